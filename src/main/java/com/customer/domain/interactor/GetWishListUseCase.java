@@ -1,0 +1,67 @@
+package com.customer.domain.interactor;
+
+import com.customer.domain.executor.PostExecutionThread;
+import com.customer.domain.executor.ThreadExecutor;
+import com.customer.domain.model.wishlist.WishListData;
+import com.customer.domain.repository.GetWishListRepository;
+
+import io.reactivex.Single;
+
+/**
+ * This use case returns wish list.
+ */
+public class GetWishListUseCase extends UseCase<GetWishListUseCase.RequestValues,
+        GetWishListUseCase.ResponseValues> {
+
+    private GetWishListRepository wishListRepository;
+
+    public GetWishListUseCase(ThreadExecutor threadExecutor,
+                              PostExecutionThread postExecutionThread,
+                              GetWishListRepository wishListRepository) {
+        super(threadExecutor, postExecutionThread);
+        this.wishListRepository = wishListRepository;
+    }
+
+    /**
+     * pageToken may be null, depending on which constructor built the request.
+     */
+    @Override
+    protected Single<ResponseValues> buildUseCaseSingle(final RequestValues requestValues) {
+        return wishListRepository.getWishList(requestValues.userId, requestValues.pageToken);
+    }
+
+    public static class RequestValues implements UseCase.RequestValues {
+
+        private int userId;
+        private String pageToken;
+
+        /**
+         * Leaves pageToken null, so the repository receives null as the token; use this when there
+         * is no token to send.
+         */
+        public RequestValues(int userId) {
+            this.userId = userId;
+        }
+
+        /**
+         * Takes the token as given; an empty string is forwarded as empty, not treated as null.
+         */
+        public RequestValues(int userId, String pageToken) {
+            this.userId = userId;
+            this.pageToken = pageToken;
+        }
+    }
+
+    public static class ResponseValues {
+
+        private WishListData wishListData;
+
+        public ResponseValues(WishListData wishListData) {
+            this.wishListData = wishListData;
+        }
+
+        public WishListData getWishListData() {
+            return wishListData;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.customer.domain.interactor.handler;
+
+import com.customer.domain.model.reactivecart.CartProductData;
+
+import io.reactivex.observables.ConnectableObservable;
+
+public interface CartHandler {
+
+    boolean isInCart(String productId);
+
+    int getQuantity(String productId);
+
+    /**
+     * A ConnectableObservable emits nothing to subscribers until connect() is called on it.
+     */
+    ConnectableObservable<CartProductData> observeCart();
+
+    int getCartCount();
+
+    int getProductQuantity(String productId);
+}

@@ -1,0 +1,26 @@
+package com.customer.domain.interactor.handler;
+
+import com.customer.domain.repository.PermissionRepository;
+
+/**
+ * Forwards both calls to PermissionRepository unchanged and never queries the platform permission
+ * system itself.
+ */
+public class PermissionHandlerImpl implements PermissionHandler {
+
+    private PermissionRepository repository;
+
+    public PermissionHandlerImpl(PermissionRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public boolean isPermissionGranted(String permission) {
+        return repository.isPermissionGranted(permission);
+    }
+
+    @Override
+    public void setPermissionGranted(String permission, boolean showChecked) {
+        repository.setPermissionGranted(permission, showChecked);
+    }
+}

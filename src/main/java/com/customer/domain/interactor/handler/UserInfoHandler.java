@@ -1,0 +1,479 @@
+package com.customer.domain.interactor.handler;
+
+import android.util.Pair;
+
+import com.customer.domain.model.PinningData;
+import com.customer.domain.model.RewardSetting;
+import com.customer.domain.model.UserData;
+import com.customer.domain.model.chat.GetChatData;
+import com.customer.domain.model.common.ProductsData;
+import com.customer.domain.model.getcart.CartData;
+import com.customer.domain.model.getcart.DeliverySlotDetailsData;
+import com.customer.domain.model.getcart.TrackingData;
+import com.customer.domain.model.idproof.IdProof;
+import com.customer.domain.model.location.LocationData;
+import com.customer.domain.model.orderhistory.OrderHistProductData;
+import com.customer.domain.model.restaurant.productdetails.TimingRecord;
+import com.customer.domain.model.ride.BookingRequestRecord;
+import com.customer.domain.model.ride.CallData;
+import com.customer.domain.model.ride.ContactData;
+import com.customer.domain.model.superhome.StoreCategoryList;
+import com.customer.domain.model.truckr.GetCartTruckrRecord;
+import com.customer.domain.model.truckr.PaymentDataToSendTruckr;
+import com.customer.domain.model.truckr.TruckrBookingRequest;
+import com.customer.domain.model.truckr.TruckrPostCarRequestBody;
+import com.customer.domain.model.truckr.UnitMeasurementsResponseTruckrRecord;
+
+import io.reactivex.Observable;
+import io.reactivex.observables.ConnectableObservable;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Contract for the user's profile, session and app-state values. Getters and setters are not
+ * paired one to one. getWalletBalance has no setter and setDarkMode has no getter, so check that
+ * both sides exist before relying on a round trip.
+ */
+public interface UserInfoHandler {
+
+    boolean isFirstLaunch();
+
+    /**
+     * setEmailAddress and setEmail both exist, as do getEmailAddress and getEmail. Nothing here
+     * says the two pairs refer to the same value.
+     */
+    void setEmailAddress(String emailAddress);
+
+    void setImageUrl(String imageUrl);
+
+    String getEmailAddress();
+
+    String getImageUrl();
+
+    String getUserToken();
+
+    String getBirthdayText();
+
+    void setNotificationsEnabled(boolean isNotificationEnabled);
+
+    void setDarkMode(boolean isDarkMode);
+
+    String getOrderId();
+
+    void setUserToken(String userToken);
+
+    String getAvatarUrl();
+
+    void setBirthday(String birthday);
+
+    void setAvatarUrl(String avatarUrl);
+
+    double getWalletBalance();
+
+    String getPreferredStore();
+
+    int getRole();
+
+    int getCartCount();
+
+    BookingRequestRecord getActiveBooking();
+
+    int getAge();
+
+    void setPreferredStore(String preferredStore);
+
+    void setSubscriptionId(String subscriptionId);
+
+    Observable<TrackingData> observeTracking();
+
+    void setPhone(String phone);
+
+    boolean isGuest();
+
+    ArrayList<TimingRecord> getTimingRecords();
+
+    Observable<ProductsData> observeProducts();
+
+    int getPageNumber();
+
+    String getSubscriptionId();
+
+    void setPostCarRequest(TruckrPostCarRequestBody postCarRequestBody);
+
+    ArrayList<StoreCategoryList> getStoreCategories();
+
+    String getPhoneNumber();
+
+    void setLastName(String lastName);
+
+    DeliverySlotDetailsData getDeliverySlot();
+
+    void setAge(int age);
+
+    float getRating();
+
+    String getDisplayName();
+
+    String getZone();
+
+    PinningData getPinningData();
+
+    void setEmail(String email);
+
+    void setAddressLabel(String addressLabel);
+
+    void setReferredBy(String referredBy);
+
+    boolean isLoggedIn();
+
+    void setShippingNote(String shippingNote);
+
+    void clearSession();
+
+    String getPushToken();
+
+    void setReferralCode(String referralCode);
+
+    void setNickname(String nickname);
+
+    /**
+     * Connectable stream: subscribers get nothing until connect() is called, and a late subscriber
+     * can miss values emitted before it joined.
+     */
+    ConnectableObservable<Boolean> observeLoginState();
+
+    boolean isRegistered();
+
+    void setPageSize(int pageSize);
+
+    String getLanguageCode();
+
+    Observable<UserData> observeUser();
+
+    void setLastSelectedCountry(String lastSelectedCountry);
+
+    void setContacts(ArrayList<ContactData> contactList);
+
+    boolean isNotificationsEnabled();
+
+    void setVehicleType(String vehicleType);
+
+    void setStoreCategory(StoreCategoryList storeCategoryList);
+
+    void setLocationEnabled(boolean isLocationAllowed);
+
+    String getCartId();
+
+    String getLastName();
+
+    String getSessionId();
+
+    CallData getActiveCall();
+
+    void setLastSelectedOption(Pair<Integer, String> option);
+
+    IdProof getIdProof();
+
+    String getEmail();
+
+    void setRadius(float radius);
+
+    double getLatitude();
+
+    boolean isLocationPermitted();
+
+    void setCompanyName(String companyName);
+
+    TruckrPostCarRequestBody getPostCarRequest();
+
+    /**
+     * Boxed Boolean, so null is a possible argument distinct from false, and unboxing it throws
+     * NullPointerException.
+     */
+    void setVisible(Boolean isVisible);
+
+    String getGeoHash();
+
+    String getAddressLabel();
+
+    void setTermsAccepted(boolean isTermsAccepted);
+
+    ContactData getPrimaryContact();
+
+    void setActiveCall(CallData callData);
+
+    void setCartRecord(GetCartTruckrRecord getCartTruckrRecord);
+
+    boolean isBiometricEnabled();
+
+    void setChatMessages(ArrayList<GetChatData> chatMessages);
+
+    UnitMeasurementsResponseTruckrRecord getUnitMeasurements();
+
+    void setCurrency(String currency);
+
+    boolean isDeviceRemoved();
+
+    void setSsoId(String ssoId);
+
+    String getOrderStatus();
+
+    int getOrderCount();
+
+    void setTaxId(String taxNumber);
+
+    void setGuestId(String guestId);
+
+    String getTrackingId();
+
+    void setFirstName(String firstName);
+
+    TruckrBookingRequest getBookingRequest();
+
+    void setBankName(String bankName);
+
+    String getSessionToken();
+
+    String getRegion();
+
+    String getReferredBy();
+
+    String getShippingNote();
+
+    Observable<Boolean> observeSyncState();
+
+    LocationData getLocation();
+
+    int getVersionCode();
+
+    boolean isLocationEnabled();
+
+    String getReferralCode();
+
+    /**
+     * Username and password are set in one call. getPassword is the only matching getter here, and
+     * there is no username getter.
+     */
+    void setCredentials(String userName, String password);
+
+    void setBiometricEnabled(boolean isEnabled);
+
+    void setMembership(String membership);
+
+    String getNickname();
+
+    Observable<Boolean> observeVerification();
+
+    ConnectableObservable<Boolean> observeBiometric();
+
+    void setThemeName(String themeName);
+
+    String getPassword();
+
+    void setPermissionLevel(int permissionLevel);
+
+    String getLastSelectedCountry();
+
+    String getVehicleType();
+
+    boolean isDeleted();
+
+    void setState(String state);
+
+    String getUid();
+
+    ConnectableObservable<OrderHistProductData> observeOrderHistory();
+
+    void setMaxRetries(int maxRetries);
+
+    void setTimezone(String timezone);
+
+    String getCompanyName();
+
+    void setDeliveryNote(String deliveryNote);
+
+    ConnectableObservable<CartData> observeCart();
+
+    boolean isPushEnabled();
+
+    Locale getLocale();
+
+    String getRideType();
+
+    void setDeviceId(String deviceId);
+
+    String getAccountType();
+
+    void setDeviceName(String deviceName);
+
+    void setLoyaltyPoints(int loyaltyPoints);
+
+    String getCurrency();
+
+    void setRefreshToken(String refreshToken);
+
+    String getSsoId();
+
+    boolean isTermsAccepted();
+
+    void setMobileNumber(String mobileNumber);
+
+    String getTaxId();
+
+    void setAddress(String address);
+
+    /**
+     * Takes milliseconds per the parameter name, so callers of getLastSyncTime should treat the
+     * long in the same unit.
+     */
+    void setLastSyncTime(long timeInMillis);
+
+    ArrayList<ContactData> getContacts();
+
+    String getGuestId();
+
+    void setLanguage(String language);
+
+    void setBusinessId(String businessId);
+
+    void setBookingRequest(TruckrBookingRequest bookingRequest);
+
+    String getFirstName();
+
+    void setUnitMeasurements(UnitMeasurementsResponseTruckrRecord unitMeasurements);
+
+    void setCountry(String country);
+
+    int getUserId();
+
+    String getBankName();
+
+    PaymentDataToSendTruckr getPaymentData();
+
+    String getServerCode();
+
+    void setTimingRecords(ArrayList<TimingRecord> timingRecord);
+
+    String getMembership();
+
+    void setPushEnabled(boolean isPushEnabled);
+
+    String getThemeName();
+
+    void setPushToken(String pushToken);
+
+    int getNotificationCount();
+
+    void setPaymentData(PaymentDataToSendTruckr paymentData);
+
+    String getState();
+
+    String getCreatedAt();
+
+    void setDebugMode(boolean isEnabled);
+
+    String getTimezone();
+
+    String getDeliveryNote();
+
+    String getAccessKey();
+
+    String getSource();
+
+    void setSessionToken(String token);
+
+    void setUserType(int type);
+
+    String getDeviceId();
+
+    String getDeviceName();
+
+    String getRefreshToken();
+
+    /**
+     * getUnitMeasurements and getMeasurementUnit return the same record type, but nothing in this
+     * interface says whether they share one value.
+     */
+    UnitMeasurementsResponseTruckrRecord getMeasurementUnit();
+
+    void resetPreferences();
+
+    String getLocationName();
+
+    String getAccountNumber();
+
+    void setRole(int role);
+
+    /**
+     * Latitude comes first and longitude second, matching the separate getLatitude getter.
+     */
+    void setCoordinates(double latitude, double longitude);
+
+    String getUpdatedAt();
+
+    void setMeasurementUnit(UnitMeasurementsResponseTruckrRecord measurementUnit);
+
+    void setPinningData(PinningData pinningData);
+
+    String getMobileNumber();
+
+    void setRegion(String region);
+
+    void setCity(String city);
+
+    void setAuthKey(String authKey);
+
+    String getPreferredLanguage();
+
+    String getAddress();
+
+    void setDeliverySlot(DeliverySlotDetailsData deliverySlot);
+
+    /**
+     * Integer and String are in the same first and second order that setLastSelectedOption takes.
+     */
+    Pair<Integer, String> getLastSelectedOption();
+
+    String getLanguage();
+
+    String getOsVersion();
+
+    void setStoreCategories(ArrayList<StoreCategoryList> storeCategoryLists);
+
+    String getBusinessId();
+
+    String getFullName();
+
+    void setAutoLogin(boolean isEnabled);
+
+    String getUserAgent();
+
+    Observable<Boolean> observeSessionExpired();
+
+    ArrayList<GetChatData> getChatMessages();
+
+    RewardSetting getRewardSetting();
+
+    String getCustomerTier();
+
+    void setZipCode(String zipCode);
+
+    long getLastSyncTime();
+
+    void setGender(String gender);
+
+    void setPrimaryContact(ContactData contactData);
+
+    String getAuthKey();
+
+    GetCartTruckrRecord getCartRecord();
+
+    String getCountry();
+
+    void setIdProof(IdProof idProof);
+
+    void setLocale(String locale);
+
+    void setActiveBooking(BookingRequestRecord activeBooking);
+}

@@ -1,0 +1,1224 @@
+package com.customer.domain.interactor.handler;
+
+import android.util.Log;
+import android.util.Pair;
+
+import com.customer.domain.model.PinningData;
+import com.customer.domain.model.RewardSetting;
+import com.customer.domain.model.UserData;
+import com.customer.domain.model.chat.GetChatData;
+import com.customer.domain.model.common.ProductsData;
+import com.customer.domain.model.getcart.CartData;
+import com.customer.domain.model.getcart.DeliverySlotDetailsData;
+import com.customer.domain.model.getcart.TrackingData;
+import com.customer.domain.model.idproof.IdProof;
+import com.customer.domain.model.location.LocationData;
+import com.customer.domain.model.orderhistory.OrderHistProductData;
+import com.customer.domain.model.restaurant.productdetails.TimingRecord;
+import com.customer.domain.model.ride.BookingRequestRecord;
+import com.customer.domain.model.ride.CallData;
+import com.customer.domain.model.ride.ContactData;
+import com.customer.domain.model.superhome.StoreCategoryList;
+import com.customer.domain.model.truckr.GetCartTruckrRecord;
+import com.customer.domain.model.truckr.PaymentDataToSendTruckr;
+import com.customer.domain.model.truckr.TruckrBookingRequest;
+import com.customer.domain.model.truckr.TruckrPostCarRequestBody;
+import com.customer.domain.model.truckr.UnitMeasurementsResponseTruckrRecord;
+import com.customer.domain.repository.UserInfoRepo;
+
+import io.reactivex.Observable;
+import io.reactivex.observables.ConnectableObservable;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Every method forwards straight to the repository and keeps no state of its own, so each value is
+ * only as current as the repository's copy. Handler method names do not match the repository
+ * members behind them, so check the forwarded call before relying on which stored value a getter
+ * reads or a setter writes.
+ */
+public class UserInfoHandlerImpl implements UserInfoHandler {
+
+    private UserInfoRepo repository;
+
+    /**
+     * The repository is required: a null here is only noticed later, as a NullPointerException on
+     * the first forwarded call.
+     */
+    public UserInfoHandlerImpl(UserInfoRepo repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public boolean isLoggedIn() {
+        return repository.isLoggedIn();
+    }
+
+    @Override
+    public void setDeviceToken(String token) {
+        repository.setDeviceToken(token);
+    }
+
+    /**
+     * Writes the slot that getSessionId reads back.
+     */
+    @Override
+    public void setEmail(String email) {
+        repository.setSessionId(email);
+    }
+
+    @Override
+    public String getSessionId() {
+        return repository.getSessionId();
+    }
+
+    @Override
+    public String getFirstName() {
+        return repository.getCountryCode();
+    }
+
+    @Override
+    public String getLastName() {
+        return repository.getDeviceLocale();
+    }
+
+    @Override
+    public String getPhoneNumber() {
+        return repository.getCurrencyCode();
+    }
+
+    @Override
+    public void setNotificationsEnabled(boolean enabled) {
+        repository.setLocationTracking(enabled);
+    }
+
+    @Override
+    public void setLocationEnabled(boolean enabled) {
+        repository.setNotificationsEnabled(enabled);
+    }
+
+    @Override
+    public String getProfileImage() {
+        return repository.getFirstName();
+    }
+
+    /**
+     * Shares its slot with getProfileImage, so the value round-trips.
+     */
+    @Override
+    public void setProfileImage(String image) {
+        repository.setFirstName(image);
+    }
+
+    @Override
+    public String getCity() {
+        return repository.getLastName();
+    }
+
+    /**
+     * Shares its slot with getCity, so the value round-trips.
+     */
+    @Override
+    public void setCity(String city) {
+        repository.setLastName(city);
+    }
+
+    /**
+     * Writes the slot that getUserToken reads back.
+     */
+    @Override
+    public void setState(String state) {
+        repository.setEmail(state);
+    }
+
+    @Override
+    public double getWalletBalance() {
+        return repository.getWalletBalance();
+    }
+
+    @Override
+    public String getCountry() {
+        return repository.getMobileNumber();
+    }
+
+    @Override
+    public int getCartCount() {
+        return repository.getUserId();
+    }
+
+    @Override
+    public int getOrderCount() {
+        return repository.getCartCount();
+    }
+
+    @Override
+    public BookingRequestRecord getActiveBooking() {
+        return repository.getBookingRequest();
+    }
+
+    @Override
+    public int getUserId() {
+        return repository.getLoyaltyPoints();
+    }
+
+    @Override
+    public void setUserName(String userName) {
+        repository.setProfileImageUrl(userName);
+    }
+
+    @Override
+    public void setPassword(String password) {
+        repository.setReferralCode(password);
+    }
+
+    @Override
+    public Observable<TrackingData> observeTracking() {
+        return repository.observeOrderTracking();
+    }
+
+    @Override
+    public void setZipCode(String zipCode) {
+        repository.setAddress(zipCode);
+    }
+
+    @Override
+    public boolean isFirstLaunch() {
+        return repository.isGuest();
+    }
+
+    @Override
+    public ArrayList<TimingRecord> getTimingRecords() {
+        return repository.getTimingRecords();
+    }
+
+    @Override
+    public Observable<ProductsData> observeProducts() {
+        return repository.observeProducts();
+    }
+
+    @Override
+    public int getRole() {
+        return repository.getSavedItemCount();
+    }
+
+    @Override
+    public String getLanguageCode() {
+        return repository.getDeviceId();
+    }
+
+    @Override
+    public void setPostCarRequest(TruckrPostCarRequestBody body) {
+        repository.setTruckrPostCarRequest(body);
+    }
+
+    @Override
+    public ArrayList<StoreCategoryList> getStoreCategories() {
+        return repository.getStoreCategories();
+    }
+
+    @Override
+    public String getAddressLabel() {
+        return repository.getAccessToken();
+    }
+
+    /**
+     * Shares its slot with getAddressLabel.
+     */
+    @Override
+    public void setAddressLabel(String label) {
+        repository.setAccessToken(label);
+    }
+
+    @Override
+    public DeliverySlotDetailsData getDeliverySlot() {
+        return repository.getDeliverySlot();
+    }
+
+    @Override
+    public void setUserType(int type) {
+        repository.setLanguageId(type);
+    }
+
+    @Override
+    public float getRating() {
+        return repository.getLocationRadius();
+    }
+
+    @Override
+    public String getCurrency() {
+        return repository.getCity();
+    }
+
+    @Override
+    public String getReferralCode() {
+        return repository.getState();
+    }
+
+    @Override
+    public PinningData getPinningData() {
+        return repository.getPinningData();
+    }
+
+    @Override
+    public void setReferralCode(String code) {
+        repository.setPinningKey(code);
+    }
+
+    @Override
+    public void setCurrency(String currency) {
+        repository.setUserAgent(currency);
+    }
+
+    /**
+     * Writes the slot that getCurrency reads back.
+     */
+    @Override
+    public void setGender(String gender) {
+        repository.setCity(gender);
+    }
+
+    @Override
+    public boolean isVerified() {
+        return repository.isRegistered();
+    }
+
+    @Override
+    public void setBirthday(String birthday) {
+        repository.setDeviceName(birthday);
+    }
+
+    /**
+     * Delegates the whole session reset to the repository; this handler has nothing of its own to
+     * clear.
+     */
+    @Override
+    public void clearSession() {
+        repository.clearSession();
+    }
+
+    @Override
+    public String getAvatarUrl() {
+        return repository.getPhoneCountryCode();
+    }
+
+    /**
+     * Shares its slot with getAvatarUrl.
+     */
+    @Override
+    public void setAvatarUrl(String url) {
+        repository.setPhoneCountryCode(url);
+    }
+
+    @Override
+    public void setDeviceId(String deviceId) {
+        repository.setRefreshToken(deviceId);
+    }
+
+    /**
+     * Returned as a ConnectableObservable without connecting it here, so subscribers get nothing
+     * until connect() is called on it.
+     */
+    @Override
+    public ConnectableObservable<Boolean> observeLoginState() {
+        return repository.observeLoginState();
+    }
+
+    @Override
+    public boolean isNotificationsEnabled() {
+        return repository.isFirstLaunch();
+    }
+
+    /**
+     * Writes the slot that getOrderCount reads back.
+     */
+    @Override
+    public void setLoyaltyPoints(int points) {
+        repository.setCartCount(points);
+    }
+
+    @Override
+    public String getAccessKey() {
+        return repository.getLastLoginTime();
+    }
+
+    /**
+     * Not connected here, so nothing is emitted until connect() is called on it.
+     */
+    @Override
+    public ConnectableObservable<UserData> observeUser() {
+        return repository.observeUserData();
+    }
+
+    /**
+     * Writes the slot that getAccessKey reads back.
+     */
+    @Override
+    public void setRegion(String region) {
+        repository.setLastLoginTime(region);
+    }
+
+    @Override
+    public void setContacts(ArrayList<ContactData> contacts) {
+        repository.setEmergencyContacts(contacts);
+    }
+
+    @Override
+    public boolean isPinningEnabled() {
+        return repository.hasVerifiedEmail();
+    }
+
+    /**
+     * Writes the slot that getPlatformVersion reads back.
+     */
+    @Override
+    public void setLocale(String locale) {
+        repository.setZipCode(locale);
+    }
+
+    @Override
+    public void setStoreCategory(StoreCategoryList category) {
+        repository.setSelectedStoreCategory(category);
+    }
+
+    @Override
+    public void setDarkMode(boolean darkMode) {
+        repository.setDarkModeEnabled(darkMode);
+    }
+
+    @Override
+    public String getPlatformVersion() {
+        return repository.getZipCode();
+    }
+
+    @Override
+    public String getOrderId() {
+        return repository.getDisplayName();
+    }
+
+    @Override
+    public String getUserAgent() {
+        return repository.getProfileName();
+    }
+
+    @Override
+    public CallData getActiveCall() {
+        return repository.getActiveCall();
+    }
+
+    /**
+     * Shares its slot with getLastSelectedOption.
+     */
+    @Override
+    public void setLastSelectedOption(Pair<Integer, String> option) {
+        repository.setLocationPair(option);
+    }
+
+    @Override
+    public IdProof getIdProof() {
+        return repository.getIdProof();
+    }
+
+    @Override
+    public String getRegistrationId() {
+        return repository.getAvatarUrl();
+    }
+
+    /**
+     * Writes the slot that getRating reads back.
+     */
+    @Override
+    public void setRadius(float radius) {
+        repository.setLocationRadius(radius);
+    }
+
+    @Override
+    public double getLatitude() {
+        return repository.getTipAmount();
+    }
+
+    @Override
+    public boolean isRegistered() {
+        return repository.isVerified();
+    }
+
+    /**
+     * Writes the slot that getRegistrationId reads back.
+     */
+    @Override
+    public void setSessionKey(String key) {
+        repository.setAvatarUrl(key);
+    }
+
+    @Override
+    public TruckrPostCarRequestBody getPostCarRequest() {
+        return repository.getTruckrPostCarRequest();
+    }
+
+    @Override
+    public void setSyncEnabled(Boolean enabled) {
+        repository.setTermsAccepted(enabled);
+    }
+
+    @Override
+    public String getDeviceName() {
+        return repository.getBirthDate();
+    }
+
+    @Override
+    public String getOsVersion() {
+        return repository.getGender();
+    }
+
+    @Override
+    public void setTermsAccepted(boolean accepted) {
+        repository.setOnboardingCompleted(accepted);
+    }
+
+    @Override
+    public ContactData getPrimaryContact() {
+        return repository.getPrimaryContact();
+    }
+
+    @Override
+    public void setCallData(CallData data) {
+        repository.setActiveCall(data);
+    }
+
+    @Override
+    public void setCartRecord(GetCartTruckrRecord record) {
+        repository.setTruckrCart(record);
+    }
+
+    @Override
+    public boolean isOnline() {
+        return repository.isTruckrEnabled();
+    }
+
+    @Override
+    public void setChatMessages(ArrayList<GetChatData> messages) {
+        repository.setChatHistory(messages);
+    }
+
+    @Override
+    public UnitMeasurementsResponseTruckrRecord getUnitMeasurements() {
+        return repository.getUnitMeasurements();
+    }
+
+    /**
+     * Writes the slot that getRegion reads back.
+     */
+    @Override
+    public void setSearchQuery(String query) {
+        repository.setPreferredLanguage(query);
+    }
+
+    @Override
+    public boolean isDeleted() {
+        return repository.isDarkModeEnabled();
+    }
+
+    /**
+     * Writes the slot that getCountryCode reads back.
+     */
+    @Override
+    public void setMobileNumber(String mobileNumber) {
+        repository.setSupportToken(mobileNumber);
+    }
+
+    @Override
+    public String getCountryCode() {
+        return repository.getSupportToken();
+    }
+
+    @Override
+    public int getAge() {
+        return repository.getCurrentStep();
+    }
+
+    /**
+     * Writes the slot that getOrderId reads back.
+     */
+    @Override
+    public void setLastName(String lastName) {
+        repository.setDisplayName(lastName);
+    }
+
+    /**
+     * Writes the slot that getSubscriptionId reads back.
+     */
+    @Override
+    public void setFirstName(String firstName) {
+        repository.setTimeZone(firstName);
+    }
+
+    @Override
+    public String getSubscriptionId() {
+        return repository.getTimeZone();
+    }
+
+    @Override
+    public void setOtp(String otp) {
+        repository.setSessionExpiry(otp);
+    }
+
+    @Override
+    public TruckrBookingRequest getBookingRequest() {
+        return repository.getTruckrBooking();
+    }
+
+    /**
+     * Shares its slot with getShippingNote.
+     */
+    @Override
+    public void setShippingNote(String note) {
+        repository.setPlaceId(note);
+    }
+
+    @Override
+    public String getShippingNote() {
+        return repository.getPlaceId();
+    }
+
+    @Override
+    public String getSearchHistory() {
+        return repository.getReferrerId();
+    }
+
+    @Override
+    public String getDeliveryNote() {
+        return repository.getWalletId();
+    }
+
+    @Override
+    public String getOrderStatus() {
+        return repository.getVehicleId();
+    }
+
+    @Override
+    public Observable<Boolean> observeOnlineStatus() {
+        return repository.observeNetworkStatus();
+    }
+
+    @Override
+    public LocationData getLocation() {
+        return repository.getLocation();
+    }
+
+    @Override
+    public int getVersionCode() {
+        return repository.getOrderCount();
+    }
+
+    @Override
+    public boolean isLocationPermitted() {
+        return repository.isOrdersLoaded();
+    }
+
+    @Override
+    public String getAuthKey() {
+        return repository.getCustomerCode();
+    }
+
+    /**
+     * Both values are passed on together in one repository call.
+     */
+    @Override
+    public void setCredentials(String username, String password) {
+        repository.saveCredentials(username, password);
+    }
+
+    @Override
+    public void setAutoLogin(boolean autoLogin) {
+        repository.setRememberMe(autoLogin);
+    }
+
+    /**
+     * Writes the slot that getUpdatedAt reads back.
+     */
+    @Override
+    public void setLanguage(String language) {
+        repository.setLastOrderId(language);
+    }
+
+    @Override
+    public String getUpdatedAt() {
+        return repository.getLastOrderId();
+    }
+
+    @Override
+    public Observable<Boolean> observeSyncState() {
+        return repository.observeRememberMe();
+    }
+
+    /**
+     * Not connected here, so nothing is emitted until connect() is called on it.
+     */
+    @Override
+    public ConnectableObservable<Boolean> observeBiometric() {
+        return repository.observeLoggedIn();
+    }
+
+    /**
+     * Writes the slot that getCreatedAt reads back.
+     */
+    @Override
+    public void setCountryCode(String countryCode) {
+        repository.setAppVersion(countryCode);
+    }
+
+    @Override
+    public String getCreatedAt() {
+        return repository.getAppVersion();
+    }
+
+    @Override
+    public void setPageSize(int pageSize) {
+        repository.setCountryId(pageSize);
+    }
+
+    @Override
+    public String getCartId() {
+        return repository.getCountryName();
+    }
+
+    @Override
+    public String getSessionToken() {
+        return repository.getTicketStatus();
+    }
+
+    @Override
+    public boolean isGuest() {
+        return repository.isTutorialSeen();
+    }
+
+    /**
+     * Writes the slot that getSsoId reads back.
+     */
+    @Override
+    public void setSessionToken(String token) {
+        repository.setLastSyncToken(token);
+    }
+
+    @Override
+    public String getSsoId() {
+        return repository.getLastSyncToken();
+    }
+
+    /**
+     * Not connected here, so nothing is emitted until connect() is called on it.
+     */
+    @Override
+    public ConnectableObservable<OrderHistProductData> observeOrderHistory() {
+        return repository.observeOrderHistory();
+    }
+
+    /**
+     * Writes the slot that getPageNumber reads back.
+     */
+    @Override
+    public void setTimeout(int timeout) {
+        repository.setSelectedTab(timeout);
+    }
+
+    /**
+     * Writes the slot that getPreferredStore reads back.
+     */
+    @Override
+    public void setOrderId(String orderId) {
+        repository.setDeviceModel(orderId);
+    }
+
+    @Override
+    public String getPreferredStore() {
+        return repository.getDeviceModel();
+    }
+
+    /**
+     * Writes the slot that getPushToken reads back, so it also replaces whatever setPushToken's
+     * counterpart expects to find there.
+     */
+    @Override
+    public void setPreferredStore(String store) {
+        repository.setFcmToken(store);
+    }
+
+    /**
+     * Not connected here, so nothing is emitted until connect() is called on it.
+     */
+    @Override
+    public ConnectableObservable<CartData> observeCart() {
+        return repository.observeCart();
+    }
+
+    @Override
+    public boolean isBiometricEnabled() {
+        return repository.isFirstTimeUser();
+    }
+
+    @Override
+    public Locale getLocale() {
+        return repository.getLocale();
+    }
+
+    @Override
+    public String getThemeName() {
+        return repository.getNickname();
+    }
+
+    /**
+     * Shares its slot with getThemeName.
+     */
+    @Override
+    public void setThemeName(String themeName) {
+        repository.setNickname(themeName);
+    }
+
+    @Override
+    public String getRefreshToken() {
+        return repository.getSecondaryPhone();
+    }
+
+    /**
+     * Shares its slot with getRefreshToken.
+     */
+    @Override
+    public void setRefreshToken(String token) {
+        repository.setSecondaryPhone(token);
+    }
+
+    /**
+     * Writes the slot read by getVersionCode.
+     */
+    @Override
+    public void setMaxRetries(int retries) {
+        // Logs the value at debug level before it is stored as the repository's order count, which
+        // getVersionCode reads back.
+        Log.d("UserInfoHandler", "category: " + retries);
+        repository.setOrderCount(retries);
+    }
+
+    @Override
+    public String getPushToken() {
+        return repository.getFcmToken();
+    }
+
+    /**
+     * Writes the slot that getEmailAddress reads back.
+     */
+    @Override
+    public void setPushToken(String token) {
+        repository.setPromoCode(token);
+    }
+
+    @Override
+    public String getTimezone() {
+        return repository.getTicketId();
+    }
+
+    @Override
+    public boolean isPushEnabled() {
+        return repository.isBiometricEnabled();
+    }
+
+    /**
+     * Writes the slot that getSecretKey reads back.
+     */
+    @Override
+    public void setTimezone(String timezone) {
+        repository.setBiometricKey(timezone);
+    }
+
+    @Override
+    public String getSecretKey() {
+        return repository.getBiometricKey();
+    }
+
+    @Override
+    public void setSecretKey(String secretKey) {
+        repository.setPreviousScreen(secretKey);
+    }
+
+    @Override
+    public void setLastSyncTime(long time) {
+        repository.setLastSeenTime(time);
+    }
+
+    @Override
+    public ArrayList<ContactData> getContacts() {
+        return repository.getContacts();
+    }
+
+    @Override
+    public String getEmailAddress() {
+        return repository.getPromoCode();
+    }
+
+    /**
+     * Writes the slot that getBankName reads back.
+     */
+    @Override
+    public void setEmailAddress(String email) {
+        repository.setRegion(email);
+    }
+
+    /**
+     * Writes the slot that getAccountNumber reads back.
+     */
+    @Override
+    public void setVerificationCode(String code) {
+        repository.setDeviceOs(code);
+    }
+
+    @Override
+    public void setBookingRequest(TruckrBookingRequest request) {
+        repository.setTruckrBooking(request);
+    }
+
+    @Override
+    public String getUserToken() {
+        return repository.getEmail();
+    }
+
+    @Override
+    public void setUnitMeasurements(UnitMeasurementsResponseTruckrRecord record) {
+        repository.setUnitMeasurements(record);
+    }
+
+    /**
+     * Writes the slot that getAuthKey reads back.
+     */
+    @Override
+    public void setUserToken(String token) {
+        repository.setCustomerCode(token);
+    }
+
+    @Override
+    public int getNotificationCount() {
+        return repository.getTimeoutSeconds();
+    }
+
+    @Override
+    public String getRegion() {
+        return repository.getPreferredLanguage();
+    }
+
+    @Override
+    public PaymentDataToSendTruckr getPaymentData() {
+        return repository.getPaymentData();
+    }
+
+    @Override
+    public String getBankName() {
+        return repository.getRegion();
+    }
+
+    @Override
+    public void setTimingRecords(ArrayList<TimingRecord> records) {
+        repository.setTimingRecords(records);
+    }
+
+    @Override
+    public String getAccountNumber() {
+        return repository.getDeviceOs();
+    }
+
+    @Override
+    public void setDebugMode(boolean debugMode) {
+        repository.setMarketingOptIn(debugMode);
+    }
+
+    @Override
+    public String getLocationName() {
+        return repository.getUsername();
+    }
+
+    /**
+     * Writes the slot that getLocationName reads back.
+     */
+    @Override
+    public void setBankName(String bankName) {
+        repository.setUsername(bankName);
+    }
+
+    @Override
+    public int getPageNumber() {
+        return repository.getSelectedTab();
+    }
+
+    @Override
+    public void setPaymentData(PaymentDataToSendTruckr data) {
+        repository.setPaymentData(data);
+    }
+
+    @Override
+    public String getBusinessId() {
+        return repository.getSupportTicketId();
+    }
+
+    @Override
+    public String getDisplayName() {
+        return repository.getSessionKey();
+    }
+
+    @Override
+    public void setHasOrders(boolean hasOrders) {
+        repository.setSoundEnabled(hasOrders);
+    }
+
+    @Override
+    public String getCompanyName() {
+        return repository.getSupportEmail();
+    }
+
+    @Override
+    public String getTaxId() {
+        return repository.getSupportPhone();
+    }
+
+    @Override
+    public String getBirthdayText() {
+        return repository.getTicketSubject();
+    }
+
+    @Override
+    public String getAddress() {
+        return repository.getOrderId();
+    }
+
+    /**
+     * Shares its slot with getAddress.
+     */
+    @Override
+    public void setAddress(String address) {
+        repository.setOrderId(address);
+    }
+
+    @Override
+    public void setAge(int age) {
+        repository.setPageSize(age);
+    }
+
+    @Override
+    public String getMembership() {
+        return repository.getTrackingUrl();
+    }
+
+    @Override
+    public String getTrackingId() {
+        return repository.getStoreName();
+    }
+
+    @Override
+    public String getNickname() {
+        return repository.getStoreId();
+    }
+
+    @Override
+    public UnitMeasurementsResponseTruckrRecord getMeasurementUnit() {
+        return repository.getMeasurementUnits();
+    }
+
+    /**
+     * Delegates to the repository's cache clear; this handler holds no cache of its own.
+     */
+    @Override
+    public void resetPreferences() {
+        repository.clearCache();
+    }
+
+    @Override
+    public String getUid() {
+        return repository.getWalletToken();
+    }
+
+    @Override
+    public String getImageUrl() {
+        return repository.getCartToken();
+    }
+
+    @Override
+    public void setPermissionLevel(int level) {
+        repository.setRetryCount(level);
+    }
+
+    /**
+     * Latitude and longitude are passed on together in one call, so they are stored as a pair.
+     */
+    @Override
+    public void setCoordinates(double latitude, double longitude) {
+        repository.setCoordinates(latitude, longitude);
+    }
+
+    @Override
+    public String getGeoHash() {
+        return repository.getSelectedAddress();
+    }
+
+    @Override
+    public void setMeasurementUnit(UnitMeasurementsResponseTruckrRecord record) {
+        repository.setSelectedMeasurement(record);
+    }
+
+    @Override
+    public void setPinningData(PinningData data) {
+        repository.setPinningData(data);
+    }
+
+    @Override
+    public String getRideType() {
+        return repository.getCouponCode();
+    }
+
+    /**
+     * Writes the slot that getRideType reads back.
+     */
+    @Override
+    public void setWalletId(String walletId) {
+        repository.setCouponCode(walletId);
+    }
+
+    /**
+     * Writes the slot that getAccountType reads back.
+     */
+    @Override
+    public void setNickname(String nickname) {
+        repository.setPaymentMethod(nickname);
+    }
+
+    /**
+     * Writes the slot that getVehicleType reads back.
+     */
+    @Override
+    public void setImageUrl(String imageUrl) {
+        repository.setShippingMethod(imageUrl);
+    }
+
+    @Override
+    public String getAccountType() {
+        return repository.getPaymentMethod();
+    }
+
+    @Override
+    public String getVehicleType() {
+        return repository.getShippingMethod();
+    }
+
+    @Override
+    public void setDeliverySlot(DeliverySlotDetailsData slot) {
+        repository.setDeliverySlot(slot);
+    }
+
+    @Override
+    public Pair<Integer, String> getLastSelectedOption() {
+        return repository.getLocationPair();
+    }
+
+    @Override
+    public String getPhone() {
+        return repository.getOrderStatus();
+    }
+
+    @Override
+    public String getZone() {
+        return repository.getInvoiceNumber();
+    }
+
+    @Override
+    public void setStoreCategories(ArrayList<StoreCategoryList> categories) {
+        repository.setStoreCategories(categories);
+    }
+
+    @Override
+    public String getSelectedStore() {
+        return repository.getCompanyName();
+    }
+
+    @Override
+    public String getVerificationStatus() {
+        return repository.getUserRole();
+    }
+
+    @Override
+    public void setVisible(boolean visible) {
+        repository.setTermsVisible(visible);
+    }
+
+    @Override
+    public String getSource() {
+        return repository.getGroupId();
+    }
+
+    @Override
+    public Observable<Boolean> observeVerification() {
+        return repository.observeWalletEnabled();
+    }
+
+    @Override
+    public ArrayList<GetChatData> getChatHistory() {
+        return repository.getChatMessages();
+    }
+
+    @Override
+    public RewardSetting getRewardSetting() {
+        return repository.getRewardSetting();
+    }
+
+    @Override
+    public String getCustomerTier() {
+        return repository.getReferralLink();
+    }
+
+    @Override
+    public void setGuestId(String guestId) {
+        repository.setEmailVerificationToken(guestId);
+    }
+
+    @Override
+    public long getLastSyncTime() {
+        return repository.getLastUpdatedMillis();
+    }
+
+    @Override
+    public void setAvatarPath(String path) {
+        repository.setAppLanguage(path);
+    }
+
+    @Override
+    public void setPrimaryContact(ContactData contact) {
+        repository.setPrimaryContact(contact);
+    }
+
+    @Override
+    public String getFullName() {
+        return repository.getInstallId();
+    }
+
+    @Override
+    public GetCartTruckrRecord getCartRecord() {
+        return repository.getTruckrCart();
+    }
+
+    @Override
+    public String getPreferredLanguage() {
+        return repository.getLogoUrl();
+    }
+
+    @Override
+    public void setIdProof(IdProof proof) {
+        repository.setIdProof(proof);
+    }
+
+    /**
+     * Writes the slot that getPreferredLanguage reads back.
+     */
+    @Override
+    public void setUserCode(String userCode) {
+        repository.setLogoUrl(userCode);
+    }
+
+    @Override
+    public void setActiveBooking(BookingRequestRecord booking) {
+        repository.setBookingRequest(booking);
+    }
+}

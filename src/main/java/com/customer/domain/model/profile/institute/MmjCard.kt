@@ -1,0 +1,8 @@
+package com.customer.domain.model.profile.institute
+
+/**
+ * Verified defaults to false, so an unset card reads as unverified.
+ */
+data class MmjCard(
+    val verified: Boolean? = false,
+    val url: String? ="")

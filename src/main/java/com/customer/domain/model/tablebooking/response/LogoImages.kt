@@ -1,0 +1,42 @@
+package com.customer.domain.model.tablebooking.response
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class LogoImages(
+    val logoImageThumb: String? = null,
+    val logoImageMobile: String? = null,
+    val opengraphfilePath: String? = null,
+    val logoImageweb: String? = null,
+    val logoMobileFilePath: String? = null,
+    val twitterfilePath: String? = null,
+    val profileimgeFilePath: String? = null
+) : Parcelable {
+    companion object CREATOR : Parcelable.Creator<LogoImages> {
+        override fun createFromParcel(parcel: Parcel): LogoImages = with(parcel) {
+            // Kotlin evaluates arguments left to right, so the seven reads fill the constructor
+            // parameters in declaration order, matching writeToParcel.
+            LogoImages(readString(), readString(), readString(), readString(), readString(), readString(), readString())
+        }
+
+        override fun newArray(size: Int): Array<LogoImages?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * This write order must match the constructor parameter order, so adding or reordering a field
+     * means changing both sides together.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
+        writeString(logoImageThumb)
+        writeString(logoImageMobile)
+        writeString(opengraphfilePath)
+        writeString(logoImageweb)
+        writeString(logoMobileFilePath)
+        writeString(twitterfilePath)
+        writeString(profileimgeFilePath)
+    }
+}

@@ -1,0 +1,12 @@
+package com.customer.domain.repository
+
+import com.customer.domain.interactor.CuisineSearchUseCase
+
+import io.reactivex.Single
+
+interface CuisineSearchRepository {
+    /**
+     * Coordinates are passed as Strings rather than numbers.
+     */
+    fun searchCuisine(restaurantId: String, latitude: String, longitude: String): Single<CuisineSearchUseCase.ResponseValues>
+}

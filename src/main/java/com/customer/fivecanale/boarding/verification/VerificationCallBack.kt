@@ -1,0 +1,14 @@
+package com.customer.fivecanale.boarding.verification
+
+/**
+ * The outer interface only groups the two dialog callbacks and declares no members.
+ */
+interface VerificationCallBack {
+
+    interface VerificationDialogCallBack {
+        fun onDialogResult(result: Boolean)
+    }
+    interface VerificationEmailDialogCallBack {
+        fun onEmailDialogDismissed()
+    }
+}

@@ -1,0 +1,63 @@
+package com.customer.fivecanale.clubmart.membership
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.appcompat.widget.AppCompatButton
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.hasa.user.R
+
+/**
+ * Bottom sheet asking the user to confirm a cancellation. Only the confirm button reports to
+ * clickListener; the dismiss button just closes the sheet.
+ */
+class BottomSheetCancelDialog(private val clickListener: PositiveButtonClickListener) :
+    BottomSheetDialogFragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return inflater.inflate(R.layout.dialog_cancel_membership, container, false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        view.findViewById<AppCompatButton>(com.R.id.btnConfirm).apply {
+            setOnClickListener {
+                onCancelClicked(view)
+            }
+        }
+
+        view.findViewById<AppCompatButton>(com.R.id.btnDismiss).apply {
+            setOnClickListener {
+                onDismissClicked(view)
+            }
+        }
+
+    }
+
+    private fun onDismissClicked(view: View) {
+        dismiss()
+    }
+
+    /**
+     * The sheet is dismissed before the listener is notified, so onConfirm runs while the sheet is
+     * already closing.
+     */
+    private fun onCancelClicked(view: View) {
+        dismiss()
+        clickListener.onConfirm()
+    }
+
+    interface PositiveButtonClickListener {
+        fun onConfirm()
+    }
+
+}

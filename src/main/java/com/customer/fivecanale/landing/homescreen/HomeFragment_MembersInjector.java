@@ -1,0 +1,42 @@
+package com.customer.fivecanale.landing.homescreen;
+
+import com.customer.domain.interactor.handler.AddressHandler;
+import com.customer.domain.interactor.handler.CartHandler;
+import com.customer.domain.interactor.handler.PermissionHandler;
+import com.customer.domain.interactor.handler.UserInfoHandler;
+import com.customer.fivecanale.pdp.attributebottomsheet.AttributesBottomSheetFragment;
+
+import dagger.Lazy;
+import dagger.MembersInjector;
+
+/**
+ * Each setter stores a Lazy in a HomeFragment field. The dependency itself is only created on that
+ * Lazy's first get().
+ */
+public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
+  public static void injectAddressHandler(HomeFragment instance, Lazy<AddressHandler> addressHandler) {
+    instance.addressHandler = addressHandler;
+  }
+
+  public static void injectCartHandler(HomeFragment instance, Lazy<CartHandler> cartHandler) {
+    instance.cartHandler = cartHandler;
+  }
+
+  public static void injectUserInfoHandler(HomeFragment instance, Lazy<UserInfoHandler> userInfoHandler) {
+    instance.userInfoHandler = userInfoHandler;
+  }
+
+  public static void injectPermissionHandler(HomeFragment instance,
+      Lazy<PermissionHandler> permissionHandler) {
+    instance.permissionHandler = permissionHandler;
+  }
+
+  /**
+   * The bottom sheet fragment is held lazily too, so no instance exists until the field's get() is
+   * called.
+   */
+  public static void injectAttributesBottomSheetFragment(HomeFragment instance,
+      Lazy<AttributesBottomSheetFragment> attributesBottomSheetFragment) {
+    instance.attributesBottomSheetFragment = attributesBottomSheetFragment;
+  }
+}

@@ -1,0 +1,21 @@
+package com.customer.fivecanale.landing.reastaurant.cart;
+
+import com.customer.domain.interactor.handler.AddressHandler;
+import com.customer.domain.interactor.handler.UserInfoHandler;
+
+import dagger.MembersInjector;
+
+/**
+ * Dependencies are assigned directly, not as Lazy. The target fields must stay non-private for
+ * these setters.
+ */
+public final class RestaurantCartActivity_MembersInjector implements MembersInjector<RestaurantCartActivity> {
+  public static void injectAddressHandler(RestaurantCartActivity instance,
+      AddressHandler addressHandler) {
+    instance.addressHandler = addressHandler;
+  }
+
+  public static void injectUserInfo(RestaurantCartActivity instance, UserInfoHandler userInfo) {
+    instance.userInfo = userInfo;
+  }
+}

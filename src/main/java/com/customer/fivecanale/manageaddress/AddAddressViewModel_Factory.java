@@ -1,0 +1,54 @@
+package com.customer.fivecanale.manageaddress;
+
+import com.customer.domain.GetGeoCodingAddressUseCase;
+import com.customer.domain.UseCaseHandler;
+import com.customer.domain.interactor.AddAddressUseCase;
+import com.customer.domain.interactor.EditAddressUseCase;
+import com.customer.domain.interactor.handler.UserInfoHandler;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for AddAddressViewModel.
+ */
+public final class AddAddressViewModel_Factory implements Factory<AddAddressViewModel> {
+  private final Provider<AddAddressUseCase> AddAddressUseCaseProvider;
+
+  private final Provider<EditAddressUseCase> EditAddressUseCaseProvider;
+
+  private final Provider<UseCaseHandler> UseCaseHandlerProvider;
+
+  private final Provider<UserInfoHandler> UserInfoHandlerProvider;
+
+  private final Provider<GetGeoCodingAddressUseCase> GetGeoCodingAddressUseCaseProvider;
+
+  public AddAddressViewModel_Factory(Provider<AddAddressUseCase> addAddressUseCaseProvider,
+      Provider<EditAddressUseCase> editAddressUseCaseProvider,
+      Provider<UseCaseHandler> useCaseHandlerProvider,
+      Provider<UserInfoHandler> userInfoHandlerProvider,
+      Provider<GetGeoCodingAddressUseCase> getGeoCodingAddressUseCaseProvider) {
+    this.AddAddressUseCaseProvider = addAddressUseCaseProvider;
+    this.EditAddressUseCaseProvider = editAddressUseCaseProvider;
+    this.UseCaseHandlerProvider = useCaseHandlerProvider;
+    this.UserInfoHandlerProvider = userInfoHandlerProvider;
+    this.GetGeoCodingAddressUseCaseProvider = getGeoCodingAddressUseCaseProvider;
+  }
+
+  @Override
+  public AddAddressViewModel get() {
+    // Each provider is resolved on every call, so every get() builds a new view model.
+    return newInstance(AddAddressUseCaseProvider.get(), EditAddressUseCaseProvider.get(), UseCaseHandlerProvider.get(), UserInfoHandlerProvider.get(), GetGeoCodingAddressUseCaseProvider.get());
+  }
+
+  /**
+   * Static path for creating the view model without providers. Arguments are passed in constructor
+   * order.
+   */
+  public static AddAddressViewModel newInstance(AddAddressUseCase addAddressUseCase,
+      EditAddressUseCase editAddressUseCase, UseCaseHandler useCaseHandler1,
+      UserInfoHandler userInfoHandler, GetGeoCodingAddressUseCase geoCodingUseCase) {
+    return new AddAddressViewModel(addAddressUseCase, editAddressUseCase, useCaseHandler1, userInfoHandler, geoCodingUseCase);
+  }
+}

@@ -1,0 +1,14 @@
+package com.customer.fivecanale.tablebooking.history;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the view model class name as a String binding for lookups.
+ */
+public final class TableBookingHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String>
+{
+    public static String provideViewModelClassName() {
+        return Preconditions.d(TableBookingHistoryViewModel_HiltModules$KeyModule.getViewModelClassName());
+    }
+}

@@ -1,0 +1,53 @@
+package com.customer.fivecanale.uiutil
+
+import androidx.databinding.ObservableList
+import androidx.recyclerview.widget.RecyclerView
+
+abstract class ObservableRecyclerViewAdapter<T, Holder : RecyclerView.ViewHolder>(private val items: ObservableList<T>) :
+        RecyclerView.Adapter<Holder>() {
+
+    init {
+        items.q1(object : ObservableList.OnListChangedCallback<ObservableList<T>>() {
+
+            // Redraws every row.
+            override fun d(sender: ObservableList<T>) {
+                notifyDataSetChanged()
+            }
+
+            override fun e(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
+                notifyItemRangeChanged(positionStart, itemCount)
+            }
+
+            override fun f(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
+                when {
+                    // A change starting at position 0 redraws the whole list. A later start
+                    // notifies only the inserted range.
+                    positionStart == 0 -> notifyDataSetChanged()
+                    else -> notifyItemRangeInserted(positionStart, itemCount)
+                }
+            }
+
+            override fun g(sender: ObservableList<T>, positionStart: Int, toPosition: Int, itemCount: Int) {
+                // Moves are not mapped to positions and redraw the whole list.
+                notifyDataSetChanged()
+            }
+
+            override fun h(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
+                notifyItemRangeRemoved(positionStart, itemCount)
+            }
+
+        })
+    }
+
+    /**
+     * index must be in 0 until items.size.
+     */
+    fun getItem(index: Int) = items[index]
+
+    override fun getItemCount() = items.size
+
+    /**
+     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     */
+    lateinit var onItemClickListener: (Any?) -> Unit
+}
