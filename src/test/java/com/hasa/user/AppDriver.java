@@ -1,0 +1,149 @@
+package com.hasa.user;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.List;
+
+import server.StubServer;
+
+/**
+ * Plays the host's part for the app under Robolectric: starts the stand-in server, points the app
+ * at it, launches the launcher activity, starts the activities that the app asks for, finishes
+ * them on back, and reads and acts on the views of the screen on top. The jobs' tests and the
+ * start command (StartConsole) both drive the app through it.
+ */
+public final class AppDriver {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    /** Starts the stand-in server (once) and the app from its launcher activity. */
+    public static AppDriver start() throws Exception {
+        StubServer server = StubServer.start();
+        System.setProperty("hasa.server", server.getBaseUrl());
+        AppDriver driver = new AppDriver();
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(context.getPackageName());
+        List<ResolveInfo> launchers = context.getPackageManager().queryIntentActivities(main, 0);
+        String launcher = launchers.get(0).activityInfo.name;
+        driver.launch(new Intent(main).setClassName(context, launcher));
+        driver.settle(2000);
+        return driver;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type =
+                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        stack.push(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    public Activity current() {
+        return stack.peek().get();
+    }
+
+    /**
+     * Lets the app's background work and its main thread run for up to the given time, starting
+     * the activities it asks for and dropping the finished ones.
+     */
+    public void settle(long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(current()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                launch(next);
+                continue;
+            }
+            while (stack.size() > 1 && current().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                stack.peek().resume();
+            }
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+    }
+
+    public View find(String idName) {
+        Activity activity = current();
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+        if (view == null) {
+            throw new IllegalArgumentException("no view " + idName + " on " + activity.getClass().getSimpleName());
+        }
+        return view;
+    }
+
+    public void tap(String idName) throws Exception {
+        find(idName).performClick();
+        settle(500);
+    }
+
+    public void type(String idName, String text) throws Exception {
+        ((EditText) find(idName)).setText(text);
+        settle(200);
+    }
+
+    public void back() throws Exception {
+        current().onBackPressed();
+        settle(500);
+    }
+
+    public void scrollTo(String idName, int row) throws Exception {
+        ((RecyclerView) find(idName)).scrollToPosition(row);
+        settle(200);
+    }
+
+    /** The visible views of the screen on top, one a line: id name, class, text. */
+    public String screen() {
+        StringBuilder out = new StringBuilder(current().getClass().getSimpleName()).append('\n');
+        describe(current().getWindow().getDecorView(), "", out);
+        return out.toString();
+    }
+
+    private void describe(View view, String indent, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = "";
+        if (view.getId() != View.NO_ID) {
+            try {
+                id = view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException unnamed) {
+                id = "";
+            }
+        }
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        if (!id.isEmpty() || (text != null && text.length() > 0)) {
+            out.append(indent).append(id.isEmpty() ? "-" : id).append(' ')
+                    .append(view.getClass().getSimpleName());
+            if (text != null && text.length() > 0) {
+                out.append(" \"").append(text).append('"');
+            }
+            out.append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), indent + "  ", out);
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.hasa.user;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+/**
+ * The start command's program (see README): runs the app under Robolectric from its launcher
+ * activity, prints the screen, then reads plain commands from standard input and acts as the user.
+ * Not a test: its name keeps it out of the test run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartConsole {
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(Request.aClass(StartConsole.class));
+        result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        AppDriver app = AppDriver.start();
+        System.out.print(app.screen());
+        System.out.println("commands: tap ID | type ID TEXT | back | scroll ID ROW | wait [MS] | screen | quit");
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            String[] words = line.trim().split("\\s+", 3);
+            try {
+                switch (words[0]) {
+                    case "tap": app.tap(words[1]); break;
+                    case "type": app.type(words[1], words.length > 2 ? words[2] : ""); break;
+                    case "back": app.back(); break;
+                    case "scroll": app.scrollTo(words[1], Integer.parseInt(words[2])); break;
+                    case "wait": app.settle(words.length > 1 ? Long.parseLong(words[1]) : 1000); break;
+                    case "screen": break;
+                    case "quit": return;
+                    case "": continue;
+                    default: System.out.println("unknown command: " + words[0]); continue;
+                }
+                System.out.print(app.screen());
+            } catch (Exception e) {
+                System.out.println("error: " + e);
+            }
+        }
+    }
+}
