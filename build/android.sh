@@ -32,7 +32,8 @@ for aar in "$aars"/*.aar; do
         packages+=("$(cat "$dir/package")")
     fi
 done
-extra=$(IFS=:; echo "${packages[*]}")
+# com.razorpay: the code names com.razorpay.R, and no Razorpay AAR is served to bring it.
+extra=$(IFS=:; echo "${packages[*]}:com.razorpay")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$top/src/main/AndroidManifest.xml" -I "$framework" \
     -S "$top/src/main/res" "${res_args[@]}" \

@@ -16,15 +16,15 @@ fun <V : AnimationVector> FloatAnimationSpec.toVectorizedSpec(
 }
 
 /**
- * e's result goes first to d, followed by the same three inputs unchanged.
+ * getDurationNanos's result goes first to getValueFromNanos, followed by the same three inputs unchanged.
  */
 fun FloatAnimationSpec.getValueAtEnd(
     initialValue: Float,
     targetValue: Float,
     initialVelocity: Float
 ): Float {
-    return d(
-        e(initialValue, targetValue, initialVelocity),
+    return getValueFromNanos(
+        getDurationNanos(initialValue, targetValue, initialVelocity),
         initialValue,
         targetValue,
         initialVelocity

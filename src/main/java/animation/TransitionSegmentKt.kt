@@ -5,6 +5,6 @@ import androidx.compose.animation.core.Transition
 /**
  * Both states must match, compared with == (equals of S).
  */
-infix fun <S> Transition.Segment<S>.matchesSegment(initialState: S, targetState: S): Boolean {
-    return initialState == b() && targetState == a()
+fun <S> Transition.Segment<S>.matchesSegment(initialState: S, targetState: S): Boolean {
+    return initialState == this.initialState && targetState == this.targetState
 }

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec
 
 /**
- * Example: b() plus d() equal to 300 yields 300,000,000L.
+ * Example: delayMillis plus durationMillis equal to 300 yields 300,000,000L.
  */
 fun <V : AnimationVector> VectorizedDurationBasedAnimationSpec<V>.getTotalDurationNanos(
     initialValue: V,
@@ -12,5 +12,5 @@ fun <V : AnimationVector> VectorizedDurationBasedAnimationSpec<V>.getTotalDurati
     initialVelocity: V
 ): Long {
     // milliseconds to nanoseconds
-    return (b() + d()).toLong() * 1000000L
+    return (delayMillis + durationMillis).toLong() * 1000000L
 }

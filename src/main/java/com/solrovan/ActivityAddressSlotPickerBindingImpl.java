@@ -354,7 +354,7 @@ public class ActivityAddressSlotPickerBindingImpl extends ActivityAddressSlotPic
     }
 
     @Override
-    public final void handleClickCallback(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         switch(sourceId) {
             case 1: {
                 AddressSlotPickerViewModel viewModel = this.viewModel;

@@ -4,7 +4,7 @@ import com.customer.fivecanale.availabilitycheck.AvailabilityCheckViewModel;
 import com.hasa.user.R;
 
 /**
- * Binding for the availability-check layout. It observes no fields, so only E() asks for a rebind.
+ * Binding for the availability-check layout. It observes no fields, so only invalidateAll() asks for a rebind.
  */
 public class ActivityAvailabilityCheckBindingImpl extends ActivityAvailabilityCheckBinding {
 
@@ -24,13 +24,13 @@ public class ActivityAvailabilityCheckBindingImpl extends ActivityAvailabilityCh
     }
 
     /**
-     * All bits are set at first, so C() reports pending work until r() clears them.
+     * All bits are set at first, so hasPendingBindings() reports pending work until executeBindings() clears them.
      */
     private long mDirtyFlags = -1L;
 
     public ActivityAvailabilityCheckBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // 5 is the bindings array size: the root at index 0 plus the four slots mapped above.
-        this(bindingComponent, root, H(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityAvailabilityCheckBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, java.lang.Object[] bindings) {
@@ -42,8 +42,8 @@ public class ActivityAvailabilityCheckBindingImpl extends ActivityAvailabilityCh
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         );
         this.rootLayout.setTag(null);
-        T(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class ActivityAvailabilityCheckBindingImpl extends ActivityAvailabilityCh
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,22 +64,22 @@ public class ActivityAvailabilityCheckBindingImpl extends ActivityAvailabilityCh
     }
 
     @Override
-    protected boolean I(int fieldId, Object object, int fieldId1) {
+    protected boolean onFieldChange(int fieldId, Object object, int fieldId1) {
         // The local field count is 0, so no field change is ever reported.
         return false;
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any earlier bits are replaced by 2.
             mDirtyFlags = 2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -276,7 +276,7 @@ public class ActivityChooseTruckBindingImpl extends ActivityChooseTruckBinding i
      * set is ignored.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         ChooseTruckViewModel viewModel;
         boolean viewModelJavaLangObjectNull;
 

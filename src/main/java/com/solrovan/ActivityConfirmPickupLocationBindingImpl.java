@@ -107,7 +107,7 @@ public class ActivityConfirmPickupLocationBindingImpl extends ActivityConfirmPic
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

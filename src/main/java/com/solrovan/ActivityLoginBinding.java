@@ -73,7 +73,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   /**
    * Stays null until setViewModel is called. Code that reads it before then must handle null.
    */
-  protected LoginViewModel viewModel;
+  protected LoginViewModel mViewModel;
 
   /**
    * Views are passed by position, so the order must match the list the subclass passes. Two

@@ -379,7 +379,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.customer.fivecanale.boarding.login.LoginViewModel viewModel = mViewModel;
         // localize variables for thread safety
         // viewModel != null
@@ -490,7 +490,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         }
     }
     @Override
-    public final void handleFocusChange(int sourceId , android.view.View callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnFocusChange(int sourceId , android.view.View callbackArg_0, boolean callbackArg_1) {
         com.customer.fivecanale.boarding.login.LoginViewModel viewModel = mViewModel;
         // localize variables for thread safety
         // viewModel != null

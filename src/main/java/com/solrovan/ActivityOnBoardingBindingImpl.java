@@ -82,7 +82,7 @@ public class ActivityOnBoardingBindingImpl
   }
   
   @Override
-  public final void onCallbackClick(int paramInt, View paramView) {
+  public final void _internalCallbackOnClick(int paramInt, View paramView) {
     OnBoardingViewModel model = this.viewModel;
     // The model is read at click time, so a model set later still gets clicks. With no model, the
     // click is dropped.

@@ -51,7 +51,7 @@ public abstract class ActivityOrderStatusBinding
   /**
    * Protected so the subclass can read it; nothing in this class assigns it.
    */
-  protected OrderStatusViewModel viewModel;
+  protected OrderStatusViewModel mViewModel;
   
   /**
    * This is a nested binding, not a view, so reach its views through its own fields.

@@ -10,7 +10,7 @@ import com.customer.fivecanale.util.BindingAdapter;
 
 /**
  * Binds the order status screen to an OrderStatusViewModel. Each observable field owns one bit of
- * mDirtyFlags, and r() reads and writes only the views whose bits are set.
+ * mDirtyFlags, and executeBindings() reads and writes only the views whose bits are set.
  */
 public class ActivityOrderStatusBindingImpl extends ActivityOrderStatusBinding implements com.generated.callback.OnClickListener.Listener {
 
@@ -89,7 +89,7 @@ public class ActivityOrderStatusBindingImpl extends ActivityOrderStatusBinding i
     // views
     private final ConstraintLayout rootLayout;
     /**
-     * These five views are kept only in this class. They are written by r() but are not among the
+     * These five views are kept only in this class. They are written by executeBindings() but are not among the
      * views handed to the base class.
      */
     private final ConstraintLayout accountingContainer;
@@ -186,7 +186,7 @@ public class ActivityOrderStatusBindingImpl extends ActivityOrderStatusBinding i
             , (com.customer.fivecanale.util.WrapContentViewPager) bindings[38]
             );
         // Each included binding is attached to this one. All three are executed at the end of
-        // every r() pass.
+        // every executeBindings() pass.
         setContainedBinding(this.accountingOrderDetail);
         setContainedBinding(this.accountingDetails);
         // Views located through their layout tag have the tag cleared once they are mapped.
@@ -227,40 +227,40 @@ public class ActivityOrderStatusBindingImpl extends ActivityOrderStatusBinding i
         mAndroidViewViewOnClickListener1 = new com.generated.callback.OnClickListener(this, 1);
         // Marks everything dirty, so the first pass reads every field and also attaches both click
         // listeners.
-        E();
+        invalidateAll();
     }
 
     /**
-     * Overwrites the flags with bit 23 alone instead of OR-ing. Every mask tested in r() contains
+     * Overwrites the flags with bit 23 alone instead of OR-ing. Every mask tested in executeBindings() contains
      * 0x800000, so this one bit forces every read, every view write and the listener attach.
      */
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x800000L;
         }
-        // Each included binding gets E() before M(), so the includes are also fully dirty when
+        // Each included binding gets invalidateAll() before requestRebind(), so the includes are also fully dirty when
         // this binding's pass runs.
-        crossButnHeader.E();
-        accountingOrderDetail.E();
-        accountingDetails.E();
-        M();
+        crossButnHeader.invalidateAll();
+        accountingOrderDetail.invalidateAll();
+        accountingDetails.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (crossButnHeader.C()) {
+        if (crossButnHeader.hasPendingBindings()) {
             return true;
         }
-        if (accountingOrderDetail.C()) {
+        if (accountingOrderDetail.hasPendingBindings()) {
             return true;
         }
-        if (accountingDetails.C()) {
+        if (accountingDetails.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -339,7 +339,7 @@ public class ActivityOrderStatusBindingImpl extends ActivityOrderStatusBinding i
             synchronized(this) {
                     // Bits 0x100000, 0x8 and 0x10000 belong to the three includes. They lie
                     // outside the 0xeefff7 read mask and no write block tests them alone. They
-                    // only make C() true, and the includes are executed at the end of every pass
+                    // only make hasPendingBindings() true, and the includes are executed at the end of every pass
                     // anyway.
                     mDirtyFlags |= 0x100000L;
             }
@@ -366,7 +366,7 @@ public class ActivityOrderStatusBindingImpl extends ActivityOrderStatusBinding i
         return false;
     }
     /**
-     * Bit 0x1 is read by the block masked 0xc00001 in r(), which writes tvTitle.
+     * Bit 0x1 is read by the block masked 0xc00001 in executeBindings(), which writes tvTitle.
      */
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int localFieldId) {
         if (localFieldId == 0) {
@@ -541,7 +541,7 @@ public class ActivityOrderStatusBindingImpl extends ActivityOrderStatusBinding i
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock. A change that arrives during the pass
         // sets a fresh bit for the next pass instead of being erased by this one.
         long dirtyFlags = 0;
@@ -883,38 +883,38 @@ public class ActivityOrderStatusBindingImpl extends ActivityOrderStatusBinding i
             BindingAdapter.setVisibility(this.tvCancel, viewModelCancelOptionGet);
         }
         if ((dirtyFlags & 0xc20000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvPartyLabel, viewModelPartyLabelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPartyLabel, viewModelPartyLabelGet);
         }
         if ((dirtyFlags & 0xc00001L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvTitle, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelTitleGet);
         }
         if ((dirtyFlags & 0xc00010L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvDriverDetail, viewModelDriverImage1Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDriverDetail, viewModelDriverImage1Get);
         }
         if ((dirtyFlags & 0xc00800L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvContactInfo, viewModelContactInfoGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContactInfo, viewModelContactInfoGet);
         }
         if ((dirtyFlags & 0xc00040L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvStatusTitle, viewModelStatusTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatusTitle, viewModelStatusTitleGet);
         }
         if ((dirtyFlags & 0xc04000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvDriverName, viewModelDriverName1Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDriverName, viewModelDriverName1Get);
         }
         if ((dirtyFlags & 0xe00000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvOrderStatusTitle, viewModelOrderStatusTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderStatusTitle, viewModelOrderStatusTitleGet);
         }
         if ((dirtyFlags & 0xc00080L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvOtpNumber, viewModelOtpNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOtpNumber, viewModelOtpNumberGet);
         }
         // One location string fills both the self-pickup and the pickup location views.
         if ((dirtyFlags & 0xc00400L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvSelfPickupLocation, viewModelSelfPickupLocationGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvPickupLocation, viewModelSelfPickupLocationGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSelfPickupLocation, viewModelSelfPickupLocationGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPickupLocation, viewModelSelfPickupLocationGet);
         }
         // One order number fills both the order view and the pickup order view.
         if ((dirtyFlags & 0xc00200L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvOrderNumber, viewModelOrderNumberGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvPickupOrderNumber, viewModelOrderNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNumber, viewModelOrderNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPickupOrderNumber, viewModelOrderNumberGet);
         }
         if ((dirtyFlags & 0xc02000L) != 0) {
             BindingAdapter.setVisibility(this.tvTrackOrder, viewModelIsTrackableGet);
@@ -926,7 +926,7 @@ public class ActivityOrderStatusBindingImpl extends ActivityOrderStatusBinding i
     }
     // callback impl: source 1 is the track view, source 2 the cancel view
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // A sourceId other than 1 or 2 does nothing.
         switch(sourceId) {
             case 1: {
@@ -965,6 +965,6 @@ public class ActivityOrderStatusBindingImpl extends ActivityOrderStatusBinding i
             mDirtyFlags |= 0x400000L;
         }
         notifyPropertyChanged(35);
-        super.M();
+        super.requestRebind();
     }
 }

@@ -27,7 +27,7 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
         // plain view ids to slots 30 to 62. These slot numbers must match the indices cast in the
         // constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(63);
-        sIncludes.a(0, new String[]{"layout_cross_btn_header", "success"}, new int[]{28, 29}, new int[]{R.layout.layout_cross_btn_header, R.layout.success});
+        sIncludes.setIncludes(0, new String[]{"layout_cross_btn_header", "success"}, new int[]{28, 29}, new int[]{R.layout.layout_cross_btn_header, R.layout.success});
         sViewIds = new SparseIntArray();
         sViewIds.put(R.id.clPersonal, 30);
         sViewIds.put(R.id.groupBusiness, 31);
@@ -83,10 +83,10 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
     public ActivityPaymentMethodBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 63 is the number of binding slots, indices 0 to 62, and matches IncludedLayouts(63). The
         // resulting array goes to the private constructor.
-        this(bindingComponent, root, H(bindingComponent, root, 63, sIncludes, sViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 63, sIncludes, sViewIds));
     }
     private ActivityPaymentMethodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 15 is the count of local observable ids, 0 to 14, that I() handles. Each index cast here
+        // 15 is the count of local observable ids, 0 to 14, that onFieldChange() handles. Each index cast here
         // must hold that view type, or construction fails with a ClassCastException. Slot 0 is the
         // root layout, and slots 28 and 29 are the includes.
         super(bindingComponent, root, 15
@@ -164,7 +164,7 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
         this.groupCorporatePointLoading.setTag(null);
         this.groupOpenPay.setTag(null);
         this.groupWalletHeader.setTag(null);
-        Q(includedHeader);
+        setContainedBinding(includedHeader);
         // openPayLearnMore is the one bound view the base class does not expose, so it is kept in
         // a private field here.
         this.openPayLearnMore = (AppCompatTextView) bindings[18];
@@ -173,7 +173,7 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
         this.rbCashOption.setTag(null);
         this.recyclerView2.setTag(null);
         this.rvCards.setTag(null);
-        Q(successBinding);
+        setContainedBinding(successBinding);
         this.tvAddCard.setTag(null);
         this.tvAddWalletMoney.setTag(null);
         this.tvBusinessTitle.setTag(null);
@@ -188,9 +188,9 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
         this.vOpenPayDivider.setTag(null);
         this.v3.setTag(null);
         this.view3.setTag(null);
-        T(root);
+        setRootTag(root);
         // Each listener carries the id that onCallbackClick switches on. The view each id goes to
-        // is chosen in r(); for example, 14 is btnPrimary and 1 is tvPaymentMethod.
+        // is chosen in executeBindings(); for example, 14 is btnPrimary and 1 is tvPaymentMethod.
         mClickListener14 = new OnClickListener(this, 14);
         mClickListener2 = new OnClickListener(this, 2);
         mClickListener6 = new OnClickListener(this, 6);
@@ -206,12 +206,12 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
         mClickListener5 = new OnClickListener(this, 5);
         mClickListener9 = new OnClickListener(this, 9);
         // Called after every listener field is assigned, because the full rebind it requests
-        // attaches those listeners in r().
-        E();
+        // attaches those listeners in executeBindings().
+        invalidateAll();
     }
 
     /**
-     * All bits start set, but the constructor's E() call replaces them with 0x10000 before any
+     * All bits start set, but the constructor's invalidateAll() call replaces them with 0x10000 before any
      * pass runs. Bits: 0x1 cashDetailText, 0x2 corporateSelected, 0x4 cashSelected, 0x8 header
      * include, 0x10 rootState, 0x20 progressVisible, 0x40 success include, 0x80 openPayVisible,
      * 0x100 cardsVisible, 0x200 cardsDetailsVisible, 0x400 walletHeaderVisible, 0x800
@@ -226,44 +226,44 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
      * outside it.
      */
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
                 }
             }
-            if (this.includedHeader.C()) {
+            if (this.includedHeader.hasPendingBindings()) {
                 return true;
             }
-            if (this.successBinding.C()) {
+            if (this.successBinding.hasPendingBindings()) {
                 return true;
             }
             return false;
     }
 
     /**
-     * Requests a full rebind. 65536 is 0x10000, the bit every update mask in r() contains, so the
+     * Requests a full rebind. 65536 is 0x10000, the bit every update mask in executeBindings() contains, so the
      * next pass reads all fields and attaches the click listeners. The assignment replaces any
-     * pending bits rather than adding to them. E() is also called on both includes before M().
+     * pending bits rather than adding to them. invalidateAll() is also called on both includes before requestRebind().
      */
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 65536L;
         }
-        this.includedHeader.E();
-        this.successBinding.E();
-        M();
+        this.includedHeader.invalidateAll();
+        this.successBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Routes a change notification by local field id to the method that sets that field's dirty
      * bit. Ids outside 0 to 14 report no change. Ids 3 and 6 are the header and success includes;
-     * their bits 0x8 and 0x40 trigger no field re-read in r(). An object of the wrong type for its
+     * their bits 0x8 and 0x40 trigger no field re-read in executeBindings(). An object of the wrong type for its
      * id fails the cast here.
      */
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeStringField0((ObservableField<String>) object, fieldId);
@@ -331,8 +331,8 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
         return false;
     }
     /**
-     * A change from the header include only sets 0x8. r() does not re-read view model fields for
-     * it, but C() still reports pending work.
+     * A change from the header include only sets 0x8. executeBindings() does not re-read view model fields for
+     * it, but hasPendingBindings() still reports pending work.
      */
     private boolean onChangeLayoutCrossBtnHeader(LayoutCrossBtnHeaderBinding LayoutCrossBtnHeader, int fieldId) {
         if (fieldId == 0) {
@@ -444,7 +444,7 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
     }
 
     /**
-     * Stores the new model, then sets 0x8000. Every read mask in r() contains that bit, so all 13
+     * Stores the new model, then sets 0x8000. Every read mask in executeBindings() contains that bit, so all 13
      * observable fields are re-read from the new model and the header include receives it. A null
      * model is accepted: fields read as null or false, and clicks are ignored.
      */
@@ -454,12 +454,12 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        h(37);
-        super.M();
+        notifyPropertyChanged(37);
+        super.requestRebind();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock. Changes signalled while the views are
         // being updated then set fresh bits that the next pass picks up, rather than being wiped
         // by this one.
@@ -511,19 +511,19 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
                             // read viewModel.cashDetailText
                             StringField = viewModel.cashDetailText;
                         }
-                        // The ids passed to W here are the same numbers I() switches on, and the
+                        // The ids passed to updateRegistration here are the same numbers onFieldChange() switches on, and the
                         // types match its casts: 0 is the String field, 4 and 11 are the
                         // ObservableBoolean fields, and the rest are Boolean fields. Renumbering
-                        // one side alone breaks the pairing. W is reached with null when viewModel
+                        // one side alone breaks the pairing. updateRegistration is reached with null when viewModel
                         // is null.
-                        W(0, StringField);
+                        updateRegistration(0, StringField);
 
 
                         // With a null viewModel or a null field, stringFieldGet stays null and
                         // tvPMCashDetail is given null text below.
                         if (StringField != null) {
                             // read viewModel.cashDetailText.get()
-                            stringFieldGet = StringField.j();
+                            stringFieldGet = StringField.get();
                         }
             }
             if (((dirtyFlags & 0x18002L) != 0)) {
@@ -531,12 +531,12 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
                             // read viewModel.corporateSelected
                             BooleanField = viewModel.corporateSelected;
                         }
-                        W(1, BooleanField);
+                        updateRegistration(1, BooleanField);
 
 
                         if (BooleanField != null) {
                             // read viewModel.corporateSelected.get()
-                            booleanFieldGet = BooleanField.j();
+                            booleanFieldGet = BooleanField.get();
                         }
             }
             if (((dirtyFlags & 0x18004L) != 0)) {
@@ -544,12 +544,12 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
                             // read viewModel.cashSelected
                             BooleanField1 = viewModel.cashSelected;
                         }
-                        W(2, BooleanField1);
+                        updateRegistration(2, BooleanField1);
 
 
                         if (BooleanField1 != null) {
                             // read viewModel.cashSelected.get()
-                            booleanFieldGet1 = BooleanField1.j();
+                            booleanFieldGet1 = BooleanField1.get();
                         }
             }
             if (((dirtyFlags & 0x18010L) != 0)) {
@@ -557,12 +557,12 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
                             // read viewModel.rootState
                             ObservableBoolean4 = viewModel.rootState;
                         }
-                        W(4, ObservableBoolean4);
+                        updateRegistration(4, ObservableBoolean4);
 
 
                         if (ObservableBoolean4 != null) {
                             // read viewModel.rootState.get()
-                            observableBooleanGet = ObservableBoolean4.j();
+                            observableBooleanGet = ObservableBoolean4.get();
                         }
             }
 
@@ -571,12 +571,12 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
                             // read viewModel.progressVisible
                             BooleanField5 = viewModel.progressVisible;
                         }
-                        W(5, BooleanField5);
+                        updateRegistration(5, BooleanField5);
 
 
                         if (BooleanField5 != null) {
                             // read viewModel.progressVisible.get()
-                            booleanFieldGet2 = BooleanField5.j();
+                            booleanFieldGet2 = BooleanField5.get();
                         }
             }
             if (((dirtyFlags & 0x18080L) != 0)) {
@@ -584,12 +584,12 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
                             // read viewModel.openPayVisible
                             BooleanField7 = viewModel.openPayVisible;
                         }
-                        W(7, BooleanField7);
+                        updateRegistration(7, BooleanField7);
 
 
                         if (BooleanField7 != null) {
                             // read viewModel.openPayVisible.get()
-                            booleanFieldGet3 = BooleanField7.j();
+                            booleanFieldGet3 = BooleanField7.get();
                         }
             }
             if (((dirtyFlags & 0x18100L) != 0)) {
@@ -597,12 +597,12 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
                             // read viewModel.cardsVisible
                             BooleanField8 = viewModel.cardsVisible;
                         }
-                        W(8, BooleanField8);
+                        updateRegistration(8, BooleanField8);
 
 
                         if (BooleanField8 != null) {
                             // read viewModel.cardsVisible.get()
-                            booleanFieldGet4 = BooleanField8.j();
+                            booleanFieldGet4 = BooleanField8.get();
                         }
             }
             if (((dirtyFlags & 0x18200L) != 0)) {
@@ -610,12 +610,12 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
                             // read viewModel.cardsDetailsVisible
                             BooleanField9 = viewModel.cardsDetailsVisible;
                         }
-                        W(9, BooleanField9);
+                        updateRegistration(9, BooleanField9);
 
 
                         if (BooleanField9 != null) {
                             // read viewModel.cardsDetailsVisible.get()
-                            booleanFieldGet5 = BooleanField9.j();
+                            booleanFieldGet5 = BooleanField9.get();
                         }
             }
             if (((dirtyFlags & 0x18400L) != 0)) {
@@ -623,12 +623,12 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
                             // read viewModel.walletHeaderVisible
                             BooleanField10 = viewModel.walletHeaderVisible;
                         }
-                        W(10, BooleanField10);
+                        updateRegistration(10, BooleanField10);
 
 
                         if (BooleanField10 != null) {
                             // read viewModel.walletHeaderVisible.get()
-                            booleanFieldGet6 = BooleanField10.j();
+                            booleanFieldGet6 = BooleanField10.get();
                         }
             }
             if (((dirtyFlags & 0x18800L) != 0)) {
@@ -636,12 +636,12 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
                             // read viewModel.corporateEnabled
                             ObservableBoolean11 = viewModel.corporateEnabled;
                         }
-                        W(11, ObservableBoolean11);
+                        updateRegistration(11, ObservableBoolean11);
 
 
                         if (ObservableBoolean11 != null) {
                             // read viewModel.corporateEnabled.get()
-                            observableBooleanGet1 = ObservableBoolean11.j();
+                            observableBooleanGet1 = ObservableBoolean11.get();
                         }
                 if((dirtyFlags & 0x18800L) != 0) {
                     if(observableBooleanGet1) {
@@ -657,12 +657,12 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
                             // read viewModel.corporateDetailsFlag
                             BooleanField12 = viewModel.corporateDetailsFlag;
                         }
-                        W(12, BooleanField12);
+                        updateRegistration(12, BooleanField12);
 
 
                         if (BooleanField12 != null) {
                             // read viewModel.corporateDetailsFlag.get()
-                            booleanFieldGet7 = BooleanField12.j();
+                            booleanFieldGet7 = BooleanField12.get();
                         }
             }
             if (((dirtyFlags & 0x1a000L) != 0)) {
@@ -670,12 +670,12 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
                             // read viewModel.accountTitlesFlag
                             BooleanField13 = viewModel.accountTitlesFlag;
                         }
-                        W(13, BooleanField13);
+                        updateRegistration(13, BooleanField13);
 
 
                         if (BooleanField13 != null) {
                             // read viewModel.accountTitlesFlag.get()
-                            booleanFieldGet8 = BooleanField13.j();
+                            booleanFieldGet8 = BooleanField13.get();
                         }
             }
             if (((dirtyFlags & 0x1c000L) != 0)) {
@@ -683,12 +683,12 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
                             // read viewModel.walletVisible
                             BooleanField14 = viewModel.walletVisible;
                         }
-                        W(14, BooleanField14);
+                        updateRegistration(14, BooleanField14);
 
 
                         if (BooleanField14 != null) {
                             // read viewModel.walletVisible.get()
-                            booleanFieldGet9 = BooleanField14.j();
+                            booleanFieldGet9 = BooleanField14.get();
                         }
             }
         }
@@ -773,7 +773,7 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
         }
         if ((dirtyFlags & 0x18001L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvPMCashDetail, stringFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPMCashDetail, stringFieldGet);
         }
         // tvCorporateDetails has two independent inputs. Check state follows corporateDetailsFlag
         // (0x1000), and enabled state below follows corporateEnabled (0x800). Either can update
@@ -793,11 +793,11 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
 
 
         // The two includes are handled after all of this binding's own views have been updated.
-        ViewDataBinding.v(this.includedHeader);
-        ViewDataBinding.v(this.successBinding);
+        ViewDataBinding.executeBindingsOn(this.includedHeader);
+        ViewDataBinding.executeBindingsOn(this.successBinding);
     }
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.customer.fivecanale.payment.PaymentMethodViewModel viewModel = this.viewModel;

@@ -88,7 +88,7 @@ public class ActivityRestaurantDetailsBindingImpl extends ActivityRestaurantDeta
     }
 
     /**
-     * Kept here because C(), E() and r() must reach the shimmer include directly.
+     * Kept here because hasPendingBindings(), invalidateAll() and executeBindings() must reach the shimmer include directly.
      */
     private final LayoutShimmerRestaurantDetailsBinding shimmerBinding;
     // Pending-change bits; all set until the first binding pass.
@@ -176,33 +176,33 @@ public class ActivityRestaurantDetailsBindingImpl extends ActivityRestaurantDeta
         // Links the root view back to this binding.
         setRootTag(root);
         // Requests a first binding pass as soon as construction ends.
-        E();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutToolbarReastaurantDetails.C()) {
+        if (layoutToolbarReastaurantDetails.hasPendingBindings()) {
             return true;
         }
-        if (shimmerBinding.C()) {
+        if (shimmerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4L;
         }
-        layoutToolbarReastaurantDetails.E();
-        shimmerBinding.E();
-        M();
+        layoutToolbarReastaurantDetails.invalidateAll();
+        shimmerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -215,7 +215,7 @@ public class ActivityRestaurantDetailsBindingImpl extends ActivityRestaurantDeta
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -224,7 +224,7 @@ public class ActivityRestaurantDetailsBindingImpl extends ActivityRestaurantDeta
     }
 
     /**
-     * Only fieldId 0 counts as a change: it sets bit 0x1 and returns true. With E()'s 0x4 still
+     * Only fieldId 0 counts as a change: it sets bit 0x1 and returns true. With invalidateAll()'s 0x4 still
      * pending, dirtyFlags becomes 5.
      */
     private boolean onToolbarChanged(LayoutToolbarReastaurantDetailsBinding Toolbar, int fieldId) {

@@ -68,7 +68,7 @@ public class ActivityRestaurantsBindingImpl extends ActivityRestaurantsBinding  
     }
 
     /**
-     * These includes have no field in the base class, so they are held here for C(), E() and r().
+     * These includes have no field in the base class, so they are held here for hasPendingBindings(), invalidateAll() and executeBindings().
      */
     private final ShimmerRestaurantListBinding shimmerRestaurantList;
     private final ShimmerStoreListingBinding shimmerStoreListing;
@@ -147,41 +147,41 @@ public class ActivityRestaurantsBindingImpl extends ActivityRestaurantsBinding  
         this.toolbar.setTag(null);
         setRootTag(root);
         // Requests a first binding pass as soon as construction ends.
-        E();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutBackRestaurant.C()) {
+        if (layoutBackRestaurant.hasPendingBindings()) {
             return true;
         }
-        if (shimmerRestaurantList.C()) {
+        if (shimmerRestaurantList.hasPendingBindings()) {
             return true;
         }
-        if (shimmerStoreListing.C()) {
+        if (shimmerStoreListing.hasPendingBindings()) {
             return true;
         }
-        if (emptyScreen.C()) {
+        if (emptyScreen.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2L;
         }
-        layoutBackRestaurant.E();
-        shimmerRestaurantList.E();
-        shimmerStoreListing.E();
-        emptyScreen.E();
-        M();
+        layoutBackRestaurant.invalidateAll();
+        shimmerRestaurantList.invalidateAll();
+        shimmerStoreListing.invalidateAll();
+        emptyScreen.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -194,7 +194,7 @@ public class ActivityRestaurantsBindingImpl extends ActivityRestaurantsBinding  
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -205,7 +205,7 @@ public class ActivityRestaurantsBindingImpl extends ActivityRestaurantsBinding  
     }
 
     /**
-     * Only fieldId 0 sets bit 0x1 and returns true. If E()'s 0x2 is still pending, dirtyFlags
+     * Only fieldId 0 sets bit 0x1 and returns true. If invalidateAll()'s 0x2 is still pending, dirtyFlags
      * becomes 3.
      */
     private boolean onBackLayoutChanged(LayoutBackRestaurantBinding BackLayout, int fieldId) {

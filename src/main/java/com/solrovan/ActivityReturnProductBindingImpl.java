@@ -285,7 +285,7 @@ public class ActivityReturnProductBindingImpl extends ActivityReturnProductBindi
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The model is read at click time. With no model set, every click is a no-op.
         final int id = sourceId;
         switch(id) {

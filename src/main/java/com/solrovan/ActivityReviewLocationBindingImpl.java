@@ -166,7 +166,7 @@ public class ActivityReviewLocationBindingImpl extends ActivityReviewLocationBin
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The model is read at click time. If none is set, the click does nothing.
         final int id = sourceId;
         switch(id) {

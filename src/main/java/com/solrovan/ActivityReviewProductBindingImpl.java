@@ -348,7 +348,7 @@ public class ActivityReviewProductBindingImpl extends ActivityReviewProductBindi
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         boolean viewModelJavaLangObjectNull = false;
         if (sourceId != 1) {
             if (sourceId == 2) {
@@ -510,7 +510,7 @@ public class ActivityReviewProductBindingImpl extends ActivityReviewProductBindi
             }
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            TextViewBindingAdapter.c(this.etFirst, viewModelFirstInputTextGet);
+            TextViewBindingAdapter.setText(this.etFirst, viewModelFirstInputTextGet);
         }
         // etFirst and etFifth share one watcher that reports through onInputChanged. etSecond gets
         // no watcher here.
@@ -524,7 +524,7 @@ public class ActivityReviewProductBindingImpl extends ActivityReviewProductBindi
             this.layoutCustomProgressBar.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            TextViewBindingAdapter.c(this.etSecond, viewModelSecondInputTextGet);
+            TextViewBindingAdapter.setText(this.etSecond, viewModelSecondInputTextGet);
         }
         // The click callbacks never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x400L) != 0) {
@@ -535,13 +535,13 @@ public class ActivityReviewProductBindingImpl extends ActivityReviewProductBindi
             BindingAdapter.loadPlaceholderImage(this.ivSecond, viewModelImageUrlGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            TextViewBindingAdapter.c(this.tvEighth, viewModelEighthTextGet);
+            TextViewBindingAdapter.setText(this.tvEighth, viewModelEighthTextGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            TextViewBindingAdapter.c(this.tvTenth, viewModelTenthTextGet);
+            TextViewBindingAdapter.setText(this.tvTenth, viewModelTenthTextGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            TextViewBindingAdapter.c(this.tvEleventh, viewModelEleventhTextGet);
+            TextViewBindingAdapter.setText(this.tvEleventh, viewModelEleventhTextGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
             BindingAdapter.setEnabledForAction(this.tvThirteenth, viewModelActionEnabledGet);

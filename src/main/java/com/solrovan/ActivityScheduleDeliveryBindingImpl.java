@@ -27,7 +27,7 @@ import com.hasa.user.R;
 
 /**
  * Binds the schedule-delivery screen. Dirty bits: 0x1–0x80 the eight nested bindings, 0x100 a new
- * viewModel, 0x200 a full rebind. All clicks route through onCallbackClick by source id.
+ * viewModel, 0x200 a full rebind. All clicks route through _internalCallbackOnClick by source id.
  */
 public class ActivityScheduleDeliveryBindingImpl extends ActivityScheduleDeliveryBinding implements OnClickListener.Listener {
 
@@ -383,7 +383,7 @@ public class ActivityScheduleDeliveryBindingImpl extends ActivityScheduleDeliver
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // The model is read at click time. If no model is set, the click does nothing.
         switch(sourceId) {
             case 1: {

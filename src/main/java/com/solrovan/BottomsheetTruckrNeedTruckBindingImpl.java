@@ -108,7 +108,7 @@ public class BottomsheetTruckrNeedTruckBindingImpl extends BottomsheetTruckrNeed
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Id 1 is the card's listener and id 2 is the button's, matching executeBindings. A click
         // made before any view model is set is ignored.
         switch (sourceId) {

@@ -101,7 +101,7 @@ public class BottomsheetTruckrOpenWalletBindingImpl extends BottomsheetTruckrOpe
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             // Id 2 is attached to firstButton and id 1 to secondButton, so each button still calls
             // its own handler. Clicks are ignored while viewModel is null.

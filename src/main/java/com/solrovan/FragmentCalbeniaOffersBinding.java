@@ -72,9 +72,9 @@ public abstract class FragmentCalbeniaOffersBinding extends androidx.databinding
 
   @NonNull
   public static FragmentCalbeniaOffersBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes whatever DataBindingUtil.d() returns as the component. Otherwise it behaves exactly
+    // Passes whatever DataBindingUtil.getDefaultComponent() returns as the component. Otherwise it behaves exactly
     // like inflateWithComponent.
-    return inflateWithComponent(inflater, DataBindingUtil.d());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated()
@@ -83,7 +83,7 @@ public abstract class FragmentCalbeniaOffersBinding extends androidx.databinding
       @Nullable Object component) {
     // Passes fragment_calbenia_offers, no parent and false. The result is cast to this type, so a
     // layout backed by another binding class fails here with ClassCastException.
-    return (FragmentCalbeniaOffersBinding) ViewDataBinding.D(inflater, R.layout.fragment_calbenia_offers, null, false, component);
+    return (FragmentCalbeniaOffersBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_calbenia_offers, null, false, component);
   }
 
   /**

@@ -57,11 +57,11 @@ public class FragmentCalbeniaOffersBindingImpl extends FragmentCalbeniaOffersBin
         // progressBar's visibility is bound, so its tag is cleared just like the root's.
         this.progressBar.setTag(null);
         setRootTag(root);
-        E();
+        invalidateAll();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         // Flags are copied and reset under the lock. A change that arrives during this pass sets
         // fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -88,7 +88,7 @@ public class FragmentCalbeniaOffersBindingImpl extends FragmentCalbeniaOffersBin
 
 
                 if (viewModelIsLoading != null) {
-                    viewModelIsLoadingGet = viewModelIsLoading.j();
+                    viewModelIsLoadingGet = viewModelIsLoading.get();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -99,7 +99,7 @@ public class FragmentCalbeniaOffersBindingImpl extends FragmentCalbeniaOffersBin
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -109,17 +109,17 @@ public class FragmentCalbeniaOffersBindingImpl extends FragmentCalbeniaOffersBin
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Only the invalidate-all bit is set. It lies inside the 0x7 mask, so the next r()
+            // Only the invalidate-all bit is set. It lies inside the 0x7 mask, so the next executeBindings()
             // re-evaluates everything.
             mDirtyFlags = 0x4L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 only ever holds the loading field, which makes this unchecked cast hold.
@@ -150,8 +150,8 @@ public class FragmentCalbeniaOffersBindingImpl extends FragmentCalbeniaOffersBin
             // loading and re-register slot 0.
             mDirtyFlags |= 0x2L;
         }
-        h(35);
-        super.M();
+        notifyPropertyChanged(35);
+        super.requestRebind();
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -527,7 +527,7 @@ public abstract class FragmentCartScreenBinding extends ViewDataBinding {
      * after null is passed to it. Binding expressions in the subclass read the CartViewModel from
      * here.
      */
-    protected CartViewModel viewModel;
+    protected CartViewModel mViewModel;
 
     /**
      * Every argument is positional, and many neighbours share a type: dozens of AppCompatTextView,

@@ -524,7 +524,7 @@ public abstract class FragmentCartScreenNewBinding extends ViewDataBinding {
   public final View rowDivider13;
 
   @Bindable
-  protected CartViewModel viewModel;
+  protected CartViewModel mViewModel;
 
   protected FragmentCartScreenNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutAccountingDetailsBinding accountingDetailsLayout, AppCompatButton checkoutButton,

@@ -248,7 +248,7 @@ public class FragmentHistoryScreenBindingImpl extends FragmentHistoryScreenBindi
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.customer.fivecanale.landing.historyscreen.HistoryViewModel viewModel = mViewModel;

@@ -19,8 +19,8 @@ public class FragmentMeatBindingImpl extends FragmentMeatBinding {
         // 43 matches the bindings array size. Each entry lists a parent slot (0 or 2), the
         // included layout's name, the slot it fills (4 or 3) and its layout resource.
         sIncludes = new ViewDataBinding.IncludedLayouts(43);
-        sIncludes.a(0, new String[]{"layout_search_meamo_header"}, new int[]{4}, new int[]{R.layout.layout_search_meamo_header});
-        sIncludes.a(2, new String[]{"layout_shimmer_meat"}, new int[]{3}, new int[]{R.layout.layout_shimmer_meat});
+        sIncludes.setIncludes(0, new String[]{"layout_search_meamo_header"}, new int[]{4}, new int[]{R.layout.layout_search_meamo_header});
+        sIncludes.setIncludes(2, new String[]{"layout_shimmer_meat"}, new int[]{3}, new int[]{R.layout.layout_shimmer_meat});
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 are not in this map. Slots 3 and 4 appear in sIncludes, and slots 1 and 2
         // (lottieAnimation, shimmerLayout) are still read from bindings below.
@@ -126,17 +126,17 @@ public class FragmentMeatBindingImpl extends FragmentMeatBinding {
         // The shimmer layout's binding is not exposed by the base class. It is kept here only so
         // it can be invalidated, checked and run along with this binding.
         this.mboundView3 = (com.solrovan.LayoutShimmerMeatBinding) bindings[3];
-        // Both includes are attached as contained bindings, and C(), E() and r() below drive each
+        // Both includes are attached as contained bindings, and hasPendingBindings(), invalidateAll() and executeBindings() below drive each
         // of them explicitly.
         setContainedBinding(this.mboundView3);
         setContainedBinding(this.searchHeader);
         this.shimmerLayout.setTag(null);
         setRootTag(root);
-        E();
+        invalidateAll();
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshotted and reset under the lock, so a change that arrives mid-pass is
         // kept for the next pass.
@@ -161,7 +161,7 @@ public class FragmentMeatBindingImpl extends FragmentMeatBinding {
 
 
                 if (viewModelLoading != null) {
-                    viewModelLoadingGet = viewModelLoading.j();
+                    viewModelLoadingGet = viewModelLoading.get();
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -176,7 +176,7 @@ public class FragmentMeatBindingImpl extends FragmentMeatBinding {
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -184,28 +184,28 @@ public class FragmentMeatBindingImpl extends FragmentMeatBinding {
         }
         // This binding also counts as dirty when either included binding still has pending
         // changes.
-        if (mboundView3.C()) {
+        if (mboundView3.hasPendingBindings()) {
             return true;
         }
-        if (searchHeader.C()) {
+        if (searchHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
         // Both includes are invalidated too, so a full refresh reaches their views.
-        mboundView3.E();
-        searchHeader.E();
-        M();
+        mboundView3.invalidateAll();
+        searchHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelLoading((androidx.databinding.ObservableField<java.lang.Boolean>) variable, fieldId);
@@ -225,7 +225,7 @@ public class FragmentMeatBindingImpl extends FragmentMeatBinding {
         return false;
     }
     private boolean onChangeSearchHeader(LayoutSearchMeamoHeaderBinding SearchHeader, int fieldId) {
-        // Only fieldId 0 sets 0x2. That bit sits outside the 0xd mask, so it only makes C() report
+        // Only fieldId 0 sets 0x2. That bit sits outside the 0xd mask, so it only makes hasPendingBindings() report
         // dirty until the next pass.
         if (fieldId == 0) {
             synchronized(this) {
@@ -246,8 +246,8 @@ public class FragmentMeatBindingImpl extends FragmentMeatBinding {
             // slot 0.
             mDirtyFlags |= 0x4L;
         }
-        h(35);
-        super.M();
+        notifyPropertyChanged(35);
+        super.requestRebind();
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -192,7 +192,7 @@ public class FragmentSuperHomeBindingImpl extends FragmentSuperHomeBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.addressTextView, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressTextView, viewModelTitleGet);
         }
         // The include rebinds on every pass, whatever bits were set.
         executeBindingsOn(layoutMainShimmerEffectBinding);

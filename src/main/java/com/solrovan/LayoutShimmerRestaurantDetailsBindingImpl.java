@@ -149,13 +149,13 @@ public class LayoutShimmerRestaurantDetailsBindingImpl extends LayoutShimmerRest
      */
     private final ScrollView scrollRoot;
     /**
-     * The flags start with every bit set, so C() reports pending work until r() clears them.
+     * The flags start with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears them.
      */
     private long mDirtyFlags = -1L;
 
     public LayoutShimmerRestaurantDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 109 is the highest slot, 108, plus one for the root in slot 0.
-        this(bindingComponent, root, H(bindingComponent, root, 109, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 109, sIncludes, sViewsWithIds));
     }
     /**
      * Each cast picks a slot by index, and the sequence must follow the base constructor's
@@ -275,31 +275,31 @@ public class LayoutShimmerRestaurantDetailsBindingImpl extends LayoutShimmerRest
         // Slot 0 is the root view, and its tag is cleared after the views are collected.
         this.scrollRoot = (android.widget.ScrollView) bindings[0];
         this.scrollRoot.setTag(null);
-        T(root);
+        setRootTag(root);
         // Marks the binding dirty as soon as construction finishes.
-        E();
+        invalidateAll();
     }
 
     /**
-     * Sets the single dirty bit under the lock, then calls M() after the lock is released. Only
+     * Sets the single dirty bit under the lock, then calls requestRebind() after the lock is released. Only
      * bit 0x1 is used because there are no variables to track.
      */
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
         // This call runs outside the synchronized block, so the lock is not held while it
         // executes.
-        M();
+        requestRebind();
     }
 
     /**
-     * Returns true while any dirty bit is set. It reads the flags under the same lock that E() and
-     * r() use to write them.
+     * Returns true while any dirty bit is set. It reads the flags under the same lock that invalidateAll() and
+     * executeBindings() use to write them.
      */
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -313,7 +313,7 @@ public class LayoutShimmerRestaurantDetailsBindingImpl extends LayoutShimmerRest
      * binding dirty.
      */
     @Override
-    protected boolean I(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
@@ -322,7 +322,7 @@ public class LayoutShimmerRestaurantDetailsBindingImpl extends LayoutShimmerRest
      * evaluate.
      */
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -25,12 +25,12 @@ public class LayoutSideHeadingHeaderBindingImpl extends LayoutSideHeadingHeaderB
         sViewsWithIds.put(R.id.ivSearch, 3);
     }
     /**
-     * The flags start with every bit set, so C() reports pending work until r() clears them.
+     * The flags start with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears them.
      */
     private long mDirtyFlags = -1L;
 
     public LayoutSideHeadingHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, H(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutSideHeadingHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,20 +41,20 @@ public class LayoutSideHeadingHeaderBindingImpl extends LayoutSideHeadingHeaderB
             );
         // The root is exposed as rootLayout, so this class needs no separate root field.
         this.rootLayout.setTag(null);
-        T(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,12 +67,12 @@ public class LayoutSideHeadingHeaderBindingImpl extends LayoutSideHeadingHeaderB
      * Always returns false, because the layout has no variables or observed fields.
      */
     @Override
-    protected boolean I(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -18,7 +18,7 @@ class GetGeoCodingAddressUseCase (threadExecutor: ThreadExecutor, postExecutionT
     }
 
     private val repository = mRepository
-    override fun createSingle(values: RequestValues?): Single<ResponseValues> {
+    override fun buildSingle(values: RequestValues?): Single<ResponseValues> {
         // A null request still calls the repository, with coordinates 0.0, 0.0 and an empty map
         // key, instead of failing.
         return repository.getGeoCodingAddress(values?.latitude ?: 0.0,values?.longitude ?: 0.0,values?.mapKey ?: "")

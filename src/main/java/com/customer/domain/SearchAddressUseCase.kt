@@ -18,7 +18,7 @@ class SearchAddressUseCase (threadExecutor: ThreadExecutor, postExecutionThread:
     }
 
     private val repository = mRepository
-    override fun createSingle(values: RequestValues?): Single<ResponseValues> {
+    override fun buildSingle(values: RequestValues?): Single<ResponseValues> {
         // A null request still runs a search, with empty text and key and coordinates 0.0, 0.0,
         // instead of failing.
         return repository.searchAddress(values?.searchKey ?: "",values?.latitude ?: 0.0,values?.longitude ?: 0.0,values?.mapKey ?: "")

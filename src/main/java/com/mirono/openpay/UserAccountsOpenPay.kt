@@ -2,6 +2,7 @@ package com.mirono.openpay
 
 import android.content.Context
 import android.util.Log
+import com.customer.remote.http.core.ServerUrl
 import com.localebro.okhttpprofiler.OkHttpProfilerInterceptor
 import java.io.IOException
 import okhttp3.Call
@@ -53,7 +54,7 @@ object UserAccountsOpenPay {
         // Pinning must be applied before the client is built below, or this request goes out
         // without it.
         applyCertificatePinning(pinningData, context)
-        val endpoint = "https://api.service.example/openpay/v1/card"
+        val endpoint = ServerUrl.of("https://api.service.example/openpay/v1/card")
         val httpBuilder = endpoint.toHttpUrlOrNull()!!.newBuilder()
         // The card id is percent-encoded as the "id" query parameter.
         httpBuilder.addQueryParameter("id", cardId)
@@ -97,7 +98,7 @@ object UserAccountsOpenPay {
             accountsDelegate: AccountsDelegateOpenPay
     ) {
         applyCertificatePinning(pinningData, context)
-        val endpoint = "https://api.service.example/openpay/v1/card"
+        val endpoint = ServerUrl.of("https://api.service.example/openpay/v1/card")
         val httpBuilder = endpoint.toHttpUrlOrNull()!!.newBuilder()
         httpBuilder.addQueryParameter("userId", userId)
         val url = httpBuilder.build().toString()

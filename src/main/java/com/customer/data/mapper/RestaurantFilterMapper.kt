@@ -24,12 +24,12 @@ open class RestaurantFilterMapper {
     }
 
     /**
-     * Every mapped type gets false as its first argument, whatever the response holds.
+     * Every mapped type starts unselected, whatever the response holds.
      */
     fun mapFilterTypes(dataObject: ArrayList<FilterTypeDataResponse>): ArrayList<FilterTypeDataRecord> {
         return dataObject.map {
             FilterTypeDataRecord(
-                false,
+                selected = false,
                 id = it.id,
                 priority = it.priority,
                 count = it.count,

@@ -546,4 +546,305 @@ public interface PreferenceManager {
 
     public String getSearchQuery();
 
+    public CallData getActiveCall();
+
+    public String getAddress();
+
+    public String getAvatarUrl();
+
+    public String getBiometricKey();
+
+    public String getBirthDate();
+
+    public int getCartCount();
+
+    public ArrayList<ContactData> getContacts();
+
+    public int getCountryId();
+
+    public String getCouponCode();
+
+    public String getCurrencyCode();
+
+    public String getCurrencySymbol();
+
+    public int getCurrentStep();
+
+    public String getCustomerCode();
+
+    public String getDeviceLocale(String language);
+
+    public String getDeviceModel();
+
+    public String getDeviceName();
+
+    public String getDeviceOs();
+
+    public String getDeviceToken();
+
+    public String getDisplayName();
+
+    public String getEmailVerificationToken();
+
+    public String getFirstName();
+
+    public String getGroupId();
+
+    public String getInstallId();
+
+    public String getInvoiceNumber();
+
+    public String getJpPinningKey();
+
+    public String getLastLoginTime();
+
+    public String getLastName();
+
+    public String getLastOrderId();
+
+    public long getLastUpdatedMillis();
+
+    public Pair<Integer, String> getLocationPair();
+
+    public float getLocationRadius();
+
+    public String getLogoUrl();
+
+    public int getLoyaltyPoints();
+
+    public UnitMeasurementsResponseTruckrRecord getMeasurementUnits();
+
+    public String getMobileNumber();
+
+    public String getNickname();
+
+    public int getOrderCount();
+
+    public String getOrderId();
+
+    public String getPhoneCountryCode();
+
+    public String getPreferredLanguage();
+
+    public String getPreviousScreen();
+
+    public ContactData getPrimaryContact();
+
+    public String getProfileImageUrl();
+
+    public String getProfileName();
+
+    public String getPromoCode();
+
+    public String getReferralLink();
+
+    public String getReferrerId();
+
+    public String getRegion();
+
+    public int getSavedItemCount();
+
+    public int getSelectedTab();
+
+    public String getShippingMethod();
+
+    public String getSupportEmail();
+
+    public String getSupportPhone();
+
+    public String getSupportTicketId();
+
+    public String getSupportToken();
+
+    public String getTicketStatus();
+
+    public String getTicketSubject();
+
+    public ArrayList<TimingRecord> getTimingRecords();
+
+    public String getTrackingUrl();
+
+    public GetCartTruckrRecord getTruckrCart();
+
+    public TruckrPostCarRequestBody getTruckrPostCarRequest();
+
+    public String getUsername();
+
+    public String getVehicleId();
+
+    public boolean hasVerifiedEmail();
+
+    public boolean isBiometricEnabled();
+
+    public boolean isDarkModeEnabled();
+
+    public boolean isFirstTimeUser();
+
+    public boolean isGuest();
+
+    public boolean isOrdersLoaded();
+
+    public boolean isTruckrEnabled();
+
+    public boolean isTutorialSeen();
+
+    public Observable<Boolean> observeLocationUpdates();
+
+    public Observable<Boolean> observeRememberMe();
+
+    public void setActiveCall(CallData callData);
+
+    public void setAddress(String address);
+
+    public void setAppVersion(String appVersion);
+
+    public void setBiometricKey(String biometricKey);
+
+    public void setBirthDate(String date);
+
+    public void setChatHistory(ArrayList<GetChatData> chatList);
+
+    public void setCoordinates(double lat, double lng);
+
+    public void setCountryId(int countryId);
+
+    public void setCountryName(String countryName);
+
+    public void setCouponCode(String couponCode);
+
+    public void setCurrencyCode(String currencyCode);
+
+    public void setDarkModeEnabled(boolean enabled);
+
+    public void setDefaultAddress(ContactData defaultAddress);
+
+    public void setDeviceName(String deviceName);
+
+    public void setDeviceOs(String deviceOs);
+
+    public void setDisplayName(String displayName);
+
+    public void setEmailVerificationToken(String emailVerificationToken);
+
+    public void setFcmToken(String token);
+
+    public void setFirstName(String firstName);
+
+    public void setGroupId(String groupId);
+
+    public void setJpPinningKey(String pinningKey);
+
+    public void setLanguageId(int languageId);
+
+    public void setLastName(String lastName);
+
+    public void setLastOrderId(String lastOrderId);
+
+    public void setLastUpdatedMillis(long millis);
+
+    public void setLocationPair(Integer id, String name);
+
+    public void setLocationRadius(float radius);
+
+    public void setLocationTracking(boolean enabled);
+
+    public void setLogoUrl(String logoUrl);
+
+    public void setLoyaltyPoints(int points);
+
+    public void setMarketingOptIn(Boolean marketingOptIn);
+
+    public void setNickname(String nickname);
+
+    public void setNotificationsEnabled(boolean areNotificationsEnabled);
+
+    public void setOnboardingCompleted(boolean onboardingCompleted);
+
+    public void setOrderCount(int count);
+
+    public void setPageSize(int pageSize);
+
+    public void setPhoneCountryCode(String phoneCountryCode);
+
+    public void setPreferredLanguage(String preferredLanguage);
+
+    public void setPreviousScreen(String previousScreen);
+
+    public void setProfileImageUrl(String url);
+
+    public void setProfileName(String profileName);
+
+    public void setReferrerId(String referrerId);
+
+    public void setRegion(String region);
+
+    public void setRememberMe(boolean enabled);
+
+    public void setSavedItemCount(int count);
+
+    public void setSecondaryPhone(String secondaryPhone);
+
+    public void setSelectedMeasurement(UnitMeasurementsResponseTruckrRecord unitMeasurementsResponseTruckrRecord);
+
+    public void setSelectedStoreCategory(StoreCategoryList storeCategoryList);
+
+    public void setSelectedTab(int selectedTab);
+
+    public void setShippingMethod(String shippingMethod);
+
+    public void setSupportEmail(boolean enabled);
+
+    public void setSupportToken(String supportToken);
+
+    public void setTicketStatus(String ticketStatus);
+
+    public void setTimeZone(String timeZone);
+
+    public void setTimingRecords(ArrayList<TimingRecord> timingRecord);
+
+    public void setTruckrCart(GetCartTruckrRecord truckrCart);
+
+    public void setTruckrPostCarRequest(TruckrPostCarRequestBody truckrPostCarRequest);
+
+    public void setUsername(String username);
+
+    public void setVehicleId(String vehicleId);
+
+    public void setZipCode(String placeId);
+
+    public String getCityId();
+
+    public int getBusinessType();
+
+    public void setActiveCartId(String cartId);
+
+    public String getLanguage();
+
+    public void setGroceryStoreCategoryId(String id);
+
+    public void setStoreCategoryId(String id);
+
+    public void setSelectedStoreCategoryId(String id);
+
+    public void setLocation(double latitude, double longitude);
+
+    public int getServiceType();
+
+    public String getToken();
+
+    public String getAppScope();
+
+    public int getRegionId();
+
+    public String getAuthToken(String appScope);
+
+    public String getCountryCode();
+
+    public String getLanguageCode();
+
+    public void setZoneId(String zoneId);
+
+    public void setZoneName(String zoneName);
+
+    public void setZoneCode(String zoneCode);
 }

@@ -29,7 +29,7 @@ public class AddAddEmergencyContactRepositoryImpl extends BaseRepository impleme
         // The request's third field is always sent as an empty string. The auth token is read from
         // BaseRepository on each call. Errors from the API Single skip the flatMap mapper and
         // reach the subscriber unchanged.
-        return dataSource.getRemoteSource().getApiService().addEmergencyContact(getAuthToken(),
+        return dataSource.getRemoteSource().getApiHandler().addEmergencyContact(getAuthToken(),
                 new EmergencyContactRequest(name, mobile,""))
                 .flatMap(new Function<AddEmergencyContactDetails, SingleSource<? extends AddEmergencyContactUseCase.ResponseValues>>() {
                     @Override

@@ -61,7 +61,7 @@ public class AddAddressRepositoryImpl extends BaseRepository implements AddAddre
 
         // Only this path contacts the server. The offline path never reports a server failure.
         if (isOnline) {
-            return dataSource.getRemoteSource().getApiService().addAddress(getAuthToken(),
+            return dataSource.getRemoteSource().getApiHandler().addAddress(getAuthToken(),
                     new AddAddressRequest(zoneId, houseNo, landmark, streetAddress, roadName, areaName,
                             area, pincode, city, state, title, address, latitude, longitude,
                             description, alternateMobile, position, firstAddress[0], countryId, deliveryFee, areaWiseDeliverCharge, isDefault))

@@ -105,7 +105,7 @@ public class AddLoadToCartRepositoryTruckrImpl extends BaseRepository implements
         }
         // The API call is made for every cartType. The request argument is null unless cartType is
         // 2. The lambda may throw, and RxJava turns that into onError.
-        return this.dataSource.getRemoteSource().getApiService().addLoadToCart(getAuthToken(), addTruckrLoadToCartRequest).flatMap(commonModel -> toAddLoadResponse(commonModel));
+        return this.dataSource.getRemoteSource().getApiHandler().addTruckrLoadToCart(getAuthToken(), addTruckrLoadToCartRequest).flatMap(commonModel -> toAddLoadResponse(commonModel));
     }
 
 
@@ -161,7 +161,7 @@ public class AddLoadToCartRepositoryTruckrImpl extends BaseRepository implements
                                                                                  String cartCategorySlug, int isConsolidate, DeliveryAddressDataRecord deliveryAddressRecord, int categoryId) {
         // deliveryAddressRecord must be non-null because its getters are called while the request
         // is built. categoryId goes last, after the nested address.
-        return dataSource.getRemoteSource().getApiService().updateAddressInCart(getAuthToken(),
+        return dataSource.getRemoteSource().getApiHandler().updateTruckrCartAddress(getAuthToken(),
                 new UpdateAddressInCartRequestTruckr(userType, userId, cartGroupId, cartId, storeTypeId, deliveryType,
                         cartCategorySlug, isConsolidate, new DeliveryAddressDataRecordRequestTruckr(deliveryAddressRecord.getId(), deliveryAddressRecord.getName(), deliveryAddressRecord.getPhone(), deliveryAddressRecord.getHouseNo(),
                         deliveryAddressRecord.getAddress(), deliveryAddressRecord.getArea(), deliveryAddressRecord.getCoordinates(), deliveryAddressRecord.getLandmark(), deliveryAddressRecord.getCity(), deliveryAddressRecord.getZoneId(),
@@ -179,7 +179,7 @@ public class AddLoadToCartRepositoryTruckrImpl extends BaseRepository implements
                                                                               int categoryId, int returnType, ArrayList<TruckrDeliveryRecord> deliveryRequest, int quantity) {
         // A null deliveryRequest list reaches the request as null. An empty list is sent as an
         // empty list.
-        return dataSource.getRemoteSource().getApiService().updateVehicleCart(getAuthToken(),
+        return dataSource.getRemoteSource().getApiHandler().updateTruckrVehicleCart(getAuthToken(),
                 new UpdateVehicleCartTruckr(userType, userId, cartGroupId, cartId, actionType, storeTypeId,
                         cartCategorySlug, videoUrl, videoLanguage, negotiation, amount, discount,
                         categoryId, returnType, toDeliveryRequests(deliveryRequest), quantity))
@@ -200,7 +200,7 @@ public class AddLoadToCartRepositoryTruckrImpl extends BaseRepository implements
         // All arguments pass through unchanged in declaration order. Like the other calls, the
         // request is built before subscription, so any NullPointerException is thrown at call
         // time.
-        return dataSource.getRemoteSource().getApiService().updatePaymentData(getAuthToken(),
+        return dataSource.getRemoteSource().getApiHandler().updateTruckrPaymentData(getAuthToken(),
                 new UpdatePaymentDataRequestTruckr(userType, userId, cartGroupId, cartId, storeTypeId, deliveryType,
                         deliveryAddressList, deliveryNotes, categoryId, orderStatus, isTaxable,
                         paymentMethodId, paidTaxAmount, offerId, offerType, paymentData,

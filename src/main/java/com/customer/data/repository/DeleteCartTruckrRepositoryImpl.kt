@@ -17,7 +17,7 @@ open class DeleteCartTruckrRepositoryImpl (private val dataSource: DataSource) :
     override fun deleteCartTruckr(currencySymbol: String, currencyCode: String, cartId: String): Single<DeleteCartTruckrUseCase.ResponseValues> {
         // The local cart is cleared only after the remote delete succeeds. An api error skips
         // flatMap and leaves the rows.
-        return networkManager.getApiHandler().deleteCartTruckr(bearerToken,cartId,currencySymbol,currencyCode).flatMap {
+        return networkManager.getApiHandler().removeById(bearerToken.also { it.currencySymbol = currencySymbol; it.currencyCode = currencyCode }, cartId).flatMap {
             // local cleanup runs off the calling thread
             object : Thread() {
                 override fun run() {

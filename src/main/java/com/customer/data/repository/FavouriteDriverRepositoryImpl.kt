@@ -15,7 +15,7 @@ class FavouriteDriverRepositoryImpl (private val dataSource: DataSource) : BaseR
     private val rideMapper = RideMapper()
     override fun getFavouriteDriver(): Single<GetFavouriteDriverUseCase.ResponseValues> {
         // Only a successful response is mapped. An api error reaches the subscriber unchanged.
-        return dataSource.api().getApiHandler().getFavouriteDriver(bearerToken).flatMap { Single.just(GetFavouriteDriverUseCase.ResponseValues(rideMapper.favouriteDriverMapper(it))) }
+        return dataSource.api().getApiHandler().getFavouriteDrivers(bearerToken).flatMap { Single.just(GetFavouriteDriverUseCase.ResponseValues(rideMapper.favouriteDriverMapper(it))) }
     }
 
     override fun removeFavouriteDriver(driverId: String): Single<RemoveFavouriteDriverUseCase.ResponseValues> {

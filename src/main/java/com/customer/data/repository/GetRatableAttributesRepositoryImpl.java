@@ -25,7 +25,7 @@ public class GetRatableAttributesRepositoryImpl extends BaseRepository implement
         // The handler takes its arguments in a different order from this method's parameters:
         // language, customer, token, order id, order type, then page. Keep that order when adding
         // or moving parameters.
-        return  dataSource.getRemoteManager().getStoreApiHandler().getRatableItems(getHeader(), lanCode,custId,customerAppToken,orderID,orderType,pageIndex)
+        return  dataSource.getRemoteManager().getPythonApiHandler().getRatableProducts(getHeader(), lanCode,custId,customerAppToken,orderID,orderType,pageIndex)
                 .flatMap(response->mapRatableDetails(response));
     }
 

@@ -29,9 +29,9 @@ public class GetRecentSearchSuggestionRepositoryImpl extends BaseRepository impl
         if(preferenceManager.getServiceType() !=  6){
             // Every service type other than 6 uses getSearchSuggestions. Both branches map the
             // reply the same way, so only the endpoint differs.
-            return dataSource.getRemoteManager().getStoreApiHandler().getSearchSuggestions(searchQuery,getHeader()).flatMap(recentSearchDetails -> Single.just(new GetRecentSearchSuggestionUseCase.ResponseValues(recentSearchMapper.mapRecentSearches(recentSearchDetails))));
+            return dataSource.getRemoteManager().getPythonApiHandler().getRecentSearches(searchQuery,getHeader()).flatMap(recentSearchDetails -> Single.just(new GetRecentSearchSuggestionUseCase.ResponseValues(recentSearchMapper.mapRecentSearches(recentSearchDetails))));
         }
         // Only service type 6 reaches getRecentSearchSuggestions.
-        return dataSource.getRemoteManager().getStoreApiHandler().getRecentSearchSuggestions(searchQuery,getHeader()).flatMap(recentSearchDetails -> Single.just(new GetRecentSearchSuggestionUseCase.ResponseValues(recentSearchMapper.mapRecentSearches(recentSearchDetails))));
+        return dataSource.getRemoteManager().getPythonApiHandler().getRecentSearchHistory(searchQuery,getHeader()).flatMap(recentSearchDetails -> Single.just(new GetRecentSearchSuggestionUseCase.ResponseValues(recentSearchMapper.mapRecentSearches(recentSearchDetails))));
     }
 }

@@ -33,9 +33,9 @@ public class GetRecentlyViewedProductsRepositoryImpl extends BaseRepository impl
         if(preferenceManager.getServiceType() == 10){
             // Only type 10 calls getRecentlyViewedItems. Every other type uses
             // getRecentlyViewedProducts below.
-            return dataSource.getRemoteManager().getStoreApiHandler().getRecentlyViewedItems(getHeader()).flatMap(this::mapRecentlyViewedProducts);
+            return dataSource.getRemoteManager().getPythonApiHandler().getRecentlyViewed(getHeader()).flatMap(this::mapRecentlyViewedProducts);
         }else {
-            return dataSource.getRemoteManager().getStoreApiHandler().getRecentlyViewedProducts(getHeader()).flatMap(this::mapRecentlyViewedProductsFallback);
+            return dataSource.getRemoteManager().getPythonApiHandler().getRecentlyViewedProducts(getHeader()).flatMap(this::mapRecentlyViewedProductsFallback);
         }
     }
     /**

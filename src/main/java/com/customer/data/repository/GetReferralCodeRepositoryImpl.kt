@@ -23,7 +23,7 @@ class GetReferralCodeRepositoryImpl(mDataSource: DataSource) : BaseRepository(mD
     override fun getReferralCode(): Single<GetReferralCodeUseCase.ResponseValues> {
         // The call uses the bearer token from BaseRepository. An api error passes through flatMap
         // unchanged.
-        return dataSource.api().getApiHandler().getReferralCode(bearerToken).flatMap {
+        return dataSource.api().getApiHandler().getReferralData(bearerToken).flatMap {
             Single.just(GetReferralCodeUseCase.ResponseValues(referralCodeMapper.mapReferralCode(it)))
         }
     }

@@ -26,7 +26,7 @@ open class GetRestaurantDetailsRepositoryImpl (private val dataSource: DataSourc
     override fun getRestaurantDetails(sId: String, offerId: String, lat: String, long: String, isScan: Boolean, search: String,timezone:String): Single<GetRestaurantDetailsUsecase.ResponseValues> {
         // The user id is read from preferences on each call, not from the nullable field set at
         // construction. All other request values are forwarded unchanged.
-        return networkManager.getPythonApiHandler().getRestaurantDetails(bearerToken, RestaurantProductDetailsRequest(dataSource.preference().userId(),lat,long,sId,offerId,isScan,search,timezone)).flatMap {
+        return networkManager.getPythonApiHandler().getRestaurantProductDetails(bearerToken, RestaurantProductDetailsRequest(dataSource.preference().getUserId(),lat,long,sId,offerId,isScan,search,timezone)).flatMap {
             // The mapper also gets the database manager, so mapping the response can read local
             // data.
             Single.just(GetRestaurantDetailsUsecase.ResponseValues(restaurantDetailsMapper.mapRestaurantProductData(it,databaseManager)))

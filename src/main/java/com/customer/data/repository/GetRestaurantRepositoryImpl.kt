@@ -27,8 +27,8 @@ open class GetRestaurantRepositoryImpl(private val dataSource: DataSource) : Bas
      */
     override fun getRestaurants(storeCategoryId: String, zoneId: String, lat: String, long: String, page: String, sort: String, minRating: String, maxRating: String, avgCost: String, maxavgCost: String, cuisines: String, orderType: String, timeOffset: String) : Single<GetRestaurantsUseCase.ResponseValues> {
         // the zone sent to the api comes from the token holder, not from the zoneId argument
-        return networkManager.getPythonApiHandler().getRestaurants(
-                bearerToken, storeCategoryId, bearerToken.zoneId(), lat, long, page, sort, minRating, maxRating, avgCost, maxavgCost, cuisines, orderType, timeOffset).flatMap {
+        return networkManager.getPythonApiHandler().getRestaurantList(
+                bearerToken, storeCategoryId, zoneId, lat, long, page, sort, minRating, maxRating, avgCost, maxavgCost, cuisines, orderType, timeOffset).flatMap {
             // Restaurant lists and recipe articles share one mapper instance but use different
             // mapping methods.
             Single.just(GetRestaurantsUseCase.ResponseValues(restaurantMapper.mapRestaurantList(it)))
@@ -40,7 +40,7 @@ open class GetRestaurantRepositoryImpl(private val dataSource: DataSource) : Bas
      * bearer token.
      */
     override fun getRecipes(filter: String, ghostToken : String):Single<GetRecipeUseCase.ResponseValues> {
-        return networkManager.getPromoCodeApiHandler().getRecipes(ghostToken, filter).flatMap {
+        return networkManager.getPromoCodeApiHandler().getArticles(ghostToken, filter).flatMap {
             Single.just(GetRecipeUseCase.ResponseValues(restaurantMapper.mapArticles(it)))
         }
     }

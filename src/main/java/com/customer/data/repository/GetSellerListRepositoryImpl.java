@@ -36,7 +36,7 @@ public class GetSellerListRepositoryImpl extends BaseRepository implements GetSe
             case 8: {
                 // The request takes store, category and page in that order, which is not the order
                 // of this method's parameters. pageIndex is a String here.
-                return dataSource.getRemoteManager().getStoreApiHandler().getMultiSellerList(getHeader(), new GetSellerListRequest(storeID, categoryType, pageIndex))
+                return dataSource.getRemoteManager().getPythonApiHandler().getSellerList(getHeader(), new GetSellerListRequest(storeID, categoryType, pageIndex))
                         .flatMap(new Function<SellerDetails, SingleSource<? extends GetSellerListUseCase.ResponseValues>>() {
                             @Override
                             public SingleSource<? extends GetSellerListUseCase.ResponseValues> apply(SellerDetails sellerDetails) throws Exception {
@@ -48,7 +48,7 @@ public class GetSellerListRepositoryImpl extends BaseRepository implements GetSe
             // service type 6 also sends the search query
             case 6: {
                 // Only this branch sends searchQuery, and it is passed on as given.
-                return dataSource.getRemoteManager().getStoreApiHandler().searchSellerList(getHeader(), new GetSellerListRequest(storeID, categoryType, pageIndex), searchQuery)
+                return dataSource.getRemoteManager().getPythonApiHandler().getSellerListWithType(getHeader(), new GetSellerListRequest(storeID, categoryType, pageIndex), searchQuery)
                         .flatMap(new Function<SellerDetails, SingleSource<? extends GetSellerListUseCase.ResponseValues>>() {
                             @Override
                             public SingleSource<? extends GetSellerListUseCase.ResponseValues> apply(SellerDetails sellerDetails) throws Exception {
@@ -58,7 +58,7 @@ public class GetSellerListRepositoryImpl extends BaseRepository implements GetSe
             }
             // The default branch does not send searchQuery.
             default: {
-                return dataSource.getRemoteManager().getStoreApiHandler().getSellerList(getHeader(), new GetSellerListRequest(storeID, categoryType, pageIndex))
+                return dataSource.getRemoteManager().getPythonApiHandler().getSellerList(getHeader(), new GetSellerListRequest(storeID, categoryType, pageIndex))
                         .flatMap(new Function<SellerDetails, SingleSource<? extends GetSellerListUseCase.ResponseValues>>() {
                             @Override
                             public SingleSource<? extends GetSellerListUseCase.ResponseValues> apply(SellerDetails sellerDetails) throws Exception {

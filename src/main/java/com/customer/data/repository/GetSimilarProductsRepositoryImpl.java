@@ -34,7 +34,7 @@ public class GetSimilarProductsRepositoryImpl extends BaseRepository implements 
         String appScope = preferenceManager.getAppScope();
 
         // pageIndex is an int and pageCount is a String, and both are passed through as given.
-        return dataSource.getRemoteManager().getProductApiHandler().getSimilarProducts(getHeader(), productId, pageIndex, pageCount, regionId, token, appScope)
+        return dataSource.getRemoteManager().getPythonApiHandler().getSimilarProducts(getHeader(), productId, pageIndex, pageCount, regionId, token, appScope)
                 .flatMap(new Function<GetSimilarProducts, SingleSource<? extends GetSimilarProductsUseCase.ResponseValues>>() {
                     @Override
                     public SingleSource<? extends GetSimilarProductsUseCase.ResponseValues> apply(GetSimilarProducts getSimilarProducts) {

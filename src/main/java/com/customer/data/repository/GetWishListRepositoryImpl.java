@@ -30,7 +30,7 @@ public class GetWishListRepositoryImpl extends BaseRepository implements GetWish
         if(preferenceManager.getServiceType() !=  6){
             // Every service type other than 6 uses getWishList, and type 6 uses getWishListItems.
             // Both take the same page arguments and map alike.
-            return  dataSource.getRemoteManager().getStoreApiHandler().getWishList(getHeader(), pageIndex, pageCount)
+            return  dataSource.getRemoteManager().getPythonApiHandler().getWishList(getHeader(), pageIndex, pageCount)
                     .flatMap(new Function<WishListDetails, SingleSource<? extends GetWishListUseCase.ResponseValues>>() {
                         @Override
                         public SingleSource<? extends GetWishListUseCase.ResponseValues> apply(WishListDetails wishListDetails) throws Exception {
@@ -44,7 +44,7 @@ public class GetWishListRepositoryImpl extends BaseRepository implements GetWish
 
         }else{
             // Only service type 6 reaches this endpoint.
-            return  dataSource.getRemoteManager().getStoreApiHandler().getWishListItems(getHeader(), pageIndex, pageCount)
+            return  dataSource.getRemoteManager().getPythonApiHandler().getWishListPaged(getHeader(), pageIndex, pageCount)
                     .flatMap(new Function<WishListDetails, SingleSource<? extends GetWishListUseCase.ResponseValues>>() {
                         @Override
                         public SingleSource<? extends GetWishListUseCase.ResponseValues> apply(WishListDetails wishListDetails) throws Exception {

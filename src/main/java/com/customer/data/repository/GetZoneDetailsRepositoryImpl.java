@@ -37,8 +37,8 @@ public class GetZoneDetailsRepositoryImpl extends BaseRepository implements GetZ
                                                                        String zoneName, String zoneCode, String appScope) {
         // Only the coordinates, the stored token and the caller's appScope are sent. isFirstZone
         // is final because the lambda below captures it.
-        return dataSource.getRemoteManager().getStoreApiHandler().
-                getZoneDetails(getHeader(), lat, lng, preferenceManager.getToken(), appScope)
+        return dataSource.getRemoteManager().getPythonApiHandler().
+                getZones(getHeader(), lat, lng, preferenceManager.getToken(), appScope)
                 .flatMap(serverZoneResponse -> saveZoneAndMapDetails(isFirstZone, serverZoneResponse));
     }
 

@@ -24,7 +24,7 @@ class GoogleMapAddressApiRepositoryImpl(mDataSource: DataSource) : GoogleMapAddr
      */
     override fun getGeoCodingAddress(lat: Double, lng: Double,
                                      mapKey: String): Single<GetGeoCodingAddressUseCase.ResponseValues> {
-        return networkManager.getGoogleMapAddressApiHandler().getGeoCodingAddress(lat, lng, mapKey).flatMap {
+        return networkManager.getGoogleMapAddressApiHandler().getAddressByLatLng(lat, lng, mapKey).flatMap {
             Single.just(GetGeoCodingAddressUseCase.ResponseValues(osrmMapper.mapGoogleMapAddressSearch(it)))
         }
     }
@@ -35,7 +35,7 @@ class GoogleMapAddressApiRepositoryImpl(mDataSource: DataSource) : GoogleMapAddr
         lng: Double,
         mapKey: String
     ): Single<SearchAddressUseCase.ResponseValues> {
-        return networkManager.getGoogleMapAddressApiHandler().searchAddress(searchKey, lat, lng, mapKey).flatMap {
+        return networkManager.getGoogleMapAddressApiHandler().searchPlaces(searchKey, lat, lng, mapKey).flatMap {
             // Search results use the same mapper as geocoding, so both calls return the same
             // record type.
             Single.just(SearchAddressUseCase.ResponseValues(osrmMapper.mapGoogleMapAddressSearch(it)))

@@ -29,7 +29,7 @@ class RecentlyBoughtProductsRepositoryImpl constructor(dataSource: DataSource) :
         recentBoughtRequest.zoneId = zoneId
         // The request body carries store, zone, category and page. The header is built when this
         // method runs, not when the Single is subscribed.
-        return dataSource.api().pythonApiHandler().getRecentlyBought(header(),recentBoughtRequest).flatMap {
+        return dataSource.api().getPythonApiHandler().getRecentlyBought(header(),recentBoughtRequest).flatMap {
             mapResponse(this,it)
         }
     }
@@ -37,7 +37,7 @@ class RecentlyBoughtProductsRepositoryImpl constructor(dataSource: DataSource) :
     private fun mapResponse(repo: RecentlyBoughtProductsRepositoryImpl,it: HomeListDetails): SingleSource<RecentlyBoughtUseCase.ResponseValues> {
         // The cart table and the stored store category are read inside flatMap, so they reflect
         // their state when the response arrives.
-        val data: HomeListData = repo.homePageMapper.mapper(it, repo.databaseManager.cartDao().getAll(),repo.dataSource.preferences().storeCategory)
+        val data: HomeListData = repo.homePageMapper.mapHomeListWithCart(it, repo.databaseManager.cartDao().getAll(),repo.dataSource.preferences().storeType)
         return Single.just(RecentlyBoughtUseCase.ResponseValues(data))
     }
 }

@@ -28,7 +28,7 @@ open class RemoveFavRestaurantRepoImpl constructor(dataSource: DataSource) : Bas
      * than on subscription.
      */
     override fun removeFavouriteRestaurant(storeId: String): Single<RemoveFavouriteRestaurantUseCase.ResponseValues> =
-            networkManager.pythonApiHandler().removeFavouriteRestaurant(header(),
+            networkManager.getPythonApiHandler().removeFavouriteRestaurant(header(),
                     RemoveFavRestaurantRequest(storeId)).flatMap { mapResponse(this, it) }
 
     private fun mapResponse(repo: RemoveFavRestaurantRepoImpl, it: CommonModel): SingleSource<RemoveFavouriteRestaurantUseCase.ResponseValues> {

@@ -19,11 +19,11 @@ class ResetPasswordRepoImpl constructor(dataSource: DataSource) : BaseRepository
     private var rideMapper: RideMapper = RideMapper()
 
      /**
-      * Password is an Int, so the new password travels as a number. A null phone or otp is passed
-      * on to the request unchanged.
+      * Password is an Int, so the new password travels as a number. The phone and otp are passed on
+      * to the request unchanged.
       */
-     override fun resetNewPassword(phone: String?, otp: String?, Password: Int): Single<ResetNewPasswordUseCase.ResponseValues> =
-            dataSource.api().nodeApiHandler().resetNewPassword(header(), ResetNewPasswordRequest(phone, otp, Password)).flatMap {
+     override fun resetNewPassword(phone: String, otp: String, Password: Int): Single<ResetNewPasswordUseCase.ResponseValues> =
+            dataSource.api().getApiHandler().verifyResetPasswordPhone(header(), ResetNewPasswordRequest(phone, otp, Password)).flatMap {
                 mapResponse(this,it)
 
             }

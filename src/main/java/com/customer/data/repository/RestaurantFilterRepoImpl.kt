@@ -28,7 +28,7 @@ open class RestaurantFilterRepoImpl constructor(dataSource: DataSource) : BaseRe
       * still compiles.
       */
      override fun getRestaurantFilter(storeCategoryId: String, zoneId: String, lat: String, long: String, page: String): Single<GetRestaurantFilterUseCase.ResponseValues> =
-             networkManager.pythonApiHandler().getRestaurantFilters(header(), storeCategoryId, zoneId, lat, long, page).flatMap { mapResponse(this,it) }
+             networkManager.getPythonApiHandler().getRestaurantFilters(header(), storeCategoryId, zoneId, lat, long, page).flatMap { mapResponse(this,it) }
 
     private fun mapResponse(
             restaurantFilterRepository: RestaurantFilterRepoImpl,

@@ -27,8 +27,8 @@ open class SearchCategoryRepoImpl constructor(dataSource: DataSource) : BaseRepo
      * The arguments are all Strings in a fixed order, so a mismatch with getSearchCategories only
      * shows up at runtime.
      */
-    override fun searchCategory(search: String, zoneId: String, lat: String, long: String, storeCatId: String): Single<SearchCategoryUseCase.ResponseValues> =
-            networkManager.pythonApiHandler().getSearchCategories(header(), search, zoneId,
+    override fun searchCategory(search: String?, zoneId: String?, lat: String?, long: String?, storeCatId: String?): Single<SearchCategoryUseCase.ResponseValues> =
+            networkManager.getPythonApiHandler().getSearchCategories(header(), search, zoneId,
                     lat, long, storeCatId).flatMap { mapResponse(this, it) }
 
     private fun mapResponse(repo: SearchCategoryRepoImpl, it: SearchCategory): SingleSource<SearchCategoryUseCase.ResponseValues> {

@@ -30,8 +30,8 @@ open class SearchSuggestionRepoImpl constructor(dataSource: DataSource) : BaseRe
      * SearchSuggestionRequest takes lat, longi, search, zoneId and timezone positionally, so
      * swapping two of them still compiles.
      */
-    override fun searchSuggestions(search: String, storeCatId: String, lat: String, longi: String, zoneId: String, timezone: String): Observable<RestaurantSearchSuggestionUseCase.ResponseValues> =
-            networkManager.pythonApiHandler().observeSearchSuggestions(header(),storeCatId,
+    override fun searchSuggestions(search: String?, storeCatId: String?, lat: String?, longi: String?, zoneId: String?, timezone: String?): Observable<RestaurantSearchSuggestionUseCase.ResponseValues> =
+            networkManager.getPythonApiHandler().observeSearchSuggestions(header(),storeCatId,
                     SearchSuggestionRequest(lat,longi,search,zoneId,timezone)).flatMap { mapResponse(this, it) }
 
 

@@ -19,13 +19,13 @@ open class StoreCategorySettingsRepositoryImpl constructor(dataSource: DataSourc
      * A null or blank storeCatId or zoneId is replaced by the matching value from the request
      * header before the call.
      */
-    override fun getStoreCategorySettings(storeCatId: String?, zoneId: String?): Single<StoreCategorySettingUseCase.ResponseValues> {
+    override fun getStoreCategorySettings(storeCatId: String, zoneId: String?): Single<StoreCategorySettingUseCase.ResponseValues> {
         // Blank ids fall back to the ones carried by the request header
         val storeCatId = if (storeCatId.isNullOrBlank()) header().storeCategoryId.toString() else storeCatId
         // If the header value is null, toString sends the text "null" as the id.
         val zoneId = if(zoneId.isNullOrBlank()) header().zoneId.toString() else zoneId
         // header() is called again here, so one request may build the header up to three times.
-        return networkManager.nodeApiHandler().getStoreCategorySettings(header(), storeCatId, zoneId).flatMap { mapResponse(this, it) }
+        return networkManager.getApiHandler().getStoreCategorySettings(header(), storeCatId, zoneId).flatMap { mapResponse(this, it) }
     }
 
     private fun mapResponse(repo: StoreCategorySettingsRepositoryImpl, it: DataResponse): SingleSource<StoreCategorySettingUseCase.ResponseValues> {

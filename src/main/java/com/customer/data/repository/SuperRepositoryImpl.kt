@@ -22,7 +22,7 @@ class SuperRepositoryImpl constructor(dataSource: DataSource) : BaseRepository(d
      * Single exists, so onError never sees it.
      */
     override fun getServices(zoneId:String?,lat:String?,lang:String?,userId:Int): Single<GetServicesUseCase.ResponseValues> =
-        dataSource.api()?.pythonApiHandler()?.getServices(header(),zoneId,lat,lang,userId)!!.flatMap {
+        dataSource.api()?.getPythonApiHandler()?.getServices(header(),zoneId,lat,lang,userId)!!.flatMap {
             mapResponse(this,it)
 
         }

@@ -135,7 +135,7 @@ public class UpdateCartRepositoryImpl extends BaseRepository implements
         if (preferenceManager.getBusinessType() == 50) {
             return sendNauCartUpdate(getHeader(), nauCartRequest, actionType, itemId, name, quantity, detail, mode, removeId);
         } else {
-            return dataSource.getRemote().getApi().updateCart(getHeader(),
+            return dataSource.getRemote().getApiHandler().updateCart(getHeader(),
                     updateCartReq).flatMap(commonModel -> {
                 // The cache write and the CartDataObservable emit run on a new thread started
                 // here, so the returned Single can succeed before the local cart table changes,
@@ -213,7 +213,7 @@ public class UpdateCartRepositoryImpl extends BaseRepository implements
             updateCartReq.setPromoCode(promoCode);
             updateCartReq.setCouponReference(couponReference);
         }
-        return dataSource.getRemote().getApi().updateCart(getHeader(),
+        return dataSource.getRemote().getApiHandler().updateCart(getHeader(),
                 updateCartReq).flatMap(commonModel -> {
 
             // The cache rules are the same as in updateCart, except that a delete leaves the
@@ -290,10 +290,10 @@ public class UpdateCartRepositoryImpl extends BaseRepository implements
         // For business type 50 the create response is only mapped: no cache row is written and
         // nothing is emitted. Other types update the cart and cache it as updateCart does.
         if (preferenceManager.getBusinessType() == 50) {
-            return dataSource.getRemote().getApi().createNauCart(getHeader(),
+            return dataSource.getRemote().getApiHandler().createNauCart(getHeader(),
                     createCartRequest).flatMap((respose) -> toResponseValues(respose));
         } else {
-            return dataSource.getRemote().getApi().updateCart(getHeader(),
+            return dataSource.getRemote().getApiHandler().updateCart(getHeader(),
                     updateCartRequest).flatMap(commonModel -> {
                 new Thread() {
                     @Override
@@ -367,7 +367,7 @@ public class UpdateCartRepositoryImpl extends BaseRepository implements
         Log.e("UpdateCartRepo:", "estimatePrice3:");
         if (preferenceManager.getBusinessType() == 50) {
 
-            return dataSource.getRemote().getApi()
+            return dataSource.getRemote().getApiHandler()
                     .updateNauCart(getHeader(), updateCartRequest).flatMap((respose) -> {
                         new Thread() {
                             @Override
@@ -415,7 +415,7 @@ public class UpdateCartRepositoryImpl extends BaseRepository implements
         } else {
             // For types other than 50 the request keeps the caller's mode. The cache and emit
             // rules below match the NAU branch above.
-            return dataSource.getRemote().getApi()
+            return dataSource.getRemote().getApiHandler()
                     .updateCart(getHeader(), cartRequest).flatMap((respose) -> {
                         new Thread() {
                             @Override
@@ -483,7 +483,7 @@ public class UpdateCartRepositoryImpl extends BaseRepository implements
                     productType, latitude, longitude, removeId, isNauCart,
                     new DeliveryAddress(finalLatitude, finalLongitude), couponCode, getHeader().getStoreId(), 2
             );
-            return dataSource.getRemote().getApi()
+            return dataSource.getRemote().getApiHandler()
                     .updateNauCart(getHeader(), nauCartRequest).flatMap((respose) -> {
                         new Thread() {
                             @Override
@@ -523,7 +523,7 @@ public class UpdateCartRepositoryImpl extends BaseRepository implements
                         ));
                     });
         } else {
-            return dataSource.getRemote().getApi()
+            return dataSource.getRemote().getApiHandler()
                     .updateCart(getHeader(), cartRequest).flatMap((respose) -> {
                         new Thread() {
                             @Override

@@ -24,10 +24,10 @@ class OnSingleClickListener(private val delegate: View.OnClickListener?) : View.
         clickDisposable =
             clickTimes
                 .toFlowable(BackpressureStrategy.BUFFER)
-                .e(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .buffer(2, 1)
                 .map { clickEvents: List<Long> -> clickEvents[1] - clickEvents[0] > 1100 }
-                .k(
+                .subscribe(
                     { clicked: Boolean ->
                         if (clicked) {
                             // Clicks every 1000 ms are each dropped after the first, because

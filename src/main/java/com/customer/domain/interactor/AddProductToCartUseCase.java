@@ -32,7 +32,7 @@ public class AddProductToCartUseCase extends UseCase<AddProductToCartUseCase.Req
      * only on that path.
      */
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues values) {
+    protected Single<ResponseValues> buildSingle(RequestValues values) {
         if(values.fulfilmentType == 7) {
             return repository.addVariantToCart(values.fulfilmentType, values.sessionId, values.variantId);
         }

@@ -26,7 +26,7 @@ public class AddProductToWishListUseCase extends UseCase<AddProductToWishListUse
      * Passes every request field straight through; nothing is checked or defaulted here.
      */
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues values) {
+    protected Single<ResponseValues> buildSingle(RequestValues values) {
         // latitude and longitude are both double, so swapping them compiles but sends the wrong
         // position. Keep latitude first, as in the constructor.
         return repository.addProductToWishList(values.userId, values.productId, values.latitude,

@@ -22,7 +22,7 @@ public class AllBrandsUseCase extends UseCase<AllBrandsUseCase.RequestValues, Al
      * store are fetched.
      */
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues values) {
+    protected Single<ResponseValues> buildSingle(RequestValues values) {
         if (values.categoryId != null) {
             return repository.getBrandsByCategory(values.userId, values.storeId, values.categoryId);
         } else {

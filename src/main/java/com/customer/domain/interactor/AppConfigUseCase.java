@@ -26,7 +26,7 @@ public class AppConfigUseCase extends UseCase<AppConfigUseCase.RequestValues, Ap
      * configType is forwarded unchanged; this layer gives no meaning to its values.
      */
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues values) {
+    protected Single<ResponseValues> buildSingle(RequestValues values) {
         return repository.getAppConfig(values.configType);
     }
 

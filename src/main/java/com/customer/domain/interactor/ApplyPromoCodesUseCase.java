@@ -32,7 +32,7 @@ public class ApplyPromoCodesUseCase extends UseCase<ApplyPromoCodesUseCase.Reque
      * swap compiles and sends wrong values.
      */
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues values) {
+    protected Single<ResponseValues> buildSingle(RequestValues values) {
         return repository.applyPromoCode(values.cartId, values.channel, values.language, values.currency, values.storeId,
                 values.userId, values.promoCode, values.deviceId, values.discountRate, values.couponType, values.amount,
                 values.mobile, values.isGuest, values.products, values.cartName, values.accounting

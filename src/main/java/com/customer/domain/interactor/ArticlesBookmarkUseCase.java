@@ -23,7 +23,7 @@ public class ArticlesBookmarkUseCase extends UseCase<ArticlesBookmarkUseCase.Req
     }
 
     @Override
-    protected Single<ResponseValue> buildUseCaseSingle(RequestValues values) {
+    protected Single<ResponseValue> buildSingle(RequestValues values) {
         // 34 adds and 21 removes the bookmark for articleId. 12 and any unlisted code fetch the
         // bookmark list, so an unknown code never fails here.
         switch (values.actionType) {

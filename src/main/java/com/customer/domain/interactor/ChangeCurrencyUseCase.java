@@ -25,7 +25,7 @@ public class ChangeCurrencyUseCase extends UseCase<ChangeCurrencyUseCase.Request
      * The request carries no data, so every RequestValues instance produces the same call.
      */
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues values) {
+    protected Single<ResponseValues> buildSingle(RequestValues values) {
         return repository.getCurrencies();
     }
 

@@ -25,7 +25,7 @@ public class ChangeLanguageUseCase extends UseCase<ChangeLanguageUseCase.Request
      * isEnabled is the only input passed to the repository.
      */
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues values) {
+    protected Single<ResponseValues> buildSingle(RequestValues values) {
         return repository.getLanguages(values.isEnabled);
     }
 

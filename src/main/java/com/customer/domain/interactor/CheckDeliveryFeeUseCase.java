@@ -25,7 +25,7 @@ public class CheckDeliveryFeeUseCase extends UseCase<CheckDeliveryFeeUseCase.Req
     }
 
     @Override
-    protected Single<CheckDeliveryFeeUseCase.ResponseValues> buildUseCaseSingle(CheckDeliveryFeeUseCase.RequestValues requestValues) {
+    protected Single<CheckDeliveryFeeUseCase.ResponseValues> buildSingle(CheckDeliveryFeeUseCase.RequestValues requestValues) {
         // The map goes to the repository as stored, with no checks, so a null or empty map reaches
         // it unchanged.
         return repository.checkDeliveryFee(requestValues.getParams());

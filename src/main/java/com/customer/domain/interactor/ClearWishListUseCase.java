@@ -23,7 +23,7 @@ public class ClearWishListUseCase extends UseCase<ClearWishListUseCase.RequestVa
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
 
         // The request values are not read, and the repository alone decides what is cleared.
         return repository.clearWishList();

@@ -24,7 +24,7 @@ public class ContactLessUseCase extends
     }
 
     @Override
-    protected Single<ResponseValue> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValue> buildSingle(RequestValues requestValues) {
         // Nested private fields are visible to the enclosing class, so no getters are needed.
         // deliveryId comes before notes and both are Strings, so swapping them still compiles.
         return repository.updateContactlessDelivery(requestValues.deliveryId,requestValues.notes);

@@ -22,7 +22,7 @@ public class CountryListUseCase extends UseCase<CountryListUseCase.RequestValues
     }
 
     @Override
-    protected Single<CountryListUseCase.ResponseValues> buildUseCaseSingle(CountryListUseCase.RequestValues requestValues) {
+    protected Single<CountryListUseCase.ResponseValues> buildSingle(CountryListUseCase.RequestValues requestValues) {
         // Paging values are passed unchanged. Nothing checks that page or pageSize are positive,
         // and a null query reaches the repository as null.
         return repository.getCountryList(requestValues.query,requestValues.page,

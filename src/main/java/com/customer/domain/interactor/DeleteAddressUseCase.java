@@ -23,7 +23,7 @@ public class DeleteAddressUseCase extends UseCase<DeleteAddressUseCase.RequestVa
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
 
         // The id is not checked here, so null or empty ids reach the repository unchanged.
         return repository.deleteAddress(requestValues.addressId);

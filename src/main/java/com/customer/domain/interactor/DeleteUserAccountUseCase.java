@@ -23,7 +23,7 @@ public class DeleteUserAccountUseCase extends UseCase<DeleteUserAccountUseCase.R
     }
 
     @Override
-    protected Single<DeleteUserAccountUseCase.ResponseValues> buildUseCaseSingle(DeleteUserAccountUseCase.RequestValues requestValues) {
+    protected Single<DeleteUserAccountUseCase.ResponseValues> buildSingle(DeleteUserAccountUseCase.RequestValues requestValues) {
         // Neither value is checked. Any int, including 0 or a negative number, is forwarded
         // together with a possibly null accountId.
         return repository.deleteUserAccount(requestValues.accountId,requestValues.type);

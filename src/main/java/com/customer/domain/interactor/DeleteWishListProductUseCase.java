@@ -24,7 +24,7 @@ public class DeleteWishListProductUseCase extends UseCase<DeleteWishListProductU
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
 
         // The six arguments are positional. productId/wishListId, latitude/longitude and
         // size/color are same-typed pairs, so a swap compiles and sends the wrong values.

@@ -23,7 +23,7 @@ public class EditAddressUseCase extends UseCase<EditAddressUseCase.RequestValues
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
 
         // Relies on addressItem being non-null, which the constructor ensures. Every field, the id
         // included, is passed by position, so this order must match editAddress exactly. Adjacent

@@ -30,12 +30,12 @@ public class FilterUseCase extends UseCase<FilterUseCase.RequestValues,
      * held by the base use case, so the two must describe the same request.
      */
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
 
         // the price range is taken from the request values held by the base use case
         return repository.filterProducts(requestValues.categoryId, requestValues.brandId,
                 requestValues.sortOrder, requestValues.searchText, requestValues.storeId,
-                ((FilterUseCase.RequestValues) this.requestValues).priceRange, requestValues.pageNumber,
+                ((FilterUseCase.RequestValues) this.request).priceRange, requestValues.pageNumber,
                 requestValues.languageCode, requestValues.selectedFilters);
     }
 

@@ -26,7 +26,7 @@ public class FilteredProductsUseCase extends UseCase<FilteredProductsUseCase.Req
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // The repository's argument order differs from the constructor's: here priceRange follows
         // searchText, and pageNumber comes after channel. Check both lists when adding or moving a
         // parameter, because most values are Strings and a swap still compiles.

@@ -23,7 +23,7 @@ public class GenerateTokenUseCase extends UseCase<GenerateTokenUseCase.RequestVa
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // Nothing from the request is used.
         return repository.generateToken();
     }

@@ -24,7 +24,7 @@ public class GetAddressUseCase extends UseCase<GetAddressUseCase.RequestValues,
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
 
         // The request is empty and not read, so the repository alone decides which addresses are
         // returned.

@@ -20,7 +20,7 @@ public class GetAllPromoCodesUseCase extends UseCase<GetAllPromoCodesUseCase.Req
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
 
         // fetchAll takes precedence over everything. Otherwise a null or empty promoCode lists the
         // codes for the store, user, country and language, and only a non-empty code runs a

@@ -23,7 +23,7 @@ public class GetAllReviewsUseCase extends UseCase<GetAllReviewsUseCase.RequestVa
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // productId, userId and languageCode are all Strings passed by position, so the order must
         // match getAllReviews. None is checked, so a null userId is forwarded.
         return repository.getAllReviews(requestValues.productId, requestValues.userId, requestValues.languageCode);

@@ -25,7 +25,7 @@ public class GetArticlesTokenUseCase extends UseCase<GetArticlesTokenUseCase.Req
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
 
         // A null or empty category loads everything. Only a non-empty category filters, and then
         // tags and includeDrafts are passed along.

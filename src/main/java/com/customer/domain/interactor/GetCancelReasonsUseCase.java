@@ -22,7 +22,7 @@ public class GetCancelReasonsUseCase extends UseCase<GetCancelReasonsUseCase.Req
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // includeOther is the only input and is passed straight through.
         return repository.getCancelReasons(requestValues.includeOther);
     }

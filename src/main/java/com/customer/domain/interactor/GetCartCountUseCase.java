@@ -20,7 +20,7 @@ public class GetCartCountUseCase extends UseCase<GetCartCountUseCase.RequestValu
 
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // cartId is not checked, so a null id reaches the repository.
         return repository.getCartCount(requestValues.cartId);
     }

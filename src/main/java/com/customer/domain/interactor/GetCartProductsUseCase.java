@@ -21,7 +21,7 @@ public GetCartProductsUseCase(ThreadExecutor threadExecutor, PostExecutionThread
         }
 
 @Override
-protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // Argument order is count, included, cartId, latitude, longitude, couponCode. This differs
         // from the order of the field declarations, so match it against the repository signature
         // when editing.

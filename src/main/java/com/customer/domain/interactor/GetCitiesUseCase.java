@@ -21,7 +21,7 @@ public class GetCitiesUseCase extends UseCase<GetCitiesUseCase.RequestValues, Ge
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         return repository.getCities(requestValues.countryCode, requestValues.searchText);
     }
 

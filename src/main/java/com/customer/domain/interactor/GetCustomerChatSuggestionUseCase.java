@@ -23,7 +23,7 @@ public class GetCustomerChatSuggestionUseCase extends UseCase<GetCustomerChatSug
 
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // The request argument is never read, so any instance, including null, produces the same
         // repository call.
         return repository.getChatSuggestions();

@@ -23,7 +23,7 @@ public class GetCustomerChatUseCase extends UseCase<GetCustomerChatUseCase.Reque
 
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // Arguments go in the order customer id, session id, page, which matches the constructor.
         return repository.getCustomerChat(requestValues.customerId, requestValues.sessionId, requestValues.page);
     }

@@ -21,11 +21,11 @@ public class GetDeliveryFeeUseCase extends UseCase<GetDeliveryFeeUseCase.Request
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // reads the request values stored on the use case, not the parameter
-        return repository.getDeliveryFee(((RequestValues) this.requestValues).latitude,
-                ((RequestValues) this.requestValues).longitude, ((RequestValues) this.requestValues).city,
-                ((RequestValues) this.requestValues).area);
+        return repository.getDeliveryFee(((RequestValues) this.request).latitude,
+                ((RequestValues) this.request).longitude, ((RequestValues) this.request).city,
+                ((RequestValues) this.request).area);
     }
 
     public static class RequestValues implements com.customer.domain.interactor.UseCase.RequestValues {

@@ -22,7 +22,7 @@ public class GetFilterParamsUseCase extends UseCase<GetFilterParamsUseCase.Reque
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // The order differs from the constructor: page index comes first and category near the
         // end. Check both against the repository signature before reordering either one.
         return repository.getFilterParams(requestValues.pageIndex, requestValues.brandId, requestValues.colorId,

@@ -22,7 +22,7 @@ public class GetFilterValuesUseCase extends UseCase<GetFilterValuesUseCase.Reque
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // Repository order is category, brand, seller, sort key, min price, max price, color,
         // size, material, style.
         return repository.getFilterValues(requestValues.categoryId,requestValues.brandId,requestValues.sellerId,requestValues.sortKey,

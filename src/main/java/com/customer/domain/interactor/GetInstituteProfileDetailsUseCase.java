@@ -21,7 +21,7 @@ public class GetInstituteProfileDetailsUseCase extends UseCase<GetInstituteProfi
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // The id is forwarded as given. Null or empty ids are not checked here.
         return repository.getInstituteProfileDetails(requestValues.instituteId);
     }

@@ -21,7 +21,7 @@ public class GetNotificationsUseCase extends UseCase<GetNotificationsUseCase.Req
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // All three strings are forwarded unchanged, in constructor order: user id, page token,
         // filter type.
         return repository.getNotifications(requestValues.userId, requestValues.pageToken, requestValues.filterType);

@@ -22,7 +22,7 @@ public class GetOfferProductsUseCase extends UseCase<GetOfferProductsUseCase.Req
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // Page number and size are forwarded unchecked, so zero or negative values reach the
         // repository as given.
         return repository.getOfferProducts(requestValues.pageNumber, requestValues.pageSize);

@@ -23,7 +23,7 @@ public class GetOrderDetailsUseCase extends UseCase<GetOrderDetailsUseCase.Reque
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // -1 marks a request without a group. Any other value, including 0, takes the group path.
         if(requestValues.groupId == -1){
             // orderType must be non-null on this path, because equals is called on it. The match

@@ -21,7 +21,7 @@ public class GetPackageDetailsUseCase extends UseCase<GetPackageDetailsUseCase.R
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // Package id comes first, then order id, matching the constructor. Both are strings, so
         // swapping them still compiles.
         return repository.getPackageDetails(requestValues.packageId, requestValues.orderId);

@@ -21,7 +21,7 @@ public class GetProductOnQrCodeUseCase extends UseCase<GetProductOnQrCodeUseCase
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // The raw code string is forwarded with no trimming or validation.
         return repository.getProductOnQrCode(requestValues.qrCode);
     }

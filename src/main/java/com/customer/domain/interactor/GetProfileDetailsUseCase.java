@@ -22,7 +22,7 @@ public class GetProfileDetailsUseCase extends UseCase<GetProfileDetailsUseCase.R
 
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // Request values are not read, so any instance or null produces the same call.
         return repository.getProfileDetails();
     }

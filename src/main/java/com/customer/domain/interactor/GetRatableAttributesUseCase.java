@@ -21,7 +21,7 @@ public class GetRatableAttributesUseCase extends UseCase<GetRatableAttributesUse
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // Repository order is seller, order, product, brand, category, attribute type. The
         // constructor takes category before brand, so those two strings change places between the
         // two calls.

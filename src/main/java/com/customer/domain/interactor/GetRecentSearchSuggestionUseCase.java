@@ -22,7 +22,7 @@ public class GetRecentSearchSuggestionUseCase extends UseCase<GetRecentSearchSug
 
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // Forwarded as given. Unlike GetCitiesUseCase there is no empty-string default, so a null
         // reaches the repository.
         return repository.getRecentSearchSuggestions(requestValues.searchText);

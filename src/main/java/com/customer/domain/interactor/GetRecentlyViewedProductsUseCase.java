@@ -24,7 +24,7 @@ public class GetRecentlyViewedProductsUseCase extends UseCase<GetRecentlyViewedP
 
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // Request values are not read, so any instance or null produces the same call.
         return repository.getRecentlyViewedProducts();
     }

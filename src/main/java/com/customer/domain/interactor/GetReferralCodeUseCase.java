@@ -30,7 +30,7 @@ public class GetReferralCodeUseCase extends UseCase<GetReferralCodeUseCase.Reque
      * repository afresh.
      */
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         return referralCodeRepository.getReferralCode();
     }
 

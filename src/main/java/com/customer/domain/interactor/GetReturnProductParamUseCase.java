@@ -31,7 +31,7 @@ public class GetReturnProductParamUseCase extends
      * order, product, then quantity.
      */
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(final RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(final RequestValues requestValues) {
         return returnProductParamRepository.getReturnProductParam(requestValues.orderId, requestValues.productId,
                 requestValues.quantity);
     }

@@ -27,7 +27,7 @@ public class GetSellerListUseCase extends
      * Null fields are forwarded as null.
      */
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(final RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(final RequestValues requestValues) {
         return sellerListRepository.getSellerList(requestValues.categoryId,
                 requestValues.sortBy, requestValues.pageNumber, requestValues.pageSize);
     }

@@ -27,7 +27,7 @@ public class GetSimilarProductsUseCase extends UseCase<GetSimilarProductsUseCase
      * pass straight through.
      */
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         return similarProductsRepository.getSimilarProducts(requestValues.productId,
                 requestValues.limit, requestValues.storeId);
     }

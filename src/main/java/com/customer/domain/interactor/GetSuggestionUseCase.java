@@ -26,7 +26,7 @@ public class GetSuggestionUseCase extends UseCase<GetSuggestionUseCase.RequestVa
      * The repository takes storeId before locale, unlike the constructor below.
      */
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(final RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(final RequestValues requestValues) {
         return suggestionRepository.getSuggestions(requestValues.keyword, requestValues.storeId,
                 requestValues.locale, requestValues.maxResults);
     }

@@ -25,7 +25,7 @@ public class GetTipUseCase extends UseCase<GetTipUseCase.RequestValues, GetTipUs
      * Coordinates are forwarded as raw doubles in latitude, longitude order.
      */
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         return tipRepository.getTip(requestValues.latitude, requestValues.longitude);
     }
 

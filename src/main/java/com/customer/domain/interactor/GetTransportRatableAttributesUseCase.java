@@ -29,7 +29,7 @@ public class GetTransportRatableAttributesUseCase extends
      * order.
      */
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(final RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(final RequestValues requestValues) {
         return transportRatableAttributesRepository.getTransportRatableAttributes(requestValues.fromLocation,
                 requestValues.toLocation, requestValues.vehicleType, requestValues.serviceLevel,
                 requestValues.ratingScope, requestValues.page);

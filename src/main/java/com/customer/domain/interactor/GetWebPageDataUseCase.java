@@ -26,7 +26,7 @@ public class GetWebPageDataUseCase extends UseCase<GetWebPageDataUseCase.Request
      * Only the URL and locale are sent, in that order; nulls are forwarded as null.
      */
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(final RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(final RequestValues requestValues) {
         return webPageDataRepository.getWebPageData(requestValues.pageUrl, requestValues.locale);
     }
 

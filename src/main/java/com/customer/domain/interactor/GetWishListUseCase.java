@@ -26,7 +26,7 @@ public class GetWishListUseCase extends UseCase<GetWishListUseCase.RequestValues
      * pageToken may be null, depending on which constructor built the request.
      */
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(final RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(final RequestValues requestValues) {
         return wishListRepository.getWishList(requestValues.userId, requestValues.pageToken);
     }
 

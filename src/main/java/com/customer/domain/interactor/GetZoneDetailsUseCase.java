@@ -27,7 +27,7 @@ public class GetZoneDetailsUseCase extends UseCase<GetZoneDetailsUseCase.Request
      * area.
      */
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(final RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(final RequestValues requestValues) {
         return zoneDetailsRepository.getZoneDetails(requestValues.useCurrentLocation, requestValues.latitude,
                 requestValues.longitude, requestValues.cityName, requestValues.areaName, requestValues.zoneType);
     }

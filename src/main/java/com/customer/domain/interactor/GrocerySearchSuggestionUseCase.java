@@ -26,7 +26,7 @@ public class GrocerySearchSuggestionUseCase extends UseCase<GrocerySearchSuggest
      * The repository parameter order is category, term, store, locale, cursor, sort.
      */
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(final RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(final RequestValues requestValues) {
         return grocerySearchSuggestionRepository.getGrocerySearchSuggestions(requestValues.categoryId, requestValues.searchTerm,
                 requestValues.storeId, requestValues.locale, requestValues.cursor, requestValues.sortOrder);
     }

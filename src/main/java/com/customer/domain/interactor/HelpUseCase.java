@@ -25,7 +25,7 @@ public class HelpUseCase extends UseCase<HelpUseCase.RequestValues, HelpUseCase.
      * Sends only the page id; nothing else varies between requests.
      */
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(final RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(final RequestValues requestValues) {
         return helpRepository.getHelp(requestValues.helpPageId);
     }
 

@@ -32,7 +32,7 @@ public class HomePageUseCase extends UseCase<HomePageUseCase.RequestValues,
      * three are false is the home list fetched, by location or not.
      */
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(final RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(final RequestValues requestValues) {
 
         if (requestValues.isFeatured) {
             return homePageRepository.getFeaturedProducts(requestValues.customerId, requestValues.cityId);

@@ -24,7 +24,7 @@ public class HomeSubCatUseCase extends UseCase<HomeSubCatUseCase.RequestValues,
      * Forwards category, page number and page size, in that order.
      */
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(final RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(final RequestValues requestValues) {
         return homeSubCategoryRepository.getHomeSubCategories(requestValues.categoryId,
                 requestValues.pageNumber, requestValues.pageSize);
     }

@@ -26,7 +26,7 @@ public class IpAddressToLocationUseCase extends UseCase<IpAddressToLocationUseCa
      * The address string is forwarded as given; null or empty values are not checked here.
      */
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(final RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(final RequestValues requestValues) {
         return ipAddressToLocationRepository.getIpAddressToLocation(requestValues.ipAddress);
     }
 

@@ -25,7 +25,7 @@ public class ItemIdUseCase extends UseCase<ItemIdUseCase.RequestValues, ItemIdUs
      * Forwards type id then number, the same order as the constructor.
      */
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         return itemIdRepository.getItem(requestValues.itemTypeId, requestValues.itemNumber);
     }
 

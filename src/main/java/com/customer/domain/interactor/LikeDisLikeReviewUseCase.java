@@ -28,7 +28,7 @@ public class LikeDisLikeReviewUseCase extends UseCase<LikeDisLikeReviewUseCase.R
      * takes it first.
      */
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(final RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(final RequestValues requestValues) {
         if (requestValues.isLike) {
             return likeDisLikeReviewRepository.likeReview(requestValues.reviewId, requestValues.isLike);
         } else {

@@ -22,7 +22,7 @@ public class LogoutUseCase extends UseCase<LogoutUseCase.RequestValues, LogoutUs
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseObservable(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // The coordinates are primitive doubles, so they can never be null here. The token is
         // forwarded without any check.
         return repository.logout(requestValues.token, requestValues.latitude, requestValues.longitude);

@@ -21,7 +21,7 @@ public class MakeAddressDefaultUseCase extends UseCase<MakeAddressDefaultUseCase
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseObservable(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // The id is forwarded unchanged. Empty or null ids are not rejected in this class.
         return repository.makeAddressDefault(requestValues.addressId);
     }

@@ -23,7 +23,7 @@ public class NotifyProductAvailabilityUseCase extends UseCase<NotifyProductAvail
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseObservable(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // All three arguments are Strings, so the order productId, storeCode, email must match the
         // repository signature. Swapping two still compiles and sends them in the wrong fields.
         return repository.notifyProductAvailability(requestValues.productId, requestValues.storeCode, requestValues.email);

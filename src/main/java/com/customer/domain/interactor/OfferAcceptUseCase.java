@@ -20,7 +20,7 @@ public class OfferAcceptUseCase extends UseCase<OfferAcceptUseCase.RequestValues
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseObservable(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // offerId, cartId, couponCode and userId are all Strings, and discount, price and total
         // are all Doubles. A reordering of either group compiles silently.
         return repository.acceptOffer(requestValues.offerId, requestValues.cartId, requestValues.couponCode, requestValues.userId, requestValues.discount, requestValues.quantity, requestValues.price, requestValues.total);

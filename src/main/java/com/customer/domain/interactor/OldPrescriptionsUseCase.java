@@ -21,7 +21,7 @@ public class OldPrescriptionsUseCase extends UseCase<OldPrescriptionsUseCase.Req
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseObservable(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // page and pageSize are forwarded as given. No range check happens here, so zero or
         // negative values reach the repository unchanged.
         return repository.getOldPrescriptions(requestValues.page, requestValues.pageSize);

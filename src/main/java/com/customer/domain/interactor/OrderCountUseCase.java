@@ -21,7 +21,7 @@ public class OrderCountUseCase extends UseCase<OrderCountUseCase.RequestValues, 
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseObservable(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // requestValues is never read in this method, so every request yields the same repository
         // call.
         return repository.getOrderCount();

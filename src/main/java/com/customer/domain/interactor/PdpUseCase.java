@@ -21,7 +21,7 @@ public class PdpUseCase extends UseCase<PdpUseCase.RequestValues, PdpUseCase.Res
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseObservable(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // The repository takes pincode before the coordinates, while both constructors take it
         // after them. Keep each call in its own order, because the String and double groups cannot
         // be confused by the compiler.

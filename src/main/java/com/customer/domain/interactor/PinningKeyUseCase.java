@@ -21,7 +21,7 @@ public class PinningKeyUseCase extends UseCase<PinningKeyUseCase.RequestValues, 
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseObservable(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // requestValues is never read, so every execution makes the same call.
         return repository.getPinningKey();
     }

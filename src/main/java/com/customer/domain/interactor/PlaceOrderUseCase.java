@@ -32,7 +32,7 @@ public class PlaceOrderUseCase extends UseCase<PlaceOrderUseCase.RequestValues, 
      * slot lists, item ids, COD flag, GST number, referral code or delivery data.
      */
     @Override
-    protected Single<ResponseValues> buildUseCaseObservable(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // Order types 2, 6 and 11 send slot details; type 10 also sends delivery data.
         switch (requestValues.orderType) {
             case 2:

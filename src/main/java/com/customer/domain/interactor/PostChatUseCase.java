@@ -21,7 +21,7 @@ public class PostChatUseCase extends UseCase<PostChatUseCase.RequestValues, Post
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseObservable(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // The order senderId, chatId, receiverId matches the constructor. senderId and receiverId
         // are both ints, so swapping them compiles and exchanges the two parties.
         return repository.postChat(requestValues.senderId, requestValues.chatId, requestValues.receiverId, requestValues.productId, requestValues.messageText, requestValues.attachmentUrl, requestValues.timestamp);

@@ -22,7 +22,7 @@ public class PostReturnProductParamUseCase extends UseCase<PostReturnProductPara
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseObservable(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // The payload goes to the repository as a single object with no checks here, so a null
         // request field reaches the repository as null.
         return repository.postReturnProduct(requestValues.returnProductPost);

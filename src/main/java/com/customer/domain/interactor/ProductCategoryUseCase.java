@@ -24,7 +24,7 @@ public class ProductCategoryUseCase extends UseCase<ProductCategoryUseCase.Reque
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseObservable(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // TextUtils.isEmpty is true for both null and "". Only the keyword-first constructor can
         // reach the keyword branch, and an empty keyword falls back to category browsing. The
         // keyword branch does not send pageNumber, pageSize, filterValue or includeSubcategories.

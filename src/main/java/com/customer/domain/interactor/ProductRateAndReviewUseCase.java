@@ -26,16 +26,16 @@ public class ProductRateAndReviewUseCase extends UseCase<ProductRateAndReviewUse
      * reviewText comes first, then reviewerId and productId.
      */
     @Override
-    protected Single<ResponseValues> buildUseCaseObservable(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // The last three values are read from the request held by the base use case.
         return repository.postRateAndReview(requestValues.reviewText, requestValues.reviewerId, requestValues.productId,
                 requestValues.reviewerName, requestValues.city, requestValues.state, requestValues.country,
                 requestValues.rating, requestValues.photoUrls, requestValues.pincode, requestValues.mobileNumber,
                 requestValues.emailAddress, requestValues.latitude, requestValues.longitude,
                 requestValues.deviceId, requestValues.variantSku, requestValues.languageCode,
-                ((ProductRateAndReviewUseCase.RequestValues) this.requestValues).source,
-                ((ProductRateAndReviewUseCase.RequestValues) this.requestValues).channel,
-                ((ProductRateAndReviewUseCase.RequestValues) this.requestValues).status);
+                ((ProductRateAndReviewUseCase.RequestValues) this.request).source,
+                ((ProductRateAndReviewUseCase.RequestValues) this.request).channel,
+                ((ProductRateAndReviewUseCase.RequestValues) this.request).status);
     }
 
     public static class RequestValues implements UseCase.RequestValues {

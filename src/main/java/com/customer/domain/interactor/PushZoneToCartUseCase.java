@@ -21,7 +21,7 @@ public class PushZoneToCartUseCase extends UseCase<PushZoneToCartUseCase.Request
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseObservable(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // latitude comes before longitude in both the constructor and this call. Both are doubles,
         // so a swap compiles. zoneId is forwarded without any check.
         return repository.pushZoneToCart(requestValues.latitude, requestValues.longitude, requestValues.zoneId);

@@ -21,7 +21,7 @@ public class ReorderUseCase extends UseCase<ReorderUseCase.RequestValues, Reorde
     }
 
     @Override
-    protected Single<ResponseValues> executeUseCase(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // Java lets the enclosing class read the nested RequestValues' private fields, so no
         // getters are needed. Neither id is null-checked.
         return repository.reorder(requestValues.orderId, requestValues.addressId);

@@ -21,7 +21,7 @@ public class ReportReviewUseCase extends UseCase<ReportReviewUseCase.RequestValu
     }
 
     @Override
-    protected Single<ResponseValues> executeUseCase(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         return reportReviewRepository.reportReview(requestValues.reviewId);
     }
 

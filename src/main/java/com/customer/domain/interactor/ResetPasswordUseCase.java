@@ -21,7 +21,7 @@ public class ResetPasswordUseCase extends UseCase<ResetPasswordUseCase.RequestVa
     }
 
     @Override
-    protected Single<ResponseValues> executeUseCase(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // Argument order must match the repository signature: userId, newPassword, then otpType.
         // The two Strings share a type, so a swap still compiles.
         return resetPasswordRepository.resetPassword(requestValues.userId, requestValues.newPassword, requestValues.otpType);

@@ -23,7 +23,7 @@ public class ResubmitOrderUseCase extends UseCase<ResubmitOrderUseCase.RequestVa
     }
 
     @Override
-    protected Single<ResponseValues> executeUseCase(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         return repository.resubmitOrder(requestValues.orderId, requestValues.storeId, requestValues.itemIds, requestValues.reason);
     }
 

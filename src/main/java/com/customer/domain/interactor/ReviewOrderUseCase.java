@@ -21,7 +21,7 @@ public class ReviewOrderUseCase extends UseCase<ReviewOrderUseCase.RequestValues
     }
 
     @Override
-    protected Single<ResponseValues> executeUseCase(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         return reviewOrderRepository.reviewOrder(requestValues.orderId);
     }
 

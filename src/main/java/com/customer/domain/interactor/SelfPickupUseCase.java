@@ -21,7 +21,7 @@ public class SelfPickupUseCase extends UseCase<SelfPickupUseCase.RequestValues, 
     }
 
     @Override
-    protected Single<ResponseValues> executeUseCase(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // All eight arguments are Strings, so the compiler cannot catch a swap. Keep this order in
         // step with the repository's selfPickup signature.
         return selfPickUpRepository.selfPickup(requestValues.orderId,

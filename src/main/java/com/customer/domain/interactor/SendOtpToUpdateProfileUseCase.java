@@ -21,7 +21,7 @@ public class SendOtpToUpdateProfileUseCase extends UseCase<SendOtpToUpdateProfil
     }
 
     @Override
-    protected Single<ResponseValues> executeUseCase(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // Nothing here chooses between the two request shapes; the repository receives all four
         // values either way.
         return sendOtpToUpdateProfileRepository.sendOtpToUpdateProfile(requestValues.mobileNumber, requestValues.emailAddress, requestValues.countryCode, requestValues.otpType);

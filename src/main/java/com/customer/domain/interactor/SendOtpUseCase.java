@@ -21,7 +21,7 @@ public class SendOtpUseCase extends UseCase<SendOtpUseCase.RequestValues, SendOt
     }
 
     @Override
-    protected Single<ResponseValues> executeUseCase(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // Parameter order is mobile, email, country code, OTP type, device id, app id, then OTP
         // length. The Strings share a type, so a swap among them still compiles.
         return sendOtpRepository.sendOtp(requestValues.mobileNumber, requestValues.emailAddress, requestValues.countryCode,

@@ -21,7 +21,7 @@ public class SignInUseCase extends UseCase<SignInUseCase.RequestValues, SignInUs
     }
 
     @Override
-    protected Single<ResponseValues> executeUseCase(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // This call passes grantType before clientSecret, the reverse of the constructor's order,
         // so each list must follow its own signature. Both are Strings, so a swap compiles
         // silently.

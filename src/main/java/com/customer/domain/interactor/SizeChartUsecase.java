@@ -20,7 +20,7 @@ public class SizeChartUsecase extends UseCase<SizeChartUsecase.RequestValues, Si
     }
 
     @Override
-    protected Single<ResponseValues> executeUseCase(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         return sizeClassRepository.getSizeClass(requestValues.categoryId);
     }
 

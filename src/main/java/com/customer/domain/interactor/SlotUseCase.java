@@ -21,7 +21,7 @@ public class SlotUseCase extends UseCase<SlotUseCase.RequestValues, SlotUseCase.
     }
 
     @Override
-    protected Single<ResponseValue> executeUseCase(RequestValues requestValues) {
+    protected Single<ResponseValue> buildSingle(RequestValues requestValues) {
         // isExpress comes last in both the constructor and this call, although it is declared
         // third among the fields. Keep the two doubles as latitude then longitude, since a swap
         // would not show at compile time.

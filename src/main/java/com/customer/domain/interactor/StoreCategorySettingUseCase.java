@@ -19,7 +19,7 @@ public class StoreCategorySettingUseCase extends UseCase<StoreCategorySettingUse
     }
 
     @Override
-    protected Single<ResponseValues> executeUseCase(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // No defaults are filled in here, so both ids reach the repository exactly as the request
         // holds them.
         return repository.getStoreCategorySettings(requestValues.storeId,requestValues.categoryId);

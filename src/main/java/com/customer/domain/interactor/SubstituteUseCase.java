@@ -21,7 +21,7 @@ public class SubstituteUseCase extends UseCase<SubstituteUseCase.RequestValues, 
     }
 
     @Override
-    protected Single<ResponseValue> executeUseCase(RequestValues requestValues) {
+    protected Single<ResponseValue> buildSingle(RequestValues requestValues) {
         // All three ids are Strings, in the order product, store, city. A swap still compiles, so
         // keep this order in step with the repository signature.
         return repository.getSubstitutes(requestValues.productId, requestValues.storeId, requestValues.cityId);

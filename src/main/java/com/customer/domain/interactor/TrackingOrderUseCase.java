@@ -21,7 +21,7 @@ public class TrackingOrderUseCase extends UseCase<TrackingOrderUseCase.RequestVa
     }
 
     @Override
-    protected Single<TrackingOrderUseCase.ResponseValues> executeUseCase(RequestValues requestValues) {
+    protected Single<TrackingOrderUseCase.ResponseValues> buildSingle(RequestValues requestValues) {
         // orderId is not checked, so a null or empty id is forwarded. Any repository error stays
         // in the returned Single unchanged.
         return trackingRepository.trackOrder(requestValues.orderId);

@@ -22,7 +22,7 @@ public class TransactionEstimateUseCase extends UseCase<TransactionEstimateUseCa
     }
 
     @Override
-    protected Single<ResponseValues> executeUseCase(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // The BigDecimal goes through with whatever scale the caller gave it; nothing is rounded
         // or rescaled here, so 10 and 10.00 reach the repository with different scales.
         return transactionEstimateRepository.getTransactionEstimate(requestValues.accountId, requestValues.currency, requestValues.amount);

@@ -90,6 +90,13 @@ public abstract class UseCase<REQUEST extends UseCase.RequestValues, RESPONSE> {
 
     protected abstract Single<RESPONSE> buildSingle(REQUEST request);
 
+    /**
+     * The stream that subscribe(...) runs; a single result unless a use case streams.
+     */
+    public Observable<RESPONSE> buildObservable(REQUEST request) {
+        return buildSingle(request).toObservable();
+    }
+
     public interface RequestValues {
     }
 

@@ -21,7 +21,7 @@ public class WalletAmtUseCase extends UseCase<WalletAmtUseCase.RequestValues, Wa
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // accountId is passed through without any check, so a null or empty id reaches the
         // repository unchanged.
         return repository.getWalletAmount(requestValues.accountId);

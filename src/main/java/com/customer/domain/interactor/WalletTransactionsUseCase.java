@@ -20,7 +20,7 @@ public class WalletTransactionsUseCase extends UseCase<WalletTransactionsUseCase
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // Arguments are positional and pending and descending are both boolean, so swapping them
         // would still compile. Keep this order matched to the repository method.
         return repository.getWalletTransactions(requestValues.pending, requestValues.accountId, requestValues.pageNumber, requestValues.dateFilter, requestValues.descending);

@@ -24,21 +24,21 @@ interface TableBookingRepository {
     /**
      * option is a required non-null String.
      */
-    fun getTableBookingDetails(option: String): Single<TableBookingDetailsUseCase.ResponseValues>
+    fun getTableBookingDetails(option: String?): Single<TableBookingDetailsUseCase.ResponseValues>
 
-    fun cancelTableReservation(request: CancelTableReservationDomainRequest): Single<CancelTableReservationUseCase.ResponseValues>
+    fun cancelTableReservation(request: CancelTableReservationDomainRequest?): Single<CancelTableReservationUseCase.ResponseValues>
 
-    fun postTableReservation(request: PostTableReservationRequest): Single<PostTableReservationUseCase.ResponseValues>
+    fun postTableReservation(request: PostTableReservationRequest?): Single<PostTableReservationUseCase.ResponseValues>
 
-    fun getTableReservationSlots(requestValues: ReservationSlotsRequest): Single<TableReservationSlotsUseCase.ResponseValues>
+    fun getTableReservationSlots(requestValues: ReservationSlotsRequest?): Single<TableReservationSlotsUseCase.ResponseValues>
 
-    fun getRestaurantSectionDetails(requestValues: GetRestaurantSectionDetailsRequest): Single<RestaurantSectionDetailsUseCase.ResponseValues>
+    fun getRestaurantSectionDetails(requestValues: GetRestaurantSectionDetailsRequest?): Single<RestaurantSectionDetailsUseCase.ResponseValues>
 
     /**
      * This one takes the use case's own RequestValues instead of a separate domain request type.
      */
-    fun getTableBookings(request: TableBookingsUseCase.RequestValues): Single<TableBookingsUseCase.ResponseValues>
+    fun getTableBookings(request: TableBookingsUseCase.RequestValues?): Single<TableBookingsUseCase.ResponseValues>
 
-    fun getTableBookingOccasions(request: OccasionRequest): Single<TableBookingOccasionsUseCase.ResponseValues>
+    fun getTableBookingOccasions(request: OccasionRequest?): Single<TableBookingOccasionsUseCase.ResponseValues>
 
 }

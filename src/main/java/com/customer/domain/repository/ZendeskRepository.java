@@ -2,6 +2,7 @@ package com.customer.domain.repository;
 
 import com.customer.domain.interactor.zendesk.CommentOnTicketsUseCase;
 import com.customer.domain.interactor.zendesk.CreateZendeskTicketsUseCase;
+import com.customer.domain.interactor.zendesk.GetZendeskHelpUseCase;
 import com.customer.domain.interactor.zendesk.GetZendeskHistoryUseCase;
 import com.customer.domain.interactor.zendesk.GetZendeskTicketsUseCase;
 import com.customer.domain.interactor.zendesk.GetZendeskUserUseCase;
@@ -27,4 +28,6 @@ public interface ZendeskRepository {
     Single<CreateZendeskTicketsUseCase.ResponseValues> createZendeskTicket(CreateZendeskRecord record);
 
     Single<GetZendeskUserUseCase.ResponseValues> getZendeskUser();
+
+    Single<GetZendeskHelpUseCase.ResponseValues> getZendeskHelp(int type, String id);
 }

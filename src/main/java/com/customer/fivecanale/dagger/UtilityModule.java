@@ -7,11 +7,19 @@ import com.customer.domain.interactor.handler.UserInfoHandler;
 import com.customer.fivecanale.ApplicationManager;
 import com.customer.fivecanale.network.MQTTManager;
 
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+
+@Module
+@InstallIn(SingletonComponent.class)
 public class UtilityModule {
 
     /**
      * The Application itself serves as the Context.
      */
+    @Provides
     Context bindContext(Application application) {
         return application;
     }
@@ -19,7 +27,8 @@ public class UtilityModule {
     /**
      * Every call builds a new MQTTManager around the given handler.
      */
+    @Provides
     MQTTManager getMqtt(UserInfoHandler userInfoHandler) {
-        return new MQTTManager (ApplicationManager.v4,userInfoHandler);
+        return new MQTTManager (ApplicationManager.getInstance(),userInfoHandler);
     }
 }

@@ -22,6 +22,11 @@ public final class UtilityModule_BindContextFactory implements Factory<Context> 
     this.applicationProvider = applicationProvider;
   }
 
+  public static UtilityModule_BindContextFactory create(UtilityModule module,
+      Provider<Application> applicationProvider) {
+    return new UtilityModule_BindContextFactory(module, applicationProvider);
+  }
+
   @Override
   public Context get() {
     return bindContext(module, applicationProvider.get());
@@ -31,6 +36,6 @@ public final class UtilityModule_BindContextFactory implements Factory<Context> 
    * Static so generated components can call the module method without building a factory.
    */
   public static Context bindContext(UtilityModule instance, Application application) {
-    return Preconditions.d(instance.bindContext(application));
+    return Preconditions.checkNotNullFromProvides(instance.bindContext(application));
   }
 }

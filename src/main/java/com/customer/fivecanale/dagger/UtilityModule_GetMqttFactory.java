@@ -23,6 +23,11 @@ public final class UtilityModule_GetMqttFactory implements Factory<MQTTManager> 
     this.userInfoHandlerProvider = userInfoHandlerProvider;
   }
 
+  public static UtilityModule_GetMqttFactory create(UtilityModule module,
+      Provider<UserInfoHandler> userInfoHandlerProvider) {
+    return new UtilityModule_GetMqttFactory(module, userInfoHandlerProvider);
+  }
+
   @Override
   public MQTTManager get() {
     return getMqtt(module, userInfoHandlerProvider.get());
@@ -32,6 +37,6 @@ public final class UtilityModule_GetMqttFactory implements Factory<MQTTManager> 
    * Static so the module method can be called without building a factory instance.
    */
   public static MQTTManager getMqtt(UtilityModule instance, UserInfoHandler userInfoHandler) {
-    return Preconditions.d(instance.getMqtt(userInfoHandler));
+    return Preconditions.checkNotNullFromProvides(instance.getMqtt(userInfoHandler));
   }
 }

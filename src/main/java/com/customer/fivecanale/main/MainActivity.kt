@@ -382,7 +382,7 @@ class MainActivity : Hilt_MainActivity() {
                 activity.binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
                 activity.findNavController(
                     R.id.navHostFragment
-                ).O(R.id.nav_profileFragment)
+                ).navigate(R.id.nav_profileFragment)
                 activity.binding.navigationView.menu.findItem(R.id.commentFragment)
                     .setChecked(true)
                 // The profile destination is the one the comment tab opens, so that tab is marked
@@ -453,7 +453,7 @@ class MainActivity : Hilt_MainActivity() {
                             activity.supportActionBar?.l()
                             activity.binding.clContainer.toolbarGroup.visibility = View.GONE
                             activity.findNavController(R.id.navHostFragment)
-                                .O(R.id.nav_all_orderFragment)
+                                .navigate(R.id.nav_all_orderFragment)
                             activity.selectedFragmentId = R.id.historyFragment
                         } else {
                             activity.startActivity(
@@ -477,7 +477,7 @@ class MainActivity : Hilt_MainActivity() {
                         // selectedFragmentId is still updated below.
                         try {
                             activity.findNavController(R.id.navHostFragment)
-                                .O(R.id.nav_profileFragment)
+                                .navigate(R.id.nav_profileFragment)
                         } catch (ignored: IllegalStateException) {
                             ignored.printStackTrace()
                         }
@@ -550,7 +550,7 @@ class MainActivity : Hilt_MainActivity() {
                         activity.supportActionBar?.l()
                         activity.binding.clContainer.toolbarGroup.visibility = View.GONE
                         activity.findNavController(R.id.navHostFragment)
-                            .O(R.id.nav_all_orderFragment)
+                            .navigate(R.id.nav_all_orderFragment)
                         activity.selectedFragmentId = R.id.historyFragment
                         val menuItem =
                             activity.binding.navigationView.menu.findItem(R.id.historyFragment)

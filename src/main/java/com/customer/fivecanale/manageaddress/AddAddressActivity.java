@@ -408,7 +408,7 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
             return;
         }
         if (googleMap != null) {
-            googleMap.k(true);
+            googleMap.setMyLocationEnabled(true);
         }
     }
 
@@ -552,7 +552,7 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
             latLng = new LatLng(latitude, longitude);
         }
         if (googleMap != null) {
-            googleMap.h(CameraUpdateFactory.d(latLng, EcomConstants.textSizeSp));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, EcomConstants.textSizeSp));
             // Without fine or coarse location permission the camera still moves, but the final map
             // call is skipped.
             if (ContextCompat.a(this,
@@ -561,7 +561,7 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
                             Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
-            googleMap.k(true);
+            googleMap.setMyLocationEnabled(true);
         }
     }
 
@@ -1180,22 +1180,22 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
         // Keeps the map that reported last when both fragments are ready.
         this.googleMap = googleMap;
 
-        googleMap.g().f(true);
+        googleMap.getUiSettings().setZoomGesturesEnabled(true);
         if(getIntent() != null &&  getIntent().hasExtra("from") && (getIntent().getStringExtra("from").equals(
                 "ride_address_selection") || getIntent().getStringExtra("from").equals(
                         "truckr_address_selection"))){
-            googleMap.g().b(false);
+            googleMap.getUiSettings().setMyLocationButtonEnabled(false);
         }
         binding.ivWork.setVisibility(View.VISIBLE);
         binding.ivMarker.setImageResource((getIntent() != null && getIntent().hasExtra("from")) && (getIntent().getStringExtra("from").equals("ride_address_selection")
                 || getIntent().getStringExtra("from").equals("truckr_address_selection")) ? R.drawable.map_marker_ride_address_select_drop : R.drawable.map_marker_ride_address_select);
-        this.googleMap.m(this);
-        this.googleMap.g().f(true);
-        this.googleMap.j(GoogleMap.MAP_TYPE_NORMAL);
-        this.googleMap.n(this);
-        this.googleMap.g().b(false);
-        googleMap.g().d(true);
-        googleMap.k(true);
+        this.googleMap.setOnCameraIdleListener(this);
+        this.googleMap.getUiSettings().setZoomGesturesEnabled(true);
+        this.googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
+        this.googleMap.setOnCameraMoveStartedListener(this);
+        this.googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+        googleMap.getUiSettings().setScrollGesturesEnabled(true);
+        googleMap.setMyLocationEnabled(true);
         // Centres on the intent or last-location coordinates when set, otherwise on the stored
         // current location.
         if (this.latitude != 0) {
@@ -1211,13 +1211,13 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
                         Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        googleMap.k(true);
+        googleMap.setMyLocationEnabled(true);
         // Launched from the map picker: reload its coordinates. The camera move above already used
         // them when they were non-zero.
         if(getIntent().hasExtra("comingFrom") && getIntent().getStringExtra("comingFrom").equals(AddressFromMapActivity.class.getSimpleName())){
-            googleMap.g().c(false);
-            googleMap.g().f(false);
-            googleMap.g().b(false);
+            googleMap.getUiSettings().setRotateGesturesEnabled(false);
+            googleMap.getUiSettings().setZoomGesturesEnabled(false);
+            googleMap.getUiSettings().setMyLocationButtonEnabled(false);
             if(getIntent() != null && getIntent().hasExtra("lat") && getIntent().hasExtra("langitude")) {
                 latitude = getIntent().getDoubleExtra("lat",0.0);
                 longitude = getIntent().getDoubleExtra("langitude",0.0);
@@ -1225,7 +1225,7 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
         } else {
             moveCamera(latitude, longitude);
         }
-        googleMap.o(new GoogleMap.OnMapClickListener() {
+        googleMap.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
             @Override
             public void onMapClick(LatLng latLng) {
                 openMapPicker();
@@ -1246,7 +1246,7 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
      */
     @Override
     public void onCameraIdle() {
-        LatLng mapLatLong = googleMap.f().a;
+        LatLng mapLatLong = googleMap.getCameraPosition().target;
         LatLng dropLatLong = new LatLng(dropLatitude,dropLongitude);
         // Skipped once a search suggestion was picked (isDirty) or when editing, so the pin cannot
         // overwrite those addresses.

@@ -217,10 +217,10 @@ class AddressFromMapActivity : AppCompatActivity(), OnMapReadyCallback,
 
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
-        googleMap.uiSettings.f(true)
-        googleMap.uiSettings.e(true)
+        googleMap.uiSettings.setZoomGesturesEnabled(true)
+        googleMap.uiSettings.setZoomControlsEnabled(true)
         LocationManagerUtil.getCurrentLatLng(this, this)
-        googleMap.m {
+        googleMap.setOnCameraIdleListener {
             // Takes the camera target as the selected point, then geocodes it unless a search pick
             // already did.
             latitude = googleMap.cameraPosition.target.latitude
@@ -278,8 +278,8 @@ class AddressFromMapActivity : AppCompatActivity(), OnMapReadyCallback,
             .target(latLng)
             .zoom(EcomConstants.textSizeSp.toFloat()) // Zoom level
             .build()
-        googleMap.d(CameraUpdateFactory.newCameraPosition(cameraPosition))
-        googleMap.h(CameraUpdateFactory.newLatLngZoom(latLng, EcomConstants.textSizeSp.toFloat()))
+        googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, EcomConstants.textSizeSp.toFloat()))
         viewModel.geocodeAddress(
             latitude,
             longitude,
@@ -298,8 +298,8 @@ class AddressFromMapActivity : AppCompatActivity(), OnMapReadyCallback,
             .target(latLng)
             .zoom(EcomConstants.textSizeSp.toFloat()) // Zoom level
             .build()
-        googleMap.d(CameraUpdateFactory.newCameraPosition(cameraPosition))
-        googleMap.h(CameraUpdateFactory.newLatLngZoom(latLng, EcomConstants.textSizeSp.toFloat()))
+        googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, EcomConstants.textSizeSp.toFloat()))
     }
 
     /**

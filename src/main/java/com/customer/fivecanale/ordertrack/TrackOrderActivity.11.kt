@@ -185,9 +185,9 @@ class TrackOrderActivity : BaseActivity(), ProductsAdapter.OnRemoveClickListener
 
             var markerOptions = MarkerOptions()
                 .position(pickupLatLng)
-                .N(false)
-                .G1(true)
-                .F1(resources.getString(R.string.storeLocation))
+                .draggable(false)
+                .visible(true)
+                .title(resources.getString(R.string.storeLocation))
                 .icon(
                     LocationManagerUtil.createMarkerIcon(
                         this,
@@ -198,9 +198,9 @@ class TrackOrderActivity : BaseActivity(), ProductsAdapter.OnRemoveClickListener
 
             markerOptions = MarkerOptions()
                 .position(deliveryLocation)
-                .N(false)
-                .G1(true)
-                .F1(resources.getString(R.string.yourLocation))
+                .draggable(false)
+                .visible(true)
+                .title(resources.getString(R.string.yourLocation))
                 .icon(
                     LocationManagerUtil.createMarkerIcon(
                         this,
@@ -226,8 +226,8 @@ class TrackOrderActivity : BaseActivity(), ProductsAdapter.OnRemoveClickListener
 
             // Store pickup centres on the driver position at zoom 14 instead of fitting the
             // markers in bounds.
-            googleMap?.h(CameraUpdateFactory.newLatLngZoom(driverLocation, 14.0f))
-            googleMap?.k(true)
+            googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(driverLocation, 14.0f))
+            googleMap?.setMyLocationEnabled(true)
 
         } else {
 
@@ -248,9 +248,9 @@ class TrackOrderActivity : BaseActivity(), ProductsAdapter.OnRemoveClickListener
             if (pickupLatLng != null) {
                 val markerOptions = MarkerOptions()
                     .position(pickupLatLng)
-                    .N(false)
-                    .G1(true)
-                    .F1(
+                    .draggable(false)
+                    .visible(true)
+                    .title(
                         resources.getString(
                             if (isMapFallback) R.string.pickupLocation else R.string.storeLocation
                         )
@@ -267,9 +267,9 @@ class TrackOrderActivity : BaseActivity(), ProductsAdapter.OnRemoveClickListener
             if (deliveryLatLng != null) {
                 val markerOptions = MarkerOptions()
                     .position(deliveryLatLng)
-                    .N(false)
-                    .G1(true)
-                    .F1(resources.getString(R.string.yourLocation))
+                    .draggable(false)
+                    .visible(true)
+                    .title(resources.getString(R.string.yourLocation))
                     .icon(
                         LocationManagerUtil.createMarkerIcon(
                             this,
@@ -325,12 +325,12 @@ class TrackOrderActivity : BaseActivity(), ProductsAdapter.OnRemoveClickListener
                                     var tempMarker = googleMap?.addMarker(
                                         com.google.android.gms.maps.model.MarkerOptions()
                                             .position(LatLng(driverLat, driverLng))
-                                            .F1(resources.getString(R.string.driverLocation))
+                                            .title(resources.getString(R.string.driverLocation))
                                     )
                                     PicassoMarker(tempMarker)
                                 };
                                 if (picassoMarker != null) {
-                                    picassoMarker.getMarker().e(true);
+                                    picassoMarker.getMarker().setFlat(true);
                                     // The image loads asynchronously, resized to 60 x 100 px, so
                                     // the marker shows its default icon until the image arrives.
                                     Picasso.get().load(viewModel.getVehicleMapIcon()).resize(60, 100).into(picassoMarker);
@@ -343,7 +343,7 @@ class TrackOrderActivity : BaseActivity(), ProductsAdapter.OnRemoveClickListener
                                 marker = googleMap?.addMarker(
                                     com.google.android.gms.maps.model.MarkerOptions().position(
                                         LatLng(driverLat, driverLng)
-                                    ).F1(resources.getString(R.string.driverLocation))
+                                    ).title(resources.getString(R.string.driverLocation))
                                         .icon( EcomUtil.vectorToBitmapDescriptor(
                                     this,
                                     R.drawable.rider_provider
@@ -353,7 +353,7 @@ class TrackOrderActivity : BaseActivity(), ProductsAdapter.OnRemoveClickListener
                             var newMarker = googleMap?.addMarker(
                                 MarkerOptions().position(
                                     LatLng(driverLat, driverLng)
-                                ).F1(resources.getString(R.string.driverLocation))
+                                ).title(resources.getString(R.string.driverLocation))
                                     .icon( EcomUtil.vectorToBitmapDescriptor(
                                         this,
                                         R.drawable.rider_provider
@@ -410,7 +410,7 @@ class TrackOrderActivity : BaseActivity(), ProductsAdapter.OnRemoveClickListener
             // leaves the camera where it is instead of ending the activity.
             try {
                 if (googleMap != null) {
-                    googleMap?.h(cu)
+                    googleMap?.moveCamera(cu)
                 }
             } catch (e: Exception) {
                 e.printStackTrace();

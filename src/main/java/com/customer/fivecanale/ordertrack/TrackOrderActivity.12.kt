@@ -263,7 +263,7 @@ class TrackOrderActivity : BaseActivity(), ProductsAdapter.OnRemoveClickListener
             // Padding is one fifth of the screen width, so a 1080 px wide screen leaves 216 px
             // around the bounds.
             val update = CameraUpdateFactory.newLatLngBounds(bounds, resources.displayMetrics.widthPixels / 5)
-            googleMap?.h(update)
+            googleMap?.moveCamera(update)
         }
         viewModel.etaDuration.observe(this) { duration ->
             binding.groupEta.visibility = View.VISIBLE

@@ -159,7 +159,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(), ProductsAdapter.OnRemoveCl
     @SuppressLint("MissingPermission")
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
-        googleMap.uiSettings?.f(true)
+        googleMap.uiSettings?.setZoomGesturesEnabled(true)
 
         googleMap.setOnCameraIdleListener(this@TrackOrderActivity)
 
@@ -169,7 +169,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(), ProductsAdapter.OnRemoveCl
             if (locationCallback == null) {
                 createLocationCallback()
             }
-            googleMap.k(true)
+            googleMap.setMyLocationEnabled(true)
             startLocationUpdates()
         }else{
             // Requires a stored current location; the !! throws when there is none.
@@ -205,13 +205,13 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(), ProductsAdapter.OnRemoveCl
         // Same condition as the path plot above: only then does the route update; fallback maps,
         // pending checkout and store pickup prepare the pickup route instead.
         if (!isMapFallback && !isCheckoutPending && !viewModel.isStorePickup()) {
-            googleMap.p {
+            googleMap.setOnMapLoadedCallback {
                 onRouteUpdate(this)
             }
 
         } else {
             prepareMapRoute()
-            googleMap.p {
+            googleMap.setOnMapLoadedCallback {
                 onPickupFinished(this@TrackOrderActivity)
             }
 

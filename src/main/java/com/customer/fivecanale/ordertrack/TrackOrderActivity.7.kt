@@ -476,9 +476,9 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(), ProductsAdapter.OnRemoveCl
         // once per activity instance.
         if(fusedLocationClient!=null)return
         val locationRequest: LocationRequest = LocationRequest.create().apply {
-            this.h0(LocationRequest.PRIORITY_HIGH_ACCURACY)
-            this.d0(5000L)
-            this.a0(1000L)
+            this.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            this.setInterval(5000L)
+            this.setFastestInterval(1000L)
         }
 
 

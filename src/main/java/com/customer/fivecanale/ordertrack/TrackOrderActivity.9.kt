@@ -110,9 +110,9 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(), ProductsAdapter.OnRemoveCl
     private fun updateMapMarkers() {
         if (pickupLatLng != null) {
             pickupMarker = googleMap?.addMarker(
-                MarkerOptions().position(pickupLatLng!!).N(false).G1(true)
-                    .F1(resources.getString(R.string.pickupLocation))
-                    .d1(
+                MarkerOptions().position(pickupLatLng!!).draggable(false).visible(true)
+                    .title(resources.getString(R.string.pickupLocation))
+                    .icon(
                         EcomUtil.getMarkerIcon(
                             this@TrackOrderActivity,
                             if (isCheckoutPending || (viewModel.isPickupOnly())) R.drawable.ic_store_marker else R.drawable.ic_destination_marker
@@ -124,7 +124,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(), ProductsAdapter.OnRemoveCl
         // Pickup-only orders have no delivery leg, so no customer marker is drawn.
         if (deliveryLatLng != null && !(viewModel.isPickupOnly())) {
             destinationMarker = googleMap?.addMarker(
-                MarkerOptions().position(deliveryLatLng!!).N(false).G1(true).d1(
+                MarkerOptions().position(deliveryLatLng!!).draggable(false).visible(true).icon(
                     EcomUtil.getMarkerIcon(
                         this@TrackOrderActivity,
                         R.drawable.ic_customer_marker
@@ -147,11 +147,11 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(), ProductsAdapter.OnRemoveCl
                         if (googleMap != null) {
                             val marker = googleMap!!.addMarker(
                                 MarkerOptions().position(viewModel.getDriverLatLng()!!)
-                                    .F1(resources.getString(R.string.driverLocation))
+                                    .title(resources.getString(R.string.driverLocation))
                             )
                             // The driver's image is loaded into the marker asynchronously
                             val m = PicassoMarker(marker)
-                            m.getMarker().e(true)
+                            m.getMarker().setFlat(true)
                             Picasso.get()
                                 .load(viewModel.getDriverImageUrl()).resize(60, 100).into(m)
                             // The marker is kept through the PicassoMarker wrapper so the loaded
@@ -162,17 +162,17 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(), ProductsAdapter.OnRemoveCl
                         Log.d("RideBooking", "marker catch " + e.localizedMessage)
                         e.printStackTrace()
                         riderMarker = googleMap?.addMarker(
-                            MarkerOptions().position(viewModel.getDriverLatLng()!!).N(false)
-                                .G1(true).F1(resources.getString(R.string.driverLocation))
-                                .d1(EcomUtil.getMarkerIcon(this@TrackOrderActivity, R.drawable.rider_provider))
+                            MarkerOptions().position(viewModel.getDriverLatLng()!!).draggable(false)
+                                .visible(true).title(resources.getString(R.string.driverLocation))
+                                .icon(EcomUtil.getMarkerIcon(this@TrackOrderActivity, R.drawable.rider_provider))
                         )
                     }
                 } else {
                     riderMarker = googleMap?.addMarker(
-                        MarkerOptions().position(viewModel.getDriverLatLng()!!).N(false)
-                            .G1(true)
-                            .F1(resources.getString(R.string.driverLocation))
-                            .d1(
+                        MarkerOptions().position(viewModel.getDriverLatLng()!!).draggable(false)
+                            .visible(true)
+                            .title(resources.getString(R.string.driverLocation))
+                            .icon(
                                 EcomUtil.getMarkerIcon(
                                     this@TrackOrderActivity,
                                     R.drawable.rider_provider
@@ -208,7 +208,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(), ProductsAdapter.OnRemoveCl
                 val bounds = builder.build()
                 val cu =
                     CameraUpdateFactory.newLatLngBounds(bounds, resources.displayMetrics.widthPixels / 5)
-                googleMap?.h(cu)
+                googleMap?.moveCamera(cu)
             } catch (e: Exception) {
                 EcomUtil.printLog("exception " + e.localizedMessage)
             }
@@ -384,18 +384,18 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(), ProductsAdapter.OnRemoveCl
             // The store marker is always first and the user's location second.
             activity.markerOptionsList.clear()
             activity.markerOptionsList.add(
-                MarkerOptions().position(storeLatLng).N(false).G1(true).F1(
+                MarkerOptions().position(storeLatLng).draggable(false).visible(true).title(
                     activity.resources.getString(R.string.storeLocation)
-                ).d1(
+                ).icon(
                     LocationManagerUtil.createMarkerIcon(
                         activity, R.drawable.empty_shape, true, false, false
                     )
                 )
             )
             activity.markerOptionsList.add(
-                MarkerOptions().position(addressLatLng).N(false).G1(true).F1(
+                MarkerOptions().position(addressLatLng).draggable(false).visible(true).title(
                     activity.resources.getString(R.string.yourLocation)
-                ).d1(
+                ).icon(
                     LocationManagerUtil.createMarkerIcon(
                         activity, R.drawable.empty_shape, false, false, false
                     )

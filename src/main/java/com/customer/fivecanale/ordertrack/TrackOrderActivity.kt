@@ -237,8 +237,8 @@ class TrackOrderActivity : AppCompatActivity(), ProductsAdapter.OnRemoveClickLis
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            client.y()
-                .f(this, OnSuccessListener { _: Location? -> })
+            client.lastLocation
+                .addOnSuccessListener(this, OnSuccessListener { _: Location? -> })
         }
     }
     private fun observeRouteBounds() {
@@ -250,7 +250,7 @@ class TrackOrderActivity : AppCompatActivity(), ProductsAdapter.OnRemoveClickLis
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun drawRoute(latLongBounds: LatLongBounds) {
         this.latLongBounds = latLongBounds
-        this.routePolyline?.a()
+        this.routePolyline?.remove()
 
         // This ends up null when the bounds carry no polyline options or the map is not ready yet.
         this.routePolyline = this.latLongBounds?.polylineOptions?.let {
@@ -277,13 +277,13 @@ class TrackOrderActivity : AppCompatActivity(), ProductsAdapter.OnRemoveClickLis
             // screen leaves 270 px around the fitted bounds.
             val cu: CameraUpdate =
                 CameraUpdateFactory.newLatLngBounds(bounds, EcomUtil.getScreenWidth(this) / 4)
-            googleMap?.h(cu)
+            googleMap?.moveCamera(cu)
             viewModel.getDistanceLiveData().observe(this) { distance ->
                 showDuration(distance)
             }
 
             val destinationMarker = markersById[viewModel.getDestinationAddress()]
-            destinationMarker?.a()?.let { destinationPosition ->
+            destinationMarker?.position?.let { destinationPosition ->
                 viewModel.drawRoute(
                     this,
                     markerOptionsList[0].position,
@@ -297,7 +297,7 @@ class TrackOrderActivity : AppCompatActivity(), ProductsAdapter.OnRemoveClickLis
             val cu: CameraUpdate =
                 CameraUpdateFactory.newLatLngBounds(bounds, EcomUtil.getScreenWidth(this) / 4)
 
-            googleMap?.h(cu)
+            googleMap?.moveCamera(cu)
             // Without a destination marker, markers are refreshed from the pickup coordinates
             // instead of redrawing the route.
             updateMapMarkers(pickupLatitude, pickupLongitude)

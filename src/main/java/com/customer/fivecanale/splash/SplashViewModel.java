@@ -22,10 +22,15 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
+import javax.inject.Inject;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
 /**
  * Drives guest sign-in and the language list for the splash screen. Results are posted to LiveData
  * from background callbacks.
  */
+@HiltViewModel
 public class SplashViewModel extends ViewModel {
 
     /**
@@ -44,6 +49,7 @@ public class SplashViewModel extends ViewModel {
     private ObservableArrayList<StoreCategoryList> featuredCategories = new ObservableArrayList<>();
     private String sessionValue = "";
 
+    @Inject
     public SplashViewModel(GuestApiUseCase guestApiUseCase, UseCaseHandler useCaseHandler, ChangeLanguageUseCase changeLanguageUseCase) {
         this.guestApiUseCase = guestApiUseCase;
         this.changeLanguageUseCase = changeLanguageUseCase;
@@ -89,9 +95,9 @@ public class SplashViewModel extends ViewModel {
         // A null ID throws here. An empty ID defers the call to the observeBiometric chain.
         if (restaurantID.isEmpty()) {
             userInfoHandler.observeBiometric()
-                    .D(Schedulers.c())
-                    .t(AndroidSchedulers.mainThread())
-                    .A(it -> retryGuestSignIn(it));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(it -> retryGuestSignIn(it));
             return;
         }
         callGuestSignApi(restaurantID);

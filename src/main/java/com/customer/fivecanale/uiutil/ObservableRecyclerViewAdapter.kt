@@ -7,18 +7,18 @@ abstract class ObservableRecyclerViewAdapter<T, Holder : RecyclerView.ViewHolder
         RecyclerView.Adapter<Holder>() {
 
     init {
-        items.q1(object : ObservableList.OnListChangedCallback<ObservableList<T>>() {
+        items.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<T>>() {
 
             // Redraws every row.
-            override fun d(sender: ObservableList<T>) {
+            override fun onChanged(sender: ObservableList<T>) {
                 notifyDataSetChanged()
             }
 
-            override fun e(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
+            override fun onItemRangeChanged(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
                 notifyItemRangeChanged(positionStart, itemCount)
             }
 
-            override fun f(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
+            override fun onItemRangeInserted(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
                 when {
                     // A change starting at position 0 redraws the whole list. A later start
                     // notifies only the inserted range.
@@ -27,12 +27,12 @@ abstract class ObservableRecyclerViewAdapter<T, Holder : RecyclerView.ViewHolder
                 }
             }
 
-            override fun g(sender: ObservableList<T>, positionStart: Int, toPosition: Int, itemCount: Int) {
+            override fun onItemRangeMoved(sender: ObservableList<T>, positionStart: Int, toPosition: Int, itemCount: Int) {
                 // Moves are not mapped to positions and redraw the whole list.
                 notifyDataSetChanged()
             }
 
-            override fun h(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
+            override fun onItemRangeRemoved(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
                 notifyItemRangeRemoved(positionStart, itemCount)
             }
 

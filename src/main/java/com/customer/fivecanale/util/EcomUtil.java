@@ -2058,9 +2058,9 @@ public class EcomUtil {
             // PolyUtil.decode expands the encoded route geometry into LatLng points, using the
             // usual precision of five decimal places.
             polylineOptions.addAll(PolyUtil.decode(((RoutesItem) directionsData.b().get(0)).c()));
-            polylineOptions.e1(10.0F);
-            polylineOptions.N(routeColor);
-            polylineOptions.Q(true);
+            polylineOptions.width(10.0F);
+            polylineOptions.color(routeColor);
+            polylineOptions.geodesic(true);
             // The same [longitude, latitude] order applies here. The first two waypoints become
             // the route's start and end, so the response must contain at least two waypoints.
             bounds.i(new Location((Double) ((WaypointsItem) directionsData.c().get(0)).a().get(1),

@@ -128,7 +128,7 @@ public class LocationManagerUtil {
         resultLocationHolder[0] = location;
         LocationCallback locationCallback = new LocationCallback() {
             @Override
-            public void b(LocationResult locationResult) {
+            public void onLocationResult(LocationResult locationResult) {
                 if (locationResult == null) {
                     return;
                 }
@@ -142,9 +142,9 @@ public class LocationManagerUtil {
         // null afterwards, so the block below is skipped on this call.
         if (resultLocationHolder[0] == null) {
             LocationRequest mLocationRequest = LocationRequest.create();
-            mLocationRequest.h0(LocationRequest.PRIORITY_HIGH_ACCURACY);
-            mLocationRequest.d0(100000L);
-            mLocationRequest.a0(100L);
+            mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+            mLocationRequest.setInterval(100000L);
+            mLocationRequest.setFastestInterval(100L);
             fusedLocationClientHolder[0].requestLocationUpdates(mLocationRequest, locationCallback, Looper.getMainLooper());
         }
         // Index 0 holds latitude and index 1 longitude, matching the array returned by
@@ -175,8 +175,8 @@ public class LocationManagerUtil {
         double latitude = 0.0;
         double longitude = 0.0;
         if (place.getLatLng() != null) {
-            latitude = place.getLatLng().a;
-            longitude = place.getLatLng().b;
+            latitude = place.getLatLng().latitude;
+            longitude = place.getLatLng().longitude;
         }
         Log.d("addre543", (place + " .. " + place.getId()));
         // A zero latitude or a zero longitude is treated as missing. Places on the equator or the
@@ -220,7 +220,7 @@ public class LocationManagerUtil {
             return;
         } else {
             if (mMap != null) {
-                mMap.k(true);
+                mMap.setMyLocationEnabled(true);
             }
         }
 

@@ -754,4 +754,16 @@ public interface ApiHandler {
      * boxed Boolean, so the type admits null.
      */
     Single<UploadImageItemDetails> uploadImage(String uploadType, File file, String fileName, Boolean isPrivate);
+
+    Single<CommonModel> deleteAddressById(Header header, String address_id);
+
+    Single<GetReasonsItemDetails> getCancelReasons(Header header, String storeCategoryId, boolean isPharmacy);
+
+    Single<CommonModel> updateTruckrVehicleCart(Header header, UpdateVehicleCartTruckr updateVehicleCardTruckr);
+
+    Single<FavouriteDriverResponse> removeFavouriteDriver(Header header, String driverId);
+
+    Single<CommonModel> purchasePlan(Header header, String planId, String planType);
+
+    Single<CommonModel> unsubscribePlan(Header header);
 }

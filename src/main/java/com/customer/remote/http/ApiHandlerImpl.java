@@ -381,15 +381,15 @@ public class ApiHandlerImpl implements ApiHandler {
     }
 
     @Override
-    public Single<BookmarkData> bookmarkArticles(Header header, BookmarkArticlesRequest bookmarkArticlesRequest) {
+    public Single<BookmarkData> addBookmark(Header header, BookmarkArticlesRequest bookmarkArticlesRequest) {
         return restApi.bookmarkArticles(header.getToken(), header.getLanguage(), header.getPlatform(), bookmarkArticlesRequest);
     }
 
     @Override
     public Single<TableBookingSlotResponseRemote> getReservationSlots(Header header, ReservationSlotsRequest reservationSlotsRequest) {
-        // The request object is flattened into separate arguments in the order storeId, date,
-        // guestCount, sectionId.
-        return restApi.getReservationSlots(header.getToken(), header.getLanguage(), header.getPlatform(), header.getCurrencySymbol(), header.getCurrencyCode(), reservationSlotsRequest.getStoreId(), reservationSlotsRequest.getDate(), reservationSlotsRequest.getGuestCount(), reservationSlotsRequest.getSectionId());
+        // The request object is flattened into separate arguments in the order storeId,
+        // reservationDate, partySize, sectionId.
+        return restApi.getReservationSlots(header.getToken(), header.getLanguage(), header.getPlatform(), header.getCurrencySymbol(), header.getCurrencyCode(), reservationSlotsRequest.getStoreId(), reservationSlotsRequest.getReservationDate(), reservationSlotsRequest.getPartySize(), reservationSlotsRequest.getSectionId());
     }
 
     @Override
@@ -419,8 +419,16 @@ public class ApiHandlerImpl implements ApiHandler {
     }
 
     @Override
-    public Single<CommonModel> updateAddressStatus(Header header, String address_id, String loginStatus) {
-        return restApi.purchasePlan(header.getToken(), header.getLanguage(), header.getPlatform(), header.getCurrencySymbol(), header.getCurrencyCode(), new PurchasePlanRequest(address_id, loginStatus, 1, 1));
+    public Single<CommonModel> purchasePlan(Header header, String planId, String planType) {
+        return restApi.purchasePlan(header.getToken(), header.getLanguage(), header.getPlatform(), header.getCurrencySymbol(), header.getCurrencyCode(), new PurchasePlanRequest(planId, planType, 1, 1));
+    }
+
+    /**
+     * The same request as sendCommonRequest, with orderId and status in the opposite order.
+     */
+    @Override
+    public Single<CommonModel> updateOrderStatus(Header header, String orderId, String status) {
+        return sendCommonRequest(header, status, orderId, null);
     }
 
     @Override
@@ -645,7 +653,7 @@ public class ApiHandlerImpl implements ApiHandler {
         // The argument order is the same as in submitProductReturn: token, currencySymbol,
         // requestFor, merchantId, currencyCode. Only the request's params are sent, not the
         // request object itself.
-        return restApi.getReturnProductParams(token, currencySymbol, requestFor, merchantId, currencyCode, returnProductParamRequest.getParams());
+        return restApi.getReturnProductParams(token, currencySymbol, requestFor, merchantId, currencyCode, returnProductParamRequest.toMap());
     }
 
     @Override
@@ -663,7 +671,7 @@ public class ApiHandlerImpl implements ApiHandler {
     }
 
     @Override
-    public Single<RideCancelResponse> cancelRideBeforeAccept(Header header, CancelBeforeAcceptRequest cancelBeforeAcceptRequest) {
+    public Single<RideCancelResponse> cancelTowmeRequest(Header header, CancelBeforeAcceptRequest cancelBeforeAcceptRequest) {
         return restApi.cancelRideBeforeAccept(header.getToken(), header.getLanguage(), cancelBeforeAcceptRequest);
     }
 
@@ -862,7 +870,7 @@ public class ApiHandlerImpl implements ApiHandler {
     }
 
     @Override
-    public Single<BookmarkData> removeBookmarkArticles(Header header, BookmarkArticlesRequest bookmarkArticlesRequest) {
+    public Single<BookmarkData> removeBookmark(Header header, BookmarkArticlesRequest bookmarkArticlesRequest) {
         return restApi.removeBookmarkArticles(header.getToken(), header.getLanguage(), header.getPlatform(), bookmarkArticlesRequest);
     }
 
@@ -876,7 +884,7 @@ public class ApiHandlerImpl implements ApiHandler {
     }
 
     @Override
-    public Single<HelpListDetails> getHelpListByPage(Header header, int isStore, int limit) {
+    public Single<HelpListDetails> getHelpDetails(Header header, int isStore, int limit) {
         HashMap<String, Object> params = new HashMap<>();
         int faqType = 1;
         if (isStore == 2) {
@@ -911,12 +919,12 @@ public class ApiHandlerImpl implements ApiHandler {
 
     @Override
     public Single<TableBookingDetailsResponseRemote> getReservationHistory(Header header, ReservationHistoryRequestRemote reservationHistoryRequestRemote) {
-        // The request is flattened into skip, limit, status, in that order.
-        return restApi.getReservationHistory(header.getToken(), header.getLanguage(), header.getPlatform(), header.getCurrencySymbol(), header.getCurrencyCode(), reservationHistoryRequestRemote.getSkip(), reservationHistoryRequestRemote.getLimit(), reservationHistoryRequestRemote.getStatus());
+        // The request is flattened into search, reservationTime, status, in that order.
+        return restApi.getReservationHistory(header.getToken(), header.getLanguage(), header.getPlatform(), header.getCurrencySymbol(), header.getCurrencyCode(), reservationHistoryRequestRemote.getSearch(), reservationHistoryRequestRemote.getReservationTime(), reservationHistoryRequestRemote.getStatus());
     }
 
     @Override
-    public Single<SpecialPickUpResponse> getSpecialPickUps(Header header, GetSpecialPickRequest getSpecialPickRequest) {
+    public Single<SpecialPickUpResponse> getSpecialPickups(Header header, GetSpecialPickRequest getSpecialPickRequest) {
         return restApi.getSpecialPickUps(header.getToken(), header.getLanguage(), getSpecialPickRequest);
     }
 
@@ -927,8 +935,8 @@ public class ApiHandlerImpl implements ApiHandler {
 
     @Override
     public Single<RestaurantSectionResponseRemote> getRestaurantSections(Header header, GetRestaurantSectionDetailsRequest getRestaurantSectionDetailsRequest) {
-        // The request is flattened into storeId, date, guestCount, time, in that order.
-        return restApi.getRestaurantSections(header.getToken(), header.getLanguage(), header.getPlatform(), header.getCurrencySymbol(), header.getCurrencyCode(), getRestaurantSectionDetailsRequest.getStoreId(), getRestaurantSectionDetailsRequest.getDate(), getRestaurantSectionDetailsRequest.getGuestCount(), getRestaurantSectionDetailsRequest.getTime());
+        // The request is flattened into storeId, offset, limit, skip, in that order.
+        return restApi.getRestaurantSections(header.getToken(), header.getLanguage(), header.getPlatform(), header.getCurrencySymbol(), header.getCurrencyCode(), getRestaurantSectionDetailsRequest.getStoreId(), getRestaurantSectionDetailsRequest.getOffset(), getRestaurantSectionDetailsRequest.getLimit(), getRestaurantSectionDetailsRequest.getSkip());
     }
 
     @Override
@@ -947,7 +955,7 @@ public class ApiHandlerImpl implements ApiHandler {
     }
 
     @Override
-    public Single<CommonModel> unlinkItem(Header header, String contactPersonUserId) {
+    public Single<CommonModel> getRefundBackTrackingValue(Header header, String contactPersonUserId) {
         // As in acceptCalbeniaOffer, the platform is passed as String.valueOf. The contact id is
         // wrapped in a new DeleteContactRequest.
         return restApi.deleteContact(header.getToken(), header.getLanguage(), String.valueOf(header.getPlatform()), header.getCurrencySymbol(), header.getCurrencyCode(), new DeleteContactRequest(contactPersonUserId));
@@ -1091,7 +1099,7 @@ public class ApiHandlerImpl implements ApiHandler {
     }
 
     @Override
-    public Single<PostContactToBuyerProfileDataResponse> postContactToBuyerProfile(Header header, PostContactToBuyerProfile postContactToBuyerProfile) {
+    public Single<PostContactToBuyerProfileDataResponse> addContactToBuyerProfile(Header header, PostContactToBuyerProfile postContactToBuyerProfile) {
         return restApi.postContactToBuyerProfile(header.getToken(), header.getLanguage(), header.getPlatform(), header.getCurrencySymbol(), header.getCurrencyCode(), postContactToBuyerProfile);
     }
 
@@ -1366,7 +1374,31 @@ public class ApiHandlerImpl implements ApiHandler {
     @Override
     public Single<Boolean> cancelTableReservation(Header header, CancelTableReservation cancelTableReservation) {
         // Only the reservation id and the reason are taken from the request object.
-        return restApi.cancelTableReservation(header.getToken(), header.getLanguage(), header.getPlatform(), header.getCurrencySymbol(), header.getCurrencyCode(), cancelTableReservation.getReservationId(), cancelTableReservation.getReason());
+        return restApi.cancelTableReservation(header.getToken(), header.getLanguage(), header.getPlatform(), header.getCurrencySymbol(), header.getCurrencyCode(), cancelTableReservation.getTableReservationId(), cancelTableReservation.getReason());
+    }
+
+    /**
+     * Same call as updateTruckrVehicleCart.
+     */
+    @Override
+    public Single<CommonModel> addVehicleToCartTruckr(Header header, UpdateVehicleCartTruckr addTaxiToCartModel) {
+        return updateTruckrVehicleCart(header, addTaxiToCartModel);
+    }
+
+    /**
+     * Same call as getCancelReasons.
+     */
+    @Override
+    public Single<GetReasonsItemDetails> getReasons(Header header, String reasonType, boolean isCancellation) {
+        return getCancelReasons(header, reasonType, isCancellation);
+    }
+
+    /**
+     * Same call as removeById: the cart id goes in the cartId header.
+     */
+    @Override
+    public Single<CommonModel> clearCart(Header header, String cartId) {
+        return removeById(header, cartId);
     }
 
     @Override
@@ -1374,4 +1406,14 @@ public class ApiHandlerImpl implements ApiHandler {
         return restApi.getUserMembership(header.getToken(), header.getLanguage(), header.getPlatform(), header.getCurrencySymbol(), header.getCurrencyCode());
     }
 
+    @Override
+    public Single<FavouriteDriverResponse> removeFavouriteDriver(Header header, String driverId) {
+        return restApi.removeFavouriteDriver(header.getToken(), header.getLanguage(), driverId);
+    }
+
+    @Override
+    public Single<CommonModel> unsubscribePlan(Header header) {
+        return restApi.unsubscribePlan(header.getToken(), header.getLanguage(), header.getPlatform(), header.getCurrencySymbol(),
+                header.getCurrencyCode());
+    }
 }

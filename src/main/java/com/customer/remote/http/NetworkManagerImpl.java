@@ -11,6 +11,7 @@ import com.customer.remote.http.core.InterceptorListener;
 import com.customer.remote.http.core.ItemTypeAdapterFactory;
 import com.customer.remote.http.core.NetworkConnectionInterceptor;
 import com.customer.remote.http.core.RestInterceptors;
+import com.customer.remote.http.core.ServerUrl;
 import com.customer.remote.http.googleplaces.AddressApi;
 import com.customer.remote.http.googleplaces.AddressApiHandler;
 import com.customer.remote.http.googleplaces.AddressApiHandlerIml;
@@ -174,11 +175,12 @@ public class NetworkManagerImpl implements NetworkManager, InterceptorListener
     }
 
     /**
-     * Every service returns RxJava2 types through the call adapter.
+     * Every service returns RxJava2 types through the call adapter. The base URL goes through
+     * ServerUrl, so the hasa.server setting can point it at another server.
      */
     private Retrofit buildRetrofit(String baseUrl, OkHttpClient okHttpClient, GsonConverterFactory converter)
     {
-        return new Retrofit.Builder().baseUrl(baseUrl).client(okHttpClient)
+        return new Retrofit.Builder().baseUrl(ServerUrl.of(baseUrl)).client(okHttpClient)
                 .addConverterFactory(converter).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
     }
 
@@ -374,6 +376,16 @@ public class NetworkManagerImpl implements NetworkManager, InterceptorListener
             e.printStackTrace();
             return null;
         }
+    }
+
+    /**
+     * Called by RestInterceptors on a 406 answer. The expired token is not sent: the user id and
+     * the refresh token go to generateToken as its credentials. Returns null when the call fails.
+     */
+    @Override
+    public Response<TokenResponse> refreshAccessToken(String userId, String refreshToken, String accessToken)
+    {
+        return generateToken(String.valueOf(System.currentTimeMillis()), userId, refreshToken);
     }
 
     @Override

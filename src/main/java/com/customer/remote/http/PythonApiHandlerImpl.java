@@ -103,12 +103,12 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
         if (!TextUtils.isEmpty(storeId)) {
             headersMap.put("storeId", storeId);
         }
-        return secApi.getRecentlyViewedHome(headers.getAuthorization(), headers.getStoreCategoryId(), headersMap);
+        return secApi.getRecentlyViewedProductsForHome(headers.getAuthorization(), headers.getStoreCategoryId(), headersMap);
     }
 
     @Override
     public Single<CommonModel> reportReview(Header headers, ReportReviewRequest reviewRequest) {
-        return secApi.reportReview(headers.getAuthorization(), headers.getLanguage(), reviewRequest);
+        return secApi.reportReviews(headers.getAuthorization(), headers.getLanguage(), reviewRequest);
     }
 
     /**
@@ -141,7 +141,7 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
         // including an empty one or one with an ASCII letter, digit or punctuation. For example
         // "東京" goes out unchanged and "München" goes out as "". The other product-detail calls
         // send getCityName() without this check.
-        return secApi.getProductDetailsByCountry(headers.getAuthorization(),
+        return secApi.getProductDetailsForLocation(headers.getAuthorization(),
                 headers.getLanguage(),
                 headers.getCurrencyCode(),
                 headers.getIpAddress(),
@@ -169,7 +169,7 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
         ArrayMap<String, String> headersMap = new ArrayMap<>();
         headersMap.put("productId", sellerListRequest.getProductId());
         headersMap.put("parentProductId", sellerListRequest.getParentProductId());
-        return secApi.getSellerListByLogin(headers.getAuthorization(), headers.getLanguage(), "1", headersMap);
+        return secApi.sellerList(headers.getAuthorization(), headers.getLanguage(), "1", headersMap);
     }
 
     @Override
@@ -192,12 +192,12 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
      * header.
      */
     @Override
-    public Single<SellerDetails> getSellerListForLocation(Header headers, GetSellerListRequest sellerListRequest, String zoneId) {
+    public Single<SellerDetails> getSellerListWithType(Header headers, GetSellerListRequest sellerListRequest, String zoneId) {
         ArrayMap<String, String> headersMap = new ArrayMap<>();
         headersMap.put("productId", sellerListRequest.getProductId());
         headersMap.put("zoneId", zoneId);
         headersMap.put("parentProductId", sellerListRequest.getParentProductId());
-        return secApi.getSellerListByCity(headers.getAuthorization(), headers.getLanguage(), "1", headers.getCityId(), headersMap);
+        return secApi.sellerListForCity(headers.getAuthorization(), headers.getLanguage(), "1", headers.getCityId(), headersMap);
     }
 
 
@@ -216,7 +216,7 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
             }
             headersMap.put("z_id", headers.getZoneId());
         }
-        return secApi.getMeatOfferProducts(headers.getAuthorization(), headers.getStoreCategoryId(), "1", 8, headers.getLanguage(), headers.getTimeZone(), headers.getCurrencyCode(), headersMap);
+        return secApi.meatOfferList(headers.getAuthorization(), headers.getStoreCategoryId(), "1", 8, headers.getLanguage(), headers.getTimeZone(), headers.getCurrencyCode(), headersMap);
     }
 
     /**
@@ -241,12 +241,12 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
                 headerQueryParams.put("zoneId", headers.getZoneId());
             }
         }
-        return secApi.getBestDeals(headers.getAuthorization(), headers.getCurrencyCode(), headers.getStoreCategoryId(), headerQueryParams, headersMap);
+        return secApi.bestDeals(headers.getAuthorization(), headers.getCurrencyCode(), headers.getStoreCategoryId(), headerQueryParams, headersMap);
     }
 
     @Override
     public Single<CommonModel> addFavouriteRestaurant(Header headers, FavouriteRestaurantRequest favouriteRestaurantRequest) {
-        return secApi.addFavouriteRestaurant(headers.getAuthorization(), headers.getLanguage(), favouriteRestaurantRequest);
+        return secApi.addFavRestaurants(headers.getAuthorization(), headers.getLanguage(), favouriteRestaurantRequest);
     }
 
     /**
@@ -271,7 +271,7 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
                 headerQueryParams.put("zoneId", headers.getZoneId());
             }
         }
-        return secApi.getOfferProducts(headers.getAuthorization(), headers.getStoreCategoryId(), "1", 8, page, limit, headers.getLanguage(), headers.getTimeZone(), headers.getCurrencyCode(), headerQueryParams, headersMap);
+        return secApi.offerList(headers.getAuthorization(), headers.getStoreCategoryId(), "1", 8, page, limit, headers.getLanguage(), headers.getTimeZone(), headers.getCurrencyCode(), headerQueryParams, headersMap);
     }
 
     @Override
@@ -288,12 +288,12 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
         // categoryId, then neither. Every branch sends getSkip() plus 10, so a skip of 0 goes out
         // as 10 and a skip of 20 as 30.
         if (!TextUtils.isEmpty(categoryByIdRequest.getSubCategoryId())) {
-            return secApi.getCategoryListByCityAndSub(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), headers.getCityId(), headerQueryParams, categoryByIdRequest.getCategoryId(),
+            return secApi.nauSubCategoryList(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), headers.getCityId(), headerQueryParams, categoryByIdRequest.getCategoryId(),
                     categoryByIdRequest.getSubCategoryId(), categoryByIdRequest.getType(), categoryByIdRequest.getSkip() + 10);
         } else if (!TextUtils.isEmpty(categoryByIdRequest.getCategoryId())) {
-            return secApi.getCategoryListPagedByCity(headers.getAuthorization(), headers.getStoreCategoryId(), categoryByIdRequest.getCategoryId(), headers.getLanguage(), 8, headers.getCityId(), headerQueryParams, categoryByIdRequest.getType(), categoryByIdRequest.getSkip() + 10);
+            return secApi.getPagedStoreTypeCategoryList(headers.getAuthorization(), headers.getStoreCategoryId(), categoryByIdRequest.getCategoryId(), headers.getLanguage(), 8, headers.getCityId(), headerQueryParams, categoryByIdRequest.getType(), categoryByIdRequest.getSkip() + 10);
         } else
-            return secApi.getCategoryListFromTo(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), headers.getCityId(), headerQueryParams, categoryByIdRequest.getType(), categoryByIdRequest.getSkip() + 10);
+            return secApi.getCityCategories(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), headers.getCityId(), headerQueryParams, categoryByIdRequest.getType(), categoryByIdRequest.getSkip() + 10);
     }
 
     @Override
@@ -320,7 +320,7 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
     }
 
     @Override
-    public Single<ProductDetails> getProductDetailsByKey(Header headers, String productKey, String skip, String limit) {
+    public Single<ProductDetails> getProductDetailsById(Header headers, String productKey, String skip, String limit) {
         // skip and limit are passed through as strings without validation.
         ArrayMap<String, String> headerQueryParams = new ArrayMap<>();
         headerQueryParams.put("parentProductId", productKey);
@@ -334,12 +334,12 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
                 headerQueryParams.put("z_id", headers.getZoneId());
             }
         }
-        return secApi.getProductReviews(headers.getAuthorization(), headers.getLanguage(), headerQueryParams);
+        return secApi.getProductDetails(headers.getAuthorization(), headers.getLanguage(), headerQueryParams);
     }
 
     @Override
     public Single<AllBrandsListDetails> getAllBrands(Header headers, String pageNumber, String pageLimit) {
-        return secApi.getBrandList(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), pageNumber, pageLimit);
+        return secApi.brandList(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), pageNumber, pageLimit);
     }
 
     @Override
@@ -355,9 +355,9 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
         // An empty or null categoryId requests the wish list by city. Otherwise categoryId is
         // passed to the text-search endpoint.
         if (TextUtils.isEmpty(categoryId)) {
-            return secApi.getWishListByCity(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), headers.getCityId(), headersMap, page);
+            return secApi.cityWishListDetails(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), headers.getCityId(), headersMap, page);
         } else {
-            return secApi.getWishListWithText(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), headers.getCityId(), headersMap, page, categoryId);
+            return secApi.searchCityWishListDetails(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), headers.getCityId(), headersMap, page, categoryId);
         }
     }
 
@@ -381,7 +381,7 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
 
     @Override
     public Single<ProductListingDetails> getProductListing(Header headers, CategoryQueryParameterRequest queryParameterRequest) {
-        return secApi.getSearchFilterProductsByType(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getCurrencyCode(), headers.getLanguage(), headers.getIpAddress(),
+        return secApi.searchFilterNewWithoutCity(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getCurrencyCode(), headers.getLanguage(), headers.getIpAddress(),
                 headers.getPlatform(), headers.getLatitude(), headers.getLongitude(), headers.getCityName(), headers.getCountryName(),
                 RequestBodyMapper.toRequestBody(queryParameterRequest), RequestBodyMapper.toQueryParams(queryParameterRequest, headers));
     }
@@ -403,24 +403,24 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
         // FilterQueryParam.build receives the same flags and header, so the store-or-zone choice
         // in the query follows the arguments.
         ArrayMap<String, String> headerQueryParams = FilterQueryParam.build(applyFilterRequest, isStore, hasLocation, headers);
-        return secApi.getFilteredProducts(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getCurrencyCode(), headers.getLanguage(),
+        return secApi.searchFilterNew(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getCurrencyCode(), headers.getLanguage(),
                 headers.getIpAddress(), headers.getPlatform(), 100, headers.getLatitude(), headers.getLongitude(), headers.getCityName(),
                 headers.getCountryName(), headers.getCityId(), headerQueryParams);
     }
 
     @Override
     public Single<Sizeclass> getSizeClass(Header headers, String zoneId) {
-        return secApi.getSizeClass(headers.getAuthorization(), headers.getLanguage(), zoneId);
+        return secApi.sizeChart(headers.getAuthorization(), headers.getLanguage(), zoneId);
     }
 
     @Override
     public Single<FilterListValuesDetails> getFilterValues(Header headers, CategoryQueryParameterRequest queryParameterRequest) {
-        return secApi.getFilterValues(headers.getAuthorization(), headers.getStoreCategoryId(), "1", headers.getLanguage(), RequestBodyMapper.toQueryParams(queryParameterRequest, headers));
+        return secApi.filterListValues(headers.getAuthorization(), headers.getStoreCategoryId(), "1", headers.getLanguage(), RequestBodyMapper.toQueryParams(queryParameterRequest, headers));
     }
 
     @Override
     public Single<CommonModel> removeFavouriteRestaurant(Header headers, RemoveFavRestaurantRequest removeFavRestaurantRequest) {
-        return secApi.removeFavouriteRestaurant(headers.getAuthorization(), headers.getLanguage(), removeFavRestaurantRequest);
+        return secApi.removeFavRestaurants(headers.getAuthorization(), headers.getLanguage(), removeFavRestaurantRequest);
     }
 
     @Override
@@ -468,7 +468,7 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
                 queryParams.put("zoneId", headers.getZoneId());
             }
         }
-        return secApi.getProductDetailsByStore(headers.getAuthorization(),
+        return secApi.productDetailsWithoutCurrency(headers.getAuthorization(),
                 headers.getLanguage(),
                 headers.getIpAddress(),
                 headers.getLatitude(),
@@ -487,17 +487,17 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
         // An empty search text falls back to the header's store category id. A null searchText
         // throws NullPointerException.
         String text = searchText.isEmpty() ? header.getStoreCategoryId() : searchText;
-        return secApi.getRecentSearches(header.getAuthorization(), text);
+        return secApi.getRecentSearchesForStoreCategory(header.getAuthorization(), text);
     }
 
     @Override
     public Single<CommonModel> notifyProductAvailability(String catId, NotifyProductAvailabilityRequest productAvailabilityRequest) {
-        return secApi.notifyProductAvailability(catId, productAvailabilityRequest);
+        return secApi.notifyToServer(catId, productAvailabilityRequest);
     }
 
     @Override
-    public Single<CommonModel> renameShoppingList(Header headers, ReNameListData headData) {
-        return secApi.deleteProductShoppingList(headers.getAuthorization(), headData);
+    public Single<CommonModel> renameList(Header headers, ReNameListData headData) {
+        return secApi.removeProductFromShoppingList(headers.getAuthorization(), headData);
     }
 
     @Override
@@ -529,12 +529,12 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
                 headerQParams.put("z_id", headers.getZoneId());
             }
         }
-        return secApi.getRatableProducts(headers.getAuthorization(), headers.getLanguage(), id, headerQParams);
+        return secApi.getRatableAttributes(headers.getAuthorization(), headers.getLanguage(), id, headerQParams);
     }
 
     @Override
     public Single<AllBrandsListDetails> getBrandsByCategory(Header headers, String type, String pageNumber, String limit) {
-        return secApi.getBrandsByCategory(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), type, pageNumber, limit);
+        return secApi.symptomsList(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), type, pageNumber, limit);
     }
 
     @Override
@@ -552,7 +552,7 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
                 headersMap.put("zoneId", headers.getZoneId());
             }
         }
-        return secApi.getRecentlyViewed(headers.getAuthorization(), headers.getLanguage(), "1", headers.getStoreCategoryId(), headersMap, headers.getCityId());
+        return secApi.getRecentlyViewedProductsForCity(headers.getAuthorization(), headers.getLanguage(), "1", headers.getStoreCategoryId(), headersMap, headers.getCityId());
     }
 
     @Override
@@ -571,7 +571,7 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
         } else {
             data.put("currentZoneId", storeId);
         }
-        return secApi.getZones(headers.getAuthorization(), headers.getLanguage(), data);
+        return secApi.getZoneResponse(headers.getAuthorization(), headers.getLanguage(), data);
     }
 
     /**
@@ -586,12 +586,12 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
         hashMap.put("zoneId", zoneId);
         hashMap.put("storeId", storeId);
         hashMap.put("storeCategoryId", storeCategoryId);
-        return secApi.getMoreRestaurants(headers.getAuthorization(), headers.getLanguage(), hashMap);
+        return secApi.getMoreStores(headers.getAuthorization(), headers.getLanguage(), hashMap);
     }
 
     @Override
-    public Single<FilterDetails> getFilterDetails(Header headers, String catId, CategoryQueryParameterRequest queryParameterRequest) {
-        return secApi.getFilterDetails(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), RequestBodyMapper.toQueryParams(queryParameterRequest, headers));
+    public Single<FilterDetails> getFilters(Header headers, String catId, CategoryQueryParameterRequest queryParameterRequest) {
+        return secApi.filterList(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), RequestBodyMapper.toQueryParams(queryParameterRequest, headers));
     }
 
     @Override
@@ -604,11 +604,11 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
                 headersMap.put("zoneId", headers.getZoneId());
             }
         }
-        return secApi.getHomeSubCategories(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getCurrencyCode(), headers.getLanguage(), homeSubCategoryRequest.getCategoryId(), headersMap, homeSubCategoryRequest.getPage());
+        return secApi.getSubCatProducts(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getCurrencyCode(), headers.getLanguage(), homeSubCategoryRequest.getCategoryId(), headersMap, homeSubCategoryRequest.getPage());
     }
 
     @Override
-    public Single<CategoryDetail> getCategoryDetail(Header headers, CategoryByIdRequest categoryByIdRequest) {
+    public Single<CategoryDetail> getSubCategories(Header headers, CategoryByIdRequest categoryByIdRequest) {
         ArrayMap<String, String> headersMap = new ArrayMap<>();
         if (headers.isLocationBased()) {
             if (headers.isStoreBased()) {
@@ -621,12 +621,12 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
         // category-only branch sends neither type nor skip and uses getCategoryListByCity, where
         // getCategoryById uses the paged variant.
         if (!TextUtils.isEmpty(categoryByIdRequest.getSubCategoryId())) {
-            return secApi.getCategoryListByCityAndSub(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), headers.getCityId(), headersMap, categoryByIdRequest.getCategoryId(),
+            return secApi.nauSubCategoryList(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), headers.getCityId(), headersMap, categoryByIdRequest.getCategoryId(),
                     categoryByIdRequest.getSubCategoryId(), categoryByIdRequest.getType(), categoryByIdRequest.getSkip() + 10);
         } else if (!TextUtils.isEmpty(categoryByIdRequest.getCategoryId())) {
-            return secApi.getCategoryListByCity(headers.getAuthorization(), headers.getStoreCategoryId(), categoryByIdRequest.getCategoryId(), headers.getLanguage(), 8, headers.getCityId(), headersMap);
+            return secApi.getStoreTypeCategoryList(headers.getAuthorization(), headers.getStoreCategoryId(), categoryByIdRequest.getCategoryId(), headers.getLanguage(), 8, headers.getCityId(), headersMap);
         } else
-            return secApi.getCategoryListFromTo(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), headers.getCityId(), headersMap, categoryByIdRequest.getType(), categoryByIdRequest.getSkip() + 10);
+            return secApi.getCityCategories(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), headers.getCityId(), headersMap, categoryByIdRequest.getType(), categoryByIdRequest.getSkip() + 10);
     }
 
     @Override
@@ -635,7 +635,7 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
         ArrayMap<String, String> headersMap = new ArrayMap<>();
         headersMap.put("qrcode", barcode);
 
-        return secApi.getBarcodeDetails(headers.getAuthorization(), headers.getLanguage(), headersMap);
+        return secApi.scanProduct(headers.getAuthorization(), headers.getLanguage(), headersMap);
     }
 
     @Override
@@ -648,11 +648,11 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
         headerQParams.put("zoneId", headers.getZoneId());
         headerQParams.put("lat", lat);
         headerQParams.put("long", lon);
-        return secApi.searchCategories(headers.getAuthorization(), headers.getLanguage(), storeCategoryId, headerQParams);
+        return secApi.searchFoodCategories(headers.getAuthorization(), headers.getLanguage(), storeCategoryId, headerQParams);
     }
 
     @Override
-    public Single<SubstituteData> getSubstitutes(Header headers, String productId, String categoryId, String pageNumber) {
+    public Single<SubstituteData> getSubstitutesForProduct(Header headers, String productId, String categoryId, String pageNumber) {
         ArrayMap<String, String> headersMap = new ArrayMap<>();
         if (headers.isLocationBased()) {
             if (headers.isStoreBased()) {
@@ -661,7 +661,7 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
                 headersMap.put("zoneId", headers.getZoneId());
             }
         }
-        return secApi.getSubstitutes(headers.getAuthorization(), headers.getLanguage(), headers.getCityId(), "0", productId, categoryId, pageNumber, headersMap);
+        return secApi.substituteListForCity(headers.getAuthorization(), headers.getLanguage(), headers.getCityId(), "0", productId, categoryId, pageNumber, headersMap);
     }
 
     /**
@@ -679,7 +679,7 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
                 headerQParams.put("z_id", headers.getZoneId());
             }
         }
-        return secApi.getSuggestionsNau(headers.getAuthorization(), pageNumber, headers.getLanguage(), headerQParams);
+        return secApi.getNewSuggestions(headers.getAuthorization(), pageNumber, headers.getLanguage(), headerQParams);
     }
 
     @Override
@@ -694,9 +694,9 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
         }
         // This uses the same split as getWishList, but neither endpoint here receives the city id.
         if (TextUtils.isEmpty(categoryId)) {
-            return secApi.getWishList(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), headersMap, page);
+            return secApi.wishListDetails(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), headersMap, page);
         } else {
-            return secApi.searchWishList(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), page, categoryId, headersMap);
+            return secApi.searchWishListDetails(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), page, categoryId, headersMap);
         }
     }
 
@@ -709,7 +709,7 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
     public Single<RideCommonModel> rateDriver(Header headers, String driverId, String ratings, String status, DriverRateRequest feedbackDriverRequest) {
         // getPlatform() is converted with String.valueOf, so a null platform is sent as "null"
         // rather than throwing.
-        return secApi.rateDriver(headers.getAuthorization(), headers.getLanguage(), String.valueOf(headers.getPlatform()), driverId, ratings, status, feedbackDriverRequest);
+        return secApi.driverRating(headers.getAuthorization(), headers.getLanguage(), String.valueOf(headers.getPlatform()), driverId, ratings, status, feedbackDriverRequest);
     }
 
     @Override
@@ -722,7 +722,7 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
                 headersMap.put("zoneId", headers.getZoneId());
             }
         }
-        return secApi.getSubstituteItems(headers.getAuthorization(), headers.getLanguage(), headers.getCityId(), "0", categoryId, pageNumber, zoneId, headersMap);
+        return secApi.substituteProductsForCity(headers.getAuthorization(), headers.getLanguage(), headers.getCityId(), "0", categoryId, pageNumber, zoneId, headersMap);
     }
 
     @Override
@@ -762,11 +762,11 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
             headerQParams.put("cuisines", filter5);
         }
 
-        return secApi.getRestaurants(headers.getAuthorization(), headers.getLanguage(), storeIds, headerQParams);
+        return secApi.getStores(headers.getAuthorization(), headers.getLanguage(), storeIds, headerQParams);
     }
 
     @Override
-    public Single<SubstituteData> getSubstitutesForProduct(Header headers, String subscriptionKey, String categoryId) {
+    public Single<SubstituteData> getSubstitutes(Header headers, String subscriptionKey, String categoryId) {
         ArrayMap<String, String> headersMap = new ArrayMap<>();
         if (headers.isLocationBased()) {
             if (headers.isStoreBased()) {
@@ -775,7 +775,7 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
                 headersMap.put("zoneId", headers.getZoneId());
             }
         }
-        return secApi.getSubstitutesForProduct(headers.getAuthorization(), headers.getLanguage(), subscriptionKey, categoryId, headersMap);
+        return secApi.substituteList(headers.getAuthorization(), headers.getLanguage(), subscriptionKey, categoryId, headersMap);
     }
 
     @Override
@@ -788,7 +788,7 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
                 headersMap.put("zoneId", headers.getZoneId());
             }
         }
-        return secApi.getNewHomeList(headers.getAuthorization(), headers.getCurrencyCode(), headers.getLanguage(), type, headersMap, categoryId, pageNumber);
+        return secApi.productList(headers.getAuthorization(), headers.getCurrencyCode(), headers.getLanguage(), type, headersMap, categoryId, pageNumber);
     }
 
     /**
@@ -824,12 +824,12 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
         HashMap<String, String> headerQParams = new HashMap<>();
         headerQParams.put("centralProductId", productId);
         headerQParams.put("childProductId", zoneId);
-        return secApi.getShoppingListNames(headers.getAuthorization(), headers.getStoreCategoryId(), headerQParams);
+        return secApi.getShoppingListName(headers.getAuthorization(), headers.getStoreCategoryId(), headerQParams);
     }
 
     @Override
     public Single<CommonModel> refreshSession(Header headers) {
-        return secApi.updateWishList(headers.getAuthorization());
+        return secApi.clearWishList(headers.getAuthorization());
     }
 
     /**
@@ -842,16 +842,16 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
         headersMap.put("centralProductId", productId);
         headersMap.put("childProductId", storeId);
         headersMap.put("storeId", headers.getStoreId());
-        return secApi.getAddOns(headers.getAuthorization(), headers.getLanguage(), headersMap);
+        return secApi.addSaleResponse(headers.getAuthorization(), headers.getLanguage(), headersMap);
     }
 
     @Override
     public Single<CommonModel> updateListName(Header headers, ReNameListData reNameListData) {
-        return secApi.updateListName(headers.getAuthorization(), reNameListData);
+        return secApi.addProductToShoppingList(headers.getAuthorization(), reNameListData);
     }
 
     @Override
-    public Single<ProductDetails> getProductDetailsSimple(Header headers, PdpRequest pdpRequest) {
+    public Single<ProductDetails> getProductDetailsByRequest(Header headers, PdpRequest pdpRequest) {
         ArrayMap<String, String> headerQParams = new ArrayMap<>();
         headerQParams.put("productId", pdpRequest.getProductId());
         headerQParams.put("parentProductId", pdpRequest.getParentProductId());
@@ -871,7 +871,7 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
                 headersMap.put("zoneId", headers.getZoneId());
             }
         }
-        return secApi.getProductDetailsByLocation(headers.getAuthorization(),
+        return secApi.productDetails(headers.getAuthorization(),
                 headers.getLanguage(),
                 headers.getCurrencyCode(),
                 headers.getIpAddress(),
@@ -898,7 +898,7 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
                 headersMap.put("zoneId", headers.getZoneId());
             }
         }
-        return secApi.getClubMartData(headers.getAuthorization(), headers.getLanguage(), headers.getStoreCategoryId(), page, limit, headersMap);
+        return secApi.getClubMartHomePageData(headers.getAuthorization(), headers.getLanguage(), headers.getStoreCategoryId(), page, limit, headersMap);
     }
 
     @Override
@@ -907,7 +907,7 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
     }
 
     @Override
-    public Single<RecentlyViewedDetails> getRecentlyViewedList(Header headers) {
+    public Single<RecentlyViewedDetails> getRecentlyViewedProducts(Header headers) {
         ArrayMap<String, String> headersMap = new ArrayMap<>();
         if (headers.isLocationBased()) {
             if (headers.isStoreBased()) {
@@ -916,11 +916,11 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
                 headersMap.put("zoneId", headers.getZoneId());
             }
         }
-        return secApi.getRecentlyViewedList(headers.getAuthorization(), headers.getLanguage(), "1", headers.getStoreCategoryId(), headersMap);
+        return secApi.getRecentlyViewedProducts(headers.getAuthorization(), headers.getLanguage(), "1", headers.getStoreCategoryId(), headersMap);
     }
 
     @Override
-    public Single<CategoryDetail> getCategoryInfo(Header headers, CategoryByIdRequest categoryByIdRequest) {
+    public Single<CategoryDetail> getCategoryDetails(Header headers, CategoryByIdRequest categoryByIdRequest) {
         ArrayMap<String, String> headersMap = new ArrayMap<>();
         if (headers.isLocationBased()) {
             if (headers.isStoreBased()) {
@@ -929,7 +929,7 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
                 headersMap.put("zoneId", headers.getZoneId());
             }
         }
-        return secApi.getCategoryInfo(headers.getAuthorization(), headers.getStoreCategoryId(), categoryByIdRequest.getCategoryId(), headers.getLanguage(), headersMap, 1);
+        return secApi.getCategories(headers.getAuthorization(), headers.getStoreCategoryId(), categoryByIdRequest.getCategoryId(), headers.getLanguage(), headersMap, 1);
     }
 
     @Override
@@ -945,25 +945,25 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
         // This uses the same fallback as getRecentSearches: an empty text is replaced by the store
         // category id, and null throws.
         String text = searchText.isEmpty() ? header.getStoreCategoryId() : searchText;
-        return secApi.getRecentSearchHistory(header.getAuthorization(), header.getCityId(), headersMap, text);
+        return secApi.getRecentSearches(header.getAuthorization(), header.getCityId(), headersMap, text);
     }
 
     @Override
     public Single<CommonModel> updateWishList(Header headers, AddToWishListRequest addToWishListRequest) {
-        return secApi.updateWishListItem(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), addToWishListRequest);
+        return secApi.removeFromWishList(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), addToWishListRequest);
     }
 
     @Override
-    public Single<SellerDetails> fetchSellerList(Header headers, GetSellerListRequest sellerListRequest) {
+    public Single<SellerDetails> getAllSellers(Header headers, GetSellerListRequest sellerListRequest) {
         ArrayMap<String, String> headersMap = new ArrayMap<>();
         headersMap.put("productId", sellerListRequest.getProductId());
         headersMap.put("parentProductId", sellerListRequest.getParentProductId());
-        return secApi.fetchSellerList(headers.getAuthorization(), headers.getLanguage(), "1", headers.getZoneId(), headersMap);
+        return secApi.sellerListForZone(headers.getAuthorization(), headers.getLanguage(), "1", headers.getZoneId(), headersMap);
     }
 
     @Override
     public Single<CommonModel> likeOrDislikeReview(Header headers, ReviewLikeDisLikeRequest reviewRequest) {
-        return secApi.likeOrDislikeReview(headers.getAuthorization(), headers.getLanguage(), reviewRequest);
+        return secApi.likeDislikeReviews(headers.getAuthorization(), headers.getLanguage(), reviewRequest);
     }
 
     @Override
@@ -975,7 +975,7 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
         queryParams.put("lat", lat);
         queryParams.put("long", lon);
         queryParams.put("timezone", timeZone);
-        return secApi.getMoreInfo(headers.getAuthorization(), headers.getLanguage(), queryParams);
+        return secApi.moreInfoDetails(headers.getAuthorization(), headers.getLanguage(), queryParams);
     }
 
     @Override
@@ -988,7 +988,7 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
                 headersMap.put("zoneId", headers.getZoneId());
             }
         }
-        return secApi.getHomeSubCategoryList(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), homeSubCategoryRequest.getCategoryId(), headers.getCityId(), headersMap, homeSubCategoryRequest.getPage());
+        return secApi.nauHomeDetails(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), homeSubCategoryRequest.getCategoryId(), headers.getCityId(), headersMap, homeSubCategoryRequest.getPage());
     }
 
     @Override
@@ -1024,7 +1024,7 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
         // the storeCategoryId argument are both passed.
         headersMap.put("lat", String.valueOf(lat));
         headersMap.put("long", String.valueOf(lon));
-        return secApi.getHomeNauList(headers.getAuthorization(), headers.getCurrencyCode(), headers.getStoreCategoryId(), storeCategoryId, headers.getLanguage(), headersQuery, headersMap);
+        return secApi.homePage(headers.getAuthorization(), headers.getCurrencyCode(), headers.getStoreCategoryId(), storeCategoryId, headers.getLanguage(), headersQuery, headersMap);
     }
 
     @Override
@@ -1040,17 +1040,17 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
         // Unlike the other category lookups, the sub-category branch here passes getSkip()
         // unchanged. Only the fallback adds 10, and the fallback sends no store or zone map.
         if (!TextUtils.isEmpty(categoryByIdRequest.getSubCategoryId())) {
-            return secApi.getCategoryTreeBySubCategory(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), categoryByIdRequest.getCategoryId(), categoryByIdRequest.getSubCategoryId(), headersMap,
+            return secApi.getCategoryList(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), categoryByIdRequest.getCategoryId(), categoryByIdRequest.getSubCategoryId(), headersMap,
                     categoryByIdRequest.getType(), categoryByIdRequest.getSkip());
         } else if (!TextUtils.isEmpty(categoryByIdRequest.getCategoryId())) {
-            return secApi.getCategoryTreeByCategory(headers.getAuthorization(), headers.getStoreCategoryId(), categoryByIdRequest.getCategoryId(), headers.getLanguage(), 8, headersMap);
+            return secApi.nauCategoryList(headers.getAuthorization(), headers.getStoreCategoryId(), categoryByIdRequest.getCategoryId(), headers.getLanguage(), 8, headersMap);
         } else
-            return secApi.getCategoryTree(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), categoryByIdRequest.getType(), categoryByIdRequest.getSkip() + 10);
+            return secApi.nauPagedCategoryList(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), categoryByIdRequest.getType(), categoryByIdRequest.getSkip() + 10);
     }
 
     @Override
     public Single<RestaurantProductDataDetails> getRestaurantProductDetails(Header headers, RestaurantProductDetailsRequest restaurantProductDetailsRequest) {
-        return secApi.getRestaurantProductDetails(headers.getAuthorization(), headers.getLanguage(), restaurantProductDetailsRequest);
+        return secApi.getRestaurantProducts(headers.getAuthorization(), headers.getLanguage(), restaurantProductDetailsRequest);
     }
 
     @Override
@@ -1060,21 +1060,21 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
         // "".equals(null) and goes to getClubMartStoresByZone. lat and log are boxed Doubles, so a
         // null value throws NullPointerException on toString().
         if (!"".equals(zoneId)) {
-        return secApi.getClubMartStoresByZone(headers.getAuthorization(), headers.getLanguage(), lat.toString(), log.toString(), currentZone, zoneId, radius, type);
+        return secApi.getClubMartStoreZoneBased(headers.getAuthorization(), headers.getLanguage(), lat.toString(), log.toString(), currentZone, zoneId, radius, type);
         }
         else {
-            return secApi.getClubMartStores(headers.getAuthorization(), headers.getLanguage(), lat.toString(), log.toString(), currentZone, radius, type);
+            return secApi.getClubMartStoreListTimeBased(headers.getAuthorization(), headers.getLanguage(), lat.toString(), log.toString(), currentZone, radius, type);
         }
     }
 
     @Override
     public Observable<SearchSuggestionDataDetails> observeSearchSuggestions(Header header, String categoryId, SearchSuggestionRequest suggestionRequest) {
-        return secApi.getSearchSuggestions(header.getAuthorization(), header.getLanguage(), categoryId, suggestionRequest);
+        return secApi.searchFoodProducts(header.getAuthorization(), header.getLanguage(), categoryId, suggestionRequest);
     }
 
     @Override
     public Single<ResponseData> getSearchResults(Header headers, String categoryId, SearchSuggestionRequest suggestionRequest) {
-        return secApi.getSearchResults(headers.getAuthorization(), headers.getLanguage(), categoryId, suggestionRequest);
+        return secApi.searchFoodProduct(headers.getAuthorization(), headers.getLanguage(), categoryId, suggestionRequest);
     }
 
     @Override
@@ -1087,7 +1087,7 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
                 headersMap.put("zoneId", headers.getZoneId());
             }
         }
-        return secApi.getMyLists(headers.getAuthorization(), headers.getLanguage(), headers.getCityId(), headers.getStoreCategoryId(), headersMap);
+        return secApi.getCityShoppingList(headers.getAuthorization(), headers.getLanguage(), headers.getCityId(), headers.getStoreCategoryId(), headersMap);
     }
 
     @Override
@@ -1099,7 +1099,7 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
         headerQParams.put("storeCategoryId", storeCategoryId);
         headerQParams.put("page", page);
 
-        return secApi.getRestaurantFilters(headers.getAuthorization(), headers.getLanguage(), headerQParams);
+        return secApi.filterResponse(headers.getAuthorization(), headers.getLanguage(), headerQParams);
     }
 
     /**
@@ -1125,16 +1125,16 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
                 headerQParams.put("z_id", headers.getZoneId());
             }
         }
-        return secApi.getSuggestionsPaged(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), headersMap, headerQParams);
+        return secApi.getSuggestionList(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), headersMap, headerQParams);
     }
 
     @Override
     public Single<CommonModel> submitProductReview(Header headers, ProductRateAndReviewRequest reviewPostRequestBody) {
-        return secApi.submitProductReview(headers.getAuthorization(), headers.getLanguage(), headers.getIpAddress(), headers.getLatitude(), headers.getLongitude(), reviewPostRequestBody);
+        return secApi.rateProduct(headers.getAuthorization(), headers.getLanguage(), headers.getIpAddress(), headers.getLatitude(), headers.getLongitude(), reviewPostRequestBody);
     }
 
     @Override
-    public Single<ProductDetails> getProductDetailsExtra(Header headers, PdpRequest pdpRequest) {
+    public Single<ProductDetails> getProductDetailsForPdp(Header headers, PdpRequest pdpRequest) {
         ArrayMap<String, String> headerQParams = new ArrayMap<>();
         ArrayMap<String, String> headersMap = new ArrayMap<>();
         if (headers.isLocationBased()) {
@@ -1151,7 +1151,7 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
         // simply omits the key.
         if (pdpRequest.getStoreId() != null && !pdpRequest.getStoreId().isEmpty())
             headerQParams.put("storeId", pdpRequest.getStoreId());
-        return secApi.getProductDetailsExtra(headers.getAuthorization(),
+        return secApi.productInfoWithoutCurrency(headers.getAuthorization(),
                 headers.getLanguage(),
                 headers.getIpAddress(),
                 headers.getLatitude(),
@@ -1175,7 +1175,7 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
         headerQParams.put("storeId", headers.getStoreId());
         headerQParams.put("zoneId", headers.getZoneId());
 
-        return secApi.getCuisines(headers.getAuthorization(), headers.getLanguage(), headerQParams);
+        return secApi.cuisineResponse(headers.getAuthorization(), headers.getLanguage(), headerQParams);
     }
 
     @Override
@@ -1192,6 +1192,6 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
                 queryParams.put("z_id", headers.getZoneId());
             }
         }
-        return secApi.getNotifications(headers.getAuthorization(), "ExampleApp", appId, queryParams);
+        return secApi.getUserNotification(headers.getAuthorization(), "ExampleApp", appId, queryParams);
     }
 }

@@ -34,8 +34,8 @@ class ClubMartStoreRepositoryImpl(mDataSource: DataSource) : BaseRepository(mDat
     ): Single<ClubMartSubscriptionUseCase.ResponseValues> {
         return dataSource
             .getApi()
-            .websiteService()
-            .getClubMartSubscriptions(getAuthHeader(), pageNumber, pageSize, search, sortType, filterType)
+            .getApiHandler()
+            .getClubMartSubscription(getAuthHeader(), pageNumber, pageSize, search, sortType, filterType)
             .flatMap {
 
                 // Wrapping in Single.just inside flatMap acts like map. An exception thrown by the
@@ -51,15 +51,15 @@ class ClubMartStoreRepositoryImpl(mDataSource: DataSource) : BaseRepository(mDat
     override fun getClubMartHome(
         latitude: Double, longitude: Double, pageNumber: Int,
         pageSize: Int,
-        sortBy: String?
+        sortBy: String
     ): Single<ClubMartHomeUseCase.ResponseValues> {
 
-        // Home and store lookups go through apiService(), the other calls through
-        // websiteService(). Here latitude and longitude are passed after the paging arguments.
+        // Home and store lookups go through the python handler, the other calls through
+        // the api handler. Here latitude and longitude are passed after the paging arguments.
         return dataSource
             .getApi()
-            .apiService()
-            .getClubMartHome(getAuthHeader(), pageNumber, pageSize, latitude, longitude, sortBy)
+            .getPythonApiHandler()
+            .getClubMartData(getAuthHeader(), pageNumber, pageSize, latitude, longitude, sortBy)
             .flatMap {
 
                 Single.just(
@@ -74,12 +74,12 @@ class ClubMartStoreRepositoryImpl(mDataSource: DataSource) : BaseRepository(mDat
 
     override fun getPurchasePlan(
         planId: String,
-        planType: String?
+        planType: String
     ): Single<ClubMartPurchasePlanUseCase.ResponseValues> {
         // planType may be null and is forwarded unchanged.
         return dataSource
             .getApi()
-            .websiteService()
+            .getApiHandler()
             .purchasePlan(getAuthHeader(), planId, planType)
             .flatMap {
 
@@ -96,8 +96,8 @@ class ClubMartStoreRepositoryImpl(mDataSource: DataSource) : BaseRepository(mDat
     override fun getUserMembershipDetails(): Single<GetUserMembershipDetailsUseCase.ResponseValues> {
         return dataSource
             .getApi()
-            .websiteService()
-            .getUserMembershipDetails(getAuthHeader())
+            .getApiHandler()
+            .getUserMembership(getAuthHeader())
             .flatMap {
 
                 Single.just(
@@ -116,7 +116,7 @@ class ClubMartStoreRepositoryImpl(mDataSource: DataSource) : BaseRepository(mDat
     override fun unsubscribePlan(): Single<UnsubscribePlanUseCase.ResponseValues> {
         return dataSource
             .getApi()
-            .websiteService()
+            .getApiHandler()
             .unsubscribePlan(getAuthHeader())
             .flatMap {
 
@@ -134,7 +134,7 @@ class ClubMartStoreRepositoryImpl(mDataSource: DataSource) : BaseRepository(mDat
                                   zoneId: String): Single<ClubMartStoreUseCase.ResponseValues> {
         return dataSource
             .getApi()
-            .apiService()
+            .getPythonApiHandler()
             .getClubMartStores(getAuthHeader(), lat.toDouble(), longitude.toDouble(), page, specialityId, storeCategoryId,pageSize,zoneId)
             .flatMap {
                 Single.just(ClubMartStoreUseCase.ResponseValues(storeMapper.mapStore(it)))

@@ -1242,7 +1242,7 @@ public class UserInfoRepoImpl extends BaseRepository implements UserInfoRepo {
      */
     @Override
     public ConnectableObservable<Boolean> observeLoginState() {
-        return LogInSignUpObservable.getConnectableObservable();
+        return LogInSignUpObservable.getObservable();
     }
 
     // Fetches the device IP address and stores it; a fixed fallback address is stored when the request fails.
@@ -1251,8 +1251,8 @@ public class UserInfoRepoImpl extends BaseRepository implements UserInfoRepo {
 
         // Each call to this method starts a new IP request. Calling it repeatedly sends repeated
         // requests, all feeding the same IpAddressObservable.
-        dataSource.getHttpManager().getIpApi().fetchIpAddress().g(Schedulers.c())
-                .e(AndroidSchedulers.mainThread())
+        dataSource.getHttpManager().getIpAddressHandler().fetchIpResponse().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<IpResponse>() {
                     @Override
                     public void onSuccess(IpResponse ipResponse) {
@@ -1282,7 +1282,7 @@ public class UserInfoRepoImpl extends BaseRepository implements UserInfoRepo {
         // The request above is asynchronous, so this is returned before either callback runs.
         // Whether a subscriber sees the TRUE depends on subscribing and connecting before the
         // emission.
-        return IpAddressObservable.getConnectableObservable();
+        return IpAddressObservable.getObservable();
     }
 
     /**
@@ -1291,7 +1291,7 @@ public class UserInfoRepoImpl extends BaseRepository implements UserInfoRepo {
      */
     @Override
     public ConnectableObservable<UserData> observeUserData() {
-        return UserDataObservable.getConnectableObservable();
+        return UserDataObservable.getObservable();
     }
 
     /**
@@ -1299,7 +1299,7 @@ public class UserInfoRepoImpl extends BaseRepository implements UserInfoRepo {
      */
     @Override
     public ConnectableObservable<CartData> observeCart() {
-        return CartDataObservable.getConnectableObservable();
+        return CartDataObservable.getObservable();
     }
 
     /**
@@ -1308,7 +1308,7 @@ public class UserInfoRepoImpl extends BaseRepository implements UserInfoRepo {
      */
     @Override
     public ConnectableObservable<OrderHistProductData> observeOrderHistory() {
-        return HistoryDataObservable.getConnectableObservable();
+        return HistoryDataObservable.getObservable();
     }
 
 }

@@ -23,10 +23,10 @@ public class CartProductObservable {
             public void subscribe(ObservableEmitter<CartProductData> e) throws Exception {
                 emitter = e;
             }
-        }).v();
-        observable.x();
-        observable.w();
-        observable.H();
+        }).publish();
+        observable.share();
+        observable.replay();
+        observable.connect();
     }
 
     /**

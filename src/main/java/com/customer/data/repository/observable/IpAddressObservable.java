@@ -21,10 +21,10 @@ public class IpAddressObservable {
             public void subscribe(ObservableEmitter<Boolean> e) throws Exception {
                 emitter = e;
             }
-        }).v();
-        observable.x();
-        observable.w();
-        observable.H();
+        }).publish();
+        observable.share();
+        observable.replay();
+        observable.connect();
     }
 
     /**

@@ -15,6 +15,10 @@ public class WalletAmtObservable extends Observable<Boolean> {
         return instance;
     }
 
+    public static Observable<Boolean> getObservable() {
+        return getInstance();
+    }
+
     /**
      * Keeps only the latest observer, so earlier subscribers stop receiving values.
      */

@@ -17,6 +17,10 @@ public class WishListObservable extends Observable<ProductsData> {
         return instance;
     }
 
+    public static Observable<ProductsData> getObservable() {
+        return getInstance();
+    }
+
 
     /**
      * Keeps only the latest observer, so earlier subscribers stop receiving products.

@@ -22,7 +22,7 @@ public class AddressSuggestionGoogleApiUseCase extends UseCase<AddressSuggestion
     }
 
     @Override
-    protected Single<ResponseValuesAddressGoogleApi> buildUseCaseSingle(RequestValuesAddressGoogleApi requestValues) {
+    protected Single<ResponseValuesAddressGoogleApi> buildSingle(RequestValuesAddressGoogleApi requestValues) {
         // Latitude comes first, then longitude, then query, unlike PlacesAutoSuggestionUseCase.
         // Both coordinates are Double, so swapping them compiles silently.
         return repository.getAddressSuggestion(requestValues.latitude, requestValues.longitude, requestValues.query);

@@ -23,7 +23,7 @@ public class GetRecentAddressListUseCase extends UseCase<GetRecentAddressListUse
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(GetRecentAddressListUseCase.RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(GetRecentAddressListUseCase.RequestValues requestValues) {
         // requestValues is never read, so the result depends only on the repository.
         return repository.getRecentAddressList();
     }

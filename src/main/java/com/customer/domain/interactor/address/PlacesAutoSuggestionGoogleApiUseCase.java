@@ -22,7 +22,7 @@ public class PlacesAutoSuggestionGoogleApiUseCase extends UseCase<PlacesAutoSugg
     }
 
     @Override
-    protected Single<ResponseValuesGoogleApi> buildUseCaseSingle(RequestValuesGoogleApi requestValues) {
+    protected Single<ResponseValuesGoogleApi> buildSingle(RequestValuesGoogleApi requestValues) {
         // There are six positional arguments, four of them String. Reordering query, sessionToken,
         // country or language still compiles but sends the wrong values, so keep this matched to
         // the repository signature.

@@ -24,7 +24,7 @@ public class PlacesAutoSuggestionUseCase extends UseCase<PlacesAutoSuggestionUse
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(PlacesAutoSuggestionUseCase.RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(PlacesAutoSuggestionUseCase.RequestValues requestValues) {
         // Query comes first, then latitude before longitude. AddressSuggestionGoogleApiUseCase
         // orders these differently.
         return repository.getPlacesSuggestions(requestValues.query, requestValues.latitude, requestValues.longitude);

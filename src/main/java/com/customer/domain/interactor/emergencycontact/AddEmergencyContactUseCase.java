@@ -22,7 +22,7 @@ public class AddEmergencyContactUseCase extends UseCase<AddEmergencyContactUseCa
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // Both values are positional Strings, so swapping name and phoneNumber would compile. No
         // format or empty check happens here.
         return repository.addEmergencyContact(requestValues.name,requestValues.phoneNumber);

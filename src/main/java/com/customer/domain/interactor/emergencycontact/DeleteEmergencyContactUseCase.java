@@ -21,7 +21,7 @@ public class DeleteEmergencyContactUseCase extends UseCase<DeleteEmergencyContac
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // contactId is passed without a check, so handling a null or unknown id is left to the
         // repository.
         return repository.deleteEmergencyContact(requestValues.contactId);

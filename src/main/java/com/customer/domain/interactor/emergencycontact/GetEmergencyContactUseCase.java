@@ -21,7 +21,7 @@ public class GetEmergencyContactUseCase extends UseCase<GetEmergencyContactUseCa
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(GetEmergencyContactUseCase.RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(GetEmergencyContactUseCase.RequestValues requestValues) {
         // This method never reads requestValues, so every call is the same repository request.
         return repository.getEmergencyContacts();
     }

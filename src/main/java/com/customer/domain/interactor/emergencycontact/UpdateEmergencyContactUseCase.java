@@ -22,7 +22,7 @@ public class UpdateEmergencyContactUseCase extends UseCase<UpdateEmergencyContac
     }
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // Both values go to the repository unchecked, so contactIndex may be negative or out of
         // range here.
         return repository.updateEmergencyContact(requestValues.contactId, requestValues.contactIndex);

@@ -476,4 +476,72 @@ public interface UserInfoHandler {
     void setLocale(String locale);
 
     void setActiveBooking(BookingRequestRecord activeBooking);
+
+    ArrayList<GetChatData> getChatHistory();
+
+    Observable<Boolean> observeOnlineStatus();
+
+    String getCity();
+
+    String getCountryCode();
+
+    String getPhone();
+
+    String getPlatformVersion();
+
+    String getProfileImage();
+
+    String getRegistrationId();
+
+    String getSearchHistory();
+
+    String getSecretKey();
+
+    String getSelectedStore();
+
+    String getVerificationStatus();
+
+    boolean isOnline();
+
+    boolean isPinningEnabled();
+
+    boolean isVerified();
+
+    void setAvatarPath(String path);
+
+    void setCallData(CallData data);
+
+    void setCountryCode(String countryCode);
+
+    void setDeviceToken(String token);
+
+    void setHasOrders(boolean hasOrders);
+
+    void setOrderId(String orderId);
+
+    void setOtp(String otp);
+
+    void setPassword(String password);
+
+    void setProfileImage(String image);
+
+    void setSearchQuery(String query);
+
+    void setSecretKey(String secretKey);
+
+    void setSessionKey(String key);
+
+    void setSyncEnabled(Boolean enabled);
+
+    void setTimeout(int timeout);
+
+    void setUserCode(String userCode);
+
+    void setUserName(String userName);
+
+    void setVerificationCode(String code);
+
+    void setVisible(boolean visible);
+
+    void setWalletId(String walletId);
 }

@@ -28,6 +28,7 @@ import com.customer.domain.repository.UserInfoRepo;
 
 import io.reactivex.Observable;
 import io.reactivex.observables.ConnectableObservable;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -1220,5 +1221,199 @@ public class UserInfoHandlerImpl implements UserInfoHandler {
     @Override
     public void setActiveBooking(BookingRequestRecord booking) {
         repository.setBookingRequest(booking);
+    }
+
+    /*
+     * Values below have no slot in UserInfoRepo: they are kept in memory for this handler's
+     * lifetime.
+     */
+    private String guestId;
+    private String lastSelectedCountry;
+    private String password;
+    private String referredBy;
+    private String serverCode;
+    private boolean deviceRemoved;
+    private boolean locationEnabled;
+    private boolean termsAccepted;
+    private boolean biometricEnabled;
+    private String businessId;
+    private String companyName;
+    private String country;
+    private String deliveryNote;
+    private String membership;
+    private String phone;
+    private boolean pushEnabled;
+    private int role;
+    private String taxId;
+    private final BehaviorSubject<Boolean> sessionExpired = BehaviorSubject.createDefault(false);
+
+    @Override
+    public ArrayList<GetChatData> getChatMessages() {
+        return repository.getChatMessages();
+    }
+
+    @Override
+    public String getDeviceId() {
+        return repository.getDeviceId();
+    }
+
+    @Override
+    public String getEmail() {
+        return repository.getSessionId();
+    }
+
+    @Override
+    public String getLanguage() {
+        return repository.getLastOrderId();
+    }
+
+    @Override
+    public String getMobileNumber() {
+        return repository.getSupportToken();
+    }
+
+    @Override
+    public String getState() {
+        return repository.getEmail();
+    }
+
+    @Override
+    public void setActiveCall(CallData activeCall) {
+        repository.setActiveCall(activeCall);
+    }
+
+    @Override
+    public void setDeviceName(String deviceName) {
+        repository.setDeviceName(deviceName);
+    }
+
+    @Override
+    public void setAuthKey(String authKey) {
+        repository.setCustomerCode(authKey);
+    }
+
+    @Override
+    public void setSsoId(String ssoId) {
+        repository.setLastSyncToken(ssoId);
+    }
+
+    @Override
+    public void setSubscriptionId(String subscriptionId) {
+        repository.setTimeZone(subscriptionId);
+    }
+
+    @Override
+    public void setVehicleType(String vehicleType) {
+        repository.setShippingMethod(vehicleType);
+    }
+
+    @Override
+    public void setVisible(Boolean visible) {
+        setVisible(visible != null && visible);
+    }
+
+    @Override
+    public Observable<Boolean> observeSessionExpired() {
+        return sessionExpired;
+    }
+
+    @Override
+    public String getGuestId() {
+        return guestId;
+    }
+
+    @Override
+    public String getLastSelectedCountry() {
+        return lastSelectedCountry;
+    }
+
+    @Override
+    public String getPassword() {
+        return password;
+    }
+
+    @Override
+    public String getReferredBy() {
+        return referredBy;
+    }
+
+    @Override
+    public String getServerCode() {
+        return serverCode;
+    }
+
+    @Override
+    public boolean isDeviceRemoved() {
+        return deviceRemoved;
+    }
+
+    @Override
+    public boolean isLocationEnabled() {
+        return locationEnabled;
+    }
+
+    @Override
+    public boolean isTermsAccepted() {
+        return termsAccepted;
+    }
+
+    @Override
+    public void setBiometricEnabled(boolean biometricEnabled) {
+        this.biometricEnabled = biometricEnabled;
+    }
+
+    @Override
+    public void setBusinessId(String businessId) {
+        this.businessId = businessId;
+    }
+
+    @Override
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
+
+    @Override
+    public void setCountry(String country) {
+        this.country = country;
+    }
+
+    @Override
+    public void setDeliveryNote(String deliveryNote) {
+        this.deliveryNote = deliveryNote;
+    }
+
+    @Override
+    public void setLastSelectedCountry(String lastSelectedCountry) {
+        this.lastSelectedCountry = lastSelectedCountry;
+    }
+
+    @Override
+    public void setMembership(String membership) {
+        this.membership = membership;
+    }
+
+    @Override
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    @Override
+    public void setPushEnabled(boolean pushEnabled) {
+        this.pushEnabled = pushEnabled;
+    }
+
+    @Override
+    public void setReferredBy(String referredBy) {
+        this.referredBy = referredBy;
+    }
+
+    @Override
+    public void setRole(int role) {
+        this.role = role;
+    }
+
+    @Override
+    public void setTaxId(String taxId) {
+        this.taxId = taxId;
     }
 }

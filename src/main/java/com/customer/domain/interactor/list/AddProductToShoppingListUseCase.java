@@ -27,7 +27,7 @@ public class AddProductToShoppingListUseCase extends UseCase<AddProductToShoppin
 
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // All four arguments are Strings, so the order listId, productId, variantId, quantity must
         // match the repository's parameters. A swapped pair still compiles.
         return shoppingListRepository.addProductToShoppingList(requestValues.listId,requestValues.productId,requestValues.variantId,requestValues.quantity);

@@ -25,7 +25,7 @@ public class CreateShoppingListUseCase extends UseCase<CreateShoppingListUseCase
 
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // Nothing is checked here, so a null or empty name or customer id is passed on as given.
         return shoppingListRepository.createShoppingList(requestValues.listName,requestValues.customerId);
     }

@@ -27,7 +27,7 @@ public class DeleteMyListItemUseCase extends UseCase<DeleteMyListItemUseCase.Req
 
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // The id goes to the repository unchecked, so the outcome for an unknown or null id is
         // decided there.
         return shoppingListRepository.deleteMyListItem(requestValues.listItemId);

@@ -27,7 +27,7 @@ public class DeleteShoppingListProductUseCase extends UseCase<DeleteShoppingList
 
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // The three Strings go in the order list, product id, product code. Swapping the last two
         // still compiles, so keep them aligned with the repository's parameters.
         return shoppingListRepository.deleteShoppingListProduct(requestValues.listId,requestValues.productId,requestValues.productCode);

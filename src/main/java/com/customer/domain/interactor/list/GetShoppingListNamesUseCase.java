@@ -29,7 +29,7 @@ public class GetShoppingListNamesUseCase extends UseCase<GetShoppingListNamesUse
 
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // The order is customer id, language code, session token. All three are Strings, so a swap
         // compiles silently.
         return shoppingListRepository.getShoppingListNames(requestValues.customerId,requestValues.languageCode,requestValues.sessionToken);

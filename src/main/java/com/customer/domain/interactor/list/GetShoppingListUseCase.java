@@ -28,7 +28,7 @@ public class GetShoppingListUseCase extends UseCase<GetShoppingListUseCase.Reque
 
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         return shoppingListRepository.getShoppingList(requestValues.listId);
     }
 

@@ -26,7 +26,7 @@ public class ReNameListUseCase extends UseCase<ReNameListUseCase.RequestValues, 
 
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // The id goes first and the new name second. Both are Strings, so the compiler will not
         // catch them swapped.
         return shoppingListRepository.renameList(requestValues.listId,requestValues.newListName);

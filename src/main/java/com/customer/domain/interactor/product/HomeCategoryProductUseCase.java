@@ -27,7 +27,7 @@ public class HomeCategoryProductUseCase extends UseCase<HomeCategoryProductUseCa
 
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(HomeCategoryProductUseCase.RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(HomeCategoryProductUseCase.RequestValues requestValues) {
         // The whole category record is handed over through its getter. Which of its fields are
         // read is decided by the repository.
         return categoryProductRepository.getHomeCategoryProducts(requestValues.getCategoryRecord());

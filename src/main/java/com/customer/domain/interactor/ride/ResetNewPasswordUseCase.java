@@ -27,7 +27,7 @@ public class ResetNewPasswordUseCase extends UseCase<ResetNewPasswordUseCase.Req
 
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // The order is phone, password, code. The first two are both Strings, so swapping them
         // still compiles.
         return resetNewPasswordRepository.resetNewPassword(requestValues.phoneNumber,requestValues.newPassword,requestValues.otpCode);

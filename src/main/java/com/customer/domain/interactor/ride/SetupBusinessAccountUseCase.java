@@ -27,7 +27,7 @@ public class SetupBusinessAccountUseCase extends UseCase<SetupBusinessAccountUse
 
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // The id is passed unchecked, so handling of a null or empty id is left to the repository.
         return rideRepository.setupBusinessAccount(requestValues.accountId);
     }

@@ -27,7 +27,7 @@ public class ValidatePhoneUseCase extends UseCase<ValidatePhoneUseCase.RequestVa
 
 
     @Override
-    protected Single<ResponseValues> buildUseCaseSingle(RequestValues requestValues) {
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
         // Phone number and country code are separate Strings and easy to swap unnoticed. Their
         // order must match the parameters of validatePhone.
         return validatePhoneRepository.validatePhone(requestValues.phoneNumber,requestValues.countryCode,requestValues.verificationCode);

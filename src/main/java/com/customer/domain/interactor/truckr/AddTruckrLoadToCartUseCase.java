@@ -45,7 +45,7 @@ public class AddTruckrLoadToCartUseCase
     if (requestValues.loadType == 7) {
       // Reads only the ten fields the delivery-address constructor sets. deliveryAddress is passed
       // as given, null included.
-      return repository.addDeliveryAddressLoadToCart(requestValues.userId, requestValues.authToken,
+      return repository.updateAddressInCart(requestValues.userId, requestValues.authToken,
           requestValues.deviceId, requestValues.sessionId,
           requestValues.loadType, requestValues.vehicleTypeId,
           requestValues.pickupNote, requestValues.distance,
@@ -58,7 +58,7 @@ public class AddTruckrLoadToCartUseCase
       // Argument order is pickupNote, then date, time, the express flag and coordinates, then
       // distance. deliveryCount is passed separately from the deliveries list and is not derived
       // from its size here.
-      return repository.addDeliveriesLoadToCart(requestValues.userId, requestValues.authToken,
+      return repository.addVehicleToCart(requestValues.userId, requestValues.authToken,
           requestValues.deviceId, requestValues.sessionId,
           requestValues.loadType, requestValues.vehicleTypeId,
           requestValues.pickupNote, requestValues.pickupDate, requestValues.pickupTime, requestValues.express
@@ -68,7 +68,7 @@ public class AddTruckrLoadToCartUseCase
     } else if (requestValues.loadType == 8) {
       // packageCount comes before weightKg here, the reverse of the options constructor's
       // parameter order. bookingType goes through as an int on this path.
-      return repository.addOptionsLoadToCart(requestValues.userId, requestValues.authToken,
+      return repository.addPaymentDataToCart(requestValues.userId, requestValues.authToken,
           requestValues.deviceId, requestValues.sessionId,
           requestValues.loadType, requestValues.vehicleTypeId,
           requestValues.options, requestValues.pickupNote, requestValues.distance,

@@ -22,4 +22,10 @@ data class CalbeniaOrdersRecord(
     private val multiStop: Boolean?,
     val customerDetails: CustomerDetails,
     val vehicleTypeImage: String?,
-)
+    val details: Details = Details(),
+) {
+    /**
+     * What the load is, as the customer described it.
+     */
+    data class Details(val description: String? = null)
+}

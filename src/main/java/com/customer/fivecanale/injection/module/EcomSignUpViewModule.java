@@ -9,25 +9,35 @@ import com.customer.domain.repository.ValidatePhoneRepository;
 import com.customer.domain.repository.ValidateReferralCodeRepository;
 import com.customer.domain.repository.VerifyMobileOrMailRepository;
 
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+
 /**
  * Maps each sign-up repository interface to its implementation. Every method returns its argument
  * unchanged, so the caller supplies the instance.
  */
+@Module
+@InstallIn(SingletonComponent.class)
 public class EcomSignUpViewModule {
-    ValidatePhoneRepository bindValidatePhoneRepository(ValidatePhoneRepoImpl validateOtpRepoImpl) {
+    @Provides
+    ValidatePhoneRepository provideValidatePhoneRepository(ValidatePhoneRepoImpl validateOtpRepoImpl) {
         return validateOtpRepoImpl;
     }
-    VerifyMobileOrMailRepository bindVerifyMobileOrMailRepository (VerifyMobileOrMailRepositoryImpl verifyMobileOrMailRepositoryImpl) {
+    @Provides
+    VerifyMobileOrMailRepository provideVerifyOTPRepository (VerifyMobileOrMailRepositoryImpl verifyMobileOrMailRepositoryImpl) {
         return verifyMobileOrMailRepositoryImpl;
     }
-    ValidateReferralCodeRepository bindValidateReferralCodeRepository(ValidateReferralCodeRepositoryImpl validateReferralCodeRepositoryImpl) {
+    @Provides
+    ValidateReferralCodeRepository validateReferralCodeRepository(ValidateReferralCodeRepositoryImpl validateReferralCodeRepositoryImpl) {
         return validateReferralCodeRepositoryImpl;
     }
     /**
-     * Returns ResetNewPasswordRepository despite the method name. The password factory calls it by
-     * this name.
+     * Returns ResetNewPasswordRepository. The password factory calls it by this name.
      */
-    ResetNewPasswordRepository bindResetPasswordRepository(ResetPasswordRepoImpl resetPasswordRepoImpl) {
+    @Provides
+    ResetNewPasswordRepository passwordRepository(ResetPasswordRepoImpl resetPasswordRepoImpl) {
         return resetPasswordRepoImpl;
     }
 }

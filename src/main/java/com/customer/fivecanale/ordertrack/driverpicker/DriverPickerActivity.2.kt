@@ -282,10 +282,10 @@ class DriverPickerActivity : BaseActivity(), ProductsAdapter.OnRemoveClickListen
 
         // Clears any previously drawn route and draws the new one.
         if (routePolyline != null) {
-            routePolyline!!.a()
+            routePolyline!!.remove()
         }
         // googleMap must already be set when bounds arrive; a null map throws here.
-        routePolyline = googleMap!!.c(routeBounds!!.c())
+        routePolyline = googleMap!!.addPolyline(routeBounds!!.c())
 
         val source =
             LatLng(latLongBounds.d().a().toDouble(), latLongBounds.d().b().toDouble())
@@ -297,8 +297,8 @@ class DriverPickerActivity : BaseActivity(), ProductsAdapter.OnRemoveClickListen
         // Bounds holding the source and destination, used to zoom the map onto the route.
         val builder = LatLngBounds.Builder()
 
-        builder.b(source)
-        builder.b(destination)
+        builder.include(source)
+        builder.include(destination)
         // At status 18 the markers are not refreshed, and markerOptionsList keeps its earlier
         // contents.
         if (orderStatus != 18)
@@ -312,33 +312,33 @@ class DriverPickerActivity : BaseActivity(), ProductsAdapter.OnRemoveClickListen
             if (orderStatus == 18) {
                 // This needs markerOptionsList to be non-empty and driverMarker2 to be set, or it
                 // throws.
-                builderDriver.b(markerOptionsList[0].s0())
-                builderDriver.b(driverMarker2!!.a())
+                builderDriver.include(markerOptionsList[0].position)
+                builderDriver.include(driverMarker2!!.position)
             } else {
                 for (markerOptions in markerOptionsList) {
-                    builderDriver.b(markerOptions.s0())
+                    builderDriver.include(markerOptions.position)
                 }
             }
 
             // Getting the width of the device screen.
             val padding = resources.displayMetrics.widthPixels
 
-            val bounds = builderDriver.a()
+            val bounds = builderDriver.build()
 
             // Moving the camera based on the calculated bounds (with some padding). This will ensure that the entire bounds are visible in the map.
-            val cameraUpdate = CameraUpdateFactory.c(bounds, padding / 5)
+            val cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, padding / 5)
 
-            googleMap!!.h(cameraUpdate)
+            googleMap!!.moveCamera(cameraUpdate)
         } else {
             // Without a driver marker the camera frames the route's end points
-            val adjustableBounds = builder.a()
+            val adjustableBounds = builder.build()
             Log.d("WIDTHTRACK", "" + EcomUtil.getScreenWidth(this))
             // The padding is a quarter of the screen width: 1080 px gives 270 px.
-            val cameraUpdate = CameraUpdateFactory.c(
+            val cameraUpdate = CameraUpdateFactory.newLatLngBounds(
                 adjustableBounds,
                 (EcomUtil.getScreenWidth(this) / 4).toInt()
             )
-            googleMap!!.h(cameraUpdate)
+            googleMap!!.moveCamera(cameraUpdate)
             // driverLatitude2 and driverLongitude2 start at 0.0 until they are assigned.
             showRouteOnMap(driverLatitude2, driverLongitude2)
         }

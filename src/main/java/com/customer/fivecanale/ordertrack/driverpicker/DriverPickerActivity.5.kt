@@ -128,9 +128,9 @@ class DriverPickerActivity : BaseActivity(),
                         val lat = t * finalPosition.latitude + (1 - t) * currentMarker!!.position.latitude
 
                         currentMarker!!.position = LatLng(lat, lng)
-                        currentMarker!!.d(0.5f, 0.5f)
-                        currentMarker!!.h(bearing.toFloat())
-                        currentMarker!!.e(true)
+                        currentMarker!!.setAnchor(0.5f, 0.5f)
+                        currentMarker!!.setRotation(bearing.toFloat())
+                        currentMarker!!.setFlat(true)
                         // Frames repeat every 50 ms until t reaches 1. The path and route calls
                         // below still run on the final frame.
                         if (t < 1.0) {
@@ -313,9 +313,9 @@ class DriverPickerActivity : BaseActivity(),
             markerOptionsList.clear()
 
             markerOptionsList.add(
-                MarkerOptions().position(dropMarker).N(false).G1(true)
-                    .F1(resources.getString(R.string.storeLocation))
-                    .d1(
+                MarkerOptions().position(dropMarker).draggable(false).visible(true)
+                    .title(resources.getString(R.string.storeLocation))
+                    .icon(
                         LocationManagerUtil.createMarkerIcon(
                             this,
                             R.drawable.empty_shape,

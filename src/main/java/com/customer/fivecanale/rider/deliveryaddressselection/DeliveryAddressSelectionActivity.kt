@@ -403,9 +403,9 @@ class DeliveryAddressSelectionActivity : AppCompatActivity(), OnRecentAddressCli
         }
 
         val locationRequest = LocationRequest.create().apply {
-            h0(LocationRequest.PRIORITY_HIGH_ACCURACY)
-            d0(10000)
-            a0(10000)
+            setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            setInterval(10000)
+            setFastestInterval(10000)
         }
 
         if (locationCallback != null) {

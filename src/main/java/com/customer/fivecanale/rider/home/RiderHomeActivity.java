@@ -140,24 +140,24 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
      */
     private void updateLocationMarker(double currentLat, double currentLng) {
         LatLng latLng = new LatLng(currentLat, currentLng);
-        googleMap.h(CameraUpdateFactory.d(latLng, EcomConstants.textSizeSp));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, EcomConstants.textSizeSp));
         if (ContextCompat.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && ContextCompat.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         CameraPosition cameraPosition = new CameraPosition.Builder()
-                .c(latLng)
-                .e(EcomConstants.textSizeSp).b();
+                .target(latLng)
+                .zoom(EcomConstants.textSizeSp).build();
         // The old marker is handled before the field is overwritten; otherwise the reference to it
         // would be lost.
         if (currentMarker != null) {
-            currentMarker.c();
+            currentMarker.remove();
         }
-        currentMarker = googleMap.a(new MarkerOptions()
-                .d1(BitmapDescriptorFactory.b(Util.getBitmapFromDrawable(this, R.drawable.location)))
-                .w1(latLng));
-        googleMap.d(CameraUpdateFactory.a(cameraPosition));
-        googleMap.k(false);
+        currentMarker = googleMap.addMarker(new MarkerOptions()
+                .icon(BitmapDescriptorFactory.fromBitmap(Util.getBitmapFromDrawable(this, R.drawable.location)))
+                .position(latLng));
+        googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+        googleMap.setMyLocationEnabled(false);
     }
 
     /**
@@ -171,7 +171,7 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
     private void setupViews() {
         // Must be set before showOrdersFragment or onBackPressed use it.
         fragmentManager = getSupportFragmentManager();
-        binding = DataBindingUtil.g(this, R.layout.activity_rider_home);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_rider_home);
         // Content stays marked not loaded until showRecentDrops sets it to true.
         EcomUtil.setContentLoaded(binding.mainContent, false);
         // Shared static that updateLocationMarker passes to both of its map calls, so this must
@@ -316,7 +316,7 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
     private void initMap() {
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .l0(R.id.fmMap);
-        mapFragment.y1(this);
+        mapFragment.getMapAsync(this);
         LocationManagerUtil.requestLocation(this, this);
         LocationManagerUtil.configureMap(this, googleMap);
     }
@@ -413,9 +413,9 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
      * on null.
      */
     private void updateLocationFromMap() {
-        LatLng latLng = googleMap.f().a;
-        centerLat = latLng.a;
-        centerLng = latLng.b;
+        LatLng latLng = googleMap.getCameraPosition().target;
+        centerLat = latLng.latitude;
+        centerLng = latLng.longitude;
         userInfoHandler.setSessionToken(String.valueOf(centerLat));
         userInfoHandler.setDeviceToken(String.valueOf(centerLng));
         userInfoHandler.setLanguage(LocationManagerUtil.getLocality(this, Double.parseDouble(userInfoHandler.getPreferredLanguage()), Double.parseDouble(userInfoHandler.getCity())));
@@ -622,10 +622,10 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
                 // getImageUrl must not be null, because Uri.parse throws NullPointerException on
                 // null.
                 Uri uri = Uri.parse(driver.getImageUrl());
-                PicassoMarker picassoMarker = new PicassoMarker(googleMap.a(new MarkerOptions()
-                        .w1(new LatLng(driver.getLocation().getLatitude(),
-                                driver.getLocation().getLongitude())).x1((float) driver.getBearing())
-                        .n(0.5f, 0.5f).Q(true)));
+                PicassoMarker picassoMarker = new PicassoMarker(googleMap.addMarker(new MarkerOptions()
+                        .position(new LatLng(driver.getLocation().getLatitude(),
+                                driver.getLocation().getLongitude())).rotation((float) driver.getBearing())
+                        .anchor(0.5f, 0.5f).flat(true)));
                 Picasso.h()
                         .j(uri)
                         .g(60, 100)
@@ -637,7 +637,7 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
             case "removeMarker":
                 EcomUtil.printLog(" test drivers remove case activity success " + driver.getId());
                 if (driverMarkers != null && driverMarkers.size() > 0)
-                    driverMarkers.get(driver.getId()).c();
+                    driverMarkers.get(driver.getId()).remove();
                 break;
             case "retainedMarker":
                 final LatLng newLatLng = new LatLng(driver.getLocation().getLatitude(), driver.getLocation().getLongitude());
@@ -661,12 +661,12 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
                         public void run() {
                             long elapsed = SystemClock.uptimeMillis() - start;
                             float t = interpolator.getInterpolation((float) elapsed / duration);
-                            double lng = t * newLatLng.b + (1 - t) * finalMarker.a().b;
-                            double lat = t * newLatLng.a + (1 - t) * finalMarker.a().a;
-                            finalMarker.g(new LatLng(lat, lng));
-                            finalMarker.d(0.5f, 0.5f);
-                            finalMarker.h((float) bearing);
-                            finalMarker.e(true);
+                            double lng = t * newLatLng.longitude + (1 - t) * finalMarker.getPosition().longitude;
+                            double lat = t * newLatLng.latitude + (1 - t) * finalMarker.getPosition().latitude;
+                            finalMarker.setPosition(new LatLng(lat, lng));
+                            finalMarker.setAnchor(0.5f, 0.5f);
+                            finalMarker.setRotation((float) bearing);
+                            finalMarker.setFlat(true);
 
                             if (t < 1.0) {
                                 // Post again 16ms later.
@@ -778,7 +778,7 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
                 DateAndTimeUtil.formatTime(DateAndTimeUtil.getSlotEnd(calendar.getTime()).getTime(), userInfoHandler.getLanguageCode())
         ));
         SingleDateAndTimePicker.OnDateChangedListener onDateChangedListener = (p0, p1) -> onScheduledDateChanged(p0, p1);
-        binding.includeScheduler.dateTimePicker.j(onDateChangedListener);
+        binding.includeScheduler.dateTimePicker.addOnDateChangedListener(onDateChangedListener);
         binding.includeScheduler.dateTimePicker.setCustomLocale(Locale.forLanguageTag(userInfoHandler.getLanguageCode()));
         binding.includeScheduler.dateTimePicker.setMinDate(calendar.getTime());
         binding.includeScheduler.dateTimePicker.setDefaultDate(EcomConstants.lastUpdated);
@@ -845,16 +845,16 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
-        this.googleMap.g().f(true);
+        this.googleMap.getUiSettings().setZoomGesturesEnabled(true);
         LocationManagerUtil.requestLocation(this, this);
-        this.googleMap.m(this::updateLocationFromMap);
+        this.googleMap.setOnCameraIdleListener(this::updateLocationFromMap);
     }
 
     @Override
     public void onCameraChange(CameraPosition cameraPosition) {
-        LatLng latLng = cameraPosition.a;
-        centerLat = latLng.a;
-        centerLng = latLng.b;
+        LatLng latLng = cameraPosition.target;
+        centerLat = latLng.latitude;
+        centerLng = latLng.longitude;
         userInfoHandler.setSessionToken(String.valueOf(centerLat));
         userInfoHandler.setDeviceToken(String.valueOf(centerLng));
         userInfoHandler.setUserToken(LocationManagerUtil.getAddress(this, centerLat, centerLng));

@@ -897,9 +897,9 @@ private void observeRecentPlaces() {
             }
         };
         LocationRequest mLocationRequest = LocationRequest.create();
-        mLocationRequest.h0(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        mLocationRequest.d0(10 * 1000);
-        mLocationRequest.a0(10 * 1000);
+        mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        mLocationRequest.setInterval(10 * 1000);
+        mLocationRequest.setFastestInterval(10 * 1000);
         // Callbacks arrive on the main looper, so the UI and fields can be touched directly.
         // onDestroy removes this callback.
         locationClient.requestLocationUpdates(mLocationRequest, locationCallback, Looper.getMainLooper());

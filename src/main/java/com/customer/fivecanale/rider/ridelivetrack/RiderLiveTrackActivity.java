@@ -375,7 +375,7 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
      */
     private void moveToCurrentLocation(double lat, double lng) {
         LatLng currentLatLng = new LatLng(lat, lng);
-        googleMap.h(CameraUpdateFactory.newLatLngZoom(currentLatLng, EcomConstants.mapZoom));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, EcomConstants.mapZoom));
 
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
@@ -383,12 +383,12 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
         }
         CameraPosition cameraPosition = new CameraPosition.Builder()
                 .target(currentLatLng)
-                .e(EcomConstants.mapZoom)
+                .zoom(EcomConstants.mapZoom)
                 .build();
         if (currentLocationMarker != null)
-            currentLocationMarker.c();
-        googleMap.d(CameraUpdateFactory.newCameraPosition(cameraPosition));
-        googleMap.k(true);
+            currentLocationMarker.remove();
+        googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+        googleMap.setMyLocationEnabled(true);
         updateCameraPosition(googleMap, new LatLng(lat, lng), driverBearing);
     }
 
@@ -434,10 +434,10 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
                 double lng = t * finalPosition.longitude + (1 - t) * startPosition.longitude;
                 double lat = t * finalPosition.latitude + (1 - t) * startPosition.latitude;
                 marker.setPosition(new LatLng(lat, lng));
-                marker.d(0.5f, 0.5f);
-                marker.h((float) bearing);
-                marker.e(true);
-                googleMap.h(CameraUpdateFactory.newLatLng(latLng));
+                marker.setAnchor(0.5f, 0.5f);
+                marker.setRotation((float) bearing);
+                marker.setFlat(true);
+                googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
                 // Repeat until the animation is complete
                 if (t < 1.0) {
                     handler.postDelayed(this, 16);
@@ -460,9 +460,9 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
         List<LatLng> mLatLngArray = PolyUtil.decode(geometry);
         PolylineOptions polylineOptions = new PolylineOptions()
                 .addAll(mLatLngArray)
-                .N(getResources().getColor(R.color.polylineColor))
-                .Q(true)
-                .e1(10);
+                .color(getResources().getColor(R.color.polylineColor))
+                .geodesic(true)
+                .width(10);
         routePolyline = googleMap.addPolyline(polylineOptions);
 
         LatLng source = new LatLng(Double.parseDouble(routeBounds.getSource().getLatitude()), Double.parseDouble(routeBounds.getSource().getLongitude()));
@@ -476,7 +476,7 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
         // Fits only the route's two endpoints with 280 px padding. Bends of the route that fall
         // outside that box may be cut off.
         CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(bounds, 280);
-        googleMap.d(cu);
+        googleMap.animateCamera(cu);
     }
 
     /**
@@ -780,11 +780,11 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
      * existing marker instead of replacing it.
      */
     public void moveDriverMarker(LatLng latLng, String imageUrl) {
-        googleMap.h(CameraUpdateFactory.newLatLng(latLng));
-        float zoom = googleMap.getCameraPosition().b;
-        googleMap.d(CameraUpdateFactory.newLatLngZoom(latLng, zoom));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
+        float zoom = googleMap.getCameraPosition().zoom;
+        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom));
         if (driverMarker == null) {
-            driverMarker = new PicassoMarker(googleMap.addMarker(new MarkerOptions().position(latLng).Q(true)));
+            driverMarker = new PicassoMarker(googleMap.addMarker(new MarkerOptions().position(latLng).flat(true)));
             Picasso.get().load(imageUrl).g(60, 100).into(driverMarker);
         } else {
             Location location = new Location("gps");
@@ -799,7 +799,7 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
     }
 
     private LatLng moveCameraTo(LatLng latLng) {
-        googleMap.d(CameraUpdateFactory.newLatLng(latLng));
+        googleMap.animateCamera(CameraUpdateFactory.newLatLng(latLng));
         return latLng;
     }
 
@@ -891,11 +891,11 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
                 && ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        googleMap.getUiSettings().f(true);
-        googleMap.getUiSettings().b(false);
-        googleMap.k(false);
+        googleMap.getUiSettings().setZoomGesturesEnabled(true);
+        googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+        googleMap.setMyLocationEnabled(false);
         LocationManagerUtil.requestLocation(this, this);
-        googleMap.p(() -> markLocationReady());
+        googleMap.setOnMapLoadedCallback(() -> markLocationReady());
     }
 
     private void markLocationReady() {
@@ -1282,12 +1282,12 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
      * (status 7 and above).
      */
     final void placeStatusMarker(int bookingStatus, LatLng latLng) {
-        if (pickupMarker != null) pickupMarker.c();
-        if (dropMarker != null) dropMarker.c();
+        if (pickupMarker != null) pickupMarker.remove();
+        if (dropMarker != null) dropMarker.remove();
         int markerIcon = bookingStatus < 7 ? R.drawable.pick_up_green_marker : R.drawable.drop_red_marker;
 
         if (latLng != null) {
-            pickupMarker = googleMap.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory.b(Util.getBitmapFromVector(this, markerIcon))).position(latLng));
+            pickupMarker = googleMap.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory.fromBitmap(Util.getBitmapFromVector(this, markerIcon))).position(latLng));
         }
     }
 
@@ -1305,8 +1305,8 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
 
                 if (googleMap != null) {
                     driverMarker = new PicassoMarker(googleMap.addMarker(new MarkerOptions().position(driver)));
-                    driverMarker.getMarker().h(bearing);
-                    driverMarker.getMarker().e(true);
+                    driverMarker.getMarker().setRotation(bearing);
+                    driverMarker.getMarker().setFlat(true);
                     Picasso.get().load(uri).g(60, 100).into(driverMarker);
                 }
 
@@ -1329,9 +1329,9 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
     public void updateDriverMarker(LatLng driver, float bearing) {
         if (driverMarker != null) {
             driverMarker.getMarker().setPosition(driver);
-            driverMarker.getMarker().d(0.5f, 0.5f);
-            driverMarker.getMarker().h(bearing);
-            driverMarker.getMarker().e(true);
+            driverMarker.getMarker().setAnchor(0.5f, 0.5f);
+            driverMarker.getMarker().setRotation(bearing);
+            driverMarker.getMarker().setFlat(true);
         }
     }
 
@@ -1350,7 +1350,7 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
         int padding = 250;
         CameraUpdate update = CameraUpdateFactory.newLatLngBounds(bounds, padding);
 
-        googleMap.d(update);
+        googleMap.animateCamera(update);
     }
 
     /**
@@ -1369,9 +1369,9 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
      * Starts from the current camera position, so properties not set here carry over unchanged.
      */
     private void updateCameraPosition(GoogleMap googleMap, LatLng latLng, float bearing) {
-        CameraPosition cameraPosition = CameraPosition.builder(googleMap.getCameraPosition()).a(bearing).e(EcomConstants.mapZoom).target(latLng).build();
+        CameraPosition cameraPosition = CameraPosition.builder(googleMap.getCameraPosition()).bearing(bearing).zoom(EcomConstants.mapZoom).target(latLng).build();
 
-        googleMap.d(CameraUpdateFactory.newCameraPosition(cameraPosition));
+        googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
     }
 
 }

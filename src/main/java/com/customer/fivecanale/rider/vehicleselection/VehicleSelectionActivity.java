@@ -406,7 +406,7 @@ public class VehicleSelectionActivity extends Hilt_VehicleSelectionActivity impl
                         Uri imageUri = Uri.parse(driver.getImage());
                         PicassoMarker marker = new PicassoMarker(googleMap.addMarker(new MarkerOptions()
                                 .position(new LatLng(driver.getLocation().getLatitude(), driver.getLocation().getLongitude()))
-                                .x1((float) driver.getBearing()).n(0.5f, 0.5f).Q(true)));
+                                .rotation((float) driver.getBearing()).anchor(0.5f, 0.5f).flat(true)));
                         Picasso.get().load(imageUri).g(60, 100).into(marker);
                         // Markers are keyed by driver id. A second addMarker for the same id
                         // replaces the entry, so only the newest marker for that id can be found
@@ -417,7 +417,7 @@ public class VehicleSelectionActivity extends Hilt_VehicleSelectionActivity impl
                 case "removeMarker":
                     EcomUtil.printLog(TAG + " test drivers remove case activity success " + driverMarkers.get(driver.getId()));
                     if (driverMarkers.get(driver.getId()) != null) {
-                        Objects.requireNonNull(driverMarkers.get(driver.getId())).c();
+                        Objects.requireNonNull(driverMarkers.get(driver.getId())).remove();
                     }
                     break;
 
@@ -453,9 +453,9 @@ public class VehicleSelectionActivity extends Hilt_VehicleSelectionActivity impl
                                     double lng = t * target.longitude + (1 - t) * marker1.getPosition().longitude;
                                     double lat = t * target.latitude + (1 - t) * marker1.getPosition().latitude;
                                     marker1.setPosition(new LatLng(lat, lng));
-                                    marker1.d(0.5f, 0.5f);
-                                    marker1.h((float) bearing);
-                                    marker1.e(true);
+                                    marker1.setAnchor(0.5f, 0.5f);
+                                    marker1.setRotation((float) bearing);
+                                    marker1.setFlat(true);
 
                                     // Repeat till progress is complete.
                                     if (t < 1) {
@@ -661,7 +661,7 @@ public class VehicleSelectionActivity extends Hilt_VehicleSelectionActivity impl
             // Padding is a quarter of the screen width, so a 1080 px wide screen gives 270 px
             // around the two markers.
             CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(bounds, EcomUtil.getScreenWidth(getApplicationContext()) / 4);
-            googleMap.h(cu);
+            googleMap.moveCamera(cu);
         }
     }
 
@@ -696,16 +696,16 @@ public class VehicleSelectionActivity extends Hilt_VehicleSelectionActivity impl
     private void drawRoute(OsrmUseCase.ResponseValues data) {
         routeBounds = EcomUtil.getRouteBounds(data.getResponse(), getResources().getColor(R.color.polylineColor));
         if (routePolyline != null) {
-            routePolyline.a();
+            routePolyline.remove();
         }
         // Only the first route is drawn; getRoutes() must not be empty. The geometry is an encoded
         // polyline string.
         List<LatLng> decodedPolyline = PolyUtil.decode(data.getResponse().getRoutes().get(0).getGeometry());
         PolylineOptions options = new PolylineOptions()
                 .addAll(decodedPolyline)
-                .N(getResources().getColor(R.color.polylineColor))
-                .Q(true)
-                .e1(10);
+                .color(getResources().getColor(R.color.polylineColor))
+                .geodesic(true)
+                .width(10);
         routePolyline = googleMap.addPolyline(options); // Display new polyline
 
         updateMarkers();
@@ -841,11 +841,11 @@ public class VehicleSelectionActivity extends Hilt_VehicleSelectionActivity impl
                 != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        this.googleMap.g().f(true);
-        this.googleMap.j(GoogleMap.MAP_TYPE_NORMAL);
-        this.googleMap.g().b(false);
-        this.googleMap.g().d(true);
-        this.googleMap.k(true);
+        this.googleMap.getUiSettings().setZoomGesturesEnabled(true);
+        this.googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
+        this.googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+        this.googleMap.getUiSettings().setScrollGesturesEnabled(true);
+        this.googleMap.setMyLocationEnabled(true);
         this.googleMap.setOnMarkerClickListener(this);
         // MAP_ZOOM is shared app-wide and is read by moveCamera.
         EcomConstants.MAP_ZOOM = 12.0f;
@@ -859,19 +859,19 @@ public class VehicleSelectionActivity extends Hilt_VehicleSelectionActivity impl
     private void moveCamera(double lat, double lng, boolean isAnimated) {
         if (isAnimated) {
             LatLng latLng = new LatLng(lat, lng);
-            googleMap.h(CameraUpdateFactory.newLatLngZoom(latLng, EcomConstants.MAP_ZOOM));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, EcomConstants.MAP_ZOOM));
         } else {
             LatLng latLng = new LatLng(currentLat, currentLng);
             CameraPosition position = new CameraPosition.Builder().target(latLng)
-                    .e(EcomConstants.MAP_ZOOM).build();
-            googleMap.d(CameraUpdateFactory.newCameraPosition(position));
+                    .zoom(EcomConstants.MAP_ZOOM).build();
+            googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(position));
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED
                     && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
-            googleMap.k(true);
+            googleMap.setMyLocationEnabled(true);
         }
     }
 
@@ -882,15 +882,15 @@ public class VehicleSelectionActivity extends Hilt_VehicleSelectionActivity impl
     private void placePickUpMarker(LatLng latLng) {
         pickUpAddress = userInfoHandler.getPickupAddress();
         if (pickUpMarker != null) {
-            pickUpMarker.c();
+            pickUpMarker.remove();
         }
         if (googleMap != null) {
             userInfoHandler.setEta(etaText);
             userInfoHandler.setEtaUnit(etaUnit);
             pickUpMarker = googleMap.addMarker(new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory
-                    .b(PickUpDropMarker.createPickUpMarker(VehicleSelectionActivity.this, R.drawable.pick_up_green_marker,
+                    .fromBitmap(PickUpDropMarker.createPickUpMarker(VehicleSelectionActivity.this, R.drawable.pick_up_green_marker,
                             pickUpAddress, etaText, etaUnit))));
-            pickUpMarker.k();
+            pickUpMarker.showInfoWindow();
         }
 
     }
@@ -898,12 +898,12 @@ public class VehicleSelectionActivity extends Hilt_VehicleSelectionActivity impl
     private void placeDropMarker(LatLng latLng) {
         dropAddress = userInfoHandler.getDropAddress();
         if (dropMarker != null) {
-            dropMarker.c();
+            dropMarker.remove();
         }
         if (googleMap != null) {
             dropMarker = googleMap.addMarker(new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory
-                    .b(PickUpDropMarker.createDropMarker(VehicleSelectionActivity.this, R.drawable.drop_red_marker, dropAddress))));
-            dropMarker.k();
+                    .fromBitmap(PickUpDropMarker.createDropMarker(VehicleSelectionActivity.this, R.drawable.drop_red_marker, dropAddress))));
+            dropMarker.showInfoWindow();
         }
     }
 
@@ -1340,7 +1340,7 @@ public class VehicleSelectionActivity extends Hilt_VehicleSelectionActivity impl
                 .append(DateAndTimeUtil.formatTime(defDate, userInfoHandler.getTimeZone()))
                 .append("-")
                 .append(DateAndTimeUtil.formatTime(endCal.getTime(), userInfoHandler.getTimeZone())).toString());
-        binding.scheduleLayout.dateTimePicker.j((s, date) -> onScheduleDateChanged(s, date));
+        binding.scheduleLayout.dateTimePicker.addOnDateChangedListener((s, date) -> onScheduleDateChanged(s, date));
         binding.scheduleLayout.dateTimePicker.setMinDate(now.getTime());
         binding.scheduleLayout.dateTimePicker.setDefaultDate(defDate);
         // BOOKING_TYPE is set before the refresh so the list is filtered for scheduled bookings.

@@ -517,7 +517,7 @@ class TowmeHomeActivity : Hilt_TowmeHomeActivity(), OnGoingBookingsAdapter.OnBoo
                             trackMarker.setPosition(LatLng(lat, lng))
                             trackMarker.setAnchor(0.5f, 0.5f)
                             trackMarker.setRotation(bearing.toFloat())
-                            trackMarker.e(true)
+                            trackMarker.setFlat(true)
                             // Frames are posted every 16 ms, about 60 per second, until t reaches
                             // 1.0.
                             if (t < 1.0) {
@@ -842,7 +842,7 @@ class TowmeHomeActivity : Hilt_TowmeHomeActivity(), OnGoingBookingsAdapter.OnBoo
     private fun moveCameraTo(myLatitude: Double, myLongitude: Double) {
         val latLng = LatLng(myLatitude, myLongitude)
 
-        googleMap!!.h(
+        googleMap!!.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
                 latLng,
                 EcomConstants.ZOOM_RANGE
@@ -872,8 +872,8 @@ class TowmeHomeActivity : Hilt_TowmeHomeActivity(), OnGoingBookingsAdapter.OnBoo
                 .position(latLng)
         )
 
-        googleMap!!.d(CameraUpdateFactory.newCameraPosition(cameraPosition))
-        googleMap!!.k(false)
+        googleMap!!.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
+        googleMap!!.setMyLocationEnabled(false)
         // onCameraChange can only fire after the first permitted call to moveCameraTo has
         // registered this listener.
         googleMap!!.setOnCameraChangeListener(this)
@@ -987,7 +987,7 @@ class TowmeHomeActivity : Hilt_TowmeHomeActivity(), OnGoingBookingsAdapter.OnBoo
         this.googleMap = googleMap
 
         val mUiSettings: UiSettings? = googleMap.uiSettings
-        mUiSettings?.f(true)
+        mUiSettings?.setZoomGesturesEnabled(true)
 
         LocationManagerUtil.getCurrentLatLng(this, this)
     }

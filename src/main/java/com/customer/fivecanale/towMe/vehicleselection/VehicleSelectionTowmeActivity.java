@@ -536,7 +536,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
 
     /**
      * Driver events are keyed by driver id. addMarker creates a marker and stores it by id,
-     * retainedMarker animates a stored marker, and removeMarker calls c() on it. A null event key
+     * retainedMarker animates a stored marker, and removeMarker calls remove() on it. A null event key
      * is ignored.
      */
     private void updateDriverMarker(Pair<String, Drivers> event) {
@@ -550,9 +550,9 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
                     Uri uri = Uri.parse(user.getImageUrl());
                     PicassoMarker marker = new PicassoMarker(googleMap.addMarker(new MarkerOptions()
                             .position(new LatLng(user.getLocation().getLatitude(), user.getLocation().getLongitude()))
-                            .x1((float) user.getBearing())
-                            .n(0.5f, 0.5f)
-                            .Q(true)));
+                            .rotation((float) user.getBearing())
+                            .anchor(0.5f, 0.5f)
+                            .flat(true)));
                     Picasso.get()
                             .load(uri)
                             .g(60, 100)
@@ -590,9 +590,9 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
                                 double lng = frac * position.longitude + (1 - frac) * marker.getPosition().longitude;
                                 double lat = frac * position.latitude + (1 - frac) * marker.getPosition().latitude;
                                 marker.setPosition(new LatLng(lat, lng));
-                                marker.d(0.5f, 0.5f);
-                                marker.h((float) finalBearing);
-                                marker.e(true);
+                                marker.setAnchor(0.5f, 0.5f);
+                                marker.setRotation((float) finalBearing);
+                                marker.setFlat(true);
                                 // Frames repeat every 16 ms, roughly 60 per second, until frac
                                 // reaches 1.
                                 if (frac < 1.0) handler.postDelayed(this, 16);
@@ -604,12 +604,12 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
                 break;
             }
             case "removeMarker": {
-                // The entry stays in driverMarkers after c() is called on it.
+                // The entry stays in driverMarkers after remove() is called on it.
                 EcomUtil.logInfo(logTag + " test drivers remove case activity success " + driverMarkers.get(user.getId()));
                 if (driverMarkers.get(user.getId()) != null) {
                     Marker driverMarker = driverMarkers.get(user.getId());
                     Objects.requireNonNull(driverMarker);
-                    driverMarker.c();
+                    driverMarker.remove();
                 }
                 break;
             }
@@ -884,15 +884,15 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
      */
     private void showPickUpMarker(final LatLng userLocation) {
         pickUpAddress = userInfoHandler.getTaxId();
-        if (pickUpMarker != null) pickUpMarker.c();
+        if (pickUpMarker != null) pickUpMarker.remove();
         if (googleMap != null) {
             // ETA text and unit are stored in userInfoHandler before the marker is drawn.
             userInfoHandler.setEtaText(etaText);
             userInfoHandler.setEtaUnit(etaUnit);
             pickUpMarker = googleMap.addMarker(new MarkerOptions()
                     .position(userLocation)
-                    .icon(BitmapDescriptorFactory.b(PickUpDropMarker.createPickUpMarker(this, R.drawable.pick_up_green_marker, pickUpTag.equals("") ? pickUpAddress : pickUpTag, etaText, etaUnit))));
-            pickUpMarker.k();
+                    .icon(BitmapDescriptorFactory.fromBitmap(PickUpDropMarker.createPickUpMarker(this, R.drawable.pick_up_green_marker, pickUpTag.equals("") ? pickUpAddress : pickUpTag, etaText, etaUnit))));
+            pickUpMarker.showInfoWindow();
         }
     }
 
@@ -902,11 +902,11 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
      */
     private void showDropMarker(final LatLng dropPoint) {
         dropAddress = userInfoHandler.getOrderId();
-        if (dropMarker != null) dropMarker.c();
+        if (dropMarker != null) dropMarker.remove();
         if (null != googleMap) {
             dropMarker = googleMap.addMarker(new MarkerOptions().position(dropPoint)
-                    .icon(BitmapDescriptorFactory.b(PickUpDropMarker.createDropMarker(this, R.drawable.drop_red_marker, dropTag.equals("") ? dropAddress : dropTag))));
-            dropMarker.k();
+                    .icon(BitmapDescriptorFactory.fromBitmap(PickUpDropMarker.createDropMarker(this, R.drawable.drop_red_marker, dropTag.equals("") ? dropAddress : dropTag))));
+            dropMarker.showInfoWindow();
         }
     }
 
@@ -1190,14 +1190,14 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
     private void drawRoute(OsrmUseCase.ResponseValues values) {
         routeBounds = EcomUtil.getRouteBounds(values.getResponse(), getResources().getColor(R.color.polylineColor));
         if (routePolyline != null) {
-            routePolyline.a();
+            routePolyline.remove();
         }
         List<LatLng> decodePath = PolyUtil.decode(values.getResponse().getRoutes().get(0).getGeometry());
         PolylineOptions rectOptions = new PolylineOptions()
                 .addAll(decodePath)
-                .N(getResources().getColor(R.color.polylineColor))
-                .Q(true)
-                .e1(10);
+                .color(getResources().getColor(R.color.polylineColor))
+                .geodesic(true)
+                .width(10);
         routePolyline = googleMap.addPolyline(rectOptions);
         updateMarkers();
     }
@@ -1263,7 +1263,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
         if (googleMap != null && latLongBounds != null) {
             CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds
                     (latLongBounds, EcomUtil.getScreenWidth(this) / 4);
-            googleMap.h(cameraUpdate);
+            googleMap.moveCamera(cameraUpdate);
         }
     }
 
@@ -1563,11 +1563,11 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
                 ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        this.googleMap.g().f(true);
-        this.googleMap.j(GoogleMap.MAP_TYPE_NORMAL);
-        this.googleMap.g().b(false);
-        this.googleMap.g().d(true);
-        this.googleMap.k(false);
+        this.googleMap.getUiSettings().setZoomGesturesEnabled(true);
+        this.googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
+        this.googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+        this.googleMap.getUiSettings().setScrollGesturesEnabled(true);
+        this.googleMap.setMyLocationEnabled(false);
         this.googleMap.setOnMarkerClickListener(this);
         // Zoom 12 is kept in the shared constant that moveCamera reads.
         EcomConstants.mapZoom = 12f;
@@ -1581,17 +1581,17 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
     private void moveCamera(double latitude, double longitude, boolean animate) {
         if (animate) {
             LatLng latLng = new LatLng(latitude, longitude);
-            googleMap.h(CameraUpdateFactory
+            googleMap.moveCamera(CameraUpdateFactory
                     .newLatLngZoom(latLng, EcomConstants.mapZoom));
         } else {
             LatLng latLng = new LatLng(currentLatitude, currentLongitude);
-            CameraPosition cameraPosition = new CameraPosition.Builder().target(latLng).e(EcomConstants.mapZoom).build();
-            googleMap.d(CameraUpdateFactory.newCameraPosition(cameraPosition));
+            CameraPosition cameraPosition = new CameraPosition.Builder().target(latLng).zoom(EcomConstants.mapZoom).build();
+            googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                     ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
-            googleMap.k(true);
+            googleMap.setMyLocationEnabled(true);
         }
     }
 

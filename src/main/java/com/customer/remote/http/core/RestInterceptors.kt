@@ -47,17 +47,17 @@ class RestInterceptors(
             if (!isNetworkAvailable()) throw NoConnectivityException()
             var request = chain.request()
             hostOverride?.let {
-                val newUrl = request.url().newBuilder().host(it).build()
+                val newUrl = request.url.newBuilder().host(it).build()
                 request = request.newBuilder().url(newUrl).build()
             }
             val builder = request.newBuilder()
             // With an empty token no header is added. Requests to the listed sign-in and token
             // URLs keep whatever header they were built with.
             if (remoteInteractor.getAccessToken().isNotEmpty()) {
-                if (!request.url().toString().contains("guest/signIn")
-                    && !request.url().toString().contains("generateToken")
-                    && !request.url().toString().contains("admin/posts")
-                    && !request.url().toString().contains("resetPassword")
+                if (!request.url.toString().contains("guest/signIn")
+                    && !request.url.toString().contains("generateToken")
+                    && !request.url.toString().contains("admin/posts")
+                    && !request.url.toString().contains("resetPassword")
                 ) {
                     // Removing first leaves exactly one authorization header.
                     builder.removeHeader("authorization")
@@ -67,7 +67,7 @@ class RestInterceptors(
 
             // URLs containing piningKey are always sent without authorization, even when one was
             // set above.
-            if (request.url().toString().contains("piningKey")) {
+            if (request.url.toString().contains("piningKey")) {
                 builder.removeHeader("authorization")
             } else Log.d("TAG", "intercept: $builder")
 
@@ -75,18 +75,18 @@ class RestInterceptors(
 
             Log.i(
                 "ClickedEvent-Response ",
-                "${request.url()} -- ${System.currentTimeMillis()}"
+                "${request.url} -- ${System.currentTimeMillis()}"
             )
 
-            Log.d("http ", "response code " + response.code())
+            Log.d("http ", "response code " + response.code)
             // Each IOException message is either plain text or a JSON string that callers parse.
-            when (response.code()) {
+            when (response.code) {
                 200 -> {
                     return response
                 }
 
                 408 -> {
-                    val responseJSON = response.body()?.string()
+                    val responseJSON = response.body?.string()
                     // A body that is not a JSON object makes this throw JSONException instead of
                     // the IOException below.
                     val jsonObject = JSONObject(responseJSON)
@@ -97,14 +97,14 @@ class RestInterceptors(
                 201 -> return response
 
                 402 -> {
-                    val responseJSON = response.body()?.string()
+                    val responseJSON = response.body?.string()
                     val jsonObject = JSONObject(responseJSON)
 
                     // With a token, except for fare estimates, the raw body JSON is passed on.
                     // Otherwise only message and messageTitle are kept, defaulting to "", plus
                     // code 402.
                     if (remoteInteractor.getAccessToken()
-                            .isNotEmpty() && !request.url().toString()
+                            .isNotEmpty() && !request.url.toString()
                             .contains("ride/customer/fareEstimateAll")
                     ) {
                         Log.d("http ", "response message $jsonObject")
@@ -128,28 +128,28 @@ class RestInterceptors(
 
                 419 -> {
                     val errorInfo = JSONObject()
-                    val responseJSON = response.body()?.string()
+                    val responseJSON = response.body?.string()
                     val jsonObject = JSONObject(responseJSON)
                     // The 419 body must contain data.userId, or JSONException is thrown.
                     val jsonObjectData = jsonObject.getJSONObject("data")
 
                     errorInfo.put("message", jsonObject.getString("message"))
-                    errorInfo.put("code", response.code().toString())
+                    errorInfo.put("code", response.code.toString())
                     errorInfo.put("userId", jsonObjectData.getString("userId"))
                     throw IOException("$errorInfo")
                 }
 
                 404 -> {
                     val errorInfo = JSONObject()
-                    val responseJSON = response.body()?.string()
+                    val responseJSON = response.body?.string()
                     val jsonObject = JSONObject(responseJSON)
                     errorInfo.put("message", jsonObject.getString("message"))
-                    errorInfo.put("code", response.code().toString())
+                    errorInfo.put("code", response.code.toString())
                     throw IOException("$jsonObject")
                 }
 
                 403 -> {
-                    val responseJSON = response.body()?.string()
+                    val responseJSON = response.body?.string()
                     val jsonObject = JSONObject(responseJSON)
                     Log.d("http ", "response message " + jsonObject.getString("message"))
                     throw IOException(jsonObject.getString("message"))
@@ -161,16 +161,16 @@ class RestInterceptors(
                     // retry text.
                     if (remoteInteractor.getAccessToken()
                             .isNotEmpty()
-                        && request.url().toString().contains("ride/customer/book")
+                        && request.url.toString().contains("ride/customer/book")
                     ) {
-                        val responseJSON = response.body()?.string()
+                        val responseJSON = response.body?.string()
                         val jsonObject = JSONObject(responseJSON)
                         jsonObject.put("code", 410)
                         jsonObject.put("message", jsonObject.getString("message"))
                         Log.d("http ", "response message " + jsonObject.getString("message"))
                         throw IOException("$jsonObject")
-                    } else if (request.url().toString().contains("order")) {
-                        val responseJSON = response.body()?.string()
+                    } else if (request.url.toString().contains("order")) {
+                        val responseJSON = response.body?.string()
                         val jsonObject = JSONObject(responseJSON)
                         throw IOException(jsonObject["message"].toString())
                     } else {
@@ -180,7 +180,7 @@ class RestInterceptors(
 
                 // Consider request error
                 400 -> {
-                    val responseJSON = response.body()?.string()
+                    val responseJSON = response.body?.string()
                     val jsonObject = JSONObject(responseJSON)
                     var message = jsonObject.getString("message")
                     Log.d("http ", "response message $message")
@@ -194,17 +194,17 @@ class RestInterceptors(
                 // Otherwise the raw body text is wrapped as JSON with code "413".
                 413 ->
                     if (remoteInteractor.getAccessToken()
-                            .isNotEmpty() && !request.url().toString()
+                            .isNotEmpty() && !request.url.toString()
                             .contains("ride/customer/fareEstimateAll")
                     ) {
-                        val responseJSON = response.body()?.string()
+                        val responseJSON = response.body?.string()
                         val jsonObject = JSONObject(responseJSON)
                         Log.d("http ", "response message " + jsonObject.getString("message"))
                         throw IOException(jsonObject.getString("message"))
                     } else {
                         val errorInfo = JSONObject()
-                        errorInfo.put("message", response.body()?.string())
-                        errorInfo.put("code", response.code().toString())
+                        errorInfo.put("message", response.body?.string())
+                        errorInfo.put("code", response.code.toString())
                         Log.d("http ", "response message " + errorInfo.getString("message"))
                         throw IOException("$errorInfo")
                     }
@@ -215,7 +215,7 @@ class RestInterceptors(
                 }
 
                 422 -> {
-                    val responseJSON = response.body()?.string()
+                    val responseJSON = response.body?.string()
                     val jsonObject = JSONObject(responseJSON)
                     Log.d("http ", "response message " + jsonObject.getString("message"))
                     throw IOException(jsonObject.getString("message"))
@@ -250,7 +250,7 @@ class RestInterceptors(
                     ).build()
                     // The retry is sent once. Its status is mapped below without another refresh.
                     val newResponse = chain.proceed(newRequest.build())
-                    when (newResponse.code()) {
+                    when (newResponse.code) {
                         200, 201 -> return newResponse
                         401 -> {
                             // Session expired
@@ -282,7 +282,7 @@ class RestInterceptors(
                         408 -> throw IOException("Request timeout. Please try again!")
                         else -> {
                             // Other retry statuses need a JSON body with a message key.
-                            val responseJSON = newResponse.body()?.string()
+                            val responseJSON = newResponse.body?.string()
                             var jsonObject: JSONObject? = null
                             jsonObject = JSONObject(responseJSON)
                             throw IOException(jsonObject.getString("message"))
@@ -294,9 +294,9 @@ class RestInterceptors(
                 500 -> {
                     // This uses the HTTP reason phrase, not the body.
                     val trueMessage =
-                        if (response.message()
+                        if (response.message
                                 .isEmpty()
-                        ) "internal server error" else response.message()
+                        ) "internal server error" else response.message
                     throw IOException(trueMessage)
                 }
 
@@ -315,7 +315,7 @@ class RestInterceptors(
                 }
 
                 else -> {
-                    val responseJSON = response.body()?.string()
+                    val responseJSON = response.body?.string()
                     val jsonObject = JSONObject(responseJSON)
                     Log.d("http ", "response message " + jsonObject.getString("message"))
                     // A messageTitle is shown through remoteInteractor before the exception is

@@ -2,6 +2,7 @@ package com.mirono.inappcalling.agora.apiservice
 
 import android.content.Context
 import android.util.Log
+import com.customer.remote.http.core.ServerUrl
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import java.util.concurrent.TimeUnit
 import okhttp3.CertificatePinner
@@ -48,7 +49,7 @@ class NetworkClass(private val context: Context,private val pinningData: Pinning
      */
     fun createApiService(): ApiService {
         return Retrofit.Builder()
-            .baseUrl("https://api.service.example")
+            .baseUrl(ServerUrl.of("https://api.service.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
             .client(createHttpClient())

@@ -6,11 +6,11 @@ import android.os.Parcelable
 data class LogoImages(
     val logoImageThumb: String? = null,
     val logoImageMobile: String? = null,
-    val opengraphfilePath: String? = null,
-    val logoImageweb: String? = null,
+    val opengraphFilePath: String? = null,
+    val logoImageWeb: String? = null,
     val logoMobileFilePath: String? = null,
-    val twitterfilePath: String? = null,
-    val profileimgeFilePath: String? = null
+    val twitterFilePath: String? = null,
+    val profileImageFilePath: String? = null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<LogoImages> {
         override fun createFromParcel(parcel: Parcel): LogoImages = with(parcel) {
@@ -33,10 +33,10 @@ data class LogoImages(
     override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
         writeString(logoImageThumb)
         writeString(logoImageMobile)
-        writeString(opengraphfilePath)
-        writeString(logoImageweb)
+        writeString(opengraphFilePath)
+        writeString(logoImageWeb)
         writeString(logoMobileFilePath)
-        writeString(twitterfilePath)
-        writeString(profileimgeFilePath)
+        writeString(twitterFilePath)
+        writeString(profileImageFilePath)
     }
 }

@@ -2,6 +2,7 @@ package com.customer.domain.model.tablebooking.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class TableBookingDetailsResponseDomain(
 
@@ -22,7 +23,7 @@ data class TableBookingDetailsResponseDomain(
 			val size = parcel.readInt()
 			val list = ArrayList<TableBookingItemDomain?>(size)
 			for (i in 0 until size) {
-				list.add(if (parcel.readInt() == 0) null else TableBookingItemDomain.CREATOR.createFromParcel(parcel))
+				list.add(if (parcel.readInt() == 0) null else parcelableCreator<TableBookingItemDomain>().createFromParcel(parcel))
 			}
 			list
 		},

@@ -6,14 +6,14 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class TableBookingItemDomain (
     val reason: String? = null,
-    val bookingDateRime: String? = null,
+    val bookingDateTime: String? = null,
     val statusLogs: List<StatusLogsItemDomain?>? = null,
     val payByRewardWallet: Boolean? = null,
     val partySize: Int? = null,
     val businessLocationAddress: BusinessLocationAddress? = null,
     val tableNumber: Int? = null,
     val customerTypeText: String? = null,
-    val reservationBookingTimeStemp: Int? = null,
+    val reservationBookingTimeStamp: Int? = null,
     val customerType: Int? = null,
     val appId: String? = null,
     val onlineBookingOnApp: Boolean? = null,

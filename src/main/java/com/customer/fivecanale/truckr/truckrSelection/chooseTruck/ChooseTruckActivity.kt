@@ -677,8 +677,8 @@ class ChooseTruckActivity : AppCompatActivity(), OnMapReadyCallback,
         val points = PolyUtil.decode(response.directionsData.routes[0].geometry)
         val polylineOptions = PolylineOptions()
             .addAll(points)
-            .N(activity.resources.getColor(R.color.polylineColor))
-            .Q(true)
+            .color(activity.resources.getColor(R.color.polylineColor))
+            .geodesic(true)
             .width(10f)
         activity.routePolyline = activity.mGoogleMap.addPolyline(polylineOptions)
 
@@ -701,7 +701,7 @@ class ChooseTruckActivity : AppCompatActivity(), OnMapReadyCallback,
         // The 280 px padding is applied inside the map view. newLatLngBounds without a size needs
         // the map to have been laid out already.
         val cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds.build(), 280)
-        activity.mGoogleMap.h(cameraUpdate)
+        activity.mGoogleMap.moveCamera(cameraUpdate)
     }
 
     private fun onScheduleSelected(activity: ChooseTruckActivity, view: View) {
@@ -1063,9 +1063,9 @@ class ChooseTruckActivity : AppCompatActivity(), OnMapReadyCallback,
                     )
                     val driverMarkerOptions = MarkerOptions()
                         .position(markerLatLng)
-                        .x1(driver.bearing.toFloat())
-                        .n(0.5f, 0.5f)
-                        .Q(true)
+                        .rotation(driver.bearing.toFloat())
+                        .anchor(0.5f, 0.5f)
+                        .flat(true)
 
                     val googleMapMarker = activity.mGoogleMap.addMarker(driverMarkerOptions)
                     val driverMarker = PicassoMarker(googleMapMarker)
@@ -1091,7 +1091,7 @@ class ChooseTruckActivity : AppCompatActivity(), OnMapReadyCallback,
                 "removeMarker" -> {
                     if (activity.driverMarkers.get(driver.id) != null) {
                         val myMarker: Marker? = activity.driverMarkers.get(driver.id)
-                        myMarker?.c()
+                        myMarker?.remove()
                     }
                 }
             }
@@ -1260,12 +1260,12 @@ class ChooseTruckActivity : AppCompatActivity(), OnMapReadyCallback,
             return
         }
 
-        mGoogleMap.uiSettings.f(true)
+        mGoogleMap.uiSettings.setZoomGesturesEnabled(true)
         mGoogleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL)
-        mGoogleMap.uiSettings.b(false)
-        mGoogleMap.uiSettings.d(true)
-        mGoogleMap.uiSettings.a(false)
-        mGoogleMap.k(false)
+        mGoogleMap.uiSettings.setMyLocationButtonEnabled(false)
+        mGoogleMap.uiSettings.setScrollGesturesEnabled(true)
+        mGoogleMap.uiSettings.setCompassEnabled(false)
+        mGoogleMap.setMyLocationEnabled(false)
         // ZOOM_RANGE is a shared static, and moveCamera reads it for both camera moves.
         EcomConstants.ZOOM_RANGE = 12f
         addCartMarkers()
@@ -1277,7 +1277,7 @@ class ChooseTruckActivity : AppCompatActivity(), OnMapReadyCallback,
             latLng.latitude,
             latLng.longitude
         )
-        pickUpMarker?.c()
+        pickUpMarker?.remove()
 
         // The ETA shown on the pick-up marker is also stored on the user handler.
         mUserInfoHandler.setEtaTime(etaText)
@@ -1296,7 +1296,7 @@ class ChooseTruckActivity : AppCompatActivity(), OnMapReadyCallback,
             pickUpMarkerOptions.icon(BitmapDescriptorFactory.fromBitmap(pickUpIcon!!))
         )
         pickUpMarker = marker
-        marker?.k()
+        marker?.showInfoWindow()
     }
 
     private fun addDropMarker(latLng: LatLng, i: Int) {
@@ -1310,7 +1310,7 @@ class ChooseTruckActivity : AppCompatActivity(), OnMapReadyCallback,
             dropMarkerOptions.icon(BitmapDescriptorFactory.fromBitmap(dropIcon!!))
         )
         dropMarker = marker
-        marker?.k()
+        marker?.showInfoWindow()
     }
 
     /**
@@ -1320,12 +1320,12 @@ class ChooseTruckActivity : AppCompatActivity(), OnMapReadyCallback,
     private fun moveCamera(lat: Double, lng: Double, animate: Boolean) {
         if (animate) {
             val latLng = LatLng(lat, lng)
-            mGoogleMap.h(CameraUpdateFactory.newLatLngZoom(latLng, EcomConstants.ZOOM_RANGE))
+            mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, EcomConstants.ZOOM_RANGE))
         } else {
             val latLng = LatLng(currentLatitude, currentLongitude)
             val cameraPosition =
                 CameraPosition.Builder().target(latLng).zoom(EcomConstants.ZOOM_RANGE).build()
-            mGoogleMap.d(CameraUpdateFactory.newCameraPosition(cameraPosition))
+            mGoogleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
 
             if (ContextCompat.checkSelfPermission(
                     this,
@@ -1339,7 +1339,7 @@ class ChooseTruckActivity : AppCompatActivity(), OnMapReadyCallback,
             ) {
                 return
             }
-            mGoogleMap.k(false)
+            mGoogleMap.setMyLocationEnabled(false)
         }
     }
 

@@ -351,7 +351,7 @@ class DropLocationActivity : AppCompatActivity(), OnMapReadyCallback ,
 
     private fun moveMarker(lat: Double, lng: Double) {
         val log = LatLng(lat, lng)
-        googleMap.h(
+        googleMap.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
                 log,
                 EcomConstants.ZOOM_RANGE
@@ -379,7 +379,7 @@ class DropLocationActivity : AppCompatActivity(), OnMapReadyCallback ,
                 Util.drawableToBitmap(this, R.drawable.location)
             )
         ).position(log))!!
-        googleMap.d(CameraUpdateFactory.newCameraPosition(cameraPosition))
+        googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
         if (userInfoHandler.trackingId!="2"){
             binding.tvAddress.text = LocationManagerUtil.getAddressLine3(this, lat, lng)
             binding.tvSearchAddress.text = LocationManagerUtil.getAddressLine3(this, lat, lng)
@@ -625,7 +625,7 @@ class DropLocationActivity : AppCompatActivity(), OnMapReadyCallback ,
     override fun onMapReady(mMap: GoogleMap) {
 
         googleMap = mMap
-        googleMap.m(this)
+        googleMap.setOnCameraIdleListener(this)
         if ((userInfoHandler.orderId != null && userInfoHandler.orderId != "")) {
             onLocationReceived(
                 userInfoHandler.rideDropLat.toDouble(),
@@ -634,14 +634,14 @@ class DropLocationActivity : AppCompatActivity(), OnMapReadyCallback ,
         } else {
             LocationManagerUtil.getCurrentLatLng(this, this)
         }
-        googleMap.uiSettings.f(true)
+        googleMap.uiSettings.setZoomGesturesEnabled(true)
         googleMap.mapType = GoogleMap.MAP_TYPE_NORMAL
 
-        googleMap.n(this)
-        googleMap.uiSettings.b(false)
-        googleMap.k(false)
-        googleMap.uiSettings.a(false)
-        googleMap.uiSettings.d(true)
+        googleMap.setOnCameraMoveStartedListener(this)
+        googleMap.uiSettings.setMyLocationButtonEnabled(false)
+        googleMap.setMyLocationEnabled(false)
+        googleMap.uiSettings.setCompassEnabled(false)
+        googleMap.uiSettings.setScrollGesturesEnabled(true)
 
         // Without location permission applyCartLocation is skipped, so the stored receiver and
         // drop location are not applied.

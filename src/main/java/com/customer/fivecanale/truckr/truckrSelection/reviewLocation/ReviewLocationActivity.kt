@@ -113,7 +113,7 @@ class ReviewLocationActivity : AppCompatActivity()
             ))
             this.routeBounds = routeBounds
             val decodedPath = PolyUtil.decode(routeResponse.getDirectionsData().getRoutes()[0].getGeometry())
-            val polylineOption = PolylineOptions().addAll(decodedPath).N(resources.getColor(R.color.polylineColor)).Q(true).width(10f)
+            val polylineOption = PolylineOptions().addAll(decodedPath).color(resources.getColor(R.color.polylineColor)).geodesic(true).width(10f)
             this.routePolyline = mGoogleMap.addPolyline(polylineOption)
             polylines.add(routePolyline)
 
@@ -132,7 +132,7 @@ class ReviewLocationActivity : AppCompatActivity()
 
             // Fits all segment corners collected so far, with 280 pixels of padding.
             val polylineLocationPadding = CameraUpdateFactory.newLatLngBounds(polylineLatLngBounds, 280)
-            mGoogleMap.h(polylineLocationPadding)
+            mGoogleMap.moveCamera(polylineLocationPadding)
 
             showRouteSegment(routeIndex)
 
@@ -229,15 +229,15 @@ class ReviewLocationActivity : AppCompatActivity()
 
     private fun moveCameraTo(lat: Double, lng: Double) {
         val target = LatLng(lat, lng)
-        mGoogleMap.h(CameraUpdateFactory.newLatLngZoom(target, EcomConstants.ZOOM_RANGE))
+        mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(target, EcomConstants.ZOOM_RANGE))
 
         // The camera is centred on the target either way; this block only runs when fine or coarse
         // location permission is granted.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
             ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             val cameraPosition = CameraPosition.Builder().target(target).zoom(EcomConstants.ZOOM_RANGE).build()
-            mGoogleMap.d(CameraUpdateFactory.newCameraPosition(cameraPosition))
-            mGoogleMap.k(false)
+            mGoogleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
+            mGoogleMap.setMyLocationEnabled(false)
         }
     }
 
@@ -275,7 +275,7 @@ class ReviewLocationActivity : AppCompatActivity()
         pickUpAddress = LocationManagerUtil.getSubLocalityOrAddressLine(this, locationPosition.latitude, locationPosition.longitude)
          pickUpMarker = mGoogleMap.addMarker(MarkerOptions().position(locationPosition).icon(BitmapDescriptorFactory.fromBitmap(PickUpDropMarker.getPickUpMarker(this)!!)))
 
-        pickUpMarker?.k()
+        pickUpMarker?.showInfoWindow()
 
     }
 
@@ -286,7 +286,7 @@ class ReviewLocationActivity : AppCompatActivity()
         )
 
         markers.add(dropMarker)
-        dropMarker?.k()
+        dropMarker?.showInfoWindow()
 
     }
 
@@ -296,9 +296,9 @@ class ReviewLocationActivity : AppCompatActivity()
 
     override fun onMapReady(googleMap: GoogleMap) {
         this.mGoogleMap = googleMap
-        googleMap.g().f(true)
-        googleMap.g().b(false)
-        googleMap.g().a(false)
+        googleMap.uiSettings.setZoomGesturesEnabled(true)
+        googleMap.uiSettings.setMyLocationButtonEnabled(false)
+        googleMap.uiSettings.setCompassEnabled(false)
         LocationManagerUtil.getCurrentLatLng(this, this)
         LocationManagerUtil.enableMyLocation(this, googleMap)
         LocationManagerUtil.getCurrentLatLng(this, this)
@@ -350,11 +350,11 @@ class ReviewLocationActivity : AppCompatActivity()
     fun updateCartView(data: GetCartTruckrRecord) {
         val layoutParams = mBinding.appBarLayout.layoutParams as ConstraintLayout.LayoutParams
         polylines.forEach {
-            it?.a()
+            it?.remove()
         }
         polylines.clear() // Clear the list of references
         markers.forEach {
-            it?.c()
+            it?.remove()
         }
         markers.clear()
         mReviewLocationAdapter = ReviewLocationAdapter(data.getCarts(), this)

@@ -228,15 +228,15 @@ class TruckSelectionFragment: Hilt_TruckSelectionFragment(), OnMapReadyCallback,
      */
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
-        this.googleMap.uiSettings.f(true)
+        this.googleMap.uiSettings.setZoomGesturesEnabled(true)
         LocationManagerUtil.startLocationUpdates(activity, this)
         LocationManagerUtil.enableMyLocation(activity, this.googleMap)
-        this.googleMap.uiSettings.b(false)
-        this.googleMap.uiSettings.a(false)
+        this.googleMap.uiSettings.setMyLocationButtonEnabled(false)
+        this.googleMap.uiSettings.setCompassEnabled(false)
         // Takes the current camera target as the pickup point. Its address, its coordinates as
         // strings and its country code go into userInfoHandler, then nearby drivers are fetched
         // around it.
-        this.googleMap.m {
+        this.googleMap.setOnCameraIdleListener {
             val centerOfMap = this.googleMap.cameraPosition.target
             // On this branch the address comes back through addressLiveData. The other branch
             // resolves it synchronously on the calling thread.
@@ -315,7 +315,7 @@ class TruckSelectionFragment: Hilt_TruckSelectionFragment(), OnMapReadyCallback,
                                 LatLng(
                                     driver.location.latitude, driver.location.longitude
                                 )
-                            ).x1(driver.bearing.toFloat()).n(0.5f, 0.5f).Q(true)
+                            ).rotation(driver.bearing.toFloat()).anchor(0.5f, 0.5f).flat(true)
                         )
                     )
                     Picasso.get().load(targetUri).g(60, 100).e(target)
@@ -325,7 +325,7 @@ class TruckSelectionFragment: Hilt_TruckSelectionFragment(), OnMapReadyCallback,
 
                 "removeMarker" -> {
                     if (markersByDriverId[driver.id] != null) {
-                        markersByDriverId[driver.id]?.c()
+                        markersByDriverId[driver.id]?.remove()
                     }
                 }
 
@@ -695,7 +695,7 @@ class TruckSelectionFragment: Hilt_TruckSelectionFragment(), OnMapReadyCallback,
         if (!this::centerMarker.isInitialized) {
             // Create a Google Maps marker with the custom bitmap
             val markerOptions = MarkerOptions().icon(
-                BitmapDescriptorFactory.b(
+                BitmapDescriptorFactory.fromBitmap(
                     Util.getBitmapFromDrawable(
                         context, R.drawable.location
                     )
@@ -703,9 +703,9 @@ class TruckSelectionFragment: Hilt_TruckSelectionFragment(), OnMapReadyCallback,
             ).position(latLng)
             centerMarker = googleMap.addMarker(markerOptions)!!
         }
-        googleMap.d(CameraUpdateFactory.newCameraPosition(cameraPosition))
-        googleMap.h(CameraUpdateFactory.newLatLngZoom(latLng, EcomConstants.ZOOM_RANGE))
-        googleMap.k(false)
+        googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, EcomConstants.ZOOM_RANGE))
+        googleMap.setMyLocationEnabled(false)
     }
 
     fun startAddressSelection(truckType: String) {

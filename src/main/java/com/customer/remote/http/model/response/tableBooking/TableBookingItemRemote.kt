@@ -10,7 +10,7 @@ data class TableBookingItemRemote(
     @field:Expose
     @field:SerializedName("reason") val reason: String? = null,
     @field:Expose
-    @field:SerializedName("bookingDateRime") val bookingDateRime: String? = null,
+    @field:SerializedName("bookingDateRime") val bookingDateTime: String? = null,
     @field:Expose
     @field:SerializedName("statusLogs") val statusLogs: List<StatusLogsItemRemote?>? = null,
     @field:Expose
@@ -24,7 +24,7 @@ data class TableBookingItemRemote(
     @field:Expose
     @field:SerializedName("customerTypeText") val customerTypeText: String? = null,
     @field:Expose
-    @field:SerializedName("reservationBookingTimeStemp") val reservationBookingTimeStemp: Int? = null,
+    @field:SerializedName("reservationBookingTimeStemp") val reservationBookingTimeStamp: Int? = null,
     @field:Expose
     @field:SerializedName("customerType") val customerType: Int? = null,
     @field:Expose
@@ -36,7 +36,7 @@ data class TableBookingItemRemote(
     @field:Expose
     @field:SerializedName("expectedTableClearingTime") val expectedTableClearingTime: Int? = null,
     @field:Expose
-    @field:SerializedName("tableReservationID") val tableReservationID: String? = null,
+    @field:SerializedName("tableReservationID") val tableReservationId: String? = null,
     @field:Expose
     @field:SerializedName("firstName") val firstName: String? = null,
     @field:Expose
@@ -120,8 +120,7 @@ data class TableBookingItemRemote(
 
     ) : Parcelable, ValidItem {
     // Every instance passes validation, including one whose fields are all null.
-    override val isValid: Boolean
-        get() = true
+    override fun isValid(): Boolean = true
 
     // Returns 0 to declare no special contents, such as file descriptors, in this parcel.
     override fun describeContents(): Int {
@@ -137,7 +136,7 @@ data class TableBookingItemRemote(
             // flag. Every other nullable field is preceded by an int, 0 for null and 1 for
             // present.
             writeString(reason)
-            writeString(bookingDateRime)
+            writeString(bookingDateTime)
             // A list is written as a presence flag, then the size, then a flag and body for each
             // element. For example, null gives 0, an empty list gives 1, 0, and [a, null] gives 1,
             // 2, 1, <a>, 0. Writing the size after the flag keeps an empty list distinct from
@@ -189,11 +188,11 @@ data class TableBookingItemRemote(
                 writeInt(tableNumber)
             }
             writeString(customerTypeText)
-            if (reservationBookingTimeStemp == null) {
+            if (reservationBookingTimeStamp == null) {
                 writeInt(0)
             } else {
                 writeInt(1)
-                writeInt(reservationBookingTimeStemp)
+                writeInt(reservationBookingTimeStamp)
             }
             if (customerType == null) {
                 writeInt(0)
@@ -220,7 +219,7 @@ data class TableBookingItemRemote(
                 writeInt(1)
                 writeInt(expectedTableClearingTime)
             }
-            writeString(tableReservationID)
+            writeString(tableReservationId)
             writeString(firstName)
             writeString(storeContactId)
             if (tableReservationFees == null) {
@@ -351,7 +350,7 @@ data class TableBookingItemRemote(
             // mirror writeToParcel.
             return TableBookingItemRemote(
                 reason = parcel.readString(),
-                bookingDateRime = parcel.readString(),
+                bookingDateTime = parcel.readString(),
                 statusLogs = if (parcel.readInt() == 0) null else parcel.readInt().let { count ->
                     (0 until count).mapTo(ArrayList<StatusLogsItemRemote?>(count)) {
                         // This flag is per element, so null entries inside the list survive the
@@ -368,13 +367,13 @@ data class TableBookingItemRemote(
                 ),
                 tableNumber = if (parcel.readInt() == 0) null else parcel.readInt(),
                 customerTypeText = parcel.readString(),
-                reservationBookingTimeStemp = if (parcel.readInt() == 0) null else parcel.readInt(),
+                reservationBookingTimeStamp = if (parcel.readInt() == 0) null else parcel.readInt(),
                 customerType = if (parcel.readInt() == 0) null else parcel.readInt(),
                 appId = parcel.readString(),
                 onlineBookingOnApp = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 onlineBookingOnWebsite = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 expectedTableClearingTime = if (parcel.readInt() == 0) null else parcel.readInt(),
-                tableReservationID = parcel.readString(),
+                tableReservationId = parcel.readString(),
                 firstName = parcel.readString(),
                 storeContactId = parcel.readString(),
                 tableReservationFees = if (parcel.readInt() == 0) null else parcel.readInt(),

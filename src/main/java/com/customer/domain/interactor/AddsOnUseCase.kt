@@ -1,0 +1,26 @@
+package com.customer.domain.interactor
+
+import com.customer.domain.executor.PostExecutionThread
+import com.customer.domain.executor.ThreadExecutor
+import com.customer.domain.model.restaurant.AddsOnDataRecord
+import com.customer.domain.repository.AddsOnRepository
+
+import io.reactivex.Single
+
+class AddsOnUseCase(
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread,
+    private val repository: AddsOnRepository
+) : UseCase<AddsOnUseCase.RequestValues, AddsOnUseCase.ResponseValues>(threadExecutor, postExecutionThread) {
+
+    override fun buildSingle(values: RequestValues): Single<ResponseValues> {
+        return repository.fetchAddsOn(values.storeId, values.storeType)
+    }
+
+    data class RequestValues(
+        val storeId: String?,
+        val storeType: String?
+    ) : UseCase.RequestValues
+
+    data class ResponseValues(val result: AddsOnDataRecord)
+}

@@ -1,0 +1,29 @@
+package com.customer.domain.interactor
+
+import com.customer.domain.executor.PostExecutionThread
+import com.customer.domain.executor.ThreadExecutor
+import com.customer.domain.model.restaurant.productdetails.MoreRestaurantDataRecord
+import com.customer.domain.repository.GetMMoreRestaurantRepository
+
+import io.reactivex.Single
+
+class GetMoreRestaurantUseCase(
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread,
+    private val repository: GetMMoreRestaurantRepository
+) : UseCase<GetMoreRestaurantUseCase.RequestValues, GetMoreRestaurantUseCase.ResponseValues>(threadExecutor, postExecutionThread) {
+
+    override fun buildSingle(values: RequestValues): Single<ResponseValues> {
+        return repository.getMoreRestaurants(values.storeCategoryId, values.zoneId, values.latitude, values.longitude, values.storeId)
+    }
+
+    data class RequestValues(
+        val storeCategoryId: String,
+        val zoneId: String,
+        val latitude: String,
+        val longitude: String,
+        val storeId: String
+    ) : UseCase.RequestValues
+
+    data class ResponseValues(val record: MoreRestaurantDataRecord)
+}

@@ -1,0 +1,24 @@
+package com.customer.domain.interactor.clubmart
+
+import com.customer.domain.executor.PostExecutionThread
+import com.customer.domain.executor.ThreadExecutor
+import com.customer.domain.interactor.UseCase
+import com.customer.domain.model.clubmart.DomainSubscriptionData
+import com.customer.domain.repository.ClubMartStoreRepository
+
+import io.reactivex.Single
+
+class GetUserMembershipDetailsUseCase(
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread,
+    private val repository: ClubMartStoreRepository
+) : UseCase<GetUserMembershipDetailsUseCase.RequestValues, GetUserMembershipDetailsUseCase.ResponseValues>(threadExecutor, postExecutionThread) {
+
+    override fun buildSingle(values: RequestValues): Single<ResponseValues> {
+        return repository.getUserMembershipDetails()
+    }
+
+    class RequestValues : UseCase.RequestValues
+
+    data class ResponseValues(val membershipData: DomainSubscriptionData)
+}

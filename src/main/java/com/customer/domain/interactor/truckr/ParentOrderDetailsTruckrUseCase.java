@@ -1,0 +1,47 @@
+package com.customer.domain.interactor.truckr;
+
+import com.customer.domain.executor.PostExecutionThread;
+import com.customer.domain.executor.ThreadExecutor;
+import com.customer.domain.interactor.UseCase;
+import com.customer.domain.model.orderhistory.GetMasterOrderDetailsDataTruckrData;
+import com.customer.domain.repository.RideRepository;
+
+import io.reactivex.Single;
+
+import java.util.ArrayList;
+
+/**
+ * Loads the orders that belong to one parent order of a truck load.
+ */
+public class ParentOrderDetailsTruckrUseCase extends UseCase<ParentOrderDetailsTruckrUseCase.RequestValues, ParentOrderDetailsTruckrUseCase.ResponseValues> {
+
+    private RideRepository rideRepository;
+
+    public ParentOrderDetailsTruckrUseCase(ThreadExecutor threadExecutor,
+            PostExecutionThread postExecutionThread,
+            RideRepository rideRepository) {
+        super(threadExecutor, postExecutionThread);
+        this.rideRepository = rideRepository;
+    }
+
+    @Override
+    protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
+        return rideRepository.getParentOrderDetailsTruckr(requestValues.orderId, requestValues.type);
+    }
+
+    public static class RequestValues implements UseCase.RequestValues {
+        private String orderId;
+        private String type;
+
+        public RequestValues(String orderId, String type) {
+            this.orderId = orderId;
+            this.type = type;
+        }
+    }
+
+    public record ResponseValues(Response response) {
+    }
+
+    public record Response(ArrayList<GetMasterOrderDetailsDataTruckrData> data) {
+    }
+}

@@ -1,0 +1,26 @@
+package com.customer.domain.interactor.zendesk
+
+import com.customer.domain.executor.PostExecutionThread
+import com.customer.domain.executor.ThreadExecutor
+import com.customer.domain.interactor.UseCase
+import com.customer.domain.model.zendesk.OpenClose
+import com.customer.domain.repository.ZendeskRepository
+
+import io.reactivex.Single
+
+class GetZendeskTicketsUseCase(
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread,
+    private val repository: ZendeskRepository
+) : UseCase<GetZendeskTicketsUseCase.RequestValues, GetZendeskTicketsUseCase.ResponseValues>(threadExecutor, postExecutionThread) {
+
+    override fun buildSingle(values: RequestValues): Single<ResponseValues> {
+        return repository.getZendeskTickets()
+    }
+
+    data class RequestValues(
+        val id: String = ""
+    ) : UseCase.RequestValues
+
+    data class ResponseValues(val response: OpenClose)
+}

@@ -1,0 +1,5 @@
+package com.customer.domain.model
+
+data class PinningData @JvmOverloads constructor(
+    val field1: String? = ""
+)

@@ -1,0 +1,5 @@
+package com.customer.domain.model
+
+data class UserData @JvmOverloads constructor(
+    val name: String? = ""
+)

@@ -1,0 +1,5 @@
+package com.customer.domain.model.clubmart
+
+data class ClubMartSubscriptionData @JvmOverloads constructor(
+    val plans: String? = ""
+)

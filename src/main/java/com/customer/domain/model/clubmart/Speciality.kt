@@ -1,0 +1,3 @@
+package com.customer.domain.model.clubmart
+
+class Speciality

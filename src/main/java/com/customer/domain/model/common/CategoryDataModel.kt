@@ -1,0 +1,7 @@
+package com.customer.domain.model.common
+
+data class CategoryDataModel @JvmOverloads constructor(
+    val imageUrl: String? = "",
+    val catName: String? = "",
+    val id: String? = ""
+)

@@ -1,0 +1,3 @@
+package com.customer.domain.model.contactless
+
+class ContactlessDelivery

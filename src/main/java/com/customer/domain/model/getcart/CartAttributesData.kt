@@ -1,0 +1,5 @@
+package com.customer.domain.model.getcart
+
+data class CartAttributesData @JvmOverloads constructor(
+    val name: String? = ""
+)

@@ -1,0 +1,15 @@
+package com.customer.domain.model.getcart
+
+import java.util.ArrayList
+
+data class CartSellerData @JvmOverloads constructor(
+    val image: String? = "",
+    val sellerName: String? = "",
+    val products: ArrayList<Any>? = null,
+    val storeName: String? = "",
+    val storeMinOrder: String? = "",
+    val fullFillMentCenterId: String? = "",
+    val driverType: String? = "",
+    val isStoreOpen: Boolean? = false,
+    val orderType: Int? = 0
+)

@@ -1,0 +1,7 @@
+package com.customer.domain.model.guestsignin
+
+data class Token @JvmOverloads constructor(
+    val accessToken: String? = "",
+    val expiresIn: Long? = 0L,
+    val refreshToken: String? = ""
+)

@@ -1,0 +1,13 @@
+package com.customer.domain.model.home
+
+data class BusinessLocationAddress @JvmOverloads constructor(
+    val addressLine1: String? = "",
+    val country: String? = "",
+    val addressArea: String? = "",
+    val city: String? = "",
+    val latitude: Double? = 0.0,
+    val longitude: Double? = 0.0,
+    val postCode: String? = "",
+    val state: String? = "",
+    val addressLine2: String? = ""
+)

@@ -1,0 +1,21 @@
+package com.customer.domain.model.home
+
+data class CategoryOfferData @JvmOverloads constructor(
+    val offerName: String? = "",
+    val offerId: String? = "",
+    val designType: String? = "",
+    val offerPrice: String? = "",
+    val field5: String? = "",
+    val discountType: Int? = 0,
+    val description: String? = "",
+    val endDate: String? = "",
+    val startDate: String? = "",
+    val status: Int? = 0,
+    val minimumPurchase: Double? = 0.0,
+    val maximumDiscount: Double? = 0.0,
+    val termsAndConditions: String? = "",
+    val promoCode: String? = "",
+    val globalClaimCount: Int? = 0,
+    val storeId: String? = "",
+    val field17: String? = ""
+)

@@ -1,0 +1,7 @@
+package com.customer.domain.model.home
+
+data class HomeCategoryDataDetail @JvmOverloads constructor(
+    val id: String? = "",
+    val name: String? = "",
+    val count: Int? = 0
+)

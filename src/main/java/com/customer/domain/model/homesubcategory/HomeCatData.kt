@@ -1,0 +1,8 @@
+package com.customer.domain.model.homesubcategory
+
+import java.util.ArrayList
+
+data class HomeCatData @JvmOverloads constructor(
+    val subCategoryList: ArrayList<HomeSubCategoryData>? = null,
+    val totalCount: String? = ""
+)

@@ -1,0 +1,3 @@
+package com.customer.domain.model.idtype
+
+class IdType

@@ -1,0 +1,5 @@
+package com.customer.domain.model.ordercount
+
+data class OrderCountItemListData @JvmOverloads constructor(
+    val status: Int? = 0
+)

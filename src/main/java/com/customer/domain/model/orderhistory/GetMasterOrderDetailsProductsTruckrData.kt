@@ -1,0 +1,7 @@
+package com.customer.domain.model.orderhistory
+
+data class GetMasterOrderDetailsProductsTruckrData @JvmOverloads constructor(
+    val category: String? = "",
+    val measurementType: String? = "",
+    val measurements: String? = ""
+)

@@ -1,0 +1,17 @@
+package com.customer.domain.model.orderhistory
+
+import java.util.ArrayList
+
+data class OrderHistProductData @JvmOverloads constructor(
+    val productId: String? = "",
+    val productOrderId: String? = "",
+    val packageId: String? = "",
+    val storeName: String? = "",
+    val currencySymbol: String? = "",
+    val currencyCode: String? = "",
+    val productName: String? = "",
+    val status: Int? = 0,
+    val attributes: ArrayList<String>? = null,
+    val images: ArrayList<String>? = null,
+    val parentProductId: String? = ""
+)

@@ -1,0 +1,8 @@
+package com.customer.domain.model.pdp
+
+import java.util.ArrayList
+
+data class AttributesData @JvmOverloads constructor(
+    val name: String? = "",
+    val attributes: ArrayList<String>? = null
+)

@@ -1,0 +1,5 @@
+package com.customer.domain.model.pdp
+
+data class InnerAttributesData @JvmOverloads constructor(
+    val name: String? = ""
+)

@@ -1,0 +1,14 @@
+package com.customer.domain.model.pdp
+
+data class VariantsData @JvmOverloads constructor(
+    val variantImageUrl: String? = "",
+    val displayName: String? = "",
+    val field3: Boolean? = false,
+    val nameSet: String? = "",
+    val title: String? = "",
+    val field6: String? = "",
+    val sizes: String? = "",
+    val name: String? = "",
+    val unitId: String? = "",
+    val image: String? = ""
+)

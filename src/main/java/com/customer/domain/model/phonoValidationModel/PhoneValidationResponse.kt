@@ -1,0 +1,3 @@
+package com.customer.domain.model.phonoValidationModel
+
+class PhoneValidationResponse

@@ -1,0 +1,3 @@
+package com.customer.domain.model.profile
+
+class ProfileData

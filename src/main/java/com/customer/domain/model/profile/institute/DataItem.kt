@@ -1,0 +1,3 @@
+package com.customer.domain.model.profile.institute
+
+class DataItem

@@ -1,0 +1,6 @@
+package com.customer.domain.model.reactivecart
+
+data class CartProductData @JvmOverloads constructor(
+    val id: String? = "",
+    val quantity: Int? = 0
+)

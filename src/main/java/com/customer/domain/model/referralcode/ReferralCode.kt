@@ -1,0 +1,5 @@
+package com.customer.domain.model.referralcode
+
+data class ReferralCode @JvmOverloads constructor(
+    val code: String? = ""
+)

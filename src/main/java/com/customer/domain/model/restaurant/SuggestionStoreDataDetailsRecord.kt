@@ -1,0 +1,26 @@
+package com.customer.domain.model.restaurant
+
+import java.util.ArrayList
+
+data class SuggestionStoreDataDetailsRecord @JvmOverloads constructor(
+    val storeId: String? = "",
+    val storeName: String? = "",
+    val storeImage: String? = "",
+    val latitude: Double? = 0.0,
+    val longitude: Double? = 0.0,
+    val isStoreOpen: Boolean? = false,
+    val address: String? = "",
+    val storeLogo: String? = "",
+    val storeBanner: String? = "",
+    val cuisines: ArrayList<String>? = null,
+    val averageRating: String? = "",
+    val averageCost: String? = "",
+    val name: String? = "",
+    val isOpen: Boolean? = false,
+    val imageUrl: String? = "",
+    val category: String? = "",
+    val tag: String? = "",
+    val ratingText: String? = "",
+    val rating: Double? = 0.0,
+    val distance: Double? = 0.0
+)

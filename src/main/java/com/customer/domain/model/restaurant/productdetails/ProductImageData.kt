@@ -1,0 +1,9 @@
+package com.customer.domain.model.restaurant.productdetails
+
+data class ProductImageData @JvmOverloads constructor(
+    val imageUrl: String? = "",
+    val altText: String? = "",
+    val id: String? = "",
+    val type: Int? = 0,
+    val sortOrder: Int? = 0
+)

@@ -1,0 +1,14 @@
+package com.customer.domain.model.superhome
+
+import java.util.ArrayList
+
+data class GetStoreDataRecord @JvmOverloads constructor(
+    val id: String? = "",
+    val name: String? = "",
+    val image: String? = "",
+    val description: String? = "",
+    val storeDataList: ArrayList<GetStoreDataListRecord>? = null,
+    val code: String? = "",
+    val slug: String? = "",
+    val status: Int? = 0
+)

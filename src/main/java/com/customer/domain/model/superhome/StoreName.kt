@@ -1,0 +1,5 @@
+package com.customer.domain.model.superhome
+
+data class StoreName @JvmOverloads constructor(
+    val name: String? = ""
+)

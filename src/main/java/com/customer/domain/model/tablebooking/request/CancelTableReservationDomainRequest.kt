@@ -1,0 +1,6 @@
+package com.customer.domain.model.tablebooking.request
+
+data class CancelTableReservationDomainRequest @JvmOverloads constructor(
+    val tableReservationId: String? = null,
+    val reason: String? = null
+)

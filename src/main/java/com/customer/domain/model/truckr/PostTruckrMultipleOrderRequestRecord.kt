@@ -1,0 +1,14 @@
+package com.customer.domain.model.truckr
+
+import java.util.ArrayList
+
+/**
+ * A truck-load order with several carts, paid in one go.
+ */
+data class PostTruckrMultipleOrderRequestRecord(
+    val cartIds: ArrayList<String>,
+    val paymentType: Int,
+    val payByWallet: Boolean,
+    val cardId: String?,
+    val promoCode: String?
+)

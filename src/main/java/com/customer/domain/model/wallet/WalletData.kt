@@ -1,0 +1,8 @@
+package com.customer.domain.model.wallet
+
+import java.util.ArrayList
+
+data class WalletData @JvmOverloads constructor(
+    val earningDetails: ArrayList<WalletEarningData>? = null,
+    val walletDetails: ArrayList<WalletAmtDetails>? = null
+)

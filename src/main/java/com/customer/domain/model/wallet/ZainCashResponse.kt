@@ -1,0 +1,5 @@
+package com.customer.domain.model.wallet
+
+data class ZainCashResponse @JvmOverloads constructor(
+    val result: String? = ""
+)

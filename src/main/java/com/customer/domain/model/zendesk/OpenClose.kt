@@ -1,0 +1,12 @@
+package com.customer.domain.model.zendesk
+
+data class OpenClose @JvmOverloads constructor(
+    val subject: String? = "",
+    val description: String? = "",
+    val status: Int? = 0,
+    val priority: Int? = 0,
+    val createdAt: String? = "",
+    val type: Int? = 0,
+    val id: String? = "",
+    val showHeader: String? = ""
+)

@@ -1,0 +1,38 @@
+package com.customer.remote.http.model.query;
+
+import android.util.ArrayMap;
+
+import com.customer.remote.http.model.request.CategoryQueryParameterRequest;
+import com.customer.remote.http.model.request.Header;
+import com.google.gson.Gson;
+
+/**
+ * Turns a category query into what the product-listing and filter calls send.
+ */
+public final class RequestBodyMapper {
+
+    private RequestBodyMapper() {
+    }
+
+    /**
+     * The request as JSON text.
+     */
+    public static String toRequestBody(CategoryQueryParameterRequest request) {
+        return new Gson().toJson(request);
+    }
+
+    /**
+     * For a location-based header, its store id (store-based) or else its zone id.
+     */
+    public static ArrayMap<String, String> toQueryParams(CategoryQueryParameterRequest request, Header header) {
+        ArrayMap<String, String> query = new ArrayMap<>();
+        if (header.isLocationBased()) {
+            if (header.isStoreBased()) {
+                query.put("storeId", header.getStoreId());
+            } else {
+                query.put("zoneId", header.getZoneId());
+            }
+        }
+        return query;
+    }
+}

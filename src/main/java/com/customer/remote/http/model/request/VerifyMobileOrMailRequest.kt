@@ -1,0 +1,5 @@
+package com.customer.remote.http.model.request
+
+import java.io.Serializable
+
+class VerifyMobileOrMailRequest : Serializable

@@ -1,0 +1,11 @@
+package com.customer.remote.http.model.request.truckr
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class DeliveryRequest(
+    @Expose @SerializedName("id") val id: String?,
+    @Expose @SerializedName("address") val address: String?,
+    @Expose @SerializedName("latitude") val latitude: Double,
+    @Expose @SerializedName("longitude") val longitude: Double
+)

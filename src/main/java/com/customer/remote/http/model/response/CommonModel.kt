@@ -1,0 +1,15 @@
+package com.customer.remote.http.model.response
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class CommonModel @JvmOverloads constructor(
+    @SerializedName("message")
+    @Expose
+    var message: String? = null,
+
+    @SerializedName("statusCode")
+    @Expose
+    var statusCode: Int = 0
+) : Serializable

@@ -1,0 +1,10 @@
+package com.customer.remote.http.model.response.getcart
+
+import com.customer.remote.http.core.ValidItem
+
+/**
+ * Answer of the call that returns it. Nothing in the app reads its fields yet, so it keeps none.
+ */
+class CartDetailResponse : ValidItem {
+    override fun isValid(): Boolean = true
+}

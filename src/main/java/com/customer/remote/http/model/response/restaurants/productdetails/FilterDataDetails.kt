@@ -1,0 +1,12 @@
+package com.customer.remote.http.model.response.restaurants.productdetails
+
+import com.customer.remote.http.core.ValidItem
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class FilterDataDetails : ValidItem {
+    @Expose @SerializedName("id") var id: String? = null
+    @Expose @SerializedName("name") var name: String? = null
+
+    override fun isValid(): Boolean = true
+}
