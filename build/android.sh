@@ -1,9 +1,9 @@
 #!/usr/bin/env bash
 # Android steps that Maven has no plugin for here: puts each AAR's classes on the class path and links
 # the app's res with the AARs' res (Debian's aapt) into R classes and a resources apk for Robolectric.
-# Usage: android.sh BUILD_DIR FRAMEWORK_RES_APK
+# Usage: android.sh BUILD_DIR FRAMEWORK_RES_APK APP_RES_DIR
 set -euo pipefail
-out=$1 framework=$2
+out=$1 framework=$2 app_res=$3
 top=$(cd "$(dirname "$0")/.." && pwd)
 aars=$out/aars classes=$out/classes rsrc=$out/generated-sources/r
 mkdir -p "$classes" "$rsrc"
@@ -36,5 +36,5 @@ done
 extra=$(IFS=:; echo "${packages[*]}:com.razorpay")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$top/src/main/AndroidManifest.xml" -I "$framework" \
-    -S "$top/src/main/res" "${res_args[@]}" \
+    -S "$app_res" "${res_args[@]}" \
     --extra-packages "$extra" -J "$rsrc" -F "$out/resources.ap_"

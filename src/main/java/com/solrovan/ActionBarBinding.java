@@ -16,11 +16,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActionBarBinding extends ViewDataBinding {
   public final ConstraintLayout addNewTicketLayout;
 
-  public final ConstraintLayout otherButtonsLayout;
+  public final ConstraintLayout headerActionView;
 
   public final AppCompatImageView addNewTicketIcon;
 
-  public final AppCompatImageView backIcon;
+  public final AppCompatImageView backButton;
 
   public final AppCompatCheckBox bookmarkCheckBox;
 
@@ -32,29 +32,29 @@ public abstract class ActionBarBinding extends ViewDataBinding {
 
   public final AppCompatTextView addNewTicketText;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView headerTitleView;
 
   /**
    * Arguments must come in exactly this order. Several share a type (four image views, two text
    * views, two constraint layouts), so a swapped argument still compiles but wires the wrong view.
    */
   protected ActionBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout addNewTicketLayout, ConstraintLayout otherButtonsLayout,
-      AppCompatImageView addNewTicketIcon, AppCompatImageView backIcon,
+      ConstraintLayout addNewTicketLayout, ConstraintLayout headerActionView,
+      AppCompatImageView addNewTicketIcon, AppCompatImageView backButton,
       AppCompatCheckBox bookmarkCheckBox, AppCompatImageView closeIcon,
       AppCompatImageView shareIcon, RelativeLayout backLayout, AppCompatTextView addNewTicketText,
-      AppCompatTextView titleText) {
+      AppCompatTextView headerTitleView) {
     // _localFieldCount sets how many observable slots the base class tracks for this binding.
     super(_bindingComponent, _root, _localFieldCount);
     this.addNewTicketLayout = addNewTicketLayout;
-    this.otherButtonsLayout = otherButtonsLayout;
+    this.headerActionView = headerActionView;
     this.addNewTicketIcon = addNewTicketIcon;
-    this.backIcon = backIcon;
+    this.backButton = backButton;
     this.bookmarkCheckBox = bookmarkCheckBox;
     this.closeIcon = closeIcon;
     this.shareIcon = shareIcon;
     this.backLayout = backLayout;
     this.addNewTicketText = addNewTicketText;
-    this.titleText = titleText;
+    this.headerTitleView = headerTitleView;
   }
 }

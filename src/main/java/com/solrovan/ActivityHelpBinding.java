@@ -15,31 +15,31 @@ import com.customer.fivecanale.help.HelpViewModel;
  */
 public abstract class ActivityHelpBinding extends ViewDataBinding {
 
-    public final ActionBarBinding actionBar;
+    public final ActionBarBinding header;
 
-    public final AppCompatImageView ivEmpty;
+    public final AppCompatImageView helpExtraView;
 
     public final ProgressBar progressBar;
 
     public final RecyclerView rvHelp;
 
-    public final AppCompatTextView tvEmptyFaqMsg;
+    public final AppCompatTextView helpExtraViewSecondary;
 
     protected HelpViewModel mViewModel;
 
     protected ActivityHelpBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ActionBarBinding actionBar
-        , AppCompatImageView ivEmpty
+        , ActionBarBinding header
+        , AppCompatImageView helpExtraView
         , ProgressBar progressBar
         , RecyclerView rvHelp
-        , AppCompatTextView tvEmptyFaqMsg
+        , AppCompatTextView helpExtraViewSecondary
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionBar = actionBar;
-        this.ivEmpty = ivEmpty;
+        this.header = header;
+        this.helpExtraView = helpExtraView;
         this.progressBar = progressBar;
         this.rvHelp = rvHelp;
-        this.tvEmptyFaqMsg = tvEmptyFaqMsg;
+        this.helpExtraViewSecondary = helpExtraViewSecondary;
     }
 
     /**

@@ -26,8 +26,8 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding {
         includedLayouts = new IncludedLayouts(6);
         includedLayouts.setIncludes(0, new String[] {"action_bar"}, new int[] {2}, new int[] {R.layout.action_bar});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.id.ivEmpty, 3);
-        viewIdMap.put(R.id.tvEmptyFaqMsg, 4);
+        viewIdMap.put(R.id.helpExtraView, 3);
+        viewIdMap.put(R.id.helpExtraViewSecondary, 4);
         viewIdMap.put(R.id.rvHelp, 5);
     }
     /**
@@ -52,7 +52,7 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding {
                 , (RecyclerView) Tag[5]
                 , (AppCompatTextView) Tag[4]
                 );
-        setContainedBinding(actionBar);
+        setContainedBinding(header);
         this.rootLayout = (ConstraintLayout) Tag[0];
         this.rootLayout.setTag(null);
         // The progress bar's binding tag is cleared after mapping, like the root's.
@@ -67,7 +67,7 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        actionBar.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +78,7 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding {
                 return true;
             }
         }
-        if (actionBar.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -161,6 +161,6 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding {
             BindingAdapter.setVisibilityToggle(this.progressBar, viewModelVisibilityToggleGet);
         }
         // The action bar rebinds on every pass, whatever bits were set.
-        ViewDataBinding.executeBindingsOn(actionBar);
+        ViewDataBinding.executeBindingsOn(header);
     }
 }

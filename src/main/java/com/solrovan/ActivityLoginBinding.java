@@ -21,38 +21,38 @@ import com.hbb20.CountryCodePicker;
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
 
-  public final CountryCodePicker ccpCountryCode;
-  public final ConstraintLayout clLoginByPhoneContainer;
+  public final CountryCodePicker countryCodePicker;
+  public final ConstraintLayout clInstituteLoginPhoneNumber;
   public final ConstraintLayout clMainContainer;
   public final ConstraintLayout clPhoneAndEmailContainer;
-  public final ConstraintLayout clPhoneAndEmailMainLayout;
+  public final ConstraintLayout thirdContainer;
   public final ConstraintLayout clRegisterByPhoneContainer;
-  public final ConstraintLayout clSocialLoginContainer;
-  public final AppCompatImageView ivLogoIcon;
-  public final AppCompatEditText loginByEmailEdtInput;
-  public final AppCompatEditText loginByPhoneEdtInput;
-  public final AppCompatEditText loginByPhonePasswordInput;
+  public final ConstraintLayout signUpLayout;
+  public final AppCompatImageView fourthIcon;
+  public final AppCompatEditText phoneEditText;
+  public final AppCompatEditText emailEditText;
+  public final AppCompatEditText passwordEditText;
   /**
    * A Guideline only positions other views and is not drawn, so it has no content to update.
    */
   public final Guideline phoneAndEmailGuideline;
-  public final AppCompatImageView registerByEmailIvInactiveIcon;
-  public final AppCompatImageView registerByPhoneIvInactiveIcon;
-  public final AppCompatImageView registerIvActiveIcon;
-  public final AppCompatImageView signInByEmailIvInactiveIcon;
+  public final AppCompatImageView ivLoginIcon;
+  public final AppCompatImageView logoIcon;
+  public final AppCompatImageView fifthIcon;
+  public final AppCompatImageView ivLoginSignUp;
   public final AppCompatImageView signInByPhoneIvInactiveIcon;
-  public final NestedScrollView svPhoneAndEmailScroll;
-  public final ProgressBar progressBar;
+  public final NestedScrollView scrollView;
+  public final ProgressBar pbLoginProgress;
   public final ConstraintLayout tvByEmailContainer;
   public final ConstraintLayout tvRegisterByPhoneContainer;
   public final ConstraintLayout tvRegisterContainer;
-  public final AppCompatTextView tvAppName;
+  public final AppCompatTextView labelText;
   public final AppCompatTextView tvAppSlogan;
-  public final AppCompatTextView tvByEmail;
-  public final AppCompatTextView tvByPhone;
-  public final AppCompatTextView tvEnterPhoneAndEmailInput;
-  public final AppCompatTextView tvEnterPhoneAndEmailMsg;
-  public final AppCompatTextView tvNoteToCustomers;
+  public final AppCompatTextView buttonText;
+  public final AppCompatTextView tvLoginPhoneNumber;
+  public final AppCompatTextView errorText;
+  public final AppCompatTextView noteText;
+  public final AppCompatTextView tvLoginLink;
   public final AppCompatTextView tvPhoneAndEmailNote;
   public final AppCompatTextView tvRegisterButton;
   public final AppCompatTextView tvRegisterInstructions;
@@ -61,14 +61,14 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
    * ConstraintLayout Groups change the visibility of every view they reference at once. Hiding a
    * single member directly can be overridden when the group's visibility is applied.
    */
-  public final Group vLoginByPhoneContainer;
-  public final Group vPhoneAndEmailContainerGroup;
+  public final Group firstGroup;
+  public final Group secondGroup;
   public final AppCompatImageView viewBg;
   /**
    * This is a child view from the layout, not the root passed to the constructor. Use getRoot()
    * for the root.
    */
-  public final View view;
+  public final View vInstituteLoginDevider;
   public final AppCompatImageView viewNextInput;
   /**
    * Stays null until setViewModel is called. Code that reads it before then must handle null.
@@ -81,85 +81,85 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
    * would go unnoticed at build time.
    */
   protected ActivityLoginBinding(Object bindingComponent, View root, int localFieldCount
-      , CountryCodePicker ccpCountryCode
-      , ConstraintLayout clLoginByPhoneContainer
+      , CountryCodePicker countryCodePicker
+      , ConstraintLayout clInstituteLoginPhoneNumber
       , ConstraintLayout clMainContainer
       , ConstraintLayout clPhoneAndEmailContainer
-      , ConstraintLayout clPhoneAndEmailMainLayout
+      , ConstraintLayout thirdContainer
       , ConstraintLayout clRegisterByPhoneContainer
-      , ConstraintLayout clSocialLoginContainer
-      , AppCompatImageView ivLogoIcon
-      , AppCompatEditText loginByEmailEdtInput
-      , AppCompatEditText loginByPhoneEdtInput
-      , AppCompatEditText loginByPhonePasswordInput
+      , ConstraintLayout signUpLayout
+      , AppCompatImageView fourthIcon
+      , AppCompatEditText phoneEditText
+      , AppCompatEditText emailEditText
+      , AppCompatEditText passwordEditText
       , Guideline phoneAndEmailGuideline
-      , AppCompatImageView registerByEmailIvInactiveIcon
-      , AppCompatImageView registerByPhoneIvInactiveIcon
-      , AppCompatImageView registerIvActiveIcon
-      , AppCompatImageView signInByEmailIvInactiveIcon
+      , AppCompatImageView ivLoginIcon
+      , AppCompatImageView logoIcon
+      , AppCompatImageView fifthIcon
+      , AppCompatImageView ivLoginSignUp
       , AppCompatImageView signInByPhoneIvInactiveIcon
-      , NestedScrollView svPhoneAndEmailScroll
-      , ProgressBar progressBar
+      , NestedScrollView scrollView
+      , ProgressBar pbLoginProgress
       , ConstraintLayout tvByEmailContainer
       , ConstraintLayout tvRegisterByPhoneContainer
       , ConstraintLayout tvRegisterContainer
-      , AppCompatTextView tvAppName
+      , AppCompatTextView labelText
       , AppCompatTextView tvAppSlogan
-      , AppCompatTextView tvByEmail
-      , AppCompatTextView tvByPhone
-      , AppCompatTextView tvEnterPhoneAndEmailInput
-      , AppCompatTextView tvEnterPhoneAndEmailMsg
-      , AppCompatTextView tvNoteToCustomers
+      , AppCompatTextView buttonText
+      , AppCompatTextView tvLoginPhoneNumber
+      , AppCompatTextView errorText
+      , AppCompatTextView noteText
+      , AppCompatTextView tvLoginLink
       , AppCompatTextView tvPhoneAndEmailNote
       , AppCompatTextView tvRegisterButton
       , AppCompatTextView tvRegisterInstructions
       , AppCompatTextView tvSignInInstructions
-      , Group vLoginByPhoneContainer
-      , Group vPhoneAndEmailContainerGroup
+      , Group firstGroup
+      , Group secondGroup
       , AppCompatImageView viewBg
-      , View view
+      , View vInstituteLoginDevider
       , AppCompatImageView viewNextInput
       ) {
     // localFieldCount sets how many observable field ids the subclass may register. Those ids must
     // stay below this count.
     super(bindingComponent, root, localFieldCount);
-    this.ccpCountryCode = ccpCountryCode;
-    this.clLoginByPhoneContainer = clLoginByPhoneContainer;
+    this.ccpCountryCode = countryCodePicker;
+    this.clLoginByPhoneContainer = clInstituteLoginPhoneNumber;
     this.clMainContainer = clMainContainer;
     this.clPhoneAndEmailContainer = clPhoneAndEmailContainer;
-    this.clPhoneAndEmailMainLayout = clPhoneAndEmailMainLayout;
+    this.clPhoneAndEmailMainLayout = thirdContainer;
     this.clRegisterByPhoneContainer = clRegisterByPhoneContainer;
-    this.clSocialLoginContainer = clSocialLoginContainer;
-    this.ivLogoIcon = ivLogoIcon;
-    this.loginByEmailEdtInput = loginByEmailEdtInput;
-    this.loginByPhoneEdtInput = loginByPhoneEdtInput;
-    this.loginByPhonePasswordInput = loginByPhonePasswordInput;
+    this.clSocialLoginContainer = signUpLayout;
+    this.ivLogoIcon = fourthIcon;
+    this.loginByEmailEdtInput = phoneEditText;
+    this.loginByPhoneEdtInput = emailEditText;
+    this.loginByPhonePasswordInput = passwordEditText;
     this.phoneAndEmailGuideline = phoneAndEmailGuideline;
-    this.registerByEmailIvInactiveIcon = registerByEmailIvInactiveIcon;
-    this.registerByPhoneIvInactiveIcon = registerByPhoneIvInactiveIcon;
-    this.registerIvActiveIcon = registerIvActiveIcon;
-    this.signInByEmailIvInactiveIcon = signInByEmailIvInactiveIcon;
+    this.registerByEmailIvInactiveIcon = ivLoginIcon;
+    this.registerByPhoneIvInactiveIcon = logoIcon;
+    this.registerIvActiveIcon = fifthIcon;
+    this.signInByEmailIvInactiveIcon = ivLoginSignUp;
     this.signInByPhoneIvInactiveIcon = signInByPhoneIvInactiveIcon;
-    this.svPhoneAndEmailScroll = svPhoneAndEmailScroll;
-    this.progressBar = progressBar;
+    this.svPhoneAndEmailScroll = scrollView;
+    this.progressBar = pbLoginProgress;
     this.tvByEmailContainer = tvByEmailContainer;
     this.tvRegisterByPhoneContainer = tvRegisterByPhoneContainer;
     this.tvRegisterContainer = tvRegisterContainer;
-    this.tvAppName = tvAppName;
+    this.tvAppName = labelText;
     this.tvAppSlogan = tvAppSlogan;
-    this.tvByEmail = tvByEmail;
-    this.tvByPhone = tvByPhone;
-    this.tvEnterPhoneAndEmailInput = tvEnterPhoneAndEmailInput;
-    this.tvEnterPhoneAndEmailMsg = tvEnterPhoneAndEmailMsg;
-    this.tvNoteToCustomers = tvNoteToCustomers;
+    this.tvByEmail = buttonText;
+    this.tvByPhone = tvLoginPhoneNumber;
+    this.tvEnterPhoneAndEmailInput = errorText;
+    this.tvEnterPhoneAndEmailMsg = noteText;
+    this.tvNoteToCustomers = tvLoginLink;
     this.tvPhoneAndEmailNote = tvPhoneAndEmailNote;
     this.tvRegisterButton = tvRegisterButton;
     this.tvRegisterInstructions = tvRegisterInstructions;
     this.tvSignInInstructions = tvSignInInstructions;
-    this.vLoginByPhoneContainer = vLoginByPhoneContainer;
-    this.vPhoneAndEmailContainerGroup = vPhoneAndEmailContainerGroup;
+    this.vLoginByPhoneContainer = firstGroup;
+    this.vPhoneAndEmailContainerGroup = secondGroup;
     this.viewBg = viewBg;
-    this.view = view;
+    this.vInstituteLoginDevider = vInstituteLoginDevider;
     this.viewNextInput = viewNextInput;
   }
 

@@ -115,19 +115,19 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         // Bound views have their tags cleared so later lookups do not treat them as unbound layout
         // views.
         this.clInstituteLoginPhoneNumber.setTag(null);
-        this.etPhone.setTag(null);
-        this.etEmail.setTag(null);
-        this.etPassword.setTag(null);
+        this.phoneEditText.setTag(null);
+        this.emailEditText.setTag(null);
+        this.passwordEditText.setTag(null);
         this.ivLoginIcon.setTag(null);
         this.ivLoginSignUp.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.pbLoginProgress.setTag(null);
-        this.tvLabel.setTag(null);
-        this.tvLoginBy.setTag(null);
+        this.labelText.setTag(null);
+        this.buttonText.setTag(null);
         this.tvLoginPhoneNumber.setTag(null);
-        this.tvLoginTitle.setTag(null);
-        this.tvPolicyNotify.setTag(null);
+        this.errorText.setTag(null);
+        this.noteText.setTag(null);
         this.tvLoginLink.setTag(null);
         this.vInstituteLoginDevider.setTag(null);
         setRootTag(root);
@@ -268,23 +268,23 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             this.clInstituteLoginPhoneNumber.setOnClickListener(mCallback6);
             // etEmail gets no listener in the first position, while etPassword gets two focus
             // callbacks.
-            com.customer.fivecanale.util.BindingAdapter.bindFocusListeners(this.etEmail, null, mCallback12);
-            com.customer.fivecanale.util.BindingAdapter.bindFocusListeners(this.etPassword, mCallback10, mCallback11);
+            com.customer.fivecanale.util.BindingAdapter.bindFocusListeners(this.emailEditText, null, mCallback12);
+            com.customer.fivecanale.util.BindingAdapter.bindFocusListeners(this.passwordEditText, mCallback10, mCallback11);
             this.ivLoginIcon.setOnClickListener(mCallback3);
             this.ivLoginSignUp.setOnClickListener(mCallback8);
-            this.tvLabel.setOnClickListener(mCallback14);
-            this.tvLoginBy.setOnClickListener(mCallback7);
+            this.labelText.setOnClickListener(mCallback14);
+            this.buttonText.setOnClickListener(mCallback7);
             this.tvLoginPhoneNumber.setOnClickListener(mCallback4);
-            this.tvLoginTitle.setOnClickListener(mCallback9);
-            this.tvPolicyNotify.setOnClickListener(mCallback5);
+            this.errorText.setOnClickListener(mCallback9);
+            this.noteText.setOnClickListener(mCallback5);
             this.tvLoginLink.setOnClickListener(mCallback13);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
             // With no view model the handlers stay null, so a null OnTextChanged is passed.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)etPhoneetPhoneandroidTextAttrChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etEmail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)etEmailetEmailandroidTextAttrChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPassword, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)etPasswordetPasswordandroidTextAttrChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)etPhoneetPhoneandroidTextAttrChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)etEmailetEmailandroidTextAttrChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)etPasswordetPasswordandroidTextAttrChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -298,7 +298,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            com.customer.fivecanale.util.BindingAdapter.bindTextFlag(this.tvLoginBy, viewModelLoginSuccessGet);
+            com.customer.fivecanale.util.BindingAdapter.bindTextFlag(this.buttonText, viewModelLoginSuccessGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -229,8 +229,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         this.btnAction.setTag(null);
         this.clBottom.setTag(null);
         this.flFilters.setTag(null);
-        this.ivHeaderIcon.setTag(null);
-        this.clRoot.setTag(null);
+        this.ivNotification.setTag(null);
+        this.clTopBar.setTag(null);
         // The base class exposes no fields for these three included bindings, so they are kept
         // here to be invalidated, polled and executed with the others.
         this.homeShimmerEffect = (LayoutHomeShimmerEffectBinding) bindings[18];
@@ -244,10 +244,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         this.shimmerOne.setTag(null);
         this.shimmerThree.setTag(null);
         this.shimmerTwo.setTag(null);
-        this.tvHeaderLabel.setTag(null);
-        this.tvHeaderSubtitle.setTag(null);
-        this.tvHeaderAction.setTag(null);
-        this.tvHeaderTitle.setTag(null);
+        this.tvTwo.setTag(null);
+        this.tvSixteen.setTag(null);
+        this.tvSeven.setTag(null);
+        this.tvEight.setTag(null);
         // Links the root view to this binding so the binding can be looked up from the view.
         setRootTag(root);
         // listeners, each identified by the source id passed back to onCallbackClick
@@ -432,10 +432,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.btnAction.setOnClickListener(clickListenerFive);
-            this.ivHeaderIcon.setOnClickListener(clickListenerOne);
-            this.tvHeaderLabel.setOnClickListener(clickListenerTwo);
-            this.tvHeaderSubtitle.setOnClickListener(clickListenerThree);
-            this.tvHeaderAction.setOnClickListener(clickListenerFour);
+            this.ivNotification.setOnClickListener(clickListenerOne);
+            this.tvTwo.setOnClickListener(clickListenerTwo);
+            this.tvSixteen.setOnClickListener(clickListenerThree);
+            this.tvSeven.setOnClickListener(clickListenerFour);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -443,7 +443,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvHeaderTitle, viewModelTvNameModelGetJava);
+            TextViewBindingAdapter.setText(this.tvEight, viewModelTvNameModelGetJava);
         }
         // Child bindings run after this binding's own updates on every pass. Each one checks its
         // own dirty state.

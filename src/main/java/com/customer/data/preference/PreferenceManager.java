@@ -847,4 +847,41 @@ public interface PreferenceManager {
     public void setZoneName(String zoneName);
 
     public void setZoneCode(String zoneCode);
+
+    public void setPrimaryContact(ContactData contact);
+
+    public void setUserAgent(String userAgent);
+
+    public void setLastLoginTime(String lastLoginTime);
+
+    public void setSessionExpiry(String sessionExpiry);
+
+    public void setPlaceId(String placeId);
+
+    public String getWalletId();
+
+    public void setLastSyncToken(String token);
+
+    public String getLastSyncToken();
+
+    public void setCustomerCode(String customerCode);
+
+    public int getTimeoutSeconds();
+
+    public String getWalletToken();
+
+    public String getCartToken();
+
+    public void setLastSeenTime(long time);
+
+    public String getUserRole();
+
+    public void setTermsVisible(boolean visible);
+
+    /**
+     * The balance is the number in the stored wallet amount, 0 when there is none.
+     */
+    public WalletData getWalletData();
+
+    public void setOrderId(String id);
 }

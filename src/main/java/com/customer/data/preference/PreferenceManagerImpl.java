@@ -2017,4 +2017,95 @@ public class PreferenceManagerImpl implements PreferenceManager {
     public void setZoneCode(String zoneCode) {
         preferences.edit().putString("zoneCode", zoneCode).apply();
     }
+
+    @Override
+    public void setPrimaryContact(ContactData contact) {
+        putObject("primaryContact", contact);
+    }
+
+    @Override
+    public void setUserAgent(String userAgent) {
+        preferences.edit().putString("userAgent", userAgent).apply();
+    }
+
+    @Override
+    public void setLastLoginTime(String lastLoginTime) {
+        preferences.edit().putString("lastLoginTime", lastLoginTime).apply();
+    }
+
+    @Override
+    public void setSessionExpiry(String sessionExpiry) {
+        preferences.edit().putString("sessionExpiry", sessionExpiry).apply();
+    }
+
+    @Override
+    public void setPlaceId(String placeId) {
+        preferences.edit().putString("placeId", placeId).apply();
+    }
+
+    @Override
+    public String getWalletId() {
+        return preferences.getString("walletId", "");
+    }
+
+    @Override
+    public void setLastSyncToken(String token) {
+        preferences.edit().putString("lastSyncToken", token).apply();
+    }
+
+    @Override
+    public String getLastSyncToken() {
+        return preferences.getString("lastSyncToken", "");
+    }
+
+    @Override
+    public void setCustomerCode(String customerCode) {
+        preferences.edit().putString("customerCode", customerCode).apply();
+    }
+
+    @Override
+    public int getTimeoutSeconds() {
+        return preferences.getInt("timeoutSeconds", 0);
+    }
+
+    @Override
+    public String getWalletToken() {
+        return preferences.getString("walletToken", "");
+    }
+
+    @Override
+    public String getCartToken() {
+        return preferences.getString("cartToken", "");
+    }
+
+    @Override
+    public void setLastSeenTime(long time) {
+        preferences.edit().putLong("lastSeenTime", time).apply();
+    }
+
+    @Override
+    public String getUserRole() {
+        return preferences.getString("userRole", "");
+    }
+
+    @Override
+    public void setTermsVisible(boolean visible) {
+        preferences.edit().putBoolean("termsVisible", visible).apply();
+    }
+
+    @Override
+    public WalletData getWalletData() {
+        double balance;
+        try {
+            balance = Double.parseDouble(getWalletAmount().trim());
+        } catch (NumberFormatException e) {
+            balance = 0;
+        }
+        return new WalletData(balance, getDouble("tipAmount"));
+    }
+
+    @Override
+    public void setOrderId(String id) {
+        preferences.edit().putString("orderId", id).apply();
+    }
 }

@@ -192,7 +192,7 @@ public class UpdateCartRepositoryImpl extends BaseRepository implements
     }
 
     @Override
-    public Single<UpdateCartUseCase.ResponseValues> updateCartWithPromo(String promoCode, String couponReference,
+    public Single<UpdateCartUseCase.ResponseValues> updateCartWithCartIds(String promoCode, String couponReference,
                                                       int tempCartId, String uid, String itemId,
                                                       String referenceId, String name, int mode, String detail,
                                                       String nauReference, String brand, int quantity, int unitPrice,
@@ -258,7 +258,7 @@ public class UpdateCartRepositoryImpl extends BaseRepository implements
     }
 
     @Override
-    public Single<UpdateCartUseCase.ResponseValues> createCart(int tempCartId, String uid, String itemId,
+    public Single<UpdateCartUseCase.ResponseValues> updateCartAlternateFlow(int tempCartId, String uid, String itemId,
                                              String referenceId, String name, int mode, String detail,
                                              String nauReference, String brand, int quantity, int unitPrice,
                                              int actionType, int priceId, String productType, double latitude,
@@ -336,7 +336,7 @@ public class UpdateCartRepositoryImpl extends BaseRepository implements
     }
 
     @Override
-    public Single<UpdateCartUseCase.ResponseValues> estimatePrice3(int tempCartId, String uid, String deviceId, String model,
+    public Single<UpdateCartUseCase.ResponseValues> updateCartWithGiftDetails(int tempCartId, String uid, String deviceId, String model,
                                                  int quantity, int actionType, int mode, String brand, String channel, List<String> itemCodeList,
                                                  int unitPrice, String imageUrl, String slotTime, double latitude, double longitude,
                                                  String promoCode, int priceId, String itemRefernceId, String itemId,
@@ -364,7 +364,7 @@ public class UpdateCartRepositoryImpl extends BaseRepository implements
         UpdateNauCartRequest updateCartRequest = new UpdateNauCartRequest(tempCartId, uid, deviceId, model, quantity, actionType, 12, brand, channel, itemCodeList,
                 unitPrice, imageUrl, slotTime, latitude, longitude, promoCode, priceId, itemRefernceId, itemId, couponCode, nauCartId, comboId, removeId,
                 new DeliveryAddress(addressLatitude, addressLongitude), preferenceManager.getBusinessType());
-        Log.e("UpdateCartRepo:", "estimatePrice3:");
+        Log.e("UpdateCartRepo:", "updateCartWithGiftDetails:");
         if (preferenceManager.getBusinessType() == 50) {
 
             return dataSource.getRemote().getApiHandler()
@@ -372,7 +372,7 @@ public class UpdateCartRepositoryImpl extends BaseRepository implements
                         new Thread() {
                             @Override
                             public void run() {
-                                // In estimatePrice3 rows are keyed by comboId, not by an item id.
+                                // In updateCartWithGiftDetails rows are keyed by comboId, not by an item id.
                                 // model is stored in the name slot and brand in the detail slot,
                                 // and CartData carries comboId too. A delete through this path
                                 // removes only the comboId row.
@@ -460,7 +460,7 @@ public class UpdateCartRepositoryImpl extends BaseRepository implements
     }
 
     @Override
-    public Single<UpdateCartUseCase.ResponseValues> estimatePrice2(int tempCartId, String uid, String itemId,
+    public Single<UpdateCartUseCase.ResponseValues> updateCartWithoutOffer(int tempCartId, String uid, String itemId,
                                                  String referenceId, String name, int mode, String detail,
                                                  String nauReference, String brand, int quantity, int unitPrice,
                                                  int actionType, int priceId, String productType, double latitude,

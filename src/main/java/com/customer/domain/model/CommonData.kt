@@ -1,10 +1,16 @@
 package com.customer.domain.model
 
-data class CommonData @JvmOverloads constructor(
-    val statusCode: Int? = 0,
-    val field2: String? = "",
-    val field3: String? = "",
+/**
+ * A plain status reply: the server's status code and message.
+ */
+data class CommonData(
+    val statusCode: Int = 0,
+    val title: String? = "",
+    val description: String? = "",
     val message: String? = ""
 ) {
+    /**
+     * A reply that carries only a message.
+     */
     constructor(message: String?) : this(0, "", "", message)
 }

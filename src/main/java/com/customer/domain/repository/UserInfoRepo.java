@@ -293,4 +293,56 @@ public interface UserInfoRepo {
     void setLogoUrl(String logoUrl);
     String getTicketSubject();
     String getTicketId();
+
+    ArrayList<GetChatData> getChatHistory();
+
+    String getReferralCode();
+
+    String getDeviceName();
+
+    void setVehicleId(String vehicleId);
+
+    void setBirthDate(String date);
+
+    int getCountryId();
+
+    void setCustomerId(String customerId);
+
+    void setReferrerId(String referrerId);
+
+    void setProfileName(String profileName);
+
+    String getAddress();
+
+    void setSavedItemCount(int count);
+
+    String getJpPinningKey();
+
+    String getEmailVerificationToken();
+
+    void setLastUpdatedMillis(long millis);
+
+    String getProfileImageUrl();
+
+    Observable<Boolean> observeLocationUpdates();
+
+    String getDeviceToken();
+
+    String getRefreshToken();
+
+    String getPreviousScreen();
+
+    void setTicketStatus(String ticketStatus);
+
+    void setJpPinningKey(String pinningKey);
+
+    String getCurrencySymbol();
+
+    void setSupportEmail(boolean enabled);
+
+    void setGender(String gender);
+
+    void setGroupId(String groupId);
+
+    void setDefaultAddress(ContactData defaultAddress);
 }

@@ -44,9 +44,9 @@ class CategoryAdapter(private val categories:ArrayList<CategoryDataModel>?,priva
 
         GlideApp.with(context)
             .load(model?.getImageUrl()?.replace(" ", "%20"))
-            .apply(RequestOptions.G0())
-            .diskCacheStrategy(DiskCacheStrategy.a)
-            .p(R.drawable.ic_default_category)
+            .apply(RequestOptions.circleCropTransform())
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .error(R.drawable.ic_default_category)
             .into(holder.binding.ivCategoryImage)
         holder.binding.viewSelectedIndicator.visibility=if(position==selectedPosition)View.VISIBLE else View.GONE
 

@@ -69,8 +69,8 @@ categoryName:String?, private val level:Int, private val parentPosition:Int):Rec
             }else{
                 GlideApp.with(context)
                     .load(subCategory?.getImageUrl()?.replace(" ", "%20"))
-                    .apply(RequestOptions.G0())
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .apply(RequestOptions.circleCropTransform())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder1.binding.ivCategoryImage)
             }
             holder1.binding.viewSelectedIndicator.visibility=if(position==selectedPosition) View.VISIBLE else View.GONE

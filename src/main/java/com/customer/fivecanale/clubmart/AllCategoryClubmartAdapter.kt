@@ -31,9 +31,9 @@ class AllCategoryClubmartAdapter(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        GlideApp.b(context).w(categoryDataList[position].imageUrl)
-            .j0(R.drawable.ic_plp_placeholder)
-            .k(DiskCacheStrategy.d).Q0(holder.binding.b)
+        GlideApp.with(context).load(categoryDataList[position].imageUrl)
+            .placeholder(R.drawable.ic_plp_placeholder)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(holder.binding.b)
         holder.binding.d.setText(categoryDataList[position].catName)
 
         // The click reports the id and name at the position captured when this holder was bound.

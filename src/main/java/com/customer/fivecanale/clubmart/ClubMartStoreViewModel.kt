@@ -1,5 +1,7 @@
 package com.customer.fivecanale.clubmart
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.util.Log
 import android.view.View
 
@@ -23,10 +25,13 @@ import io.reactivex.schedulers.Schedulers
  * Loads club mart store data. mUserInfoHandler and addressHandler must be assigned before any
  * fetch or observeLoginStatus, or reading them throws UninitializedPropertyAccessException.
  */
-open class ClubMartStoreViewModel(private val clubMartStoreUseCase: ClubMartStoreUseCase, private val useCaseHandler: UseCaseHandler) :
+@HiltViewModel
+open class ClubMartStoreViewModel @Inject constructor(private val clubMartStoreUseCase: ClubMartStoreUseCase, private val useCaseHandler: UseCaseHandler) :
     ViewModel(), BackButtonClickListener {
 
+    @Inject
     lateinit var mUserInfoHandler: UserInfoHandler
+    @Inject
     lateinit var addressHandler: AddressHandler
     private val loading = ObservableField(false)
     private var storeData = MutableLiveData<ClubMartStoreData>()
@@ -41,9 +46,9 @@ open class ClubMartStoreViewModel(private val clubMartStoreUseCase: ClubMartStor
         val useCaseObserver = object : DisposableSingleObserver<ClubMartStoreUseCase.ResponseValues>() {
             override fun onSuccess(responseValue: ClubMartStoreUseCase.ResponseValues) {
                 loading.set(false)
-                Log.d("Clubmartresponse", responseValue.a().toString())
+                Log.d("Clubmartresponse", responseValue.storeData.toString())
                 // postValue is used so the result can be delivered from any thread.
-                storeData.postValue(responseValue.a())
+                storeData.postValue(responseValue.storeData)
             }
 
             override fun onError(e: Throwable) {
@@ -75,9 +80,9 @@ open class ClubMartStoreViewModel(private val clubMartStoreUseCase: ClubMartStor
     fun observeLoginStatus() {
         try {
             mUserInfoHandler.observeUser()
-                .D(Schedulers.c())
-                .t(AndroidSchedulers.mainThread())
-                .A { userData -> uiAction.postValue(ClubMartStoreUIAction.LOGIN_STATUS) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { userData -> uiAction.postValue(ClubMartStoreUIAction.LOGIN_STATUS) }
         }
         catch (e: NullPointerException){
             e.printStackTrace()
@@ -93,8 +98,8 @@ open class ClubMartStoreViewModel(private val clubMartStoreUseCase: ClubMartStor
         val useCaseObserver = object : DisposableSingleObserver<ClubMartStoreUseCase.ResponseValues>() {
             override fun onSuccess(responseValue: ClubMartStoreUseCase.ResponseValues) {
                 loading.set(false)
-                Log.d("Clubmartresponse", responseValue.a().toString())
-                storeData.postValue(responseValue.a())
+                Log.d("Clubmartresponse", responseValue.storeData.toString())
+                storeData.postValue(responseValue.storeData)
             }
             override fun onError(e: Throwable) {
                 loading.set(false)

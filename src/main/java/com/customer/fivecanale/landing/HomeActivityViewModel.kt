@@ -1,5 +1,7 @@
 package com.customer.fivecanale.landing
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.os.Build
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
@@ -20,7 +22,8 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
-class HomeActivityViewModel(
+@HiltViewModel
+class HomeActivityViewModel @Inject constructor(
     private val useCaseHandler: UseCaseHandler,
     private val guestApiUseCase: GuestApiUseCase,
     private val orderCountUseCase: OrderCountUseCase,

@@ -7,7 +7,12 @@ public final class HomeActivityViewModel_HiltModules_KeyModule_ProvideFactory im
   /**
    * Returns the KeyModule key after passing it through Preconditions.d.
    */
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
   public static String provideViewModelKey() {
-    return Preconditions.d(HomeActivityViewModel_HiltModules$KeyModule.getViewModelKey());
+    return Preconditions.checkNotNullFromProvides(HomeActivityViewModel_HiltModules$KeyModule.getViewModelKey());
   }
 }

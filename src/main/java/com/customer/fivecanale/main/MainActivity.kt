@@ -115,7 +115,7 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.d()
+        disposables.clear()
     }
 
     fun getLocationIcon(): AppCompatImageView = binding.clContainer.ivLocation
@@ -161,9 +161,9 @@ class MainActivity : Hilt_MainActivity() {
         checkIdProofStatus()
         setSupportActionBar(binding.clContainer.toolbar)
         val actionBar = supportActionBar
-        actionBar?.v(false)
+        actionBar?.setDisplayHomeAsUpEnabled(false)
 
-        actionBar?.C(false)
+        actionBar?.setDisplayShowTitleEnabled(false)
         // The drawer stays locked closed; resetToolbar and the home tab lock it again.
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         val navHostFragment: NavHostFragment =
@@ -188,7 +188,7 @@ class MainActivity : Hilt_MainActivity() {
         // on this view are routed only through onNavItemSelected, which navigates by hand.
         binding.navigationView.setOnItemSelectedListener(onItemSelectedListener)
         if (actionBar != null) {
-            actionBar.A(R.drawable.navigation_menu)
+            actionBar.setHomeAsUpIndicator(R.drawable.navigation_menu)
         }
         observeUserData()
 
@@ -203,10 +203,10 @@ class MainActivity : Hilt_MainActivity() {
                 R.anim.shake
             )
         )
-        actionBar?.v(false)
-        actionBar?.C(false)
+        actionBar?.setDisplayHomeAsUpEnabled(false)
+        actionBar?.setDisplayShowTitleEnabled(false)
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
-        actionBar?.H()
+        actionBar?.show()
         binding.clContainer.toolbarGroup.visibility = View.VISIBLE
         binding.clContainer.ivMenu.setOnClickListener { onProfileClick(this, it) }
         // Only 1 and 2 change the selection; any other index leaves it as it is.
@@ -230,21 +230,21 @@ class MainActivity : Hilt_MainActivity() {
 
     private fun observeUserData() {
         val compositeDisposable = CompositeDisposable()
-        compositeDisposable.b(userInfoHandler.get().observeUser()
-            .subscribeOn(Schedulers.c())
+        compositeDisposable.add(userInfoHandler.get().observeUser()
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .A { data: UserData -> updateUserName(this, data) }
+            .subscribe { data: UserData -> updateUserName(this, data) }
         )
     }
 
     private fun checkIdProofStatus() {
         EcomUtil.logInfo(" proof id approved 4 ")
-        IdProofProfileObservable.getInstance().getObservable().subscribeOn(Schedulers.c())
+        IdProofProfileObservable.getInstance().getObservable().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .d(object : Observer<Any> {
+            .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
                     // Kept in disposables so it is reached from onDestroy.
-                    disposables.b(d)
+                    disposables.add(d)
                 }
 
                 override fun onNext(idProofStatus: Any) {
@@ -273,13 +273,13 @@ class MainActivity : Hilt_MainActivity() {
         if (userInfoHandler.get().isOnline()) {
             val options = RequestOptions().apply {
                 j0(R.drawable.ecom_profile_holder)
-                p(R.drawable.ecom_profile_holder)
+                error(R.drawable.ecom_profile_holder)
             }
 
             userInfoHandler.get().userProfilePicture?.let {
                 GlideApp.with(this@MainActivity)
                     .load(it.replace(" ", "%20"))
-                    .apply(RequestOptions.G0().apply(options))
+                    .apply(RequestOptions.circleCropTransform().apply(options))
                     .into(getMenuIcon())
             } ?: getMenuIcon().setImageResource(R.drawable.ecom_profile_holder)
         } else {
@@ -375,9 +375,9 @@ class MainActivity : Hilt_MainActivity() {
         private fun onProfileClick(activity: MainActivity, view: View?) {
             if (activity.userInfoHandler.get().isOnline()) {
                 val supportActionBar = activity.supportActionBar
-                supportActionBar?.v(false)
-                supportActionBar?.C(false)
-                supportActionBar?.l()
+                supportActionBar?.setDisplayHomeAsUpEnabled(false)
+                supportActionBar?.setDisplayShowTitleEnabled(false)
+                supportActionBar?.hide()
                 activity.binding.clContainer.toolbarGroup.visibility = View.GONE
                 activity.binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
                 activity.findNavController(
@@ -426,17 +426,17 @@ class MainActivity : Hilt_MainActivity() {
                             .popBackStack(R.id.nav_homeFragment, false)
                         val supportActionBar =
                             activity.supportActionBar
-                        supportActionBar?.A(R.drawable.navigation_menu)
+                        supportActionBar?.setHomeAsUpIndicator(R.drawable.navigation_menu)
                         item.setChecked(true)
                         val actionBar = activity.supportActionBar
                         if (actionBar != null) {
-                            actionBar.H()
+                            actionBar.show()
                         }
                         // The toolbar group is made visible again 2000 ms after switching to home.
                         Handler().postDelayed({ showToolbar(activity) },
                             2000)
-                        supportActionBar?.v(false)
-                        supportActionBar?.C(false)
+                        supportActionBar?.setDisplayHomeAsUpEnabled(false)
+                        supportActionBar?.setDisplayShowTitleEnabled(false)
                         activity.binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
                         activity.selectedFragmentId = R.id.homeFragment
                     }
@@ -450,7 +450,7 @@ class MainActivity : Hilt_MainActivity() {
                             DataConstants.pageType = 12
                             activity.userInfoHandler.get().setMaxRetries(12)
                             item.setChecked(true)
-                            activity.supportActionBar?.l()
+                            activity.supportActionBar?.hide()
                             activity.binding.clContainer.toolbarGroup.visibility = View.GONE
                             activity.findNavController(R.id.navHostFragment)
                                 .navigate(R.id.nav_all_orderFragment)
@@ -471,7 +471,7 @@ class MainActivity : Hilt_MainActivity() {
                     item.setChecked(true)
                     if (activity.selectedFragmentId != R.id.commentFragment) {
                         item.setChecked(true)
-                        activity.supportActionBar?.l()
+                        activity.supportActionBar?.hide()
                         activity.binding.clContainer.toolbarGroup.visibility = View.GONE
                         // A navigation IllegalStateException is printed and ignored;
                         // selectedFragmentId is still updated below.
@@ -547,7 +547,7 @@ class MainActivity : Hilt_MainActivity() {
                         // is tapped; keep both places in step.
                         DataConstants.pageType = 12
                         activity.userInfoHandler.get().setMaxRetries(12)
-                        activity.supportActionBar?.l()
+                        activity.supportActionBar?.hide()
                         activity.binding.clContainer.toolbarGroup.visibility = View.GONE
                         activity.findNavController(R.id.navHostFragment)
                             .navigate(R.id.nav_all_orderFragment)
@@ -649,9 +649,9 @@ class MainActivity : Hilt_MainActivity() {
     @SuppressLint("CheckResult")
     fun observeServiceStatus() {
         RxEventPublish.getInstance().getObservable()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .E(object : Observer<Any> {
+            .subscribe(object : Observer<Any> {
 
                 override fun onComplete() {}
 
@@ -713,10 +713,10 @@ class MainActivity : Hilt_MainActivity() {
 
     fun resetToolbar() {
         val supportActionBar = supportActionBar
-        supportActionBar?.H()
+        supportActionBar?.show()
         binding.clContainer.toolbarGroup.visibility = View.VISIBLE
-        supportActionBar?.v(false)
-        supportActionBar?.C(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
     }
 

@@ -61,7 +61,7 @@ class StoreCategoryItemAdapter(private val storeRecord: GetStoreDataRecord, priv
         // A failed or absent logo falls back to store_default. Both listener branches hide the
         // loading views and return false, so Glide still places the image or fallback itself.
         GlideApp.with(context).load(storeCategoryList[position].logoImages!!.imageUrl).diskCacheStrategy(
-                DiskCacheStrategy.d).apply(RequestOptions().j0(R.drawable.store_default).d()).S0(object : RequestListener<Drawable?> {
+                DiskCacheStrategy.RESOURCE).apply(RequestOptions().placeholder(R.drawable.store_default).centerCrop()).listener(object : RequestListener<Drawable?> {
             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>?, isFirstResource: Boolean): Boolean {
                 holder.binding.loadingText.visibility = View.GONE
                 holder.binding.loadingPb.visibility = View.GONE

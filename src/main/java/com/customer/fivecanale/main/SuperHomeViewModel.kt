@@ -1,5 +1,7 @@
 package com.customer.fivecanale.main
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.util.Log
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
@@ -24,13 +26,14 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
-import okio.ByteString
+import okio.ByteString.Companion.decodeBase64
 
 /**
  * ViewModel for the super home screen
  */
 
-class SuperHomeViewModel(private val getServicesUseCase: GetServicesUseCase, private var handler: UseCaseHandler, private val userInfoHandler: UserInfoHandler, private val guestApiUseCase: GuestApiUseCase, private val addressHandler: AddressHandler, private val walletAmtUseCase: WalletAmtUseCase, private val getZoneUseCase: GetZoneDetailsUseCase) : ViewModel() {
+@HiltViewModel
+class SuperHomeViewModel @Inject constructor(private val getServicesUseCase: GetServicesUseCase, private var handler: UseCaseHandler, private val userInfoHandler: UserInfoHandler, private val guestApiUseCase: GuestApiUseCase, private val addressHandler: AddressHandler, private val walletAmtUseCase: WalletAmtUseCase, private val getZoneUseCase: GetZoneDetailsUseCase) : ViewModel() {
 
 
     val dataLoading = ObservableField<Boolean>(true)
@@ -61,18 +64,18 @@ class SuperHomeViewModel(private val getServicesUseCase: GetServicesUseCase, pri
      * The emitted value is ignored; every emission reposts the current EcomConstants.pendingCount.
      */
     fun observeNotificationCount() {
-        compositeDisposable.b(NotificationCountObservable.getInstance().getObservable().D(Schedulers.c()).t(AndroidSchedulers.mainThread()).A{
+        compositeDisposable.add(NotificationCountObservable.getInstance().getObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe{
             loadingCircle.postValue(EcomConstants.pendingCount)
         })
     }
 
     fun observeUserData() {
         val disposable = CompositeDisposable()
-        disposable.b(
+        disposable.add(
             userInfoHandler.observeUser()
-                .D(Schedulers.c())
-                .t(AndroidSchedulers.mainThread())
-                .A {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     userDataMutable.postValue(it)
                 }
         )
@@ -107,7 +110,7 @@ class SuperHomeViewModel(private val getServicesUseCase: GetServicesUseCase, pri
 
                     for (wallet in response.walletData.wallets) {
                         // the wallet owner is compared against the base64-decoded value held by the user info handler
-                        if (wallet.userId == ByteString.a(userInfoHandler.avatarUrl.toString())?.r0()) {
+                        if (wallet.userId == userInfoHandler.avatarUrl.toString().decodeBase64()?.utf8()) {
                             currentWallet = wallet
                             break
                         }

@@ -1,5 +1,7 @@
 package com.customer.fivecanale.recentlyviewed
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
@@ -22,7 +24,8 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
-class RecentlyViewedViewModel constructor(
+@HiltViewModel
+class RecentlyViewedViewModel @Inject constructor(
     private val mHandler: UseCaseHandler,
     private val mUpdateCartUseCase: UpdateCartUseCase,
     private val mNotifyProductAvailabilityUseCase: NotifyProductAvailabilityUseCase,
@@ -34,7 +37,9 @@ class RecentlyViewedViewModel constructor(
      * Both handlers must be assigned before any cart or location call; reading them earlier throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var mUserInfoHandler: UserInfoHandler
+    @Inject
     lateinit var addressHandler: AddressHandler
     /**
      * Holds a Pair of two "title amount" strings on success and an empty String on failure, so

@@ -1,5 +1,7 @@
 package com.customer.fivecanale.trending
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.util.Log
 import android.view.View
 import android.widget.Toast
@@ -37,7 +39,8 @@ import io.reactivex.schedulers.Schedulers
  * mUserInfoHandler, cartHandler and addressHandler are lateinit and must be set before any method
  * that uses them.
  */
-class TrendingProductsViewModel(
+@HiltViewModel
+class TrendingProductsViewModel @Inject constructor(
     mHandler: UseCaseHandler,
     mProductsUseCase: GetOfferProductsUseCase,
     mUpdateCartUseCase: UpdateCartUseCase,
@@ -50,8 +53,11 @@ class TrendingProductsViewModel(
     ViewModel(), BackButtonClickListener {
     private var singleStoreCart = false
     private var offerData: ProductOfferData? = null
+    @Inject
     lateinit var mUserInfoHandler: UserInfoHandler
+    @Inject
     lateinit var cartHandler: CartHandler
+    @Inject
     lateinit var addressHandler: AddressHandler
     private var quantity = 0
     private var selectedVariant = 0

@@ -123,6 +123,11 @@ public class UserInfoRepoImpl extends BaseRepository implements UserInfoRepo {
     }
 
     @Override
+    public void setPrimaryContact(ContactData contact) {
+        preferenceManager.setPrimaryContact(contact);
+    }
+
+    @Override
     public PinningData getPinningData() {
         return preferenceManager.getPinningData();
     }
@@ -561,7 +566,9 @@ public class UserInfoRepoImpl extends BaseRepository implements UserInfoRepo {
 
     @Override
     public int getUserId() {
-        return preferenceManager.getUserId();
+        // The id is stored as text; an empty one (nobody signed in) reads as 0.
+        String userId = preferenceManager.getUserId();
+        return userId == null || userId.isEmpty() ? 0 : Integer.parseInt(userId);
     }
 
     @Override
@@ -1185,6 +1192,131 @@ public class UserInfoRepoImpl extends BaseRepository implements UserInfoRepo {
      * Assigned in the constructor. Used only by clearCache's background delete.
      */
     private DatabaseManager databaseManager;
+
+    @Override
+    public String getCountryCode() {
+        return preferenceManager.getCountryCode();
+    }
+
+    @Override
+    public void setPinningKey(String pinningKey) {
+        preferenceManager.setJpPinningKey(pinningKey);
+    }
+
+    @Override
+    public void setUserAgent(String userAgent) {
+        preferenceManager.setUserAgent(userAgent);
+    }
+
+    @Override
+    public void setLastLoginTime(String lastLoginTime) {
+        preferenceManager.setLastLoginTime(lastLoginTime);
+    }
+
+    @Override
+    public void setSessionExpiry(String sessionExpiry) {
+        preferenceManager.setSessionExpiry(sessionExpiry);
+    }
+
+    @Override
+    public void setPlaceId(String placeId) {
+        preferenceManager.setPlaceId(placeId);
+    }
+
+    @Override
+    public String getWalletId() {
+        return preferenceManager.getWalletId();
+    }
+
+    @Override
+    public void setLastSyncToken(String token) {
+        preferenceManager.setLastSyncToken(token);
+    }
+
+    @Override
+    public String getLastSyncToken() {
+        return preferenceManager.getLastSyncToken();
+    }
+
+    @Override
+    public void setRegion(String region) {
+        preferenceManager.setRegion(region);
+    }
+
+    @Override
+    public void setCustomerCode(String customerCode) {
+        preferenceManager.setCustomerCode(customerCode);
+    }
+
+    @Override
+    public int getTimeoutSeconds() {
+        return preferenceManager.getTimeoutSeconds();
+    }
+
+    @Override
+    public String getSessionKey() {
+        return preferenceManager.getSessionKey();
+    }
+
+    @Override
+    public String getStoreName() {
+        return preferenceManager.getStoreName();
+    }
+
+    @Override
+    public String getStoreId() {
+        return String.valueOf(preferenceManager.getStoreId());
+    }
+
+    @Override
+    public String getWalletToken() {
+        return preferenceManager.getWalletToken();
+    }
+
+    @Override
+    public String getCartToken() {
+        return preferenceManager.getCartToken();
+    }
+
+    @Override
+    public void setRetryCount(int count) {
+        preferenceManager.setRetryCount(count);
+    }
+
+    @Override
+    public String getSelectedAddress() {
+        return preferenceManager.getSelectedAddress();
+    }
+
+    @Override
+    public void setLastSeenTime(long time) {
+        preferenceManager.setLastSeenTime(time);
+    }
+
+    @Override
+    public String getUserRole() {
+        return preferenceManager.getUserRole();
+    }
+
+    @Override
+    public void setTermsVisible(boolean visible) {
+        preferenceManager.setTermsVisible(visible);
+    }
+
+    @Override
+    public Observable<Boolean> observeWalletEnabled() {
+        return Observable.just(preferenceManager.isWalletEnabled());
+    }
+
+    @Override
+    public ArrayList<GetChatData> getChatMessages() {
+        return preferenceManager.getChatHistory();
+    }
+
+    @Override
+    public void setAppLanguage(String language) {
+        preferenceManager.setAppLanguage(language);
+    }
 
     // Resets the stored session values, notifies observers with empty data and wipes the local cache off the main thread.
     @Override

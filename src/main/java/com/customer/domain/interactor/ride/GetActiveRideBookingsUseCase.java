@@ -24,14 +24,14 @@ public class GetActiveRideBookingsUseCase extends UseCase<GetActiveRideBookingsU
 
     @Override
     protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
-        return rideRepository.getActiveRideBookings(requestValues.bookingType);
+        return rideRepository.getActiveRideBookings(requestValues.bookingId);
     }
 
     public static class RequestValues implements UseCase.RequestValues {
-        private int bookingType;
+        private int bookingId;
 
-        public RequestValues(int bookingType) {
-            this.bookingType = bookingType;
+        public RequestValues(int bookingId) {
+            this.bookingId = bookingId;
         }
     }
 

@@ -24,7 +24,10 @@ public class GetCartTruckrUseCase extends UseCase<GetCartTruckrUseCase.RequestVa
 
     @Override
     protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
-        return rideRepository.getCartTruckr(requestValues.serviceType, requestValues.fromLocation, requestValues.toLocation, requestValues.vehicleTypeId, requestValues.truckType, requestValues.sourceLatitude, requestValues.sourceLongitude, requestValues.packageId);
+        return rideRepository.getCartTruckr(
+                requestValues.serviceType, requestValues.fromLocation, requestValues.toLocation,
+                requestValues.vehicleTypeId, requestValues.truckType, requestValues.sourceLatitude,
+                requestValues.sourceLongitude, requestValues.packageId);
     }
 
     public static class RequestValues implements UseCase.RequestValues {
@@ -37,7 +40,8 @@ public class GetCartTruckrUseCase extends UseCase<GetCartTruckrUseCase.RequestVa
         private double sourceLongitude;
         private int packageId;
 
-        public RequestValues(String serviceType, String fromLocation, String toLocation, int vehicleTypeId, String truckType, double sourceLatitude, double sourceLongitude, int packageId) {
+        public RequestValues(String serviceType, String fromLocation, String toLocation, int vehicleTypeId,
+                String truckType, double sourceLatitude, double sourceLongitude, int packageId) {
             this.serviceType = serviceType;
             this.fromLocation = fromLocation;
             this.toLocation = toLocation;

@@ -24,7 +24,8 @@ public class GetLastDueUseCase extends UseCase<GetLastDueUseCase.RequestValues, 
 
     @Override
     protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
-        return rideRepository.getLastDue(requestValues.customerId, requestValues.customerToken, requestValues.lang);
+        return rideRepository.getLastDue(
+                requestValues.customerId, requestValues.customerToken, requestValues.lang);
     }
 
     public static class RequestValues implements UseCase.RequestValues {

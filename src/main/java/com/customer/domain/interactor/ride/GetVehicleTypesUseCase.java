@@ -24,7 +24,10 @@ public class GetVehicleTypesUseCase extends UseCase<GetVehicleTypesUseCase.Reque
 
     @Override
     protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
-        return rideRepository.getVehicleTypes(requestValues.fromLocation, requestValues.toLocation, requestValues.weightId, requestValues.lengthId, requestValues.widthId, requestValues.lat, requestValues.lng, requestValues.serviceType);
+        return rideRepository.getVehicleTypes(
+                requestValues.fromLocation, requestValues.toLocation, requestValues.weightId,
+                requestValues.lengthId, requestValues.widthId, requestValues.lat, requestValues.lng,
+                requestValues.serviceType);
     }
 
     public static class RequestValues implements UseCase.RequestValues {
@@ -37,7 +40,8 @@ public class GetVehicleTypesUseCase extends UseCase<GetVehicleTypesUseCase.Reque
         private double lng;
         private int serviceType;
 
-        public RequestValues(String fromLocation, String toLocation, int weightId, int lengthId, int widthId, double lat, double lng, int serviceType) {
+        public RequestValues(String fromLocation, String toLocation, int weightId, int lengthId,
+                int widthId, double lat, double lng, int serviceType) {
             this.fromLocation = fromLocation;
             this.toLocation = toLocation;
             this.weightId = weightId;

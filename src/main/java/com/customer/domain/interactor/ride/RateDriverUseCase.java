@@ -27,7 +27,9 @@ public class RateDriverUseCase extends UseCase<RateDriverUseCase.RequestValues, 
 
     @Override
     protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
-        return rideRepository.rateDriver(requestValues.rating, requestValues.bookingId, requestValues.notFavouriteDriver, requestValues.tip);
+        return rideRepository.rateDriver(
+                requestValues.rating, requestValues.bookingId, requestValues.notFavouriteDriver,
+                requestValues.tip);
     }
 
     public static class RequestValues implements UseCase.RequestValues {
@@ -36,7 +38,8 @@ public class RateDriverUseCase extends UseCase<RateDriverUseCase.RequestValues, 
         private String notFavouriteDriver;
         private String tip;
 
-        public RequestValues(ArrayList<RateRequest> rating, String bookingId, String notFavouriteDriver, String tip) {
+        public RequestValues(ArrayList<RateRequest> rating, String bookingId, String notFavouriteDriver,
+                String tip) {
             this.rating = rating;
             this.bookingId = bookingId;
             this.notFavouriteDriver = notFavouriteDriver;

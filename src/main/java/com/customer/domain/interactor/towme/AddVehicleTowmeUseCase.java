@@ -24,7 +24,10 @@ public class AddVehicleTowmeUseCase extends UseCase<AddVehicleTowmeUseCase.Reque
 
     @Override
     protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
-        return rideRepository.addVehicleTowme(requestValues.truckId, requestValues.driverId, requestValues.truckName, requestValues.truckType, requestValues.modelId, requestValues.modelName, requestValues.truckColor, requestValues.truckLicensePlate, requestValues.token);
+        return rideRepository.addVehicleTowme(
+                requestValues.truckId, requestValues.driverId, requestValues.truckName,
+                requestValues.truckType, requestValues.modelId, requestValues.modelName,
+                requestValues.truckColor, requestValues.truckLicensePlate, requestValues.token);
     }
 
     public static class RequestValues implements UseCase.RequestValues {
@@ -38,7 +41,9 @@ public class AddVehicleTowmeUseCase extends UseCase<AddVehicleTowmeUseCase.Reque
         private String truckLicensePlate;
         private String token;
 
-        public RequestValues(String truckId, String driverId, String truckName, String truckType, String modelId, String modelName, String truckColor, String truckLicensePlate, String token) {
+        public RequestValues(String truckId, String driverId, String truckName, String truckType,
+                String modelId, String modelName, String truckColor, String truckLicensePlate,
+                String token) {
             this.truckId = truckId;
             this.driverId = driverId;
             this.truckName = truckName;

@@ -24,7 +24,11 @@ public class EditVehicleTowmeUseCase extends UseCase<EditVehicleTowmeUseCase.Req
 
     @Override
     protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
-        return rideRepository.editVehicleTowme(requestValues.vin, requestValues.customerId, requestValues.makeId, requestValues.makeName, requestValues.modelYear, requestValues.truckColor, requestValues.plateLetters, requestValues.driverLicenseNumber, requestValues.truckType, requestValues.modelId, requestValues.modelName);
+        return rideRepository.editVehicleTowme(
+                requestValues.vin, requestValues.customerId, requestValues.makeId,
+                requestValues.makeName, requestValues.modelYear, requestValues.truckColor,
+                requestValues.plateLetters, requestValues.driverLicenseNumber, requestValues.truckType,
+                requestValues.modelId, requestValues.modelName);
     }
 
     public static class RequestValues implements UseCase.RequestValues {
@@ -40,7 +44,9 @@ public class EditVehicleTowmeUseCase extends UseCase<EditVehicleTowmeUseCase.Req
         private String modelId;
         private String modelName;
 
-        public RequestValues(String vin, String customerId, String makeId, String makeName, String modelYear, String truckColor, String plateLetters, String driverLicenseNumber, String truckType, String modelId, String modelName) {
+        public RequestValues(String vin, String customerId, String makeId, String makeName,
+                String modelYear, String truckColor, String plateLetters,
+                String driverLicenseNumber, String truckType, String modelId, String modelName) {
             this.vin = vin;
             this.customerId = customerId;
             this.makeId = makeId;

@@ -26,7 +26,8 @@ public class GetTowingServicesUseCase extends UseCase<GetTowingServicesUseCase.R
 
     @Override
     protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
-        return rideRepository.getTowingServices(requestValues.productCatId, requestValues.lang, requestValues.token);
+        return rideRepository.getTowingServices(
+                requestValues.productCatId, requestValues.lang, requestValues.token);
     }
 
     public static class RequestValues implements UseCase.RequestValues {

@@ -24,7 +24,8 @@ public class GetVehicleColourTowmeUseCase extends UseCase<GetVehicleColourTowmeU
 
     @Override
     protected Single<ResponseValue> buildSingle(RequestValues requestValues) {
-        return rideRepository.getVehicleColourTowme(requestValues.productCatId, requestValues.lang, requestValues.token);
+        return rideRepository.getVehicleColourTowme(
+                requestValues.productCatId, requestValues.lang, requestValues.token);
     }
 
     public static class RequestValues implements UseCase.RequestValues {

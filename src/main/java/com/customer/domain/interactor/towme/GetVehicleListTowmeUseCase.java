@@ -24,7 +24,9 @@ public class GetVehicleListTowmeUseCase extends UseCase<GetVehicleListTowmeUseCa
 
     @Override
     protected Single<ResponseValue> buildSingle(RequestValues requestValues) {
-        return rideRepository.getVehicleListTowme(requestValues.customerId, requestValues.truckType, requestValues.productCatId, requestValues.token);
+        return rideRepository.getVehicleListTowme(
+                requestValues.customerId, requestValues.truckType, requestValues.productCatId,
+                requestValues.token);
     }
 
     public static class RequestValues implements UseCase.RequestValues {

@@ -24,7 +24,8 @@ public class DeleteCartTruckrUseCase extends UseCase<DeleteCartTruckrUseCase.Req
 
     @Override
     protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
-        return repository.deleteCartTruckr(requestValues.cartType, requestValues.customerId, requestValues.token);
+        return repository.deleteCartTruckr(
+                requestValues.cartType, requestValues.customerId, requestValues.token);
     }
 
     public static class RequestValues implements UseCase.RequestValues {

@@ -24,7 +24,10 @@ public class EditContactUseCase extends UseCase<EditContactUseCase.RequestValues
 
     @Override
     protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
-        return rideRepository.editContact(requestValues.name, requestValues.mobile, requestValues.email, requestValues.city, requestValues.storeId, requestValues.customerId, requestValues.customerPhone, requestValues.address, requestValues.isPhonePreferred, requestValues.customerToken);
+        return rideRepository.editContact(
+                requestValues.name, requestValues.mobile, requestValues.email, requestValues.city,
+                requestValues.storeId, requestValues.customerId, requestValues.customerPhone,
+                requestValues.address, requestValues.isPhonePreferred, requestValues.customerToken);
     }
 
     public static class RequestValues implements UseCase.RequestValues {
@@ -39,7 +42,9 @@ public class EditContactUseCase extends UseCase<EditContactUseCase.RequestValues
         private boolean isPhonePreferred;
         private String customerToken;
 
-        public RequestValues(String name, String mobile, String email, String city, String storeId, String customerId, String customerPhone, String address, boolean isPhonePreferred, String customerToken) {
+        public RequestValues(String name, String mobile, String email, String city, String storeId,
+                String customerId, String customerPhone, String address,
+                boolean isPhonePreferred, String customerToken) {
             this.name = name;
             this.mobile = mobile;
             this.email = email;

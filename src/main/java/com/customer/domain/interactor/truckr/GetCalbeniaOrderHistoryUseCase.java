@@ -24,7 +24,11 @@ public class GetCalbeniaOrderHistoryUseCase extends UseCase<GetCalbeniaOrderHist
 
     @Override
     protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
-        return rideRepository.getCalbeniaOrderHistory(requestValues.pageNo, requestValues.limit, requestValues.bookingType, requestValues.inQueue, requestValues.filter, requestValues.rental, requestValues.status, requestValues.showLoader, requestValues.clearStack, requestValues.customerId, requestValues.currencyId);
+        return rideRepository.getCalbeniaOrderHistory(
+                requestValues.pageNo, requestValues.limit, requestValues.bookingType,
+                requestValues.inQueue, requestValues.filter, requestValues.rental, requestValues.status,
+                requestValues.showLoader, requestValues.clearStack, requestValues.customerId,
+                requestValues.currencyId);
     }
 
     public static class RequestValues implements UseCase.RequestValues {
@@ -40,7 +44,9 @@ public class GetCalbeniaOrderHistoryUseCase extends UseCase<GetCalbeniaOrderHist
         private String customerId;
         private String currencyId;
 
-        public RequestValues(int pageNo, int limit, int bookingType, int inQueue, int filter, int rental, int status, boolean showLoader, String clearStack, String customerId, String currencyId) {
+        public RequestValues(int pageNo, int limit, int bookingType, int inQueue, int filter, int rental,
+                int status, boolean showLoader, String clearStack, String customerId,
+                String currencyId) {
             this.pageNo = pageNo;
             this.limit = limit;
             this.bookingType = bookingType;

@@ -24,7 +24,11 @@ public class GetTruckrOrderHistoryUseCase extends UseCase<GetTruckrOrderHistoryU
 
     @Override
     protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
-        return rideRepository.getTruckrOrderHistory(requestValues.pageNo, requestValues.limit, requestValues.bookingType, requestValues.truckrCategory, requestValues.filterBy, requestValues.truckrSubCategory, requestValues.isFirstCall, requestValues.clearStack, requestValues.customerId, requestValues.currencyId);
+        return rideRepository.getTruckrOrderHistory(
+                requestValues.pageNo, requestValues.limit, requestValues.bookingType,
+                requestValues.truckrCategory, requestValues.filterBy, requestValues.truckrSubCategory,
+                requestValues.isFirstCall, requestValues.clearStack, requestValues.customerId,
+                requestValues.currencyId);
     }
 
     public static class RequestValues implements UseCase.RequestValues {
@@ -39,7 +43,9 @@ public class GetTruckrOrderHistoryUseCase extends UseCase<GetTruckrOrderHistoryU
         private String customerId;
         private String currencyId;
 
-        public RequestValues(int pageNo, int limit, int bookingType, int truckrCategory, int filterBy, int truckrSubCategory, boolean isFirstCall, String clearStack, String customerId, String currencyId) {
+        public RequestValues(int pageNo, int limit, int bookingType, int truckrCategory, int filterBy,
+                int truckrSubCategory, boolean isFirstCall, String clearStack,
+                String customerId, String currencyId) {
             this.pageNo = pageNo;
             this.limit = limit;
             this.bookingType = bookingType;

@@ -24,7 +24,9 @@ public class GetUnitMeasurementsTruckrUseCase extends UseCase<GetUnitMeasurement
 
     @Override
     protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
-        return rideRepository.getUnitMeasurementsTruckr(requestValues.containerCategoryId, requestValues.tName, requestValues.containerCatId, requestValues.noOfPackages);
+        return rideRepository.getUnitMeasurementsTruckr(
+                requestValues.containerCategoryId, requestValues.tName, requestValues.containerCatId,
+                requestValues.noOfPackages);
     }
 
     public static class RequestValues implements UseCase.RequestValues {
@@ -33,7 +35,8 @@ public class GetUnitMeasurementsTruckrUseCase extends UseCase<GetUnitMeasurement
         private String containerCatId;
         private String noOfPackages;
 
-        public RequestValues(String containerCategoryId, int tName, String containerCatId, String noOfPackages) {
+        public RequestValues(String containerCategoryId, int tName, String containerCatId,
+                String noOfPackages) {
             this.containerCategoryId = containerCategoryId;
             this.tName = tName;
             this.containerCatId = containerCatId;

@@ -24,7 +24,11 @@ public class PostContactToBuyerProfileUseCase extends UseCase<PostContactToBuyer
 
     @Override
     protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
-        return rideRepository.postContactToBuyerProfile(requestValues.name, requestValues.mobile, requestValues.email, requestValues.city, requestValues.storeId, requestValues.deliveryFee, requestValues.customerPhone, requestValues.address, requestValues.isPhonePreferred, requestValues.isAddressPreferred, requestValues.customerToken);
+        return rideRepository.postContactToBuyerProfile(
+                requestValues.name, requestValues.mobile, requestValues.email, requestValues.city,
+                requestValues.storeId, requestValues.deliveryFee, requestValues.customerPhone,
+                requestValues.address, requestValues.isPhonePreferred, requestValues.isAddressPreferred,
+                requestValues.customerToken);
     }
 
     public static class RequestValues implements UseCase.RequestValues {
@@ -40,7 +44,9 @@ public class PostContactToBuyerProfileUseCase extends UseCase<PostContactToBuyer
         private boolean isAddressPreferred;
         private String customerToken;
 
-        public RequestValues(String name, String mobile, String email, String city, String storeId, String deliveryFee, String customerPhone, String address, boolean isPhonePreferred, boolean isAddressPreferred, String customerToken) {
+        public RequestValues(String name, String mobile, String email, String city, String storeId,
+                String deliveryFee, String customerPhone, String address,
+                boolean isPhonePreferred, boolean isAddressPreferred, String customerToken) {
             this.name = name;
             this.mobile = mobile;
             this.email = email;

@@ -4,5 +4,5 @@ data class GuestSignInData @JvmOverloads constructor(
     val guestId: String? = "",
     val userType: Int? = 0,
     val currencyCode: String? = "",
-    val token: String? = ""
+    val token: Token? = null
 )

@@ -5,8 +5,8 @@ data class BusinessLocationAddress @JvmOverloads constructor(
     val country: String? = "",
     val addressArea: String? = "",
     val city: String? = "",
-    val latitude: Double? = 0.0,
-    val longitude: Double? = 0.0,
+    val latitude: String? = "",
+    val longitude: String? = "",
     val postCode: String? = "",
     val state: String? = "",
     val addressLine2: String? = ""

@@ -4,5 +4,5 @@ import java.util.ArrayList
 
 data class HomeCatData @JvmOverloads constructor(
     val subCategoryList: ArrayList<HomeSubCategoryData>? = null,
-    val totalCount: String? = ""
+    val totalCount: Int? = 0
 )

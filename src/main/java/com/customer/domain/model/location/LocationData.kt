@@ -1,3 +1,6 @@
 package com.customer.domain.model.location
 
-class LocationData
+data class LocationData @JvmOverloads constructor(
+    val latitude: Double? = 0.0,
+    val longitude: Double? = 0.0
+)

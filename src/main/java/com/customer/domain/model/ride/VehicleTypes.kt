@@ -8,7 +8,7 @@ import java.util.ArrayList
  * only, 2 scheduled only, 0 both; serviceType likewise tells which truck mode it serves.
  */
 data class VehicleTypes(
-    val id: String? = null,
+    val id: String = "",
     val name: String? = null,
     val image: String? = null,
     val serviceType: Int = 0,

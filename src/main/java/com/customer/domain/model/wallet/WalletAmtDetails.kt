@@ -2,7 +2,7 @@ package com.customer.domain.model.wallet
 
 data class WalletAmtDetails @JvmOverloads constructor(
     val id: String? = "",
-    val amount: Double? = 0.0,
+    val amount: String? = "",
     val transactionType: Int? = 0,
     val title: String? = "",
     val description: String? = "",

@@ -2,7 +2,7 @@ package com.customer.domain.model.wallet
 
 data class WalletEarningData @JvmOverloads constructor(
     val id: String? = "",
-    val amount: Double? = 0.0,
+    val amount: String? = "",
     val title: String? = "",
     val description: String? = "",
     val currency: String? = "",

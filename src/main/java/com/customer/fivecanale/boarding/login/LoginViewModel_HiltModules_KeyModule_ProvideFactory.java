@@ -13,6 +13,6 @@ public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implement
   }
 
   public static String provideViewModelKey() {
-    return Preconditions.d(LoginViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(LoginViewModel_HiltModules$KeyModule.provide());
   }
 }

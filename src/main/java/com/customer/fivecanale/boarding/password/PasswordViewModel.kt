@@ -17,14 +17,17 @@ import com.customer.fivecanale.boarding.verification.ValidationModel
 import com.customer.fivecanale.util.EcomConstants
 import com.customer.fivecanale.util.EcomUtil
 import com.google.firebase.messaging.FirebaseMessaging
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.observers.DisposableSingleObserver
 import java.util.regex.Pattern
+import javax.inject.Inject
 
 /**
  * Holds the password rules plus the sign-in and reset calls. Each call sets loading to true, and
  * both of its observer callbacks clear it.
  */
-class PasswordViewModel(
+@HiltViewModel
+class PasswordViewModel @Inject constructor(
     private val mSignInUseCase: SignInUseCase,
     private val resetNewPasswordUseCase: ResetNewPasswordUseCase,
     private val mHandler: UseCaseHandler,
@@ -102,13 +105,13 @@ class PasswordViewModel(
 
                 // customerTier and region are read as already held by mUserInfoHandler; this
                 // callback does not assign them.
-                FirebaseMessaging.getInstance().m(mUserInfoHandler.customerTier)
+                FirebaseMessaging.getInstance().subscribeToTopic(mUserInfoHandler.customerTier)
                 // Only %s is used, so the default locale cannot change the result; region "north"
                 // gives "message_north".
                 val formattedRegion = String.format("message_%s",
                     mUserInfoHandler.region
                 )
-                FirebaseMessaging.getInstance().m(formattedRegion)
+                FirebaseMessaging.getInstance().subscribeToTopic(formattedRegion)
 
                 // postValue works from any thread; observers receive the latest value on the main
                 // thread.

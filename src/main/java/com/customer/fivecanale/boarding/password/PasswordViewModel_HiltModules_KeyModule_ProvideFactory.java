@@ -14,6 +14,6 @@ public final class PasswordViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static String provideViewModelKey() {
-    return Preconditions.d(PasswordViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PasswordViewModel_HiltModules$KeyModule.provide());
   }
 }

@@ -13,6 +13,6 @@ public final class VerificationViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static String provide() {
-    return Preconditions.d(VerificationViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(VerificationViewModel_HiltModules$KeyModule.provide());
   }
 }

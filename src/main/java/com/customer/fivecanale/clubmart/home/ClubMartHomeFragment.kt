@@ -710,7 +710,7 @@ class ClubMartHomeFragment : Hilt_ClubMartHomeFragment() , OnStoreCategoryListen
      * Types 1 and 4 open offers, 2 opens a brand, 3 and 5 open category listings, and 8 opens
      * product details with store "0". Any other type is ignored. A null banner throws.
      */
-    override fun onBannerClickListener(data: CategoryData?) {
+    override fun onBannerSelected(data: CategoryData?) {
        Log.d("exe","onBannerClickListener: "+data!!.getType())
         when (data.getType()) {
             1 -> {

@@ -71,7 +71,7 @@ public abstract class Hilt_ClubMartHomeFragment extends Fragment implements Gene
     ContextWrapper wrapper = contextWrapper;
     // A fragment reattached to a different activity would keep the old wrapper and component, so
     // this fails at once instead.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();

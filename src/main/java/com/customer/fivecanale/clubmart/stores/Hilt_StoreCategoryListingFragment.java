@@ -118,7 +118,7 @@ public abstract class Hilt_StoreCategoryListingFragment extends Fragment impleme
     ContextWrapper wrapper = contextWrapper;
     // A wrapper left from an earlier attach must belong to this same activity, since retained
     // fragments are rejected, as the message says.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

@@ -114,7 +114,7 @@ class StoreCategoryListingFragment : Fragment(R.layout.fragment_store_category_l
 
     private fun observeUiActions() {
         // Bound to the activity's lifecycle rather than the fragment view's.
-        clubMartStoreViewModel.uiAction.observe(requireActivity()) { action ->
+        clubMartStoreViewModel.uiActionLiveData.observe(requireActivity()) { action ->
             onUiAction(action)
         }
     }
@@ -163,7 +163,7 @@ class StoreCategoryListingFragment : Fragment(R.layout.fragment_store_category_l
         }
 
         (getCachedView(id.tvHeaderAddress) as TextView).text = EcomConstants.CUSTOMERADDRESS.ifEmpty {
-            addressHandler.getSavedLocation().f()
+            addressHandler.getSavedLocation().third
         }
 
         observeUiActions()

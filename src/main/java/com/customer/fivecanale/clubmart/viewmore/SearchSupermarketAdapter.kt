@@ -40,8 +40,8 @@ class SearchSupermarketAdapter(
         fun bind2(position: Int) {
             Glide.with(context)
                 .load(getList()[position].image.url)
-                .B0(CenterInside(), RoundedCorners(24))
-                .j0(R.drawable.all_placeholder)
+                .transform(CenterInside(), RoundedCorners(24))
+                .placeholder(R.drawable.all_placeholder)
                 .into(binding.storeImage)
             binding.storeNameText.text = getList()[position].storeName
             // The distance is shown as its toString form with no rounding, followed by the

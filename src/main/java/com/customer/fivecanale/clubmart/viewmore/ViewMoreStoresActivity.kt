@@ -66,7 +66,7 @@ class ViewMoreStoresActivity : Hilt_ViewMoreStoresActivity() {
     }
 
     private fun observeUiActions() {
-        clubMartStoreViewModel.uiAction.observe(this) { action ->
+        clubMartStoreViewModel.uiActionLiveData.observe(this) { action ->
             handleUiAction(action)       }
     }
 

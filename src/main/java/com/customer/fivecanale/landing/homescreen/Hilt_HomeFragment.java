@@ -115,7 +115,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
     // This is read before initComponentContext, so null means first attach. A later attach must
     // resolve to the same activity, or the check fails.
     ContextWrapper wrapper = componentContext;
-    Preconditions.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

@@ -114,7 +114,7 @@ public abstract class Hilt_IdVerificationFragment extends Fragment implements Ge
     // This is captured before initComponentContext, so null means first attach. Otherwise the
     // existing wrapper must belong to the same activity, or the check fails.
     ContextWrapper wrapper = componentContext;
-    Preconditions.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

@@ -1,5 +1,7 @@
 package com.customer.fivecanale.landing.homescreen
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.util.Base64
@@ -53,7 +55,8 @@ import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 import java.nio.charset.StandardCharsets
 
-class HomeViewModel(
+@HiltViewModel
+class HomeViewModel @Inject constructor(
     private val homePageUseCase: Lazy<HomePageUseCase>,
     private val ipAddressToLocationUseCase: Lazy<IpAddressToLocationUseCase>,
     private val homeSubCatUseCase: Lazy<HomeSubCatUseCase>,
@@ -169,6 +172,19 @@ class HomeViewModel(
     private var hasMoreSubCategories = true
     private val categoryProductList: ArrayList<HomeCategoryDataDetail> = ArrayList()
     val loadingCategories: ObservableBoolean = ObservableBoolean(false)
+
+    /** The store name in the home header (fragment_home binds it). */
+    val tvNameRestaurant = ObservableField("")
+
+    /** Whether the home content shows (fragment_home binds it). */
+    val rlContentVisibility = ObservableBoolean(true)
+
+    /** Emits when the home header is tapped. */
+    val headerClicked = MutableLiveData<Boolean>()
+
+    fun onHeaderClick() {
+        headerClicked.value = true
+    }
     val variantsLiveData: MutableLiveData<ArrayList<VariantsData>?> = MutableLiveData()
     private val disposables = CompositeDisposable()
     //wallet balance
@@ -836,7 +852,7 @@ class HomeViewModel(
     fun subscribeCartUpdates() {
         disposables.add(
             cartHandler.get().observeCart()
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe{ cartProductData ->
                     onCartProductUpdated(
@@ -886,7 +902,7 @@ class HomeViewModel(
     fun subscribeUserUpdates() {
         try {
             disposables.add(userInfoHandler.get().observeUser()
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe{ userData ->
                     onUserUpdated(
@@ -942,7 +958,7 @@ class HomeViewModel(
     fun subscribeCartData() {
         try {
             disposables.add(userInfoHandler.get().observeCart()
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe{ cartData ->
                     onCartDataUpdated(
@@ -977,7 +993,7 @@ class HomeViewModel(
 
     fun subscribeCartStateChanges() {
         disposables.add(userInfoHandler.get().observeCart()
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe{ cartData ->
                 onCartStateChanged(
@@ -1285,7 +1301,7 @@ class HomeViewModel(
         loadHome()
         disposables.add(NotificationCountObservable.getInstance()
                 .observable
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe{ integer ->
                     onNotificationCount(

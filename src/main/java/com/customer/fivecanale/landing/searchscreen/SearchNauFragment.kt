@@ -218,15 +218,15 @@ class SearchNauFragment :Hilt_SearchNauFragment(),
             binding.searchTabLayout, binding.searchViewPager, true, false,
             TabLayoutMediator.TabConfigurationStrategy { tab, position ->
                 when (position) {
-                    0 -> tab.r(getString(R.string.products))
-                    1 -> tab.r(getString(R.string.category))
-                    2 -> tab.r(getString(R.string.brands))
+                    0 -> tab.text = getString(R.string.products)
+                    1 -> tab.text = getString(R.string.category)
+                    2 -> tab.text = getString(R.string.brands)
                 }
-            }).a()
+            }).attach()
 
 
-        binding.searchViewPager.g(object : ViewPager2.OnPageChangeCallback() {
-            override fun a(i: Int) {}
+        binding.searchViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageScrollStateChanged(i: Int) {}
 
             override fun onPageScrolled(
                 i: Int,
@@ -235,7 +235,7 @@ class SearchNauFragment :Hilt_SearchNauFragment(),
             ) {
             }
 
-            override fun c(position: Int) {
+            override fun onPageSelected(position: Int) {
                 // The view model's selected tab decides which list the suggestion observers
                 // refresh later.
                 mSearchViewModel.selectTab(position)
@@ -432,10 +432,10 @@ class SearchNauFragment :Hilt_SearchNauFragment(),
             binding.searchEditText.setText("")
             showProductResults()
         }
-        RxTextView.textChanges(binding.searchEditText).i(250, TimeUnit.MILLISECONDS)
-            .D(Schedulers.c())
-            .t(AndroidSchedulers.mainThread())
-            .d(object : Observer<CharSequence> {
+        RxTextView.textChanges(binding.searchEditText).debounce(250, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<CharSequence> {
                 override fun onComplete() {}
                 override fun onSubscribe(d: Disposable) {}
                 override fun onNext(mText: CharSequence) {
@@ -510,14 +510,14 @@ class SearchNauFragment :Hilt_SearchNauFragment(),
         // disposables is created only here, and onDestroy dereferences it with !!. This must
         // therefore run during view creation, before the fragment can be destroyed.
         disposables= CompositeDisposable()
-        IdProofProfileObservable.getInstance().getObservable().D(Schedulers.c())
-            .t(AndroidSchedulers.mainThread())
-            .d(object : Observer<Any> {
+        IdProofProfileObservable.getInstance().getObservable().subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Any> {
                 override fun onComplete() {
                 }
 
                 override fun onSubscribe(d: Disposable) {
-                    disposables!!.b(d)
+                    disposables!!.add(d)
                 }
 
                 override fun onNext(proofApproved: Any) {
@@ -663,7 +663,7 @@ class SearchNauFragment :Hilt_SearchNauFragment(),
     }
     private fun observeKeyboard() {
         KeyboardDetector(activity).keyboardStatus()
-            .d(object : Observer<KeyboardStatus> {
+            .subscribe(object : Observer<KeyboardStatus> {
                 override fun onComplete() {}
                 override fun onNext(keyboardStatus: KeyboardStatus) {
                     keyboardOpen = keyboardStatus === KeyboardStatus.OPENED
@@ -688,7 +688,7 @@ class SearchNauFragment :Hilt_SearchNauFragment(),
     }
     override fun onDestroy() {
         super.onDestroy()
-        disposables!!.d()
+        disposables!!.clear()
     }
     override fun onDetach() {
         super.onDetach()

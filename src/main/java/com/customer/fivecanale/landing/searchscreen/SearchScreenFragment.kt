@@ -146,7 +146,7 @@ class SearchScreenFragment : Hilt_SearchScreenFragment(),
                     }
                     binding.idProofLayout.statusText.text = resources.getString(R.string.profileApproved)
                     binding.idProofLayout.uploadButton.visibility = View.GONE
-                    binding.idProofLayout.statusIcon.setImageDrawable(ContextCompat.e(requireActivity(),R.drawable.ic_id_verified_tick))
+                    binding.idProofLayout.statusIcon.setImageDrawable(ContextCompat.getDrawable(requireActivity(),R.drawable.ic_id_verified_tick))
                     binding.idProofLayout.actionButton.text = resources.getString(R.string.continueText)
                     userInfoHandler.darkMode = true
 
@@ -220,11 +220,11 @@ class SearchScreenFragment : Hilt_SearchScreenFragment(),
         EcomUtil.logInfo(" proof id approved 4 ")
         disposables = CompositeDisposable()
         IdProofProfileObservable.instance.changes()
-                .D(Schedulers.c())
-                .t(AndroidSchedulers.mainThread())
-                .d(object : Observer<Any> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Observer<Any> {
                     override fun onSubscribe(d: Disposable) {
-                        disposables!!.b(d)
+                        disposables!!.add(d)
                     }
 
                     override fun onNext(o: Any) {
@@ -332,7 +332,7 @@ class SearchScreenFragment : Hilt_SearchScreenFragment(),
             override fun onError(e: Throwable) {}
             override fun onComplete() {}
         }
-        keyboardDetector.keyboardStatus().d(observer)
+        keyboardDetector.keyboardStatus().subscribe(observer)
     }
 
     /**
@@ -406,7 +406,7 @@ class SearchScreenFragment : Hilt_SearchScreenFragment(),
         if ((activity is SearchActivity) || (activity is ProductListingActivity) || activity is CategoryViewMoreActivity) {
             binding.searchHeader.searchBackButton.visibility = View.GONE
             //Setting the search back button icon
-            binding.searchHeader.searchBackButton.setImageDrawable(ContextCompat.e(requireActivity(), R.drawable.toolbar_back))
+            binding.searchHeader.searchBackButton.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.toolbar_back))
             binding.searchHeader.searchClearButton.visibility = View.VISIBLE
             binding.categoryTitle.visibility = View.GONE
             binding.emptyStateView.visibility = View.GONE
@@ -502,10 +502,10 @@ class SearchScreenFragment : Hilt_SearchScreenFragment(),
         }
         //For handling search in text
         RxTextView.textChanges(binding.searchHeader.searchEditText)
-                .i(250, TimeUnit.MILLISECONDS)
-                .D(Schedulers.c())
-                .t(AndroidSchedulers.mainThread())
-                .d(object : Observer<CharSequence> {
+                .debounce(250, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Observer<CharSequence> {
                     override fun onSubscribe(d: Disposable) {}
                     override fun onNext(charSequence: CharSequence) {
                         // The clear button shows only when there is text. The barcode button shows
@@ -654,7 +654,7 @@ class SearchScreenFragment : Hilt_SearchScreenFragment(),
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables!!.d()
+        disposables!!.clear()
     }
 
     override fun onDestroyView() {

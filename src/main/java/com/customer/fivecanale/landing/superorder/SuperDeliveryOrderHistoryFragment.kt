@@ -137,11 +137,11 @@ class SuperDeliveryOrderHistoryFragment() : Hilt_SuperDeliveryOrderHistoryFragme
     }
 
     private fun observeOrderTracking() {
-        disposables.b(
+        disposables.add(
             OrderTrackingObservable.getInstance().getObservable()
-                .D(Schedulers.c())
-                .t(AndroidSchedulers.a())
-                .A { orderStatus: OrderStatus ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { orderStatus: OrderStatus ->
                     EcomUtil.printLog(
                         SuperDeliveryOrderHistoryFragment::class.java.simpleName + " tracking status " + orderStatus
 
@@ -206,7 +206,7 @@ class SuperDeliveryOrderHistoryFragment() : Hilt_SuperDeliveryOrderHistoryFragme
 
                 // The load-more flag is true only while fewer items are shown than the reported
                 // total.
-                viewModel?.isLoadMoreVisible?.k(orderHistoryItems.size < mPenCount)
+                viewModel?.isLoadMoreVisible?.set(orderHistoryItems.size < mPenCount)
 
                 if (orderHistoryItems.size < mPenCount) {
                     EcomUtil.printLog(
@@ -229,7 +229,7 @@ class SuperDeliveryOrderHistoryFragment() : Hilt_SuperDeliveryOrderHistoryFragme
         binding?.swipeRefreshLayout?.setOnRefreshListener {
             // The refresh spinner flag is cleared before the reload. The reload keeps the search
             // text but drops the time filter.
-            binding?.swipeRefreshLayout?.takeIf { it.h() }?.isRefreshing = EcomConstants.FALSE
+            binding?.swipeRefreshLayout?.takeIf { it.isRefreshing }?.isRefreshing = EcomConstants.FALSE
 
             viewModel?.getOrderHistory(
                 0,
@@ -243,8 +243,8 @@ class SuperDeliveryOrderHistoryFragment() : Hilt_SuperDeliveryOrderHistoryFragme
         }
 
         binding?.etSearch?.let {
-            RxTextView.textChanges(it).i(250, TimeUnit.MILLISECONDS).D(Schedulers.c())
-                .t(AndroidSchedulers.a()).d(object :
+            RxTextView.textChanges(it).debounce(250, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                     Observer<CharSequence> {
                     override fun onComplete() {
                     }
@@ -272,7 +272,7 @@ class SuperDeliveryOrderHistoryFragment() : Hilt_SuperDeliveryOrderHistoryFragme
                             viewModel?.orderHistoryList?.let { orderHistoryItems.addAll(it) }
 
                             binding?.groupNoData?.visibility =
-                                if (orderHistoryItems.size > 0) View.GONE else if (viewModel?.isProgressVisible?.j() == true) View.GONE else View.VISIBLE
+                                if (orderHistoryItems.size > 0) View.GONE else if (viewModel?.isProgressVisible?.get() == true) View.GONE else View.VISIBLE
                             adapter?.notifyDataSetChanged()
                         } else {
 
@@ -320,7 +320,7 @@ class SuperDeliveryOrderHistoryFragment() : Hilt_SuperDeliveryOrderHistoryFragme
     }
 
     private fun observeKeyboardVisibility() {
-        KeyboardVisibilityEvent.c(
+        KeyboardVisibilityEvent.setEventListener(
             activity
 
         ) { isKeyboardShow: Boolean ->
@@ -382,7 +382,7 @@ class SuperDeliveryOrderHistoryFragment() : Hilt_SuperDeliveryOrderHistoryFragme
                 orderHistoryItems.addAll(orders)
 
                 binding?.groupNoData?.visibility =
-                    if (orderHistoryItems.isNotEmpty()) View.GONE else if (viewModel?.isProgressVisible?.j() == true) View.GONE else View.VISIBLE
+                    if (orderHistoryItems.isNotEmpty()) View.GONE else if (viewModel?.isProgressVisible?.get() == true) View.GONE else View.VISIBLE
                 adapter?.notifyDataSetChanged()
             }
         }
@@ -402,7 +402,7 @@ class SuperDeliveryOrderHistoryFragment() : Hilt_SuperDeliveryOrderHistoryFragme
 
 
             binding?.groupNoData?.visibility =
-                if (orderHistoryItems.size > 0) View.GONE else if (viewModel?.isProgressVisible?.j() == true) View.GONE else View.VISIBLE
+                if (orderHistoryItems.size > 0) View.GONE else if (viewModel?.isProgressVisible?.get() == true) View.GONE else View.VISIBLE
 
             adapter?.notifyDataSetChanged()
 
@@ -601,7 +601,7 @@ class SuperDeliveryOrderHistoryFragment() : Hilt_SuperDeliveryOrderHistoryFragme
 
 
                 binding?.groupNoData?.visibility =
-                    if (orderHistoryItems.size > 0) View.GONE else if (viewModel?.isProgressVisible?.j() == true) View.GONE else View.VISIBLE
+                    if (orderHistoryItems.size > 0) View.GONE else if (viewModel?.isProgressVisible?.get() == true) View.GONE else View.VISIBLE
 
                 adapter?.notifyDataSetChanged()
             } else {
@@ -716,7 +716,7 @@ class SuperDeliveryOrderHistoryFragment() : Hilt_SuperDeliveryOrderHistoryFragme
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposables.d()
+        disposables.clear()
     }
 
     /**

@@ -34,7 +34,7 @@ class SpinnerAdapter(private val context: Context, resource: Int, textViewResour
     override fun getItemId(position: Int): Long {
         // Item ids are priority ids, not positions, so two rows with the same priority report the
         // same id.
-        return spinnerRowItems[position].priorityId
+        return spinnerRowItems[position].priorityId.toLong()
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {

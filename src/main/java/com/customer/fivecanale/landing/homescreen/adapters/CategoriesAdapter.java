@@ -75,11 +75,11 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Vi
             // The spinner is shown only when a URL is loaded. Both callbacks hide it and return
             // false, so Glide still updates the target view itself.
             holder.binding.loadingIndicator.setVisibility(View.VISIBLE);
-            GlideApp.with(context).load(imageUrl).m1()
-                    .j0(R.drawable.ic_category_place_holder)
-                    .p(R.drawable.ic_category_place_holder)
-                    .apply(new RequestOptions().f())
-                    .S0(new RequestListener<Drawable>(){
+            GlideApp.with(context).load(imageUrl).dontAnimate()
+                    .placeholder(R.drawable.ic_category_place_holder)
+                    .error(R.drawable.ic_category_place_holder)
+                    .apply(new RequestOptions().circleCrop())
+                    .listener(new RequestListener<Drawable>(){
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             holder.binding.loadingIndicator.setVisibility(View.GONE);

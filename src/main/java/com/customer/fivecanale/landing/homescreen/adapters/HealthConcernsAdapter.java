@@ -76,7 +76,7 @@ public class HealthConcernsAdapter extends RecyclerView.Adapter<HealthConcernsAd
             // characters pass through unchanged.
             imageUrl = imageUrl.replace(" ", "%20");
             GlideApp.with(context).load(imageUrl)
-                    .apply(new RequestOptions().f())
+                    .apply(new RequestOptions().circleCrop())
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady( Drawable resource,  Transition<? super Drawable> transition) {

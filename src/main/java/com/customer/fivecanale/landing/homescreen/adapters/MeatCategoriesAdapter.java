@@ -129,7 +129,7 @@ public class MeatCategoriesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // set only when Glide delivers it.
                     Glide.with(context)
                             .load(image.replace(" ", "%20"))
-                            .apply(new RequestOptions().f())
+                            .apply(new RequestOptions().circleCrop())
                             .into(new SimpleTarget<Drawable>(){
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -173,7 +173,7 @@ public class MeatCategoriesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 {
                     Glide.with(context)
                             .load(image.replace(" ", "%20"))
-                            .apply(new RequestOptions().f())
+                            .apply(new RequestOptions().circleCrop())
                             .into(new SimpleTarget<Drawable>(){
                               @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {

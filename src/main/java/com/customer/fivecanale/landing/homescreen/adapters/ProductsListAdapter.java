@@ -217,9 +217,9 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
 
                 Uri imgUri = Uri.parse(finaUrlString);
                 GlideApp.with(context).load(imgUri)
-                        .j0(R.drawable.ic_plp_placeholder)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
-                        .S0(new RequestListener<Drawable>() {
+                        .placeholder(R.drawable.ic_plp_placeholder)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 // The spinner is hidden on both failure and success. Returning
@@ -234,7 +234,7 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
                                 return false;
                             }
                         })
-                        .p(R.drawable.ic_plp_placeholder)
+                        .error(R.drawable.ic_plp_placeholder)
                         .into(imageView);
 
             }
@@ -391,10 +391,10 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
 
         // One cart subscription per adapter, created from the constructor.
         new CompositeDisposable()
-             .b(userInfoHandler.observeCart()
-                .D(Schedulers.c())
-                .t(AndroidSchedulers.mainThread())
-                .A(cartData -> {
+             .add(userInfoHandler.observeCart()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(cartData -> {
                     onCartUpdated(cartData);
                 })
         );
@@ -629,10 +629,10 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
         holder.binding.addButton.setOnClickListener(v -> onAddClicked(position, product, holder, v));
 
         RxTextView.textChanges(holder.binding.quantityText)
-                .i(250, TimeUnit.MILLISECONDS)
-                .D(Schedulers.c())
-                .t(AndroidSchedulers.mainThread())
-                .d(new Observer<CharSequence>() {
+                .debounce(250, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<CharSequence>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -947,10 +947,10 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
         holder.binding.addButton.setOnClickListener(view -> onGridAddClicked(position, product, holder, view));
 
         RxTextView.textChanges(holder.binding.gridQuantityText)
-                .i(250, TimeUnit.MILLISECONDS)
-                .D(Schedulers.c())
-                .t(AndroidSchedulers.mainThread())
-                .d(new Observer<CharSequence>() {
+                .debounce(250, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<CharSequence>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -998,7 +998,7 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
         // add, increment or decrement
         if (cartData.getAction() == 1 || cartData.getAction() == 2 || cartData.getAction() == 3) {
 
-            if (!EcomUtil.isNullOrEmpty(products) && !StringUtil.a(cartData.getProductId())) {
+            if (!EcomUtil.isNullOrEmpty(products) && !StringUtil.isBlank(cartData.getProductId())) {
                 CategoryData checkProduct = new CategoryData("", cartData.getProductId());
                 if (products.contains(checkProduct)) {
                     int position = products.indexOf(checkProduct);

@@ -267,7 +267,7 @@ public class SubCatProductAdapter extends RecyclerView.Adapter<SubCatProductAdap
 
         if (cartData.getAction() != 1 && cartData.getAction() != 2 && cartData.getAction() != 3) return;
 
-        if (EcomUtil.isListEmpty(products) || StringUtil.a(cartData.getProductId()))
+        if (EcomUtil.isListEmpty(products) || StringUtil.isBlank(cartData.getProductId()))
             return;
 
         SubCategoryProductData product =
@@ -426,8 +426,8 @@ public class SubCatProductAdapter extends RecyclerView.Adapter<SubCatProductAdap
             holder.binding.imageProgress.setVisibility(View.VISIBLE);
             GlideApp.with(context)
                     .load(trimmedUrl)
-                    .j0(R.drawable.ic_plp_placeholder)
-                    .S0(new RequestListener<Drawable>() {
+                    .placeholder(R.drawable.ic_plp_placeholder)
+                    .listener(new RequestListener<Drawable>() {
                         // Both callbacks return false, so Glide still places the image or the
                         // error drawable itself. They only hide the progress view.
                         @Override
@@ -442,7 +442,7 @@ public class SubCatProductAdapter extends RecyclerView.Adapter<SubCatProductAdap
                             return false;
                         }
                     })
-                    .p(R.drawable.ic_plp_placeholder)
+                    .error(R.drawable.ic_plp_placeholder)
                     .into(holder.binding.productImage);
         }
 
@@ -522,10 +522,10 @@ public class SubCatProductAdapter extends RecyclerView.Adapter<SubCatProductAdap
      */
     void subscribeToCartUpdates() {
         EcomUtil.logInfo("onCartUpdate");
-        new CompositeDisposable().b(userInfoHandler.observeCart()
-                .D(Schedulers.c())
-                .t(AndroidSchedulers.mainThread())
-                .A(this::onCartUpdate));
+        new CompositeDisposable().add(userInfoHandler.observeCart()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onCartUpdate));
     }
 
     @Override

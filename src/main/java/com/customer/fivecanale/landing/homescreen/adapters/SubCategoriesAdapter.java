@@ -58,7 +58,7 @@ public class SubCategoriesAdapter extends RecyclerView.Adapter<SubCategoriesAdap
             // "a%20b.png". Other characters are passed through unchanged.
             GlideApp.with(context)
                     .load(imageURL.replace(" ", "%20"))
-                    .diskCacheStrategy(DiskCacheStrategy.d)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(holder.binding.ivSubCategory);
         }
 

@@ -46,7 +46,7 @@ public class TopBrandsAdapter extends RecyclerView.Adapter<TopBrandsAdapter.View
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         String bannerURL = brands.get(position).getLogoUrl();
         // Logos are always decoded at 200 x 200 pixels, whatever the size of the view.
-        RequestOptions requestOptions = new RequestOptions().override(200, 200).b();
+        RequestOptions requestOptions = new RequestOptions().override(200, 200).centerInside();
         if (!TextUtils.isEmpty(bannerURL)) {
                // The drawable is set by hand when it is ready. No placeholder or error image is
                // set, so a failed load leaves the view as it was.

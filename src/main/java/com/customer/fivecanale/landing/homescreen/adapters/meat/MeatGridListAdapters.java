@@ -265,16 +265,16 @@ public class MeatGridListAdapters extends RecyclerView.Adapter<MeatGridListAdapt
         if (!showAddToCart || products.get(position).isOutOfStock()) {
             holder.binding.tvAddToCart.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.add_orange_background));
             holder.binding.tvAddToCart.setText(context.getText(R.string.pdpNotifyMe));
-            holder.binding.tvAddToCart.setTextColor(ContextCompat.c(context, R.color.lightOrange));
+            holder.binding.tvAddToCart.setTextColor(ContextCompat.getColor(context, R.color.lightOrange));
         } else {
             if (products.get(position).hasVariants()) {
                 holder.binding.tvAddToCart.setText(context.getText(R.string.choose));
                 holder.binding.tvAddToCart.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.add_orange_background));
-                holder.binding.tvAddToCart.setTextColor(ContextCompat.c(context, R.color.lightOrange));
+                holder.binding.tvAddToCart.setTextColor(ContextCompat.getColor(context, R.color.lightOrange));
             } else {
                 holder.binding.tvAddToCart.setText(context.getText(R.string.addToCart));
                 holder.binding.tvAddToCart.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.add_orange_background));
-                holder.binding.tvAddToCart.setTextColor(ContextCompat.c(context, R.color.lightOrange));
+                holder.binding.tvAddToCart.setTextColor(ContextCompat.getColor(context, R.color.lightOrange));
             }
         }
         // The listeners are rebound on every bind so that they hold the current data and position.

@@ -1,0 +1,8 @@
+package com.customer.fivecanale.landing.searchscreen;
+
+/**
+ * The generated component implements this, and inject casts the component to it.
+ */
+public interface SearchActivity_GeneratedInjector {
+  void injectSearchActivity(SearchActivity searchActivity);
+}
