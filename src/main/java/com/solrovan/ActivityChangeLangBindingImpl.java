@@ -40,7 +40,7 @@ public class ActivityChangeLangBindingImpl extends ActivityChangeLangBinding {
         sViewsWithIds.put(R.id.view_top_shadow, 5);
         // This id is read from a different R class than the other entries. Slot 6 must still hold
         // the view cast to ScrollView in the constructor.
-        sViewsWithIds.put(R.id.scrollView, 6);
+        sViewsWithIds.put(com.razorpay.R.id.scrollView, 6);
         sViewsWithIds.put(R.id.rlToolbarDummy, 7);
         sViewsWithIds.put(R.id.tvTitle, 8);
         sViewsWithIds.put(R.id.langLl, 9);

@@ -754,17 +754,17 @@ public class ActivityEcomSignUpBindingImpl extends ActivityEcomSignUpBinding imp
         switch (sourceId) {
             case 6:
                 if (viewModel != null) {
-                    viewModel.onClearClicked();
+                    viewModel.togglePasswordVisibility();
                 }
                 break;
             case 7:
                 if (viewModel != null) {
-                    viewModel.onReferralIconClicked();
+                    viewModel.checkReferralCode();
                 }
                 break;
             case 11:
                 if (viewModel != null) {
-                    viewModel.onTermsClicked();
+                    viewModel.toggleTermsAccepted();
                 }
                 break;
             // Source ids 12 and 13 are btnSignUp and fabNext, and both start the same sign-up
@@ -772,7 +772,7 @@ public class ActivityEcomSignUpBindingImpl extends ActivityEcomSignUpBinding imp
             case 12:
             case 13:
                 if (viewModel != null) {
-                    viewModel.onSignUpClicked();
+                    viewModel.signUp();
                 }
                 break;
             default:
@@ -788,42 +788,42 @@ public class ActivityEcomSignUpBindingImpl extends ActivityEcomSignUpBinding imp
         switch (sourceId) {
             case 1:
                 if (viewModel != null) {
-                    viewModel.onEmailFocusChanged();
+                    viewModel.verifyEmail();
                 }
                 break;
             case 2:
                 if (viewModel != null) {
-                    viewModel.onPasswordFocusChanged();
+                    viewModel.validatePassword();
                 }
                 break;
             case 3:
                 if (viewModel != null) {
-                    viewModel.onPhoneSecondaryFocus();
+                    viewModel.verifyPhoneNumber();
                 }
                 break;
             case 4:
                 if (viewModel != null) {
-                    viewModel.onConfirmPasswordFocusChanged();
+                    viewModel.validateConfirmPassword();
                 }
                 break;
             case 5:
                 if (viewModel != null) {
-                    viewModel.onConfirmPasswordSecondaryFocus();
+                    viewModel.hideConfirmPasswordHint();
                 }
                 break;
             case 8:
                 if (viewModel != null) {
-                    viewModel.onFirstNameFocusChanged();
+                    viewModel.validateFirstName();
                 }
                 break;
             case 9:
                 if (viewModel != null) {
-                    viewModel.onFirstNameSecondaryFocus();
+                    viewModel.validateLastName();
                 }
                 break;
             case 10:
                 if (viewModel != null) {
-                    viewModel.onReferralFocusChanged();
+                    viewModel.checkReferralCode();
                 }
                 break;
             default:

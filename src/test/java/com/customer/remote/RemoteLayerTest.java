@@ -43,6 +43,7 @@ public class RemoteLayerTest {
     private final MockWebServer server = new MockWebServer();
     private final Interactor interactor = new Interactor();
     private final Header header = new Header();
+    private NetworkManagerImpl manager;
     private ApiHandler api;
 
     /** The app's token store, as the interceptor reads and writes it. */
@@ -67,7 +68,7 @@ public class RemoteLayerTest {
         header.setCurrencySymbol("$");
         header.setCurrencyCode("USD");
         header.setStoreCategoryId("7");
-        NetworkManagerImpl manager = new NetworkManagerImpl(
+        manager = new NetworkManagerImpl(
                 ApplicationProvider.getApplicationContext(), interactor, header);
         manager.updateHeader(header);
         api = manager.getApiHandler();
@@ -84,7 +85,8 @@ public class RemoteLayerTest {
     }
 
     @Test
-    public void callsCarryTheSessionTokenAndHeaderValuesButGuestSignInNone() throws Exception {
+    public void callsCarryTheSessionTokenAndHeaderValuesButGuestSignInAndPinsNone() throws Exception {
+        server.enqueue(json(200, "{}"));
         server.enqueue(json(200, "{}"));
         server.enqueue(json(200, "{}"));
 
@@ -101,11 +103,18 @@ public class RemoteLayerTest {
         assertEquals("2", settings.getHeader("platform"));
         assertEquals("USD", settings.getHeader("currencycode"));
 
-        api.guestSignIn(header, new GuestLogInReq()).blockingGet();
+        api.guestSignIn(header, new GuestLogInReq("d1", "15", 2, "make", "model", "15", null, null, null, "0", "1.5", "2.5"))
+                .blockingGet();
         RecordedRequest guest = server.takeRequest();
         assertEquals("POST /api.service.example/guest/signIn", guest.getMethod() + " " + guest.getPath());
         assertNull(guest.getHeader("authorization"));
+        assertTrue(guest.getBody().readUtf8().contains("\"deviceId\":\"d1\""));
         assertEquals("ar", guest.getHeader("language"));
+
+        manager.getPinningApiHandler().getPinningKeys().blockingGet();
+        RecordedRequest pins = server.takeRequest();
+        assertEquals("/api.service.example/piningKey", pins.getPath());
+        assertNull(pins.getHeader("authorization"));
     }
 
     @Test

@@ -12,6 +12,8 @@ import com.customer.remote.http.model.response.ecom.ReturnProductParamRequest;
 import com.customer.remote.http.model.response.ecom.returnProduct.ReturnProductParamResponse;
 
 import io.reactivex.Single;
+
+import javax.inject.Inject;
 import io.reactivex.SingleSource;
 
 public class GetReturnProductParamRepositoryImpl extends BaseRepository implements GetReturnProductParamRepository {
@@ -20,6 +22,7 @@ public class GetReturnProductParamRepositoryImpl extends BaseRepository implemen
     private DataSource dataSource;
     private PreferenceManager preferenceManager;
 
+    @Inject
     public GetReturnProductParamRepositoryImpl(DataSource dataSource) {
         super(dataSource);
         returnProductMapper = new GetReturnProductParamMapper();

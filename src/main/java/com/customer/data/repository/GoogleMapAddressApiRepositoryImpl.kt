@@ -8,11 +8,12 @@ import com.customer.domain.repository.GoogleMapAddressApiRepository
 import com.customer.remote.http.NetworkManager
 
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Google Address Api repository implementation class
  */
-class GoogleMapAddressApiRepositoryImpl(mDataSource: DataSource) : GoogleMapAddressApiRepository {
+class GoogleMapAddressApiRepositoryImpl @Inject constructor(mDataSource: DataSource) : GoogleMapAddressApiRepository {
 
     private val dataSource: DataSource = mDataSource
     private val osrmMapper = OsrmMapper()

@@ -8,13 +8,14 @@ import com.customer.remote.http.model.request.ResetNewPasswordRequest
 import com.customer.remote.http.model.response.phoneValidation.PhoneValidationData
 
 import io.reactivex.Single
+import javax.inject.Inject
 import io.reactivex.SingleSource
 
 /**
  * Sends phone, OTP and new password to the node API. The reply is a PhoneValidationData mapped
  * with RideMapper.
  */
-class ResetPasswordRepoImpl constructor(dataSource: DataSource) : BaseRepository(dataSource), ResetNewPasswordRepository{
+class ResetPasswordRepoImpl @Inject constructor(dataSource: DataSource) : BaseRepository(dataSource), ResetNewPasswordRepository{
     private val dataSource: DataSource = dataSource
     private var rideMapper: RideMapper = RideMapper()
 

@@ -22,6 +22,7 @@ import com.customer.remote.http.model.response.tableBooking.TableBookingItemRemo
 import com.customer.remote.http.model.response.tableBooking.TableBookingSlotResponseRemote
 
 import io.reactivex.Single
+import javax.inject.Inject
 import io.reactivex.SingleSource
 
 /**
@@ -29,7 +30,7 @@ import io.reactivex.SingleSource
  * tableBookingMapper and calls the API handler. It then converts the remote reply into the use
  * case's ResponseValues inside flatMap.
  */
-class TableBookingRepositoryImpl(private val dataSource: DataSource) : BaseRepository(dataSource), TableBookingRepository {
+class TableBookingRepositoryImpl @Inject constructor(private val dataSource: DataSource) : BaseRepository(dataSource), TableBookingRepository {
 
     /**
      * There is one mapper per repository instance. The companion mapping functions reach this

@@ -634,7 +634,7 @@ public class UpdateCartRepositoryImpl extends BaseRepository implements
      */
     private Single<UpdateCartUseCase.ResponseValues> sendNauCartUpdate(Header header, UpdateNauCartRequest updateCartRequest, int actionType, String itemId, String reference_id, int quantity, String brand, int mode, String removeId) {
         return dataSource.getRemote().
-                getApi().updateNauCart(getHeader(), updateCartRequest)
+                getApiHandler().updateNauCart(getHeader(), updateCartRequest)
                 .flatMap((tResponse) -> cacheAndRespond(actionType, itemId, reference_id, brand, quantity, mode, removeId, tResponse));
     }
 }

@@ -8,13 +8,14 @@ import com.customer.remote.http.model.request.ValidatePhoneRequest
 import com.customer.remote.http.model.response.phoneValidation.PhoneValidationData
 
 import io.reactivex.Single
+import javax.inject.Inject
 import io.reactivex.SingleSource
 
  /**
   * This call chain uses plain calls instead of safe calls, so api() and its handler are
   * dereferenced directly.
   */
- class ValidatePhoneRepoImpl (private val dataSource: DataSource) : BaseRepository(dataSource) ,
+ class ValidatePhoneRepoImpl @Inject constructor(private val dataSource: DataSource) : BaseRepository(dataSource) ,
      ValidatePhoneRepository  {
 
      private var rideMapper: RideMapper = RideMapper()

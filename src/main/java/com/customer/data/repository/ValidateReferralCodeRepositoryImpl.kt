@@ -7,12 +7,13 @@ import com.customer.domain.repository.ValidateReferralCodeRepository
 import com.customer.remote.http.model.response.CommonModel
 
 import io.reactivex.Single
+import javax.inject.Inject
 import io.reactivex.SingleSource
 
 /**
  * The type Validate referral code repository implementation.
  */
-class ValidateReferralCodeRepositoryImpl(private val mDataSource: DataSource) : BaseRepository(mDataSource), ValidateReferralCodeRepository {
+class ValidateReferralCodeRepositoryImpl @Inject constructor(private val mDataSource: DataSource) : BaseRepository(mDataSource), ValidateReferralCodeRepository {
 
     /**
      * Validate referral code single.

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddCustomerDetailsActivity : AppCompatActivity(), View.OnClickListener {
+class AddCustomerDetailsActivity : Hilt_AddCustomerDetailsActivity(), View.OnClickListener {
     @Inject
     lateinit var userInfoHandler: UserInfoHandler
     private val addCustomerViewModel: AddCustomerViewModel by viewModels()

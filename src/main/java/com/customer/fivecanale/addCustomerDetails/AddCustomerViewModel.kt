@@ -1,5 +1,7 @@
 package com.customer.fivecanale.addCustomerDetails
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.view.View
 
 import androidx.lifecycle.MutableLiveData
@@ -10,7 +12,8 @@ import com.customer.fivecanale.util.BackButtonClickListener
 /**
  * Bound to the layout, and its back-button callback does nothing.
  */
-class AddCustomerViewModel : ViewModel(), BackButtonClickListener {
+@HiltViewModel
+class AddCustomerViewModel @Inject constructor() : ViewModel(), BackButtonClickListener {
 
     private val liveData = MutableLiveData<Any>()
 

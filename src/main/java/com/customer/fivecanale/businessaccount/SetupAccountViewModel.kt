@@ -1,5 +1,7 @@
 package com.customer.fivecanale.businessaccount
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -9,7 +11,8 @@ import com.customer.fivecanale.util.EcomConstants
 import com.customer.fivecanale.util.EcomUtil
 import io.reactivex.observers.DisposableSingleObserver
 
-class SetupAccountViewModel(
+@HiltViewModel
+class SetupAccountViewModel @Inject constructor(
 	private val accountUseCase: SetupBusinessAccountUseCase,
 	private val handler: UseCaseHandler
 ) : ViewModel() {

@@ -1,5 +1,7 @@
 package com.customer.fivecanale.changeCurrency
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.util.Log
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
@@ -11,7 +13,8 @@ import com.customer.fivecanale.util.EcomConstants
 import com.customer.fivecanale.util.EcomUtil
 import io.reactivex.observers.DisposableSingleObserver
 
-class ChangeCurrencyViewModel(
+@HiltViewModel
+class ChangeCurrencyViewModel @Inject constructor(
     private val changeCurrencyUseCase: ChangeCurrencyUseCase,
     private val mHandler: UseCaseHandler
 ) : ViewModel() {

@@ -1,5 +1,7 @@
 package com.customer.fivecanale.cities
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -19,7 +21,8 @@ import io.reactivex.observers.DisposableSingleObserver
  * Loads cities, countries and zone details through the shared UseCaseHandler. List results go to
  * cities, and zone results are written into userInfoHandler.
  */
-class GetCitiesViewModel(
+@HiltViewModel
+class GetCitiesViewModel @Inject constructor(
     private val mGetCitiesUseCase: GetCitiesUseCase,
     private val mHandler: UseCaseHandler,
     private val mGetZoneDetailsUseCase: GetZoneDetailsUseCase,

@@ -40,6 +40,9 @@ class SuperHomeViewModel @Inject constructor(private val getServicesUseCase: Get
 
     val zoneLoadingProgress = ObservableField<Boolean>(true)
 
+    /** The super home binding reads the zone state under this name. */
+    val zoneLoaded: ObservableField<Boolean> get() = zoneLoadingProgress
+
     val forceUpdateSummary: MutableLiveData<Boolean> = MutableLiveData();
 
     var dataList = ObservableArrayList<StoreCategoryList>()

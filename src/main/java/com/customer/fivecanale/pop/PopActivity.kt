@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Read-only view of attached documents and notes, with its title chosen by the "from" extra.
  */
 @AndroidEntryPoint
-class PopActivity : AppCompatActivity(), AttachPrescriptionAdapter.OnAttachPrescriptionListener {
+class PopActivity : Hilt_PopActivity(), AttachPrescriptionAdapter.OnAttachPrescriptionListener {
     private lateinit var viewModel: PopViewModel
     private lateinit var binding: ActivityPopBinding
     private lateinit var mAdapter: AttachPrescriptionAdapter

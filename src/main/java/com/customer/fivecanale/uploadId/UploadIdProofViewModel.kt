@@ -1,5 +1,7 @@
 package com.customer.fivecanale.uploadId
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
@@ -24,7 +26,8 @@ import java.io.File
  * Holds the state of the two-sided ID upload screen. Submitting needs both the front and back
  * images to have uploaded successfully first.
  */
-class UploadIdProofViewModel constructor(
+@HiltViewModel
+class UploadIdProofViewModel @Inject constructor(
     private val mHandler: UseCaseHandler,
     private val mUploadImageUseCase: UploadImageUseCase,
     private val mLogoutUseCase: LogoutUseCase,

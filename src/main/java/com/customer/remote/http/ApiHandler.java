@@ -766,4 +766,6 @@ public interface ApiHandler {
     Single<CommonModel> purchasePlan(Header header, String planId, String planType);
 
     Single<CommonModel> unsubscribePlan(Header header);
+
+    Single<CommonModel> deleteUserAccount(Header header, String accountId, int type);
 }

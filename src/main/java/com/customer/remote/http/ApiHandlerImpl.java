@@ -1416,4 +1416,9 @@ public class ApiHandlerImpl implements ApiHandler {
         return restApi.unsubscribePlan(header.getToken(), header.getLanguage(), header.getPlatform(), header.getCurrencySymbol(),
                 header.getCurrencyCode());
     }
+
+    @Override
+    public Single<CommonModel> deleteUserAccount(Header header, String accountId, int type) {
+        return restApi.deleteUserAccount(header.getToken(), header.getLanguage(), accountId, type);
+    }
 }

@@ -328,6 +328,9 @@ public interface RestApi {
     @GET("customer/institute/profile")
     Single<InstituteProfileData> getInstituteProfile(@Header("authorization") String authorization, @Header("language") String language, @Header("platform") int platform, @Header("currencysymbol") String currencySymbol, @Header("currencycode") String currencyCode, @Query("userId") String userId);
 
+    @DELETE("customer/account")
+    Single<CommonModel> deleteUserAccount(@Header("authorization") String authorization, @Header("language") String language, @Query("accountId") String accountId, @Query("type") int type);
+
     @DELETE("customer/session")
     Single<CommonModel> clearSessionData(@Header("authorization") String authorization, @Header("language") String language, @Header("platform") int platform, @Header("currencysymbol") String currencySymbol, @Header("currencycode") String currencyCode);
 

@@ -3,7 +3,7 @@ package com.customer.domain.model.home
 import java.util.ArrayList
 
 data class CategoryData @JvmOverloads constructor(
-    val productOfferData: String? = "",
+    val productOfferData: CategoryOfferData? = null,
     val childProductId: String? = "",
     val parentProductId: String? = "",
     val images: ArrayList<String>? = null,

@@ -3,7 +3,7 @@ package com.customer.domain.model.homesubcategory
 import java.util.ArrayList
 
 data class SubCategoryProductData @JvmOverloads constructor(
-    val productOfferData: String? = "",
+    val productOfferData: ProductOfferData? = null,
     val childProductId: String? = "",
     val parentProductId: String? = "",
     val images: ArrayList<String>? = null,

@@ -61,7 +61,7 @@ import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginActivity : AppCompatActivity(), VerificationCallBack.VerificationDialogCallBack,
+class LoginActivity : Hilt_LoginActivity(), VerificationCallBack.VerificationDialogCallBack,
     CustomDialogUtilBuilder.NumberOrEmailNotExistListener,
     LocationManagerUtil.FusedLocationListener,
     GoogleApiClient.ConnectionCallbacks,

@@ -1,5 +1,7 @@
 package com.customer.fivecanale.boarding.register;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.style.UnderlineSpan;
@@ -29,6 +31,7 @@ import java.util.HashMap;
  * isFormValid(). Server lookups (email, phone and referral) update the same flags when they
  * complete.
  */
+@HiltViewModel
 public class EcomSignUpViewModel extends ViewModel {
     public ObservableField confirmPasswordHintVisible;
     public ObservableField passwordHint;
@@ -80,6 +83,7 @@ public class EcomSignUpViewModel extends ViewModel {
     public ObservableField phoneAlreadyRegistered;
     public ObservableBoolean submitEnabled;
     public String phoneRegion;
+    @Inject
     UserInfoHandler userInfoHandler;
     /**
      * dialCode is null until setPhoneNumber or onPhoneNumberChanged runs. signUp and
@@ -87,6 +91,7 @@ public class EcomSignUpViewModel extends ViewModel {
      */
     String dialCode, unusedText = "", unusedTextTwo = "";
 
+    @Inject
     public EcomSignUpViewModel(SendOtpUseCase sendOtpUseCase,
                                ValidateReferralCodeUseCase validateReferralCodeUseCase,
                                VerifyMobileOrMailUseCase verifyMobileOrMailUseCase,

@@ -1,5 +1,8 @@
 package com.customer.fivecanale.help.zendesk_ticket_details
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.content.Context
 import android.widget.ImageView
 import androidx.databinding.ObservableBoolean
@@ -20,13 +23,14 @@ import com.hasa.user.R
 import io.reactivex.observers.DisposableSingleObserver
 import java.util.Date
 
-class HelpIndexTicketDetailsViewModel(
+@HiltViewModel
+class HelpIndexTicketDetailsViewModel @Inject constructor(
     private val userInfoHandler: UserInfoHandler,
     private val userCaseHandler: UseCaseHandler,
     private val getZendeskHistoryUseCase: GetZendeskHistoryUseCase,
     private val createZendeskTicketsUseCase: CreateZendeskTicketsUseCase,
     private val commentOnTicketsUseCase: CommentOnTicketsUseCase,
-    private val context: Context
+    @ApplicationContext private val context: Context
 ):ViewModel() {
     private var loading = ObservableBoolean(false)
     private var notLoading = ObservableBoolean(true)

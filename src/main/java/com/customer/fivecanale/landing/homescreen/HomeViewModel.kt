@@ -198,6 +198,9 @@ class HomeViewModel @Inject constructor(
     val storeListLiveData = MutableLiveData<ArrayList<StoreDataItem>?>()
     val notificationCount = MutableLiveData<Int>()
     val isLoading = ObservableField(false)
+
+    /** The meat home binding reads the loading state under this name. */
+    val loading: ObservableField<Boolean> get() = isLoading
     val loadingState= MutableLiveData<Boolean>()
     val homeLoaded= MutableLiveData<Boolean>()
     /**

@@ -557,7 +557,7 @@ class SearchNauFragment :Hilt_SearchNauFragment(),
         startActivity(productListIntent)
     }
 
-    override fun onRecentSearchClicked(searchSuggestionData: RecentSearchSuggestionData) {
+    override fun onRecentSuggestionClick(searchSuggestionData: RecentSearchSuggestionData) {
         EcomUtil.hideKeyboardFromView(binding.searchEditText)
         // Product suggestions open the detail page directly. Other entries run a listing search
         // with the saved text and scope.
@@ -581,7 +581,7 @@ class SearchNauFragment :Hilt_SearchNauFragment(),
         }
     }
 
-    override fun onSuggestionClicked(
+    override fun onProductSelected(
         productName: String,
         inText: String,
         isProduct: Boolean,
@@ -603,13 +603,13 @@ class SearchNauFragment :Hilt_SearchNauFragment(),
         }
     }
 
-    override fun onProductNameClicked(productName: String) {
+    override fun onProductNameSelected(productName: String) {
         binding.searchEditText.setText(productName)
         // The cursor is placed after the inserted name, e.g. at index 4 for "milk".
         binding.searchEditText.setSelection(productName.length)
     }
 
-    override fun onCategoryClicked(
+    override fun onCategorySelected(
         subCategoryDataList: ArrayList<SubCategoryData>?,
         categoryName: String?,
         firstLevelCatId: String

@@ -249,6 +249,8 @@ class RestInterceptors(
                         "authorization", sessionToken.toString()
                     ).build()
                     // The retry is sent once. Its status is mapped below without another refresh.
+                    // OkHttp sends no new request on this call while the 406 body is still open.
+                    response.close()
                     val newResponse = chain.proceed(newRequest.build())
                     when (newResponse.code) {
                         200, 201 -> return newResponse

@@ -1,0 +1,39 @@
+package com.customer.data.repository;
+
+import com.customer.data.DataSource;
+import com.customer.data.preference.PreferenceManager;
+import com.customer.domain.interactor.GenerateTokenUseCase;
+import com.customer.domain.repository.GenerateTokenRepository;
+import com.customer.remote.http.model.response.TokenResponse;
+
+import io.reactivex.Single;
+import retrofit2.Response;
+
+/**
+ * Trades the stored refresh token for a new access token and stores it. A refused or failed
+ * request ends the Single with an error and leaves the stored token as it was.
+ */
+public class GenerateTokenRepositoryImpl extends BaseRepository implements GenerateTokenRepository {
+
+    private final DataSource dataSource;
+    private final PreferenceManager preferenceManager;
+
+    public GenerateTokenRepositoryImpl(DataSource dataSource) {
+        super(dataSource);
+        this.dataSource = dataSource;
+        this.preferenceManager = dataSource.getPreferenceManager();
+    }
+
+    @Override
+    public Single<GenerateTokenUseCase.ResponseValues> generateToken() {
+        return Single.fromCallable(() -> {
+            Response<TokenResponse> response = dataSource.api().refreshAccessToken(preferenceManager.getUserId(),
+                    preferenceManager.getRefreshToken(), preferenceManager.getAccessToken());
+            if (response == null || !response.isSuccessful() || response.body() == null) {
+                throw new IllegalStateException("The access token could not be renewed");
+            }
+            preferenceManager.setAccessToken(response.body().getAccessToken());
+            return new GenerateTokenUseCase.ResponseValues();
+        });
+    }
+}
