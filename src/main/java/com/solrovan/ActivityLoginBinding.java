@@ -43,7 +43,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final AppCompatImageView signInByPhoneIvInactiveIcon;
   public final NestedScrollView scrollView;
   public final ProgressBar pbLoginProgress;
-  public final ConstraintLayout tvByEmailContainer;
+  public final ConstraintLayout firstContainer;
   public final ConstraintLayout tvRegisterByPhoneContainer;
   public final ConstraintLayout tvRegisterContainer;
   public final AppCompatTextView labelText;
@@ -100,7 +100,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
       , AppCompatImageView signInByPhoneIvInactiveIcon
       , NestedScrollView scrollView
       , ProgressBar pbLoginProgress
-      , ConstraintLayout tvByEmailContainer
+      , ConstraintLayout firstContainer
       , ConstraintLayout tvRegisterByPhoneContainer
       , ConstraintLayout tvRegisterContainer
       , AppCompatTextView labelText
@@ -142,7 +142,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     this.signInByPhoneIvInactiveIcon = signInByPhoneIvInactiveIcon;
     this.svPhoneAndEmailScroll = scrollView;
     this.progressBar = pbLoginProgress;
-    this.tvByEmailContainer = tvByEmailContainer;
+    this.firstContainer = firstContainer;
     this.tvRegisterByPhoneContainer = tvRegisterByPhoneContainer;
     this.tvRegisterContainer = tvRegisterContainer;
     this.tvAppName = labelText;

@@ -43,7 +43,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             );
         // Links the child binding to this one, so the child's changes and rebinds pass through
         // this binding.
-        setContainedBinding(this.layoutSuperContainer);
+        setContainedBinding(this.clContainer);
         this.drawerLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -59,7 +59,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             }
         }
         // Pending work in the child also counts as pending here.
-        if (layoutSuperContainer.hasPendingBindings()) {
+        if (clContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -72,7 +72,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             // the child's bindings.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutSuperContainer);
+        executeBindingsOn(clContainer);
     }
 
     @Override
@@ -100,14 +100,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         }
         // The child is invalidated as well, so a full rebind here refreshes the included layout
         // too.
-        layoutSuperContainer.invalidateAll();
+        clContainer.invalidateAll();
         requestRebind();
     }
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): layoutSuperContainer
+        flag 0 (0x1L): clContainer
         flag 1 (0x2L): all bindings
     flag mapping end*/
 }

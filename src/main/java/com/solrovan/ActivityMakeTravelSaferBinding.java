@@ -53,4 +53,8 @@ public abstract class ActivityMakeTravelSaferBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(com.customer.fivecanale.emergencyContact.MakeTravelSaferViewModel viewModel);
+
+    public com.customer.fivecanale.emergencyContact.MakeTravelSaferViewModel getViewModel() {
+        return viewModel;
+    }
 }

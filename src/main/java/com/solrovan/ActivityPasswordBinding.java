@@ -32,19 +32,19 @@ public abstract class ActivityPasswordBinding
   
   public final AppCompatTextView forgotPasswordText;
   
-  public final AppCompatTextView numberText;
+  public final AppCompatTextView tvOneNumber;
   
-  public final AppCompatTextView minimumCharText;
+  public final AppCompatTextView tvMinimumChar;
   
-  public final AppCompatTextView lowerCaseText;
+  public final AppCompatTextView tvOneLowerCase;
   
   public final Toolbar toolbar;
   
-  public final AppCompatTextView upperCaseText;
+  public final AppCompatTextView tvOneUpperCase;
   
   public final ConstraintLayout passwordContainer;
   
-  public final AppCompatTextView specialCharText;
+  public final AppCompatTextView tvOneSpecialChar;
   
   public final AppCompatEditText passwordEdit;
   
@@ -89,12 +89,16 @@ public abstract class ActivityPasswordBinding
     this.passwordInputLayout2 = paramTextInputLayout3;
     this.toolbar = paramToolbar;
     this.forgotPasswordText = paramAppCompatTextView3;
-    this.minimumCharText = paramAppCompatTextView4;
-    this.lowerCaseText = paramAppCompatTextView5;
-    this.numberText = paramAppCompatTextView6;
-    this.specialCharText = paramAppCompatTextView7;
-    this.upperCaseText = paramAppCompatTextView8;
+    this.tvMinimumChar = paramAppCompatTextView4;
+    this.tvOneLowerCase = paramAppCompatTextView5;
+    this.tvOneNumber = paramAppCompatTextView6;
+    this.tvOneSpecialChar = paramAppCompatTextView7;
+    this.tvOneUpperCase = paramAppCompatTextView8;
   }
   
   public abstract void setViewModel(PasswordViewModel paramPasswordViewModel);
+
+  public PasswordViewModel getViewModel() {
+    return viewModel;
+  }
 }

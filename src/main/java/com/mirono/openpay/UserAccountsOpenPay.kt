@@ -72,7 +72,7 @@ object UserAccountsOpenPay {
             override fun onFailure(call: Call, e: IOException) {
                 // When the exception has no message, the delegate is never called.
                 if (e.message != null)
-                    accountsDelegate.onError(e.message!!)
+                    accountsDelegate.onFailure(e.message!!)
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -83,7 +83,7 @@ object UserAccountsOpenPay {
                     accountsDelegate.onSuccess(jsonObject.get("message"))
                 } else {
                     // HTTP reason phrase, which can be empty.
-                    accountsDelegate.onError(response.message)
+                    accountsDelegate.onFailure(response.message)
                 }
             }
         })
@@ -111,7 +111,7 @@ object UserAccountsOpenPay {
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 if (e.message != null)
-                    accountsDelegate.onError(e.message!!)
+                    accountsDelegate.onFailure(e.message!!)
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -121,7 +121,7 @@ object UserAccountsOpenPay {
                     val jsonArray: JSONArray = jsonObject.getJSONArray("data")
                     accountsDelegate.onSuccess(jsonArray)
                 } else {
-                    accountsDelegate.onError(response.message)
+                    accountsDelegate.onFailure(response.message)
                 }
             }
         })

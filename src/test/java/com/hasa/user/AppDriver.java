@@ -36,6 +36,7 @@ public final class AppDriver {
 
     /** Starts the stand-in server (once) and the app from its launcher activity. */
     public static AppDriver start() throws Exception {
+        FakeAndroidKeyStore.install();
         StubServer server = StubServer.start();
         System.setProperty("hasa.server", server.getBaseUrl());
         AppDriver driver = new AppDriver();

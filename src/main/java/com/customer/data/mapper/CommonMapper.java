@@ -1,9 +1,11 @@
 package com.customer.data.mapper;
 
 import com.customer.data.utils.DataUtils;
+import com.customer.domain.model.common.ImageData;
 import com.customer.domain.model.getaddress.AddressListItemData;
 import com.customer.domain.model.home.CategoryData;
 import com.customer.domain.model.home.ListData;
+import com.customer.domain.model.pdp.AttributesData;
 import com.customer.domain.model.similarproducts.SimilarProductsData;
 import com.customer.remote.http.model.response.getaddress.AddressListItemDetails;
 import com.customer.remote.http.model.response.homeSubCategory.SubCategoryProductDetails;
@@ -25,8 +27,15 @@ public class CommonMapper {
         return new SimilarProductsData();
     }
 
-    public static ArrayList<String> mapImages(ArrayList<String> images) {
-        return copy(images);
+    /**
+     * Each image address becomes an image record with that url.
+     */
+    public static ArrayList<ImageData> mapImages(ArrayList<String> images) {
+        ArrayList<ImageData> imageData = new ArrayList<>();
+        for (String url : copy(images)) {
+            imageData.add(new ImageData(url));
+        }
+        return imageData;
     }
 
     public static ArrayList<String> mapOfferImages(ArrayList<String> images) {
@@ -41,8 +50,15 @@ public class CommonMapper {
         return copy(variants);
     }
 
-    public static ArrayList<String> mapAttributes(ArrayList<String> attributes) {
-        return copy(attributes);
+    /**
+     * Each attribute name becomes an attribute record of that name.
+     */
+    public static ArrayList<AttributesData> mapAttributes(ArrayList<String> attributes) {
+        ArrayList<AttributesData> attributesData = new ArrayList<>();
+        for (String name : copy(attributes)) {
+            attributesData.add(new AttributesData(name));
+        }
+        return attributesData;
     }
 
     private static ArrayList<String> copy(ArrayList<String> values) {

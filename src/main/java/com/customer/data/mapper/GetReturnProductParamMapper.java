@@ -22,8 +22,8 @@ public class GetReturnProductParamMapper {
         if(dropDownValuesApi!=null && dropDownValuesApi.size()>0) {
 
             for (DropDownValueData dropDownValueDataApi : dropDownValuesApi) {
-                dropDownValues.add(new com.customer.domain.model.returnProduct.DropDownValueData(dropDownValueDataApi.getId(), dropDownValueDataApi.getValue(),
-                        dropDownValueDataApi.getLabel(),false));
+                dropDownValues.add(new com.customer.domain.model.returnProduct.DropDownValueData(dropDownValueDataApi.getTitle(), dropDownValueDataApi.getIconWeb(),
+                        dropDownValueDataApi.getIconMobile(),false));
             }
         }
         return dropDownValues;
@@ -40,9 +40,9 @@ public class GetReturnProductParamMapper {
 
 
             for (ReturnProductParamData param : params) {
-                paramsData.add(new com.customer.domain.model.returnProduct.ReturnProductParamData(param.getId(), param.getLabel(), param.getType(), param.getHint(),
-                        param.getIsRequired(), param.getFieldName(), param.getDefaultValue(), param.getIcon(),
-                        mapDropDownValues(param.getDropDownValues())));
+                paramsData.add(new com.customer.domain.model.returnProduct.ReturnProductParamData(param.getId(), param.getStoreCategoryId(), param.getStoreCategoryName(), param.getAttributeName(),
+                        param.getAttributeType(), param.getAttributeIconWeb(), param.getAttributeIconMobile(), param.getMandatory(),
+                        mapDropDownValues(param.getDropDownValue())));
             }
         }
         return  paramsData;
@@ -59,8 +59,8 @@ public class GetReturnProductParamMapper {
      */
     public ReturnProductParamResponse mapReturnProductParamResponse
             (com.customer.remote.http.model.response.ecom.returnProduct.ReturnProductParamResponse returnProductParamResponse){
-        return new ReturnProductParamResponse(returnProductParamResponse.getMessage(),returnProductParamResponse.getStatusCode(),
-                mapReturnProductParams(returnProductParamResponse.getParams()));
+        return new ReturnProductParamResponse(returnProductParamResponse.getMessage(),returnProductParamResponse.getTotalCount(),
+                mapReturnProductParams(returnProductParamResponse.getData()));
     }
 
     /**
@@ -73,8 +73,8 @@ public class GetReturnProductParamMapper {
 
         if(reasons!=null && reasons.size()>0)
             for (ReasonData reasonData : reasons)
-                reasonsApi.add(new com.customer.remote.http.model.response.ecom.ReasonData(reasonData.getId(),reasonData.getReason(),reasonData.getComment(),
-                        reasonData.getFieldName(),reasonData.getFieldType(),reasonData.getValue(),reasonData.getValueId(),reasonData.getSelectedValue(),reasonData.getRequired()));
+                reasonsApi.add(new com.customer.remote.http.model.response.ecom.ReasonData(reasonData.getAttributeId(),reasonData.getAttributeType(),reasonData.getAttributeIconMobile(),
+                        reasonData.getAttributeIconWeb(),reasonData.getAttributeName(),reasonData.getStoreCategoryId(),reasonData.getStoreCategoryName(),reasonData.getMandatory(),reasonData.getData()));
 
         return reasonsApi;
     }

@@ -96,7 +96,7 @@ class OsrmMapper {
      */
     fun mapGoogleMapAddressSearch(response: GoogleMapAddressSearchResponse): GoogleMapAddressSearchRecode {
         return GoogleMapAddressSearchRecode(
-            htmlAttributions = mapStrings(response.htmlAttributions),
+            htmlAttributions = mapStrings(ArrayList(response.htmlAttributions.filterNotNull())),
             nextPageToken = response.nextPageToken,
             results = mapResults(response.results),
             status = response.status
@@ -116,17 +116,17 @@ class OsrmMapper {
                 icon = result.icon,
                 geometry = GeometryRecode(
                     location = LocationRecode(
-                        latitude = result.geometry?.location?.latitude,
-                        longitude = result.geometry?.location?.longitude
+                        lat = result.geometry?.location?.lat,
+                        lng = result.geometry?.location?.lng
                     ),
                     viewport = ViewportRecode(
                         northeast = LocationRecode(
-                            latitude = result.geometry?.viewport?.northeast?.latitude,
-                            longitude = result.geometry?.viewport?.northeast?.longitude
+                            lat = result.geometry?.viewport?.northeast?.lat,
+                            lng = result.geometry?.viewport?.northeast?.lng
                         ),
                         southwest = LocationRecode(
-                            latitude = result.geometry?.viewport?.southwest?.latitude,
-                            longitude = result.geometry?.viewport?.southwest?.longitude
+                            lat = result.geometry?.viewport?.southwest?.lat,
+                            lng = result.geometry?.viewport?.southwest?.lng
                         )
                     )
                 ),

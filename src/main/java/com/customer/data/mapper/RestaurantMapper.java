@@ -5,6 +5,8 @@ import com.customer.domain.model.restaurant.RestaurantListData;
 import com.customer.remote.http.model.response.articles.ArticlesData;
 import com.customer.remote.http.model.response.restaurants.RestaurantListDetails;
 
+import java.util.ArrayList;
+
 /**
  * Maps the server's replies to the domain records. Where the reply carries no fields yet, the record
  * is built with its defaults.
@@ -17,5 +19,21 @@ public class RestaurantMapper {
 
     public Articles mapArticles(ArticlesData response) {
         return new Articles();
+    }
+
+    public String mapLogoImage(String logoImage) {
+        return logoImage;
+    }
+
+    public String mapBannerImage(String bannerImage) {
+        return bannerImage;
+    }
+
+    public Object mapOpeningHours(String openingHours) {
+        return openingHours;
+    }
+
+    public ArrayList<String> mapCuisines(ArrayList<String> cuisines) {
+        return cuisines == null ? new ArrayList<>() : new ArrayList<>(cuisines);
     }
 }

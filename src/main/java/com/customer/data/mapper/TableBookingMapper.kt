@@ -304,7 +304,7 @@ class TableBookingMapper {
             onlineBookingOnApp = remote?.onlineBookingOnApp,
             onlineBookingOnWebsite = remote?.onlineBookingOnWebsite,
             expectedTableClearingTime = remote?.expectedTableClearingTime,
-            tableReservationId = remote?.tableReservationId,
+            tableReservationID = remote?.tableReservationId,
             firstName = remote?.firstName,
             storeContactId = remote?.storeContactId,
             tableReservationFees = remote?.tableReservationFees,

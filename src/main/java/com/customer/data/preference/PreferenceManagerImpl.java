@@ -33,8 +33,8 @@ import java.lang.reflect.Type;
 
 /**
  * PreferenceManager kept in the app's SharedPreferences. Objects are stored as JSON. Where callers
- * read one value under several names (the language, the access token, the cart count, ...), the
- * names share one entry.
+ * read one value under several names (the language, the access token, the cart count, the
+ * location, ...), the names share one entry.
  */
 public class PreferenceManagerImpl implements PreferenceManager {
 
@@ -110,7 +110,7 @@ public class PreferenceManagerImpl implements PreferenceManager {
 
     @Override
     public void setCurrentLocation(LocationData locationData) {
-        putObject("location", locationData);
+        setLatLng(locationData.getLatitude(), locationData.getLongitude());
     }
 
     @Override
@@ -531,7 +531,7 @@ public class PreferenceManagerImpl implements PreferenceManager {
 
     @Override
     public LocationData getCurrentLocation() {
-        return getObject("location", LocationData.class);
+        return new LocationData(getDouble("latitude"), getDouble("longitude"));
     }
 
     @Override
@@ -636,7 +636,7 @@ public class PreferenceManagerImpl implements PreferenceManager {
 
     @Override
     public LocationData getLocation() {
-        return getObject("location", LocationData.class);
+        return new LocationData(getDouble("latitude"), getDouble("longitude"));
     }
 
     @Override

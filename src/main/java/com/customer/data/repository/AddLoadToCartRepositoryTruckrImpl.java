@@ -130,7 +130,7 @@ public class AddLoadToCartRepositoryTruckrImpl extends BaseRepository implements
         if (pickUpRequests != null) {
             ArrayList<PickUpRequest> list = new ArrayList<>();
             for (TruckrPickupRecord record : pickUpRequests)
-                list.add(new PickUpRequest(record.getId(), record.getAddress(), record.getLatitude(), record.getId()));
+                list.add(new PickUpRequest(record.getId(), record.getAddress(), record.getLatitude(), record.getLongitude()));
             return list;
         } else return null;
     }

@@ -10,7 +10,7 @@ import io.reactivex.Single;
 import retrofit2.Response;
 
 /**
- * Trades the stored refresh token for a new access token and stores it. A refused or failed
+ * Trades the user id and the stored refresh token for a new access token and stores it. A refused or failed
  * request ends the Single with an error and leaves the stored token as it was.
  */
 public class GenerateTokenRepositoryImpl extends BaseRepository implements GenerateTokenRepository {
@@ -27,8 +27,8 @@ public class GenerateTokenRepositoryImpl extends BaseRepository implements Gener
     @Override
     public Single<GenerateTokenUseCase.ResponseValues> generateToken() {
         return Single.fromCallable(() -> {
-            Response<TokenResponse> response = dataSource.api().refreshAccessToken(preferenceManager.getUserId(),
-                    preferenceManager.getRefreshToken(), preferenceManager.getAccessToken());
+            Response<TokenResponse> response = dataSource.api().generateToken(String.valueOf(System.currentTimeMillis()),
+                    preferenceManager.getUserId(), preferenceManager.getRefreshToken());
             if (response == null || !response.isSuccessful() || response.body() == null) {
                 throw new IllegalStateException("The access token could not be renewed");
             }

@@ -87,6 +87,7 @@ public class AddProductToCartUseCase extends UseCase<AddProductToCartUseCase.Req
             this.offer = offer;
             this.fulfilmentType = fulfilmentType;
             this.addOns = addOns;
+            this.sessionId = sessionId;
             this.extra = sessionId;
             this.comment = comment;
         }

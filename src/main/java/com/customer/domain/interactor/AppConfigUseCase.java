@@ -7,6 +7,8 @@ import com.customer.domain.repository.AppConfigRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * UseCase class to handle getting data from repository layer and returning result to UI layer
  */
@@ -15,6 +17,7 @@ public class AppConfigUseCase extends UseCase<AppConfigUseCase.RequestValues, Ap
 
     private AppConfigRepository repository;
 
+    @Inject
     public AppConfigUseCase(ThreadExecutor threadExecutor,
                             PostExecutionThread postExecutionThread,
                             AppConfigRepository repository) {

@@ -7,6 +7,8 @@ import com.customer.domain.repository.ChangeLanguageRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * UseCase class to handle getting data from repository layer and returning result to UI layer
  */
@@ -15,6 +17,7 @@ public class ChangeLanguageUseCase extends UseCase<ChangeLanguageUseCase.Request
 
     private ChangeLanguageRepository repository;
 
+    @Inject
     public ChangeLanguageUseCase(ThreadExecutor threadExecutor,
                                  PostExecutionThread postExecutionThread, ChangeLanguageRepository repository) {
         super(threadExecutor, postExecutionThread);

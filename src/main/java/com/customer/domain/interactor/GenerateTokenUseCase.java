@@ -6,6 +6,8 @@ import com.customer.domain.repository.GenerateTokenRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * Requests a new token. Request and response are both empty, so success only signals that the call
  * finished.
@@ -15,6 +17,7 @@ public class GenerateTokenUseCase extends UseCase<GenerateTokenUseCase.RequestVa
 
     private GenerateTokenRepository repository;
 
+    @Inject
     public GenerateTokenUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                 GenerateTokenRepository repository) {
 

@@ -7,6 +7,8 @@ import com.customer.domain.repository.PinningKeyRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * Fetches pinning data from the repository. The request carries no values.
  */
@@ -14,6 +16,7 @@ public class PinningKeyUseCase extends UseCase<PinningKeyUseCase.RequestValues, 
 
     private PinningKeyRepository repository;
 
+    @Inject
     public PinningKeyUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                              PinningKeyRepository repository) {
         super(threadExecutor, postExecutionThread);

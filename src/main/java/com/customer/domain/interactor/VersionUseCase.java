@@ -7,6 +7,8 @@ import com.customer.domain.repository.VersionRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * Reports app and device details to the repository's version check and returns the VersionData it
  * produces.
@@ -14,6 +16,7 @@ import io.reactivex.Single;
 public class VersionUseCase extends UseCase<VersionUseCase.RequestValues, VersionUseCase.ResponseValues> {
     private VersionRepository repository;
 
+    @Inject
     public VersionUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                           VersionRepository repository) {
         super(threadExecutor, postExecutionThread);

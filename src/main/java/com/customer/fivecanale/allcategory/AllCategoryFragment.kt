@@ -27,7 +27,7 @@ import javax.inject.Inject
  * the selected one. Taps on subcategories open ProductListingActivity.
  */
 @AndroidEntryPoint
-class AllCategoryFragment :
+class AllCategoryFragment @Inject constructor() :
     Hilt_AllCategoryFragment(), SubCategoryAdapter.SubCatClickListener, CategoryAdapter.CategoryClickHandler {
     @Inject
     lateinit var userInfoHandler: UserInfoHandler

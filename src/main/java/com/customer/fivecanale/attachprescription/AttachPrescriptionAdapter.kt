@@ -44,7 +44,7 @@ class AttachPrescriptionAdapter(listener: OnAttachPrescriptionListener, source: 
         // localImagePath must then be non-null.
         GlideApp.with(context!!).asBitmap()
             .load(if (model!!.isLocalPathSet) Uri.fromFile(File(model.localImagePath!!)) else model.imageUrl)
-            .apply(RequestOptions().d())
+            .apply(RequestOptions().centerCrop())
             .into(binding.thumbnail)
         // The position is captured at bind time; updateItems rebinds every row, so it stays
         // current after a list change.

@@ -51,15 +51,15 @@ class BottomSheetAllCategoryClubmart(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<AppCompatImageView>(com.R.id.m1).setOnClickListener { dismiss() }
+        view.findViewById<AppCompatImageView>(com.hasa.user.R.id.m1).setOnClickListener { dismiss() }
         // type fills the productListingType format string used as the title.
-        view.findViewById<AppCompatTextView>(com.R.id.q3).text =
+        view.findViewById<AppCompatTextView>(com.hasa.user.R.id.q3).text =
             requireContext().getResources().getString(R.string.productListingType, type)
 
         adapter = AllCategoryClubmartAdapter(categoryDataList, catName, categoryClickDelegate)
-        view.findViewById<RecyclerView>(com.R.id.m2).layoutManager =
+        view.findViewById<RecyclerView>(com.hasa.user.R.id.m2).layoutManager =
             GridLayoutManager(requireContext(), 3)
-        view.findViewById<RecyclerView>(com.R.id.m2).adapter = adapter
+        view.findViewById<RecyclerView>(com.hasa.user.R.id.m2).adapter = adapter
 
     }
 }

@@ -86,9 +86,9 @@ class ContactLessDeliveryActivity : Hilt_ContactLessDeliveryActivity(),
 
     private fun setupViews() {
         viewModel = ViewModelProvider(this)[ContactLessDeliveryViewModel::class.java]
-        binding.backArrowBinding.backArrow.setOnClickListener { onBackClick() }
+        binding.backArrowBinding.ivBack.setOnClickListener { onBackClick() }
         binding.saveButton.setOnClickListener { onSaveClick() }
-        binding.backArrowBinding.titleText.text = resources.getString(R.string.contactlessDelivery)
+        binding.backArrowBinding.tvTitle.text = resources.getString(R.string.contactlessDelivery)
 
         if (intent != null && intent.getStringExtra("selectedContactlessDelivery") != null)
             selectedDelivery = intent.getStringExtra("selectedContactlessDelivery")!!

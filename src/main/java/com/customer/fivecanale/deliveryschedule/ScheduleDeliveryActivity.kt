@@ -537,13 +537,13 @@ class ScheduleDeliveryActivity : AppCompatActivity(),
                         )!!
                     )
                     if (userInfoHandler.getStoreType() == 1 || selfPickup) {
-                        mBinding.backArrowHeader.tvHeaderTitle.text = resources.getString(if (selfPickup) R.string.selectPickup else R.string.selectSlot)
+                        mBinding.backArrowHeader.tvTitle.text = resources.getString(if (selfPickup) R.string.selectPickup else R.string.selectSlot)
                         mBinding.btnPlaceOrder.text = resources.getString(R.string.continueText)
                     } else if (userInfoHandler.getStoreType() == 10) {
-                        mBinding.backArrowHeader.tvHeaderTitle.text =
+                        mBinding.backArrowHeader.tvTitle.text =
                             resources.getString(R.string.chooseDeliverySlots)
                     } else {
-                        mBinding.backArrowHeader.tvHeaderTitle.text =
+                        mBinding.backArrowHeader.tvTitle.text =
                             if (totalStoreCount > 1) String.format(
                                 Locale.ENGLISH,
                                 "%s (%d/%d)",
@@ -1120,33 +1120,33 @@ class ScheduleDeliveryActivity : AppCompatActivity(),
         dateOptions = EcomUtil.getNextDays(7)
 
         dayTextViews = arrayOf(
-            binding.firstDay.tvDay,
-            binding.secondDay.tvDay,
-            binding.thirdDay.tvDay,
-            binding.fourthDay.tvDay,
-            binding.fifthDay.tvDay,
-            binding.sixthDay.tvDay,
-            binding.sevenDay.tvDay
+            binding.dayTile5.tvDay,
+            binding.dayTile6.tvDay,
+            binding.dayTile7.tvDay,
+            binding.dayTile8.tvDay,
+            binding.dayTile9.tvDay,
+            binding.dayTile10.tvDay,
+            binding.dayTile11.tvDay
         )
 
         dateTextViews = arrayOf(
-            binding.firstDay.tvDate,
-            binding.secondDay.tvDate,
-            binding.thirdDay.tvDate,
-            binding.fourthDay.tvDate,
-            binding.fifthDay.tvDate,
-            binding.sixthDay.tvDate,
-            binding.sevenDay.tvDate
+            binding.dayTile5.tvDate,
+            binding.dayTile6.tvDate,
+            binding.dayTile7.tvDate,
+            binding.dayTile8.tvDate,
+            binding.dayTile9.tvDate,
+            binding.dayTile10.tvDate,
+            binding.dayTile11.tvDate
         )
 
         dayLayouts = arrayOf(
-            binding.firstDay.clDay,
-            binding.secondDay.clDay,
-            binding.thirdDay.clDay,
-            binding.fourthDay.clDay,
-            binding.fifthDay.clDay,
-            binding.sixthDay.clDay,
-            binding.sevenDay.clDay
+            binding.dayTile5.clDay,
+            binding.dayTile6.clDay,
+            binding.dayTile7.clDay,
+            binding.dayTile8.clDay,
+            binding.dayTile9.clDay,
+            binding.dayTile10.clDay,
+            binding.dayTile11.clDay
         )
         (0..6).forEach {
             // Every day cell starts unselected.

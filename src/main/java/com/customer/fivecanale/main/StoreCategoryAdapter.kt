@@ -49,7 +49,7 @@ class StoreCategoryAdapter(
         }
         holder.stores.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         val itemAdapter = StoreCategoryItemAdapter(
-            record, context, record.storeDataList ?: ArrayList(), name, this
+            record, context, record.storeData ?: ArrayList(), name, this
         )
         itemAdapter.compactMode = isCompact
         holder.stores.adapter = itemAdapter

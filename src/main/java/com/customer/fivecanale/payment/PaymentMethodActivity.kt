@@ -1159,7 +1159,7 @@ class PaymentMethodActivity : AppCompatActivity(), SelectItem {
             selectedPrescriptions.addAll(intent.getParcelableArrayListExtra("selectedPrescriptions")!!)
         }
 
-        binding.includedHeader.backButton.setOnClickListener {
+        binding.includedHeader.ivBack.setOnClickListener {
             onBackPressed()
         }
 
@@ -1377,7 +1377,7 @@ class PaymentMethodActivity : AppCompatActivity(), SelectItem {
             openPayCardsAdapter?.notifyDataSetChanged()
             EcomUtil.logInfo(" $TAG Card Selected ID :-  $selectedCardId   :-  ${intent.getStringExtra("cardId")}")
         }
-        binding.includedHeader.headerTitle.text =
+        binding.includedHeader.tvTitle.text =
             resources.getString(if (intent.getStringExtra("comingFrom") != "loadDetailsFinalActivity"
                 && intent.getStringExtra("comingFrom") != "loadDetailsActivity"
             ) R.string.allPaymentMethod else R.string.selectPaymentMethod)

@@ -13,6 +13,6 @@ public final class SelfPickUpViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   public static String provideViewModelKey() {
-    return Preconditions.d(SelfPickUpViewModel_HiltModules$KeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(SelfPickUpViewModel_HiltModules$KeyModule.viewModelKey());
   }
 }

@@ -449,18 +449,18 @@ class AddressSlotPickerActivity : AppCompatActivity(), CompoundButton.OnCheckedC
         mFullDates = EcomUtil.getNextDates (7, false)
         mDayNames = EcomUtil.getNextDays (7)
 
-        mDayTextViews = arrayOf(binding.firstDay.tvDay, binding.secondDay.tvDay,
-            binding.thirdDay.tvDay, binding.fourthDay.tvDay,
-            binding.fifthDay.tvDay, binding.sixthDay.tvDay,
-            binding.sevenDay.tvDay)
-        mDateTextViews = arrayOf(binding.firstDay.tvDate, binding.secondDay.tvDate,
-            binding.thirdDay.tvDate, binding.fourthDay.tvDate,
-            binding.fifthDay.tvDate, binding.sixthDay.tvDate,
-            binding.sevenDay.tvDate)
-        mDayLayouts = arrayOf(binding.firstDay.clDay, binding.secondDay.clDay,
-            binding.thirdDay.clDay, binding.fourthDay.clDay,
-            binding.fifthDay.clDay, binding.sixthDay.clDay,
-            binding.sevenDay.clDay)
+        mDayTextViews = arrayOf(binding.dayTwoBinding.tvDay, binding.dayFourBinding.tvDay,
+            binding.daySevenBinding.tvDay, binding.dayThreeBinding.tvDay,
+            binding.dayOneBinding.tvDay, binding.daySixBinding.tvDay,
+            binding.dayFiveBinding.tvDay)
+        mDateTextViews = arrayOf(binding.dayTwoBinding.tvDate, binding.dayFourBinding.tvDate,
+            binding.daySevenBinding.tvDate, binding.dayThreeBinding.tvDate,
+            binding.dayOneBinding.tvDate, binding.daySixBinding.tvDate,
+            binding.dayFiveBinding.tvDate)
+        mDayLayouts = arrayOf(binding.dayTwoBinding.clDay, binding.dayFourBinding.clDay,
+            binding.daySevenBinding.clDay, binding.dayThreeBinding.clDay,
+            binding.dayOneBinding.clDay, binding.daySixBinding.clDay,
+            binding.dayFiveBinding.clDay)
 
         // All tabs start drawn as unselected.
         for (i in 0..6) updateDayTab(i, false)

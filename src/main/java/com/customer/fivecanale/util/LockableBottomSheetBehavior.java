@@ -31,32 +31,32 @@ public class LockableBottomSheetBehavior<V extends View> extends BottomSheetBeha
 
 
     @Override
-    public boolean k(CoordinatorLayout parent, V child, MotionEvent event) {
+    public boolean onInterceptTouchEvent(CoordinatorLayout parent, V child, MotionEvent event) {
         return false;
     }
 
     @Override
-    public boolean D(CoordinatorLayout parent, V child, MotionEvent event) {
+    public boolean onTouchEvent(CoordinatorLayout parent, V child, MotionEvent event) {
 
         return false;
     }
 
     @Override
-    public void B(CoordinatorLayout coordinatorLayout, V child, View dependency) {
+    public void onStopNestedScroll(CoordinatorLayout coordinatorLayout, V child, View dependency) {
     }
 
     @Override
-    public boolean z(CoordinatorLayout parent, V child, View directTargetChild, View target,
+    public boolean onStartNestedScroll(CoordinatorLayout parent, V child, View directTargetChild, View target,
                      int axes) {
         return false;
     }
 
     @Override
-    public void p(CoordinatorLayout parent, V child, View target, int dx, int dy, int[] consumed) {
+    public void onNestedPreScroll(CoordinatorLayout parent, V child, View target, int dx, int dy, int[] consumed) {
     }
 
     @Override
-    public boolean o(CoordinatorLayout parent, V child, View target, float velocityX,
+    public boolean onNestedPreFling(CoordinatorLayout parent, V child, View target, float velocityX,
                     float velocityY) {
         return false;
     }

@@ -74,7 +74,7 @@ class EcomWalletActivity : Hilt_EcomWalletActivity() {
                     }
                 } else {
                     if ("ride" == "clubmart" || userInfoHandler.cartCount == 1003) {
-                        walletViewModel.isLoading.k(true)
+                        walletViewModel.isLoading.set(true)
                         Handler(Looper.getMainLooper()).postDelayed({
                             walletViewModel.refreshWallet()
                         }, 4000)

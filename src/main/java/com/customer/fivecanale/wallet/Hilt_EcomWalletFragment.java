@@ -113,7 +113,7 @@ abstract class Hilt_EcomWalletFragment extends Fragment implements GeneratedComp
     ContextWrapper wrappedContext = contextWrapper;
     // A wrapper from an earlier attach must belong to the same activity. A fragment reattached to
     // a different activity fails here.
-    Preconditions.c(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();

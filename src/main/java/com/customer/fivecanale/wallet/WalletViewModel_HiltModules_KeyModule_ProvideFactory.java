@@ -10,6 +10,6 @@ public final class WalletViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static String provideKey() {
-    return Preconditions.d(WalletViewModel_HiltModules$KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(WalletViewModel_HiltModules$KeyModule.provideKey());
   }
 }

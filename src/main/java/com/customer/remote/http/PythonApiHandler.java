@@ -1,5 +1,6 @@
 package com.customer.remote.http;
 
+import com.customer.remote.http.model.response.similarproduct.GetSimilarProducts;
 import com.customer.remote.http.model.request.AddProductToShoppingListRequest;
 import com.customer.remote.http.model.request.AddToShoppingListBody;
 import com.customer.remote.http.model.request.AddToWishListRequest;
@@ -663,5 +664,15 @@ public interface PythonApiHandler {
     Single<CommonModel> reportReview(
             Header header,
             ReportReviewRequest request
+    );
+
+    Single<GetSimilarProducts> getSimilarProducts(
+            Header header,
+            String productId,
+            int pageIndex,
+            String pageCount,
+            int regionId,
+            String token,
+            String appScope
     );
 }

@@ -1,5 +1,6 @@
 package com.customer.remote.http;
 
+import com.customer.remote.http.model.response.similarproduct.GetSimilarProducts;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.util.Log;
@@ -1193,5 +1194,12 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
             }
         }
         return secApi.getUserNotification(headers.getAuthorization(), "ExampleApp", appId, queryParams);
+    }
+
+    @Override
+    public Single<GetSimilarProducts> getSimilarProducts(Header header, String productId, int pageIndex, String pageCount,
+                                                         int regionId, String token, String appScope) {
+        return secApi.getSimilarProducts(header.getAuthorization(), header.getLanguage(), productId, pageIndex, pageCount,
+                regionId, appScope);
     }
 }

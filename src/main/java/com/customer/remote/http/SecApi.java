@@ -1,5 +1,6 @@
 package com.customer.remote.http;
 
+import com.customer.remote.http.model.response.similarproduct.GetSimilarProducts;
 import android.util.ArrayMap;
 
 import com.customer.remote.http.model.request.AddProductToShoppingListRequest;
@@ -467,4 +468,10 @@ public interface SecApi {
      */
     @GET("product/details")
     Single<ProductDetails> getProductDetailsForLocation(@Header("authorization") String authorization, @Header("language") String language, @Header("currencycode") String currencycode, @Header("ipAddress") String ipAddress, @Header("latitude") double latitude, @Header("longitude") double longitude, @Header("platform") int platform, @Header("city") String city, @Header("country") String country, @HeaderMap ArrayMap<String, String> arrayMap, @Header("cityId") String cityId, @QueryMap(encoded = true) ArrayMap<String, String> arrayMap2);
+
+    @GET("product/similar")
+    Single<GetSimilarProducts> getSimilarProducts(@Header("authorization") String authorization, @Header("language") String language,
+                                                  @Query("productId") String productId, @Query("page") int page,
+                                                  @Query("limit") String limit, @Query("regionId") int regionId,
+                                                  @Query("appScope") String appScope);
 }

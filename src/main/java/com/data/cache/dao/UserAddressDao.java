@@ -65,6 +65,10 @@ public class UserAddressDao {
         }
     }
 
+    public void delete(String id) {
+        helper.getWritableDatabase().delete("user_address", "id = ?", new String[]{String.valueOf(id)});
+    }
+
     public int getCount() {
         return (int) DatabaseUtils.queryNumEntries(helper.getReadableDatabase(), "user_address");
     }

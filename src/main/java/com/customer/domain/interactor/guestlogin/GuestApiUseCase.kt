@@ -8,7 +8,9 @@ import com.customer.domain.repository.GuestApiRepository
 
 import io.reactivex.Single
 
-class GuestApiUseCase(
+import javax.inject.Inject
+
+class GuestApiUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val repository: GuestApiRepository

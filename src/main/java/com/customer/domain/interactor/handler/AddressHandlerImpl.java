@@ -5,6 +5,8 @@ import com.customer.domain.repository.AddressHandlerRepository;
 
 import kotlin.Triple;
 
+import javax.inject.Inject;
+
 /**
  * Pure pass-through to the repository: no checks, caching or defaults are added here, so all
  * storage rules live there.
@@ -13,6 +15,7 @@ public class AddressHandlerImpl implements AddressHandler {
 
     private AddressHandlerRepository repository;
 
+    @Inject
     public AddressHandlerImpl(AddressHandlerRepository repository) {
         this.repository = repository;
     }

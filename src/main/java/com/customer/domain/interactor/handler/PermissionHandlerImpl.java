@@ -2,6 +2,8 @@ package com.customer.domain.interactor.handler;
 
 import com.customer.domain.repository.PermissionRepository;
 
+import javax.inject.Inject;
+
 /**
  * Forwards both calls to PermissionRepository unchanged and never queries the platform permission
  * system itself.
@@ -10,6 +12,7 @@ public class PermissionHandlerImpl implements PermissionHandler {
 
     private PermissionRepository repository;
 
+    @Inject
     public PermissionHandlerImpl(PermissionRepository repository) {
         this.repository = repository;
     }

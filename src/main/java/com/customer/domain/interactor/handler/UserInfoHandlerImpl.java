@@ -33,6 +33,8 @@ import io.reactivex.subjects.BehaviorSubject;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import javax.inject.Inject;
+
 /**
  * Every method forwards straight to the repository and keeps no state of its own, so each value is
  * only as current as the repository's copy. Handler method names do not match the repository
@@ -47,6 +49,7 @@ public class UserInfoHandlerImpl implements UserInfoHandler {
      * The repository is required: a null here is only noticed later, as a NullPointerException on
      * the first forwarded call.
      */
+    @Inject
     public UserInfoHandlerImpl(UserInfoRepo repository) {
         this.repository = repository;
     }

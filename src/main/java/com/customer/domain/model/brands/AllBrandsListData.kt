@@ -1,3 +1,5 @@
 package com.customer.domain.model.brands
 
-class AllBrandsListData
+class AllBrandsListData @JvmOverloads constructor(
+    val brands: ArrayList<String> = ArrayList()
+)

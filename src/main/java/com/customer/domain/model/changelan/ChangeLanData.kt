@@ -3,6 +3,6 @@ package com.customer.domain.model.changelan
 import java.util.ArrayList
 
 data class ChangeLanData @JvmOverloads constructor(
-    val languages: ArrayList<ChangeLanDetails>? = null,
+    val data: ArrayList<ChangeLanDetails>? = null,
     val message: String? = ""
 )

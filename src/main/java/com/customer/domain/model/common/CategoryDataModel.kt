@@ -3,5 +3,6 @@ package com.customer.domain.model.common
 data class CategoryDataModel @JvmOverloads constructor(
     val imageUrl: String? = "",
     val catName: String? = "",
-    val id: String? = ""
+    val id: String? = "",
+    val subCategories: ArrayList<com.customer.domain.model.productcategory.SubCategoryData>? = null
 )

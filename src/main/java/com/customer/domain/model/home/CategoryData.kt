@@ -1,12 +1,14 @@
 package com.customer.domain.model.home
 
+import com.customer.domain.model.common.ImageData
+import com.customer.domain.model.pdp.AttributesData
 import java.util.ArrayList
 
 data class CategoryData @JvmOverloads constructor(
     val productOfferData: CategoryOfferData? = null,
     val childProductId: String? = "",
     val parentProductId: String? = "",
-    val images: ArrayList<String>? = null,
+    val images: ArrayList<ImageData>? = null,
     val productName: String? = "",
     val brandName: String? = "",
     val currency: String? = "",
@@ -21,7 +23,7 @@ data class CategoryData @JvmOverloads constructor(
     val storeName: String? = "",
     val maxQuantity: Int? = 0,
     val minQuantity: Int? = 0,
-    val attributes: ArrayList<String>? = null,
+    val attributes: ArrayList<AttributesData>? = null,
     val storeCategoryId: String? = "",
     val unitId: String? = "",
     val rating: Double? = 0.0,

@@ -7,5 +7,13 @@ data class HomeListData @JvmOverloads constructor(
     val storeId: String? = "",
     val stores: ArrayList<StoreDataItem>? = null,
     val categoryData: ArrayList<HomeCategoryDataDetail>? = null,
-    val list: ArrayList<Any>? = null
-)
+    val list: ArrayList<Any>? = null,
+    val categories: ArrayList<com.customer.domain.model.common.CategoryDataModel>? = null
+) {
+    /**
+     * A home list that carries the store categories as the server sent them, with no stores and
+     * no mapped category data.
+     */
+    constructor(listDetails: ArrayList<ListData>?, storeId: String?, storeCategoryList: List<*>?) :
+        this(listDetails, storeId, null, null, storeCategoryList?.let { ArrayList<Any>(it.filterNotNull()) })
+}

@@ -11,6 +11,6 @@ data class ListData @JvmOverloads constructor(
     val field6: Int? = 0,
     val catName: String? = "",
     val catId: String? = "",
-    val items: String? = "",
+    val items: ArrayList<Any>? = null,
     val categories: ArrayList<String>? = null
 )

@@ -1,12 +1,18 @@
 package com.customer.domain.model.homesubcategory
 
+import com.customer.domain.model.pdp.AttributesData
+import com.customer.domain.model.common.ImageData
 import java.util.ArrayList
 
+/**
+ * A product of a home sub-category. The store form carries store name and store category id; the
+ * other form carries the product tag and attributes instead.
+ */
 data class SubCategoryProductData @JvmOverloads constructor(
     val productOfferData: ProductOfferData? = null,
     val childProductId: String? = "",
     val parentProductId: String? = "",
-    val images: ArrayList<String>? = null,
+    val images: ArrayList<ImageData>? = null,
     val productName: String? = "",
     val brandName: String? = "",
     val currency: String? = "",
@@ -21,15 +27,19 @@ data class SubCategoryProductData @JvmOverloads constructor(
     val storeName: String? = "",
     val storeCategoryId: String? = "",
     val productTag: String? = "",
+    val attributes: ArrayList<AttributesData>? = null,
     val variantDetails: String? = "",
     val availableQuantity: String? = "",
     val productOffer: String? = "",
     val productLevelStock: String? = "",
-    var cartQuantity: String? = "",
+    var cartQuantity: Int? = 0,
     val isOutOfStock: Boolean? = false,
     val availableStock: String? = "",
     val productId: String? = "",
     val seller: String? = "",
     val offer: Any? = null,
     var sellerCount: Int? = 0
-)
+) {
+    constructor(productOfferData: ProductOfferData?, childProductId: String?, parentProductId: String?, images: ArrayList<ImageData>?, productName: String?, brandName: String?, currency: String?, storeId: String?, finalPrice: Double?, units: ArrayList<String>?, basePrice: Double?, totalStock: Int?, currencySymbol: String?, discountPrice: Double?, variants: ArrayList<String>?, productTag: String?, attributes: ArrayList<AttributesData>?) :
+            this(productOfferData, childProductId, parentProductId, images, productName, brandName, currency, storeId, finalPrice, units, basePrice, totalStock, currencySymbol, discountPrice, variants, "", "", productTag, attributes)
+}

@@ -1,3 +1,5 @@
 package com.customer.domain.model.productcategory
 
-class CategoryData
+class CategoryData @JvmOverloads constructor(
+    val products: ArrayList<com.customer.domain.model.home.CategoryData> = ArrayList()
+)

@@ -1,3 +1,6 @@
 package com.customer.domain.model.promocode
 
-class PromoCodeDetails
+class PromoCodeDetails @JvmOverloads constructor(
+    /** The codes on offer for the cart. */
+    val data: ArrayList<PromoCodeData>? = null
+)

@@ -1,3 +1,5 @@
 package com.customer.domain.model.recentsearch
 
-class RecentSearchData
+class RecentSearchData @JvmOverloads constructor(
+    val recentSearches: ArrayList<RecentSearchSuggestionData> = ArrayList()
+)

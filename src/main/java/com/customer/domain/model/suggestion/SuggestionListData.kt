@@ -1,3 +1,5 @@
 package com.customer.domain.model.suggestion
 
-class SuggestionListData
+class SuggestionListData @JvmOverloads constructor(
+    val suggestions: ArrayList<SuggestionItemData> = ArrayList()
+)

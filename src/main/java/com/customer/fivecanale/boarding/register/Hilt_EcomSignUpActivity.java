@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_EcomSignUpActivity extends AppCompatActivity
+public abstract class Hilt_EcomSignUpActivity extends AppCompatActivity
     implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 

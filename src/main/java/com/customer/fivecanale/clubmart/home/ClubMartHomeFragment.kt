@@ -86,7 +86,7 @@ import javax.inject.Inject
  * ClubMartStoreDetailsActivity, with back, search and favourite controls and the store card.
  */
 @AndroidEntryPoint
-class ClubMartHomeFragment : Hilt_ClubMartHomeFragment() , OnStoreCategoryListener, ViewPagerAdapter.ViewPagerItemClickListener,
+class ClubMartHomeFragment @Inject constructor() : Hilt_ClubMartHomeFragment() , OnStoreCategoryListener, ViewPagerAdapter.ViewPagerItemClickListener,
     HomeAdapter.HomeAdapterClickListener, LocationManagerUtil.FusedLocationListener{
     companion object {
         private val TAG = ClubMartHomeFragment::class.java.simpleName
@@ -115,7 +115,7 @@ class ClubMartHomeFragment : Hilt_ClubMartHomeFragment() , OnStoreCategoryListen
         viewModel = ViewModelProvider(this).get(ClubMartHomeViewModel::class.java)
         homeViewModel = ViewModelProvider(this).get(HomeViewModel::class.java)
         viewModel.setSpecialityId(arguments?.getString("specialityId"))
-        homeViewModel.ipAddress= EcomUtil.getIpAddress(requireContext())
+        homeViewModel.updateIpAddress(EcomUtil.getIpAddress(requireContext()))
         // The view may be created again while a timer from the previous view is still running
         // against its old ViewPager.
         stopBannerTimer()
@@ -159,7 +159,7 @@ class ClubMartHomeFragment : Hilt_ClubMartHomeFragment() , OnStoreCategoryListen
 
         // The observer is tied to the activity, not to viewLifecycleOwner. It stays registered
         // until the activity is destroyed and keeps the view captured in this call.
-        homeViewModel.getCartSummary().observe(requireActivity()){detail->
+        homeViewModel.cartSummary.observe(requireActivity()){detail->
             EcomUtil.logInfo("${TAG}cart details ")
             // The summary is either a String or a Pair of price and saving. An empty String hides
             // the progress card, and a String of any kind hides the cart bar.
@@ -914,7 +914,7 @@ class ClubMartHomeFragment : Hilt_ClubMartHomeFragment() , OnStoreCategoryListen
     }
 
     private fun observeAddressChanges() {
-        homeViewModel.getFavouriteAddedResult().observe(requireActivity()){
+        homeViewModel.favouriteAdded.observe(requireActivity()){
             homeViewModel.loadCart(false,"","","","",0,0, null, 0)
         }
 

@@ -29,13 +29,13 @@ class BottomSheetCancelDialog(private val clickListener: PositiveButtonClickList
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<AppCompatButton>(com.R.id.btnConfirm).apply {
+        view.findViewById<AppCompatButton>(com.hasa.user.R.id.btnConfirm).apply {
             setOnClickListener {
                 onCancelClicked(view)
             }
         }
 
-        view.findViewById<AppCompatButton>(com.R.id.btnDismiss).apply {
+        view.findViewById<AppCompatButton>(com.hasa.user.R.id.btnDismiss).apply {
             setOnClickListener {
                 onDismissClicked(view)
             }

@@ -34,17 +34,17 @@ class BottomSheetCancelMessageDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The cancel message shows only the title, and a tap anywhere on the sheet closes it.
         if (messageCode == "cancelMessage") {
-            view.findViewById<AppCompatTextView>(com.R.id.tvMessageDescription).visibility = View.GONE
-            view.findViewById<AppCompatTextView>(com.R.id.tvMessageTitle).text =
+            view.findViewById<AppCompatTextView>(com.hasa.user.R.id.tvMessageDescription).visibility = View.GONE
+            view.findViewById<AppCompatTextView>(com.hasa.user.R.id.tvMessageTitle).text =
                 getString(R.string.thankYouRequestCancelMessage)
             view.setOnClickListener {
                 onCloseClicked(it)
             }
         } else if (messageCode == "purchasePlanSuccessMessage") {
-            view.findViewById<AppCompatTextView>(com.R.id.tvMessageDescription).visibility = View.VISIBLE
-            view.findViewById<AppCompatTextView>(com.R.id.tvMessageTitle).text =
+            view.findViewById<AppCompatTextView>(com.hasa.user.R.id.tvMessageDescription).visibility = View.VISIBLE
+            view.findViewById<AppCompatTextView>(com.hasa.user.R.id.tvMessageTitle).text =
                 getString(R.string.congratsGoldMemberNow)
-            view.findViewById<AppCompatTextView>(com.R.id.tvMessageDescription).text = getString(R.string.goldMemberDescription)
+            view.findViewById<AppCompatTextView>(com.hasa.user.R.id.tvMessageDescription).text = getString(R.string.goldMemberDescription)
             view.setOnClickListener {
                 onConfirmClicked(it)
             }

@@ -56,32 +56,32 @@ class MembershipActivity : Hilt_MembershipActivity(), OnMembershipPlanClickListe
         // The summary and the buy button stay hidden until a plan of type 1 is selected.
         setPlanViewsVisible(false)
 
-        findViewById<AppCompatImageView>(com.R.id.ivBack).setOnClickListener(this::onBackClicked)
-        findViewById<AppCompatButton>(com.R.id.btnBecomeGoldMember).setOnClickListener(this::onSubscribeClicked)
+        findViewById<AppCompatImageView>(com.hasa.user.R.id.ivBack).setOnClickListener(this::onBackClicked)
+        findViewById<AppCompatButton>(com.hasa.user.R.id.btnBecomeGoldMember).setOnClickListener(this::onSubscribeClicked)
         observePlans()
         membershipViewModel.fetchSubscriptionPlans()
 
-        findViewById<ConstraintLayout>(com.R.id.clBenefitsToggle).setOnClickListener(this::onDetailsToggleClicked)
+        findViewById<ConstraintLayout>(com.hasa.user.R.id.clBenefitsToggle).setOnClickListener(this::onDetailsToggleClicked)
 
         mBinding.tvTotalAmount.setOnClickListener(this::onPromoClicked)
 
         // Swipe down shows the expanded benefits and swipe up shows the collapsed ones; each swipe
         // sets both layouts, so exactly one is visible.
-        findViewById<NestedScrollView>(com.R.id.nsvMembership).setOnTouchListener(object :
+        findViewById<NestedScrollView>(com.hasa.user.R.id.nsvMembership).setOnTouchListener(object :
             OnSwipeTouchListener(this) {
 
             override fun onSwipeDown() {
-                findViewById<ConstraintLayout>(com.R.id.clBenefitsExpanded).visibility =
+                findViewById<ConstraintLayout>(com.hasa.user.R.id.clBenefitsExpanded).visibility =
                     View.VISIBLE
-                findViewById<ConstraintLayout>(com.R.id.clBenefitsCollapsed).visibility =
+                findViewById<ConstraintLayout>(com.hasa.user.R.id.clBenefitsCollapsed).visibility =
                     View.GONE
                 super.onSwipeDown()
             }
 
             override fun onSwipeUp() {
-                findViewById<ConstraintLayout>(com.R.id.clBenefitsExpanded).visibility =
+                findViewById<ConstraintLayout>(com.hasa.user.R.id.clBenefitsExpanded).visibility =
                     View.GONE
-                findViewById<ConstraintLayout>(com.R.id.clBenefitsCollapsed).visibility =
+                findViewById<ConstraintLayout>(com.hasa.user.R.id.clBenefitsCollapsed).visibility =
                     View.VISIBLE
                 super.onSwipeUp()
             }
@@ -142,15 +142,15 @@ class MembershipActivity : Hilt_MembershipActivity(), OnMembershipPlanClickListe
      * Each layout is flipped on its own, so they stay opposite only if they start opposite.
      */
     private fun onDetailsToggleClicked(view: View) {
-        findViewById<ConstraintLayout>(com.R.id.clBenefitsExpanded).visibility =
-            if (findViewById<ConstraintLayout>(com.R.id.clBenefitsExpanded).visibility == View.GONE) {
+        findViewById<ConstraintLayout>(com.hasa.user.R.id.clBenefitsExpanded).visibility =
+            if (findViewById<ConstraintLayout>(com.hasa.user.R.id.clBenefitsExpanded).visibility == View.GONE) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
 
-        findViewById<ConstraintLayout>(com.R.id.clBenefitsCollapsed).visibility =
-            if (findViewById<ConstraintLayout>(com.R.id.clBenefitsCollapsed).visibility == View.GONE) {
+        findViewById<ConstraintLayout>(com.hasa.user.R.id.clBenefitsCollapsed).visibility =
+            if (findViewById<ConstraintLayout>(com.hasa.user.R.id.clBenefitsCollapsed).visibility == View.GONE) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -167,18 +167,18 @@ class MembershipActivity : Hilt_MembershipActivity(), OnMembershipPlanClickListe
     }
 
     private fun setPlanViewsVisible(isVisible: Boolean) {
-        findViewById<AppCompatButton>(com.R.id.btnBecomeGoldMember).visibility = if(isVisible) { View.VISIBLE } else {View.GONE}
-        findViewById<AppCompatTextView>(com.R.id.tvTotalAmount).visibility = if(isVisible) { View.VISIBLE } else {View.GONE}
-        findViewById<AppCompatTextView>(com.R.id.tvTotalAmountLabel).visibility = if(isVisible) { View.VISIBLE } else {View.GONE}
-        findViewById<View>(com.R.id.dividerTotalAmount).visibility = if(isVisible) { View.VISIBLE } else {View.GONE}
-        findViewById<AppCompatTextView>(com.R.id.tvDiscountAmount).visibility = if(isVisible) { View.VISIBLE } else {View.GONE}
-        findViewById<AppCompatTextView>(com.R.id.tvDiscountAmountLabel).visibility = if(isVisible) { View.VISIBLE } else {View.GONE}
-        findViewById<AppCompatTextView>(com.R.id.tvPlanAmount).visibility = if(isVisible) { View.VISIBLE } else {View.GONE}
-        findViewById<AppCompatTextView>(com.R.id.tvPlanAmountLabel).visibility = if(isVisible) { View.VISIBLE } else {View.GONE}
-        findViewById<View>(com.R.id.dividerPlanAmount).visibility = if(isVisible) { View.VISIBLE } else {View.GONE}
-        findViewById<AppCompatTextView>(com.R.id.tvPaymentSummaryTitle).visibility = if(isVisible) { View.VISIBLE } else {View.GONE}
-        findViewById<AppCompatTextView>(com.R.id.tvPaymentSummaryNote).visibility = if(isVisible) { View.VISIBLE } else {View.GONE}
-        findViewById<View>(com.R.id.dividerPaymentSummary).visibility = if(isVisible) { View.VISIBLE } else {View.GONE}
+        findViewById<AppCompatButton>(com.hasa.user.R.id.btnBecomeGoldMember).visibility = if(isVisible) { View.VISIBLE } else {View.GONE}
+        findViewById<AppCompatTextView>(com.hasa.user.R.id.tvTotalAmount).visibility = if(isVisible) { View.VISIBLE } else {View.GONE}
+        findViewById<AppCompatTextView>(com.hasa.user.R.id.tvTotalAmountLabel).visibility = if(isVisible) { View.VISIBLE } else {View.GONE}
+        findViewById<View>(com.hasa.user.R.id.dividerTotalAmount).visibility = if(isVisible) { View.VISIBLE } else {View.GONE}
+        findViewById<AppCompatTextView>(com.hasa.user.R.id.tvDiscountAmount).visibility = if(isVisible) { View.VISIBLE } else {View.GONE}
+        findViewById<AppCompatTextView>(com.hasa.user.R.id.tvDiscountAmountLabel).visibility = if(isVisible) { View.VISIBLE } else {View.GONE}
+        findViewById<AppCompatTextView>(com.hasa.user.R.id.tvPlanAmount).visibility = if(isVisible) { View.VISIBLE } else {View.GONE}
+        findViewById<AppCompatTextView>(com.hasa.user.R.id.tvPlanAmountLabel).visibility = if(isVisible) { View.VISIBLE } else {View.GONE}
+        findViewById<View>(com.hasa.user.R.id.dividerPlanAmount).visibility = if(isVisible) { View.VISIBLE } else {View.GONE}
+        findViewById<AppCompatTextView>(com.hasa.user.R.id.tvPaymentSummaryTitle).visibility = if(isVisible) { View.VISIBLE } else {View.GONE}
+        findViewById<AppCompatTextView>(com.hasa.user.R.id.tvPaymentSummaryNote).visibility = if(isVisible) { View.VISIBLE } else {View.GONE}
+        findViewById<View>(com.hasa.user.R.id.dividerPaymentSummary).visibility = if(isVisible) { View.VISIBLE } else {View.GONE}
 
     }
 
@@ -197,7 +197,7 @@ class MembershipActivity : Hilt_MembershipActivity(), OnMembershipPlanClickListe
         // Only planType 1 shows the summary and the button; any other type hides them.
         setPlanViewsVisible(membershipPlan.planType == 1)
 
-        findViewById<AppCompatTextView>(com.R.id.tvPlanAmount).apply {
+        findViewById<AppCompatTextView>(com.hasa.user.R.id.tvPlanAmount).apply {
             text = resources.getString(
                 R.string.membershipValue,
                 membershipPlan.currencySymbol,
@@ -205,7 +205,7 @@ class MembershipActivity : Hilt_MembershipActivity(), OnMembershipPlanClickListe
             )
         }
 
-        findViewById<AppCompatTextView>(com.R.id.tvDiscountAmount).apply {
+        findViewById<AppCompatTextView>(com.hasa.user.R.id.tvDiscountAmount).apply {
             text = resources.getString(
                 R.string.membershipValue,
                 membershipPlan.currencySymbol,
@@ -213,7 +213,7 @@ class MembershipActivity : Hilt_MembershipActivity(), OnMembershipPlanClickListe
             )
         }
 
-        findViewById<AppCompatTextView>(com.R.id.tvTotalAmount).apply {
+        findViewById<AppCompatTextView>(com.hasa.user.R.id.tvTotalAmount).apply {
             text = resources.getString(
                 R.string.membershipValue,
                 membershipPlan.currencySymbol,
@@ -221,7 +221,7 @@ class MembershipActivity : Hilt_MembershipActivity(), OnMembershipPlanClickListe
             )
         }
 
-        findViewById<AppCompatButton>(com.R.id.btnBecomeGoldMember).apply {
+        findViewById<AppCompatButton>(com.hasa.user.R.id.btnBecomeGoldMember).apply {
             text = resources.getString(
                 R.string.becomeAGoldMemberFor,
                 membershipPlan.duration,
@@ -265,7 +265,7 @@ class MembershipActivity : Hilt_MembershipActivity(), OnMembershipPlanClickListe
             val discountAmount = data?.getIntExtra("discountAmount", 0)
             val finalAmount = data?.getIntExtra("finalAmount", 0)
 
-            findViewById<AppCompatTextView>(com.R.id.tvPlanAmount).apply {
+            findViewById<AppCompatTextView>(com.hasa.user.R.id.tvPlanAmount).apply {
                 text = resources.getString(
                     R.string.membershipValue,
                     currencySymbol,
@@ -273,7 +273,7 @@ class MembershipActivity : Hilt_MembershipActivity(), OnMembershipPlanClickListe
                 )
             }
 
-            findViewById<AppCompatTextView>(com.R.id.tvDiscountAmount).apply {
+            findViewById<AppCompatTextView>(com.hasa.user.R.id.tvDiscountAmount).apply {
                 text = resources.getString(
                     R.string.membershipValue,
                     currencySymbol,
@@ -281,7 +281,7 @@ class MembershipActivity : Hilt_MembershipActivity(), OnMembershipPlanClickListe
                 )
             }
 
-            findViewById<AppCompatTextView>(com.R.id.tvTotalAmount).apply {
+            findViewById<AppCompatTextView>(com.hasa.user.R.id.tvTotalAmount).apply {
                 text = resources.getString(
                     R.string.membershipValue,
                     currencySymbol,

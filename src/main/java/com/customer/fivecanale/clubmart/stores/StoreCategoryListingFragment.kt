@@ -3,7 +3,9 @@ package com.customer.fivecanale.clubmart.stores
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
@@ -13,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.R.id
+import com.hasa.user.R.id
 import com.customer.domain.interactor.handler.AddressHandler
 import com.customer.domain.interactor.handler.UserInfoHandler
 import com.customer.domain.model.clubmart.ClubMartStoreData
@@ -34,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class StoreCategoryListingFragment : Fragment(R.layout.fragment_store_category_listing),
+class StoreCategoryListingFragment @Inject constructor() : Hilt_StoreCategoryListingFragment(),
     StoreCategoryListingAdapter.StoreCategoryListingAdapterListener {
 
     @Inject
@@ -56,6 +58,9 @@ class StoreCategoryListingFragment : Fragment(R.layout.fragment_store_category_l
     }
 
     fun clearCachedViews() = cachedViews.clear()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_store_category_listing, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -52,7 +52,7 @@ class CartSellersAdapter(
         // context is set in onCreateViewHolder, which always runs before a holder is bound.
         GlideApp.with(context).load(sellers[position].image.url)
             .placeholder(R.drawable.ic_plp_placeholder).diskCacheStrategy(
-                DiskCacheStrategy.d
+                DiskCacheStrategy.RESOURCE
             ).into(holder.binding.ivSeller)
         holder.binding.tvSellerName.text = sellers[position].sellerName
         holder.binding.layoutStore.setOnClickListener {

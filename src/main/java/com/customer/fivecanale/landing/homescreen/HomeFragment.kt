@@ -86,7 +86,7 @@ class HomeFragment @Inject constructor() : Hilt_HomeFragment() {
         arguments?.getString("storeId")?.let { viewModel.storeId = it }
         arguments?.getString("storeName")?.let { viewModel.tvNameRestaurant.set(it) }
 
-        homeAdapter = HomeAdapter(requireActivity(), viewModel.homeItems, HomeListClickHandler(this, viewModel), userInfoHandler.get())
+        homeAdapter = HomeAdapter(requireActivity(), viewModel.homeItems, HomeListClickHandler(requireActivity(), viewModel), userInfoHandler.get())
         homeBinding.rvOne.layoutManager = LinearLayoutManager(requireContext())
         homeBinding.rvOne.adapter = homeAdapter
         homeBinding.swipeRefresh.setOnRefreshListener { refreshData() }

@@ -1,7 +1,7 @@
 package com.customer.fivecanale.landing.homescreen
 
 import android.content.Intent
-import androidx.fragment.app.Fragment
+import android.app.Activity
 import com.customer.domain.model.home.CategoryData
 import com.customer.domain.model.home.CategoryOfferData
 import com.customer.domain.model.home.ListData
@@ -13,23 +13,23 @@ import com.customer.fivecanale.trending.TrendingProductsActivity
 
 /**
  * The clicks of a home list (HomeFragment, MeatFragment): opening listings, offers and products
- * from the fragment, and cart changes through the home view model.
+ * from the activity, and cart changes through the home view model.
  */
 class HomeListClickHandler(
-    private val fragment: Fragment,
+    private val activity: Activity,
     private val viewModel: HomeViewModel,
 ) : HomeAdapter.HomeAdapterClickListener {
 
     // ── Home list clicks ──────────────────────────────────────────────────────
 
     override fun onViewAllClick(catName: String?, subCatName: String?, mCatId: String?, subCatId: String?, isHome: Boolean) {
-        val intent = Intent(fragment.requireActivity(), if (isHome) CategoryViewMoreActivity::class.java else ProductListingActivity::class.java)
+        val intent = Intent(activity, if (isHome) CategoryViewMoreActivity::class.java else ProductListingActivity::class.java)
         intent.putExtra("categoryName", catName)
         intent.putExtra("subCategoryName", subCatName)
         intent.putExtra("subCategoryId", subCatId)
         intent.putExtra("categoryId", mCatId)
         intent.putExtra("storeId", viewModel.storeId)
-        fragment.startActivity(intent)
+        activity.startActivity(intent)
     }
 
     override fun onCategoryItemClick(productId: String?, catName: String?, mCatId: String?, subCatId: String?, withVarients: Boolean) {
@@ -37,11 +37,11 @@ class HomeListClickHandler(
     }
 
     override fun onOfferClick(offerId: String?, offerName: String?) {
-        val intent = Intent(fragment.requireActivity(), ProductListingActivity::class.java)
+        val intent = Intent(activity, ProductListingActivity::class.java)
         intent.putExtra("offerId", offerId)
         intent.putExtra("offerName", offerName)
         intent.putExtra("storeId", viewModel.storeId)
-        fragment.startActivity(intent)
+        activity.startActivity(intent)
     }
 
     override fun onCartCountChanged(cartCount: Int, iscart: Boolean) {
@@ -53,11 +53,11 @@ class HomeListClickHandler(
     }
 
     override fun onRecentPurchasedClick(listData: ListData) {
-        val intent = Intent(fragment.requireActivity(), ProductListingActivity::class.java)
+        val intent = Intent(activity, ProductListingActivity::class.java)
         intent.putExtra("recent_purchased", true)
         intent.putExtra("categoryName", listData.catName)
         intent.putExtra("categoryId", listData.catId)
-        fragment.startActivity(intent)
+        activity.startActivity(intent)
     }
 
     override fun onItemCartUpdate(
@@ -75,10 +75,10 @@ class HomeListClickHandler(
     }
 
     override fun onTrendingViewAllClick(sellerName: String?) {
-        val intent = Intent(fragment.requireActivity(), TrendingProductsActivity::class.java)
+        val intent = Intent(activity, TrendingProductsActivity::class.java)
         intent.putExtra("header", sellerName)
         intent.putExtra("SELLER_NAME", "")
-        fragment.startActivity(intent)
+        activity.startActivity(intent)
     }
 
     override fun onOfferItemClick(
@@ -89,11 +89,11 @@ class HomeListClickHandler(
     }
 
     override fun onProductSelected(productId: String?) {
-        val intent = Intent(fragment.requireActivity(), ProductDetailsActivity::class.java)
+        val intent = Intent(activity, ProductDetailsActivity::class.java)
         intent.putExtra("parentProductId", productId)
         intent.putExtra("productId", productId)
         intent.putExtra("storeId", viewModel.storeId)
-        fragment.startActivity(intent)
+        activity.startActivity(intent)
     }
 
     override fun onCategoryClick(catName: String?, subCatName: String?) {
@@ -101,17 +101,17 @@ class HomeListClickHandler(
     }
 
     override fun onBrandClick(subCatName: String?) {
-        val intent = Intent(fragment.requireActivity(), ProductListingActivity::class.java)
+        val intent = Intent(activity, ProductListingActivity::class.java)
         intent.putExtra("brandName", subCatName)
         intent.putExtra("storeId", viewModel.storeId)
-        fragment.startActivity(intent)
+        activity.startActivity(intent)
     }
 
     override fun onStoreCategoryClick(backgroundColor: Int, imageUrl: String?, offerTitle: String?, hasOffers: Boolean) {
-        val intent = Intent(fragment.requireActivity(), ProductListingActivity::class.java)
+        val intent = Intent(activity, ProductListingActivity::class.java)
         intent.putExtra("categoryName", offerTitle)
         intent.putExtra("storeId", viewModel.storeId)
-        fragment.startActivity(intent)
+        activity.startActivity(intent)
     }
 
     // ── Adding to the cart from the product rows ──────────────────────────────

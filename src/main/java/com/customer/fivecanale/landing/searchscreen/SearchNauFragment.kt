@@ -48,7 +48,7 @@ import javax.inject.Inject
  * recent searches and categories.
  */
 @AndroidEntryPoint(Fragment::class)
-class SearchNauFragment :Hilt_SearchNauFragment(),
+class SearchNauFragment @Inject constructor() :Hilt_SearchNauFragment(),
     CategorySearchAdapter.CategoryClickListener,
     SuggestionsAdapter.SuggestionItemClickListener,
     RecentSearchSuggestionAdapter.RecentSuggestionClickListener {

@@ -18,7 +18,7 @@ import com.hasa.user.R
  */
 class SearchNauTabAdapter(
     private val items: ArrayList<SuggestionItemData>,
-    private val clickListener: SearchTabAdapter.SuggestionItemClickListener,
+    private val clickListener: SearchNauTabAdapter.SuggestionItemClickListener,
     private val isProduct: Boolean
 ) : RecyclerView.Adapter<SearchNauTabAdapter.SearchNauTabViewHolder>() {
 
@@ -70,5 +70,16 @@ class SearchNauTabAdapter(
                 R.layout.item_shop_by_category, parent, false
             )
         return SearchNauTabViewHolder(binding)
+    }
+
+    /** A tap on a suggestion: its title, the query it stands for, and the product it opens, if any. */
+    interface SuggestionItemClickListener {
+        fun onSuggestionItemClick(
+            name: String?,
+            query: String?,
+            isProduct: Boolean,
+            productId: String?,
+            parentProductId: String?
+        )
     }
 }

@@ -55,7 +55,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SearchScreenFragment : Hilt_SearchScreenFragment(),
+class SearchScreenFragment @Inject constructor() : Hilt_SearchScreenFragment(),
         View.OnTouchListener, RecentSearchSuggestionAdapter.RecentSuggestionClickListener,
         CategorySearchAdapter.CategoryClickListener, SuggestionsAdapter.SuggestionItemClickListener, TextWatcher {
 

@@ -19,7 +19,7 @@ import com.hasa.user.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchTabFragment : Hilt_SearchTabFragment(), SearchTabAdapter.SuggestionItemClickListener {
+class SearchTabFragment : Hilt_SearchTabFragment(), SearchNauTabAdapter.SuggestionItemClickListener {
     lateinit var binding: FragmentSearchTabBinding
 
     val viewCache = mutableMapOf<Int, View>()

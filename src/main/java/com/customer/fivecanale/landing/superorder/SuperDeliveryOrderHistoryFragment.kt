@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.R.id
+import com.hasa.user.R.id
 import com.customer.domain.interactor.handler.UserInfoHandler
 import com.customer.domain.model.orderdetails.pharmacy.OrderStatus
 import com.customer.domain.model.orderhistory.OrderHistoryItemData

@@ -48,7 +48,7 @@ class MeatFragment @Inject constructor() : Hilt_MeatFragment() {
         super.onViewCreated(view, savedInstanceState)
         val meatBinding = binding ?: return
         arguments?.getString("storeId")?.let { viewModel.storeId = it }
-        homeAdapter = HomeAdapter(requireActivity(), viewModel.homeItems, HomeListClickHandler(this, viewModel), userInfoHandler)
+        homeAdapter = HomeAdapter(requireActivity(), viewModel.homeItems, HomeListClickHandler(requireActivity(), viewModel), userInfoHandler)
         meatBinding.rvHome.layoutManager = LinearLayoutManager(requireContext())
         meatBinding.rvHome.adapter = homeAdapter
         meatBinding.srlHomeReload.setOnRefreshListener { reload() }

@@ -11,7 +11,7 @@ data class DeliveryAddressDataRecordRequestTruckr(
     @Expose @SerializedName("houseNo") val houseNo: String?,
     @Expose @SerializedName("address") val address: String?,
     @Expose @SerializedName("area") val area: String?,
-    @Expose @SerializedName("coordinates") val coordinates: ArrayList<Double>?,
+    @Expose @SerializedName("coordinates") val coordinates: String?,
     @Expose @SerializedName("landmark") val landmark: String?,
     @Expose @SerializedName("city") val city: String?,
     @Expose @SerializedName("zoneId") val zoneId: String?,

@@ -1,0 +1,12 @@
+#!/usr/bin/env bash
+# Starts the app as a user would: builds it, starts the MQTT broker on 127.0.0.1, then runs the app
+# under Robolectric from its launcher activity (StartConsole, which starts the stand-in server) and
+# reads the user's commands from standard input.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+mvn -q -B test-compile dependency:build-classpath -Dmdep.outputFile=target/test-classpath.txt
+if ! (exec 3<>/dev/tcp/127.0.0.1/1883) 2>/dev/null; then
+    mosquitto -c build/mosquitto.conf -d
+fi
+exec java -Drobolectric.usePreinstrumentedJars=false \
+    -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" com.hasa.user.StartConsole

@@ -1,0 +1,28 @@
+package com.customer.data.repository;
+
+import com.customer.data.DataSource;
+import com.customer.domain.interactor.emergencycontact.GetEmergencyContactUseCase;
+import com.customer.domain.model.emergencycontact.GetEmergencyContactData;
+import com.customer.domain.repository.GetEmergencyContactRepository;
+
+import io.reactivex.Single;
+
+/**
+ * Loads the user's emergency contacts. The reply carries no fields yet, so the record keeps its
+ * defaults.
+ */
+public class GetEmergencyContactRepositoryImpl extends BaseRepository implements GetEmergencyContactRepository {
+
+    private final DataSource dataSource;
+
+    public GetEmergencyContactRepositoryImpl(DataSource dataSource) {
+        super(dataSource);
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public Single<GetEmergencyContactUseCase.ResponseValues> getEmergencyContacts() {
+        return dataSource.api().getApiHandler().getEmergencyContacts(getHeader())
+                .map(response -> new GetEmergencyContactUseCase.ResponseValues(new GetEmergencyContactData()));
+    }
+}
