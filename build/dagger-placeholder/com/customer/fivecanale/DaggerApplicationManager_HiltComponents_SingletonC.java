@@ -4,8 +4,8 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /**
  * Build placeholder, not app code: it lets the first javac pass compile Hilt_ApplicationManager.
- * The second pass (pom.xml, execution dagger-component) runs Dagger's processor on
- * ApplicationManager_HiltComponents and writes the real class over this one.
+ * The second pass (pom.xml, execution dagger-component, in the process-classes phase) runs
+ * Dagger's processor on ApplicationManager_HiltComponents and writes the real class over this one.
  */
 public final class DaggerApplicationManager_HiltComponents_SingletonC {
     public static Builder builder() {
@@ -17,7 +17,7 @@ public final class DaggerApplicationManager_HiltComponents_SingletonC {
             return this;
         }
 
-        public Object build() {
+        public ApplicationManager_HiltComponents.SingletonC build() {
             throw new UnsupportedOperationException("Dagger's processor has not run");
         }
     }

@@ -7,6 +7,8 @@ import com.customer.domain.repository.AppConfigRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * Reloads the signed-in user's details; the config type goes to the server as its background
  * flag.
@@ -16,6 +18,7 @@ public class AppConfigRepositoryImpl extends BaseRepository implements AppConfig
     private final DataSource dataSource;
     private final SignInMapper signInMapper = new SignInMapper();
 
+    @Inject
     public AppConfigRepositoryImpl(DataSource dataSource) {
         super(dataSource);
         this.dataSource = dataSource;

@@ -9,6 +9,8 @@ import com.customer.remote.http.model.response.TokenResponse;
 import io.reactivex.Single;
 import retrofit2.Response;
 
+import javax.inject.Inject;
+
 /**
  * Trades the user id and the stored refresh token for a new access token and stores it. A refused or failed
  * request ends the Single with an error and leaves the stored token as it was.
@@ -18,6 +20,7 @@ public class GenerateTokenRepositoryImpl extends BaseRepository implements Gener
     private final DataSource dataSource;
     private final PreferenceManager preferenceManager;
 
+    @Inject
     public GenerateTokenRepositoryImpl(DataSource dataSource) {
         super(dataSource);
         this.dataSource = dataSource;

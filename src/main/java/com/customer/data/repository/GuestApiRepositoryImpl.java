@@ -9,6 +9,8 @@ import com.customer.remote.http.model.request.GuestLogInReq;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * Opens a guest session: the server's tokens, store categories and location are stored, and the
  * session is marked as a guest one.
@@ -19,6 +21,7 @@ public class GuestApiRepositoryImpl extends BaseRepository implements GuestApiRe
     private final PreferenceManager preferenceManager;
     private final GuestSignMapper guestSignMapper = new GuestSignMapper();
 
+    @Inject
     public GuestApiRepositoryImpl(DataSource dataSource) {
         super(dataSource);
         this.dataSource = dataSource;

@@ -4,6 +4,8 @@ import com.customer.data.DataSource;
 import com.customer.data.preference.PreferenceManager;
 import com.customer.domain.repository.PermissionRepository;
 
+import javax.inject.Inject;
+
 /**
  * Remembers, per permission name, the flag that the screens store for it.
  */
@@ -13,6 +15,7 @@ public class PermissionRepositoryImpl implements PermissionRepository {
 
     private final PreferenceManager preferenceManager;
 
+    @Inject
     public PermissionRepositoryImpl(DataSource dataSource) {
         this.preferenceManager = dataSource.getPreferenceManager();
     }

@@ -7,6 +7,8 @@ import com.customer.domain.repository.PinningKeyRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * Loads the certificate pinning keys; the reply body is kept as the server sent it.
  */
@@ -14,6 +16,7 @@ public class PinningKeyRepositoryImpl extends BaseRepository implements PinningK
 
     private final DataSource dataSource;
 
+    @Inject
     public PinningKeyRepositoryImpl(DataSource dataSource) {
         super(dataSource);
         this.dataSource = dataSource;

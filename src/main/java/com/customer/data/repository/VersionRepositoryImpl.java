@@ -8,6 +8,8 @@ import com.customer.remote.http.model.request.VersionRequest;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * Asks the server whether the installed version is current. The reply carries no fields yet, so
  * the version record keeps its defaults.
@@ -16,6 +18,7 @@ public class VersionRepositoryImpl extends BaseRepository implements VersionRepo
 
     private final DataSource dataSource;
 
+    @Inject
     public VersionRepositoryImpl(DataSource dataSource) {
         super(dataSource);
         this.dataSource = dataSource;

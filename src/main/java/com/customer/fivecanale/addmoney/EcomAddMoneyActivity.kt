@@ -143,7 +143,7 @@ class EcomAddMoneyActivity : Hilt_EcomAddMoneyActivity(), PaymentResultListener,
     private fun setupViews() {
         viewModel = ViewModelProvider(this).get(AddMoneyViewModel::class.java)
         binding!!.setViewModel(viewModel)
-        binding!!.toolbarLayout.titleTextView.text = resources.getString(R.string.addMoney)
+        binding!!.headerLayout.tvTitle.text = resources.getString(R.string.addMoney)
         // The amount field takes focus here, before the keyboard is toggled for it below.
         binding!!.amountEditText.requestFocus()
         if(userInfoHandler.getCartCount() == 83){

@@ -40,7 +40,7 @@ import java.io.IOException
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AttachPrescriptionActivity : AppCompatActivity(), BackButtonClickListener,
+class AttachPrescriptionActivity : Hilt_AttachPrescriptionActivity(), BackButtonClickListener,
     AttachPrescriptionAdapter.OnAttachPrescriptionListener {
 
     private lateinit var binding: ActivityAttachPrescriptionBinding

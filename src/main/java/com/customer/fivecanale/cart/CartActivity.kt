@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CartActivity : AppCompatActivity(), TipAmountBottomSheet.OnTipAmountEnteredListener {
+class CartActivity : Hilt_CartActivity(), TipAmountBottomSheet.OnTipAmountEnteredListener {
 
     private lateinit var binding: ActivityEcomCartBinding
 

@@ -40,7 +40,7 @@ class ChangeLanViewModel @Inject constructor(
             object : DisposableSingleObserver<ChangeLanguageUseCase.ResponseValues>() {
                 override fun onSuccess(responseValues: ChangeLanguageUseCase.ResponseValues) {
                     loading.set(false)
-                    languages.value = responseValues.result?.languages ?: ArrayList()
+                    languages.value = responseValues.result?.data ?: ArrayList()
                 }
 
                 override fun onError(e: Throwable) {

@@ -69,7 +69,7 @@ import androidx.databinding.DataBindingUtil
  */
 @SuppressLint("UseCompatLoadingForDrawables")
 @AndroidEntryPoint
-class ScheduleDeliveryActivity : AppCompatActivity(),
+class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
     CompoundButton.OnCheckedChangeListener,
     StoreAdapter.StoreProductListener,
     TimePickerDialog.OnTimeSetListener,

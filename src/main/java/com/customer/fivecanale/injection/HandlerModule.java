@@ -1,7 +1,7 @@
 package com.customer.fivecanale.injection;
 
+import com.customer.data.repository.PermissionRepositoryImpl;
 import com.customer.data.repository.handler.AddressHandlerRepositoryImpl;
-import com.customer.data.repository.handler.PermissionRepositoryImpl;
 import com.customer.data.repository.handler.UserInfoRepoImpl;
 import com.customer.domain.interactor.handler.AddressHandler;
 import com.customer.domain.interactor.handler.AddressHandlerImpl;

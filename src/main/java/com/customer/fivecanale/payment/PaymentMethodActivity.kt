@@ -52,7 +52,7 @@ import java.util.Objects
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PaymentMethodActivity : AppCompatActivity(), SelectItem {
+class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
     private var selfPickup: Boolean = false
     private var paymentByWallet = false
     private var selectedSlotIndex: Int = 0

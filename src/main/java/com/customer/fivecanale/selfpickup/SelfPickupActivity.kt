@@ -28,7 +28,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
-import com.R.id
+import com.hasa.user.R.id
 import com.customer.domain.interactor.handler.UserInfoHandler
 import com.customer.fivecanale.orderstatus.OrderStatusUiAction
 import com.google.android.material.textfield.TextInputEditText
@@ -169,7 +169,7 @@ class SelfPickupActivity : Hilt_SelfPickupActivity() {
                 cursor!!.moveToFirst()
                 val phoneIndex = cursor.getColumnIndex(Phone.NUMBER)
                 val nameData = cursor.getString(cursor.getColumnIndex(Phone.DISPLAY_NAME))
-                (findCachedView(id.m0) as TextInputEditText).setText(nameData)
+                (findCachedView(id.etName) as TextInputEditText).setText(nameData)
                 val phoneNumber = cursor.getString(phoneIndex)
                 try {
                     // Split a leading "+CC" prefix into the country code picker
@@ -179,14 +179,14 @@ class SelfPickupActivity : Hilt_SelfPickupActivity() {
                         // 0612345".
                         val cc = phoneNumber.substring(0,3).trim().toString()
                         val phoneNumberOnly = phoneNumber.substring(3)
-                        (findCachedView(id.p) as CountryCodePicker).setCountryForPhoneCode(
+                        (findCachedView(id.ccpCountry) as CountryCodePicker).setCountryForPhoneCode(
                             cc.substring(1).toInt()
                         )
-                        (findCachedView(id.n0) as TextInputEditText).setText(
+                        (findCachedView(id.etPhone) as TextInputEditText).setText(
                             phoneNumberOnly
                         )
                     } else {
-                        (findCachedView(id.n0) as TextInputEditText).setText(
+                        (findCachedView(id.etPhone) as TextInputEditText).setText(
                             phoneNumber
                         )
                     }
@@ -194,7 +194,7 @@ class SelfPickupActivity : Hilt_SelfPickupActivity() {
                     // Reached, for example, when the code is not numeric or the number is shorter
                     // than three characters. The raw number is then used unchanged.
                     val phoneNumberAll = cursor.getString(phoneIndex)
-                    (findCachedView(id.n0) as TextInputEditText).setText(
+                    (findCachedView(id.etPhone) as TextInputEditText).setText(
                         phoneNumberAll
                     )
                 }
@@ -211,44 +211,44 @@ class SelfPickupActivity : Hilt_SelfPickupActivity() {
     private fun setupViews() {
         // A missing "orderId" extra becomes the string "null".
         viewModel.setStoreId(intent.getStringExtra("orderId").toString())
-        findCachedView(id.y0)!!.rootView.findViewById<AppCompatTextView>(id.O5).text =
+        findCachedView(id.clSelfPickup)!!.rootView.findViewById<AppCompatTextView>(id.tvTitle).text =
             resources.getString(R.string.selfpickupTitle)
-        findCachedView(id.y0)!!.rootView.findViewById<AppCompatImageView>(id.E0).setOnClickListener{ view ->
+        findCachedView(id.clSelfPickup)!!.rootView.findViewById<AppCompatImageView>(id.ivBack).setOnClickListener{ view ->
             finish()
         }
-        (findCachedView(id.d) as AppCompatButton).setOnClickListener { view ->
+        (findCachedView(id.btnConfirmPickup) as AppCompatButton).setOnClickListener { view ->
             viewModel.submitSelfPickup(
-                (findCachedView(id.m0) as TextInputEditText).text.toString(),
-                (findCachedView(id.p) as CountryCodePicker).selectedCountryCode,
-                (findCachedView(id.n0) as TextInputEditText).text.toString(),
-                (findCachedView(id.r0) as TextInputEditText).text.toString(),
-                (findCachedView(id.q0) as TextInputEditText).text.toString(),
-                (findCachedView(id.h0) as TextInputEditText).text.toString(),
-                (findCachedView(id.l0) as TextInputEditText).text.toString()
+                (findCachedView(id.etName) as TextInputEditText).text.toString(),
+                (findCachedView(id.ccpCountry) as CountryCodePicker).selectedCountryCode,
+                (findCachedView(id.etPhone) as TextInputEditText).text.toString(),
+                (findCachedView(id.etEmail) as TextInputEditText).text.toString(),
+                (findCachedView(id.etStreet) as TextInputEditText).text.toString(),
+                (findCachedView(id.etCity) as TextInputEditText).text.toString(),
+                (findCachedView(id.etPostalCode) as TextInputEditText).text.toString()
             )
         }
-        (findCachedView(id.p) as CountryCodePicker)
-            .registerCarrierNumberEditText((findCachedView(id.n0) as TextInputEditText))
-        (findCachedView(id.p) as CountryCodePicker).setPhoneNumberValidityChangeListener { isValidNumber ->
+        (findCachedView(id.ccpCountry) as CountryCodePicker)
+            .registerCarrierNumberEditText((findCachedView(id.etPhone) as TextInputEditText))
+        (findCachedView(id.ccpCountry) as CountryCodePicker).setPhoneNumberValidityChangeListener { isValidNumber ->
             phoneNumberValid = isValidNumber
             // Once the number is valid, block typing beyond one more character
-            (findCachedView(id.n0) as TextInputEditText).filters =
-                if (phoneNumberValid && (findCachedView(id.n0) as TextInputEditText).text!!.toString().isNotEmpty()) arrayOf(
-                    InputFilter.LengthFilter((findCachedView(id.n0) as TextInputEditText).text.toString().length + 1)
+            (findCachedView(id.etPhone) as TextInputEditText).filters =
+                if (phoneNumberValid && (findCachedView(id.etPhone) as TextInputEditText).text!!.toString().isNotEmpty()) arrayOf(
+                    InputFilter.LengthFilter((findCachedView(id.etPhone) as TextInputEditText).text.toString().length + 1)
                 ) else arrayOf()
         }
 
-        (findCachedView(id.m0) as TextInputEditText).setText(
+        (findCachedView(id.etName) as TextInputEditText).setText(
             Editable.Factory.getInstance().newEditable(userInfo.userName)
         )
-        (findCachedView(id.n0) as TextInputEditText).setText(
+        (findCachedView(id.etPhone) as TextInputEditText).setText(
             Editable.Factory.getInstance().newEditable(userInfo.selectedStore)
         )
-        (findCachedView(id.M0) as AppCompatImageView).setOnClickListener { view ->
+        (findCachedView(id.ivContacts) as AppCompatImageView).setOnClickListener { view ->
             requestContactsPermission()
         }
 
-        (findCachedView(id.d) as AppCompatButton).text =
+        (findCachedView(id.btnConfirmPickup) as AppCompatButton).text =
             resources.getString(R.string.confirmPickupDetails)
     }
 

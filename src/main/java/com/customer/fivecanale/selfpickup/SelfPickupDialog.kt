@@ -10,7 +10,7 @@ import androidx.annotation.IdRes
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 
-import com.R.id
+import com.hasa.user.R.id
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.hasa.user.R
@@ -69,16 +69,16 @@ open class SelfPickupDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (findCachedView(id.U4) as AppCompatTextView).text = storeName
-        (findCachedView(id.T4) as AppCompatTextView).text = storeAddress
-        (findCachedView(id.j6) as AppCompatTextView).visibility = if (receiverVehicle.isEmpty()) View.GONE else View.VISIBLE
-        (findCachedView(id.j5) as AppCompatTextView).visibility = if (receiverVehicle.isEmpty()) View.GONE else View.VISIBLE
-        (findCachedView(id.k5) as AppCompatTextView).visibility = if (receiverVehicle.isEmpty()) View.GONE else View.VISIBLE
-        (findCachedView(id.k6) as AppCompatTextView).visibility = if (receiverVehicle.isEmpty()) View.GONE else View.VISIBLE
-        (findCachedView(id.j6) as AppCompatTextView).text = receiverVehicle
-        (findCachedView(id.X4) as AppCompatTextView).text = date
-        (findCachedView(id.j5) as AppCompatTextView).text = receiverDetail
-        (findCachedView(id.H3) as AppCompatButton).setOnClickListener { view ->
+        (findCachedView(id.tvStoreName) as AppCompatTextView).text = storeName
+        (findCachedView(id.tvStoreAddress) as AppCompatTextView).text = storeAddress
+        (findCachedView(id.tvReceiverVehicle) as AppCompatTextView).visibility = if (receiverVehicle.isEmpty()) View.GONE else View.VISIBLE
+        (findCachedView(id.tvReceiverDetail) as AppCompatTextView).visibility = if (receiverVehicle.isEmpty()) View.GONE else View.VISIBLE
+        (findCachedView(id.tvReceiverDetailLabel) as AppCompatTextView).visibility = if (receiverVehicle.isEmpty()) View.GONE else View.VISIBLE
+        (findCachedView(id.tvReceiverVehicleLabel) as AppCompatTextView).visibility = if (receiverVehicle.isEmpty()) View.GONE else View.VISIBLE
+        (findCachedView(id.tvReceiverVehicle) as AppCompatTextView).text = receiverVehicle
+        (findCachedView(id.tvPickupDate) as AppCompatTextView).text = date
+        (findCachedView(id.tvReceiverDetail) as AppCompatTextView).text = receiverDetail
+        (findCachedView(id.btnConfirm) as AppCompatButton).setOnClickListener { view ->
             listener?.onConfirm()
         }
     }

@@ -44,7 +44,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddressSlotPickerActivity : AppCompatActivity(), CompoundButton.OnCheckedChangeListener,
+class AddressSlotPickerActivity : Hilt_AddressSlotPickerActivity(), CompoundButton.OnCheckedChangeListener,
     CustomDialogUtil.SimpleAlertDialogClickHandler {
 
     private var storeCount = 0

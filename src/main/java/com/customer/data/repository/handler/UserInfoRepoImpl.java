@@ -50,6 +50,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import javax.inject.Inject;
+
 /**
  * Repository behind UserInfoRepo. Most calls pass straight through to PreferenceManager. It also
  * hands out singleton observables for user, cart, history and login state. clearCache resets the
@@ -64,6 +66,7 @@ public class UserInfoRepoImpl extends BaseRepository implements UserInfoRepo {
      * The dataSource supplies the preference, database and HTTP managers used here, so it must
      * already be set up when this runs.
      */
+    @Inject
     public UserInfoRepoImpl(DataSource dataSource) {
         super(dataSource);
         // These getInstance results are thrown away. The calls only make sure the four singletons

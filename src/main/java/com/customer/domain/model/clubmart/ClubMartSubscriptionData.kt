@@ -1,5 +1,5 @@
 package com.customer.domain.model.clubmart
 
 data class ClubMartSubscriptionData @JvmOverloads constructor(
-    val plans: String? = ""
+    val plans: ArrayList<DomainSubscriptionData> = ArrayList()
 )

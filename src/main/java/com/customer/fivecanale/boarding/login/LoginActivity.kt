@@ -88,7 +88,7 @@ class LoginActivity : Hilt_LoginActivity(), VerificationCallBack.VerificationDia
     private val viewModel: LoginViewModel by viewModels()
     private var shouldRequestFocus = true
     private val disposables = CompositeDisposable()
-    override fun onForgotPasswordOptionSelected(intializeFrom: Boolean) {
+    override fun onForgotPasswordOptionChosen(intializeFrom: Boolean) {
 
         val intent = Intent(this, VerificationActivity::class.java)
         // The flag from the dialog tells the verification screen whether the email path was
@@ -105,7 +105,7 @@ class LoginActivity : Hilt_LoginActivity(), VerificationCallBack.VerificationDia
     private fun showVerificationDialog() {
 
 
-        // this receives the choice in onForgotPasswordOptionSelected.
+        // this receives the choice in onForgotPasswordOptionChosen.
         val builder = CustomDialogUtilBuilder.CustomDialogBuilder(this, this as VerificationCallBack.VerificationDialogCallBack, 1)
         builder.build()
 

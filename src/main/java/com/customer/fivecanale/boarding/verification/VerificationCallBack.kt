@@ -6,7 +6,7 @@ package com.customer.fivecanale.boarding.verification
 interface VerificationCallBack {
 
     interface VerificationDialogCallBack {
-        fun onDialogResult(result: Boolean)
+        fun onForgotPasswordOptionChosen(result: Boolean)
     }
     interface VerificationEmailDialogCallBack {
         fun onEmailDialogDismissed()

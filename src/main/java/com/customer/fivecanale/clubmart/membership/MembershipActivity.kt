@@ -1,5 +1,6 @@
 package com.customer.fivecanale.clubmart.membership
 
+import javax.inject.Inject
 import android.content.Intent
 import android.os.Bundle
 import android.util.Pair
@@ -39,6 +40,7 @@ class MembershipActivity : Hilt_MembershipActivity(), OnMembershipPlanClickListe
     private var planAmount: Int = 0
     private var amount: Int = 0
 
+    @Inject
     lateinit var userInfoHandler: UserInfoHandler
 
     private var plans: MutableList<DomainSubscriptionData> = mutableListOf()

@@ -43,7 +43,7 @@ class HelpSubCatActivity : Hilt_HelpSubCatActivity() {
         binding.helpExtraView.visibility = View.GONE
 
         // The title view is found through the included headerView, not through the binding.
-        val tvTitle = findViewById<View>(R.id.headerView).findViewById<TextView>(R.id.tvTitle)
+        val tvTitle = findViewById<View>(R.id.headerView)!!.findViewById<TextView>(R.id.tvTitle)!!
         binding.helpExtraViewSecondary.visibility = View.GONE
         // The adapter keeps this same list instance. Clearing and refilling it, then calling
         // notifyDataSetChanged, updates the screen without a new adapter.

@@ -58,8 +58,8 @@ class ViewPrescriptionActivity: BaseEcomActivity() {
     private fun setupViews() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_view_prescription)
 
-        mBinding.toolbar.progressBar.visibility = View.GONE
-        mBinding.toolbar.clToolbar.background = ContextCompat.getDrawable(this, R.drawable.semi_transparent_rectangle)
+        mBinding.progressBar.visibility = View.GONE
+        mBinding.toolbar.root.background = ContextCompat.getDrawable(this, R.drawable.semi_transparent_rectangle)
         mBinding.toolbar.ivBack.setOnClickListener {
             finish()
         }

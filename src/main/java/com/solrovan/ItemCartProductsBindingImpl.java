@@ -1,0 +1,107 @@
+package com.solrovan;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.hasa.user.R;
+
+/**
+ * Binds item_cart_products: its views are found by id; the layout has no expressions.
+ */
+public class ItemCartProductsBindingImpl extends ItemCartProductsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.productContainer, 1);
+        sViewsWithIds.put(R.id.ivProduct, 2);
+        sViewsWithIds.put(R.id.pbImageLoading, 3);
+        sViewsWithIds.put(R.id.tvProductName, 4);
+        sViewsWithIds.put(R.id.tvAttributes, 5);
+        sViewsWithIds.put(R.id.tvManufacturer, 6);
+        sViewsWithIds.put(R.id.tvMouDetail, 7);
+        sViewsWithIds.put(R.id.tvQuantity, 8);
+        sViewsWithIds.put(R.id.tvQuantityPrice, 9);
+        sViewsWithIds.put(R.id.tvOriginalPrice, 10);
+        sViewsWithIds.put(R.id.tvFinalPrice, 11);
+        sViewsWithIds.put(R.id.tvOffer, 12);
+        sViewsWithIds.put(R.id.tvStatus, 13);
+        sViewsWithIds.put(R.id.ivDelete, 14);
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemCartProductsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+
+    private ItemCartProductsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+                , (android.widget.ProgressBar) bindings[3]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
+        );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
