@@ -13,7 +13,9 @@ for aar in "$aars"/*.aar; do
     if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
         rm -rf "$dir" && mkdir -p "$dir/x" && unzip -q -o "$aar" -d "$dir/x"
         for jar in "$dir"/x/classes.jar "$dir"/x/libs/*.jar; do
-            [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes" -x 'META-INF/*'
+            # Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module.
+            [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes" -x 'META-INF/*' \
+                && { unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$classes" 2>/dev/null || true; }
         done
         if [ -d "$dir/x/res" ]; then
             # The three textual fixes that Debian's aapt needs in library res.
