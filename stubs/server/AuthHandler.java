@@ -190,6 +190,10 @@ final class AuthHandler {
      */
     static Object verifyOtpSignIn(Req req) {
         String to = otpAddress(req);
+        // The verification screen sends the number without its country code.
+        if (req.any("countryCode", "dialCode") == null && !to.contains("@") && req.store.pendingOtp(to) == null
+                && req.store.pendingPhoneEndingWith(to.substring(1)) != null)
+            to = req.store.pendingPhoneEndingWith(to.substring(1));
         String otp = need(req, "otp", "otpCode", "code");
         String otpId = req.any("otpId");
         if (req.store.checkOtp(otpId != null ? otpId : to, otp) == null)

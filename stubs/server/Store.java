@@ -163,6 +163,14 @@ public final class Store {
         return null;
     }
 
+    /** The phone number with a pending code that ends with these digits (one sent without its country code); null if none. */
+    public synchronized String pendingPhoneEndingWith(String digits) {
+        for (String[] otp : otps.values())
+            if (!digits.isEmpty() && otp[0].startsWith("+") && otp[0].endsWith(digits))
+                return otp[0];
+        return null;
+    }
+
     /**
      * The address that the code was sent to, if it is the code pending under this id or for this
      * address; else null. A matching code is used up.

@@ -80,6 +80,15 @@ public final class StubServer {
         StartHandler.register(this);
         AuthHandler.register(this);
         ProfileHandler.register(this);
+        RideHandler.register(this);
+        TowHandler.register(this);
+        CatalogueHandler.register(this);
+        CartHandler.register(this);
+        OrderHandler.register(this);
+        ReviewHandler.register(this);
+        AccountHandler.register(this);
+        AddressHandler.register(this);
+        HelpHandler.register(this);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);

@@ -149,4 +149,7 @@ public abstract class ActivityAddressSlotPickerBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(AddressSlotPickerViewModel viewModel);
 
+  public AddressSlotPickerViewModel getViewModel() {
+    return viewModel;
+  }
 }

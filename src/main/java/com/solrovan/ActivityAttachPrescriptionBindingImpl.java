@@ -105,13 +105,21 @@ public class ActivityAttachPrescriptionBindingImpl extends ActivityAttachPrescri
             mDirtyFlags = 0;
         }
         final com.customer.fivecanale.attachprescription.AttachPrescriptionViewModel viewModelcameraButton = mViewModel;
-        this.cameraButton.setOnClickListener(viewModelcameraButton == null ? null : v -> viewModelcameraButton.onCameraClicked());
+        if (viewModelcameraButton != null) {
+            this.cameraButton.setOnClickListener(v -> viewModelcameraButton.onCameraClicked());
+        }
         final com.customer.fivecanale.attachprescription.AttachPrescriptionViewModel viewModelgalleryButton = mViewModel;
-        this.galleryButton.setOnClickListener(viewModelgalleryButton == null ? null : v -> viewModelgalleryButton.onGalleryClicked());
+        if (viewModelgalleryButton != null) {
+            this.galleryButton.setOnClickListener(v -> viewModelgalleryButton.onGalleryClicked());
+        }
         final com.customer.fivecanale.attachprescription.AttachPrescriptionViewModel viewModelpastPrescriptionLayout = mViewModel;
-        this.pastPrescriptionLayout.setOnClickListener(viewModelpastPrescriptionLayout == null ? null : v -> viewModelpastPrescriptionLayout.onPrescriptionClicked());
+        if (viewModelpastPrescriptionLayout != null) {
+            this.pastPrescriptionLayout.setOnClickListener(v -> viewModelpastPrescriptionLayout.onPrescriptionClicked());
+        }
         final com.customer.fivecanale.attachprescription.AttachPrescriptionViewModel viewModelcontinueButton = mViewModel;
-        this.continueButton.setOnClickListener(viewModelcontinueButton == null ? null : v -> viewModelcontinueButton.onContinueClicked());
+        if (viewModelcontinueButton != null) {
+            this.continueButton.setOnClickListener(v -> viewModelcontinueButton.onContinueClicked());
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -114,4 +114,7 @@ public abstract class ActivityEcomWalletBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(WalletViewModel viewModel);
 
+  public WalletViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -119,6 +119,9 @@ public abstract class ActivityPaymentMethodBinding extends ViewDataBinding {
 
   public final AppCompatRadioButton radioButton2;
 
+  /** The online-payment choice; the layout holds it by id only. */
+  public final AppCompatRadioButton radioButton3;
+
   public final AppCompatTextView textView15;
 
   public final AppCompatTextView textView16;
@@ -232,6 +235,7 @@ public abstract class ActivityPaymentMethodBinding extends ViewDataBinding {
     this.textView14 = textView14;
     this.checkBox = checkBox;
     this.radioButton2 = radioButton2;
+    this.radioButton3 = _root.findViewById(com.hasa.user.R.id.radioButton3);
     this.textView15 = textView15;
     this.textView16 = textView16;
     this.textView17 = textView17;
@@ -256,4 +260,8 @@ public abstract class ActivityPaymentMethodBinding extends ViewDataBinding {
    * method rather than writing the field.
    */
   public abstract void setViewModel(PaymentMethodViewModel viewModel);
+
+  public PaymentMethodViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -100,4 +100,8 @@ public abstract class ActivitySavedCardsBinding extends ViewDataBinding {
    * A concrete subclass decides how the model reaches the views.
    */
   public abstract void setViewModel(SavedCardViewModel viewModel);
+
+  public SavedCardViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -196,4 +196,8 @@ public abstract class ActivityScheduleDeliveryBinding extends ViewDataBinding {
    * Implementations store the model and request a rebind.
    */
   public abstract void setViewModel(@Nullable ScheduleDeliveryViewModel viewModel);
+
+  public ScheduleDeliveryViewModel getViewModel() {
+    return viewModel;
+  }
 }

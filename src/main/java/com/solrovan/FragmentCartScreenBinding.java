@@ -36,94 +36,94 @@ public abstract class FragmentCartScreenBinding extends ViewDataBinding {
      * through its fields, and the included root through getRoot().
      */
     @NonNull
-    public final LayoutAccountingDetailsBinding accountingDetails;
+    public final LayoutAccountingDetailsBinding includeAccountingDetails;
 
     @NonNull
-    public final AppCompatButton checkoutButton;
+    public final AppCompatButton btnCheckout;
 
     @NonNull
-    public final AppCompatCheckBox selectAllCheckBox;
+    public final AppCompatCheckBox cbDeliveryAddress;
 
     @NonNull
-    public final ConstraintLayout headerContainer;
+    public final ConstraintLayout clBottomAddress;
 
     @NonNull
-    public final ConstraintLayout itemsContainer;
+    public final ConstraintLayout clCart;
 
     @NonNull
-    public final ConstraintLayout summaryContainer;
+    public final ConstraintLayout clCartFooter;
 
     @NonNull
-    public final ConstraintLayout couponContainer;
+    public final ConstraintLayout clCartHeader;
 
     @NonNull
-    public final ConstraintLayout deliveryContainer;
+    public final ConstraintLayout clClassicMemberTag;
 
     @NonNull
-    public final ConstraintLayout paymentContainer;
+    public final ConstraintLayout clDelivery;
 
     @NonNull
-    public final ConstraintLayout addressContainer;
+    public final ConstraintLayout clDineDelivery;
 
     @NonNull
-    public final ConstraintLayout promoContainer;
+    public final ConstraintLayout clEmptyCart;
 
     @NonNull
-    public final ConstraintLayout totalContainer;
+    public final ConstraintLayout clGoldMemberTag;
 
     @NonNull
-    public final ConstraintLayout emptyCartContainer;
+    public final ConstraintLayout clItemHeader;
 
     @NonNull
-    public final ConstraintLayout loadingContainer;
+    public final ConstraintLayout clMemberTag;
 
     @NonNull
-    public final ConstraintLayout footerContainer;
+    public final ConstraintLayout clNauCheckout;
 
     @NonNull
-    public final ConstraintLayout taxContainer;
+    public final ConstraintLayout clCheckout;
 
     @NonNull
-    public final ConstraintLayout discountContainer;
+    public final ConstraintLayout clNauSeller;
 
     @NonNull
-    public final ConstraintLayout shippingContainer;
+    public final ConstraintLayout clOffer;
 
     @NonNull
-    public final ConstraintLayout bottomBarContainer;
+    public final ConstraintLayout clPharmaHeader;
 
     @NonNull
-    public final LinearLayout itemListLayout;
+    public final LinearLayout clSelfPickup;
 
     @NonNull
-    public final ConstraintLayout checkoutLayout;
+    public final ConstraintLayout clTop;
 
     @NonNull
-    public final RelativeLayout toolbarLayout;
+    public final RelativeLayout cvHomeIcon;
 
     @NonNull
-    public final CardView summaryCard;
+    public final CardView cvRestaurant;
 
     @NonNull
-    public final View topDivider;
+    public final View dineDevider;
 
     @NonNull
-    public final View middleDivider;
+    public final View dineDevider2;
 
     @NonNull
-    public final View bottomDivider;
+    public final View divider4;
 
     @NonNull
-    public final FrameLayout progressFrame;
+    public final FrameLayout flFooter;
 
     @NonNull
-    public final FrameLayout couponFrame;
+    public final FrameLayout flHeaderOrdere;
 
     @NonNull
-    public final FrameLayout giftFrame;
+    public final FrameLayout flMinOrder;
 
     @NonNull
-    public final FrameLayout noteFrame;
+    public final FrameLayout flOutOfStockAlert;
 
     /**
      * Visibility set on a ConstraintLayout Group is applied to every view the group references.
@@ -131,352 +131,352 @@ public abstract class FragmentCartScreenBinding extends ViewDataBinding {
      * next layout pass. Toggle the group instead when its members should show or hide together.
      */
     @NonNull
-    public final Group discountGroup;
+    public final Group groupAddress;
 
     @NonNull
-    public final Group shippingGroup;
+    public final Group groupPaymentMethod;
 
     @NonNull
-    public final HorizontalScrollView couponScroll;
+    public final HorizontalScrollView hsvTips;
 
     /**
-     * This is also a nested binding for an included layout, like accountingDetails, not a view
+     * This is also a nested binding for an included layout, like includeAccountingDetails, not a view
      * itself.
      */
     @NonNull
-    public final LayoutCartHeaderBinding cartHeader;
+    public final LayoutCartHeaderBinding includeCartHeader;
 
     @NonNull
-    public final AppCompatImageView closeIcon;
+    public final AppCompatImageView ivContactLess;
 
     @NonNull
-    public final AppCompatImageView removeIcon;
+    public final AppCompatImageView ivContactLess2;
 
     @NonNull
-    public final AppCompatImageView infoIcon;
+    public final AppCompatImageView ivDeliverySchedule;
 
     @NonNull
-    public final AppCompatImageView editIcon;
+    public final AppCompatImageView ivDriver;
 
     @NonNull
-    public final AppCompatImageView arrowIcon;
+    public final AppCompatImageView ivGoldIcon;
 
     @NonNull
-    public final AppCompatImageView shareIcon;
+    public final AppCompatImageView ivHomeIcon;
 
     @NonNull
-    public final AppCompatImageView favoriteIcon;
+    public final AppCompatImageView ivRestaurant;
 
     @NonNull
-    public final LinearLayout priceRowsLayout;
+    public final LinearLayout llCartAmt;
 
     @NonNull
-    public final LinearLayout footerRowsLayout;
+    public final LinearLayout llCartAmt2;
 
     @NonNull
-    public final NestedScrollView mainScroll;
+    public final NestedScrollView nsvRootContainer;
 
     @NonNull
-    public final NestedScrollView summaryScroll;
+    public final NestedScrollView nswNauCheckout;
 
     @NonNull
-    public final ProgressBar loadingProgress;
+    public final ProgressBar pbStore;
 
     @NonNull
-    public final ProgressBar checkoutProgress;
+    public final ProgressBar pbCart;
 
     @NonNull
-    public final RadioGroup deliveryOptions;
+    public final RadioGroup rgTipAmount;
 
     @NonNull
-    public final RecyclerView cartItemsList;
+    public final RecyclerView rvAvailabilityCheck;
 
     @NonNull
-    public final RecyclerView savedItemsList;
+    public final RecyclerView rvCartList;
 
     @NonNull
-    public final RecyclerView recommendedList;
+    public final RecyclerView rvCartNauItems;
 
     @NonNull
-    public final RecyclerView couponsList;
+    public final RecyclerView rvCartNauMissing;
 
     @NonNull
-    public final RecyclerView addressList;
+    public final RecyclerView rvCartNauSeller;
 
     @NonNull
-    public final RecyclerView suggestionsList;
+    public final RecyclerView rvPrescriptionPreview;
 
     @NonNull
-    public final RecyclerView historyList;
+    public final RecyclerView rvSellersList;
 
     /**
-     * This is a nested binding for an included layout, like accountingDetails and cartHeader. The
-     * separate successIcon field below is a plain image view, not part of this binding's type.
+     * This is a nested binding for an included layout, like includeAccountingDetails and includeCartHeader. The
+     * separate success_tick field below is a plain image view, not part of this binding's type.
      */
     @NonNull
-    public final SuccessBinding successView;
+    public final SuccessBinding includeSuccess;
 
     @NonNull
-    public final AppCompatImageView successIcon;
+    public final AppCompatImageView success_tick;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvAddress;
 
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView tvApplyPromoCode;
 
     @NonNull
-    public final AppCompatTextView priceText;
+    public final AppCompatTextView tvAway;
 
     @NonNull
-    public final AppCompatTextView discountText;
+    public final AppCompatTextView tvBestOffer;
 
     @NonNull
-    public final AppCompatTextView shippingText;
+    public final AppCompatTextView tvCardNumber;
 
     @NonNull
-    public final AppCompatTextView taxText;
+    public final AppCompatTextView tvCardNumberAmt;
 
     @NonNull
-    public final AppCompatTextView totalText;
+    public final AppCompatTextView tvBillingAddress;
 
     @NonNull
-    public final AppCompatTextView itemCountText;
+    public final AppCompatTextView tvCartAddress;
 
     @NonNull
-    public final AppCompatTextView emptyCartText;
+    public final AppCompatTextView tvCartAmount;
 
     @NonNull
-    public final AppCompatTextView couponText;
+    public final AppCompatTextView tvCartAmount2;
 
     @NonNull
-    public final AppCompatTextView couponCodeText;
+    public final AppCompatTextView tvCartDisplayText;
 
     @NonNull
-    public final AppCompatTextView deliveryText;
+    public final AppCompatTextView tvCartDisplayType;
 
     @NonNull
-    public final AppCompatTextView paymentText;
+    public final AppCompatTextView tvChangeAddress;
 
     @NonNull
-    public final AppCompatTextView addressText;
+    public final AppCompatTextView tvCartBillingTitle;
 
     @NonNull
-    public final AppCompatTextView promoText;
+    public final AppCompatTextView tvCartBillingType;
 
     @NonNull
-    public final AppCompatTextView noteText;
+    public final AppCompatTextView tvCheckout;
 
     @NonNull
-    public final AppCompatTextView giftText;
+    public final AppCompatTextView tvClearCart;
 
     @NonNull
-    public final AppCompatTextView savingsText;
+    public final AppCompatTextView tvContactLess;
 
     @NonNull
-    public final AppCompatTextView originalPriceText;
+    public final AppCompatTextView tvCartDeliverTitle;
 
     @NonNull
-    public final AppCompatTextView stockText;
+    public final AppCompatTextView tvContactLess2;
 
     @NonNull
-    public final AppCompatTextView brandText;
+    public final AppCompatTextView tvCartEmptyTitle;
 
     @NonNull
-    public final AppCompatTextView sellerText;
+    public final AppCompatTextView tvCashOnDel;
 
     @NonNull
-    public final AppCompatTextView ratingText;
+    public final AppCompatTextView tvCashOnDelAmt;
 
     @NonNull
-    public final AppCompatTextView reviewCountText;
+    public final AppCompatTextView tvContactLessInfo;
 
     @NonNull
-    public final AppCompatTextView quantityText;
+    public final AppCompatTextView tvClassicMembershipUpgradeMsg;
 
     @NonNull
-    public final AppCompatTextView weightText;
+    public final AppCompatTextView tvContactLessInfo2;
 
     @NonNull
-    public final AppCompatTextView colorText;
+    public final AppCompatTextView tvCompareSuperMart;
 
     @NonNull
-    public final AppCompatTextView sizeText;
+    public final AppCompatTextView tvContinueShopping;
 
     @NonNull
-    public final AppCompatTextView skuText;
+    public final AppCompatTextView tvDeliverySchedule;
 
     @NonNull
-    public final AppCompatTextView expiryText;
+    public final AppCompatTextView tvExtraNote;
 
     @NonNull
-    public final AppCompatTextView warrantyText;
+    public final AppCompatTextView tvExtraNoteTitle;
 
     @NonNull
-    public final AppCompatTextView deliveryDateText;
+    public final AppCompatTextView tvFooterChangeAddress;
 
     @NonNull
-    public final AppCompatTextView estimateText;
+    public final AppCompatTextView tvDeliverTo;
 
     @NonNull
-    public final AppCompatTextView errorText;
+    public final AppCompatTextView tvDeliverToHome;
 
     @NonNull
-    public final AppCompatButton applyButton;
+    public final AppCompatButton btnPlaceOrder;
 
     @NonNull
-    public final AppCompatTextView emptyStateText;
+    public final AppCompatTextView tvPaymentMethod;
 
     @NonNull
-    public final AppCompatTextView helpText;
+    public final AppCompatTextView tvDeliveryScheduleTitle;
 
     @NonNull
-    public final AppCompatTextView policyText;
+    public final AppCompatTextView tvPrescription;
 
     @NonNull
-    public final AppCompatTextView returnText;
+    public final AppCompatTextView tvPromoCode;
 
     @NonNull
-    public final AppCompatTextView legalText;
+    public final AppCompatTextView tvDistance;
 
     @NonNull
-    public final AppCompatTextView contactText;
+    public final AppCompatTextView tvPromoCodeText;
 
     @NonNull
-    public final AppCompatTextView supportText;
+    public final AppCompatTextView tvGoldMembershipSavedAmt;
 
     @NonNull
-    public final AppCompatTextView faqText;
+    public final AppCompatTextView tvGoldMembershipSavedMsg;
 
     @NonNull
-    public final AppCompatTextView hintText;
+    public final AppCompatTextView tvGoldUpgrade;
 
     @NonNull
-    public final AppCompatTextView labelText;
+    public final AppCompatTextView tvHeader;
 
     @NonNull
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView tvMarketName;
 
     @NonNull
-    public final AppCompatTextView unitText;
+    public final AppCompatTextView tvMinOrder;
 
     @NonNull
-    public final AppCompatTextView captionText;
+    public final AppCompatTextView tvMissingItem;
 
     @NonNull
-    public final AppCompatTextView detailText;
+    public final AppCompatTextView tvNauCartAmount;
 
     @NonNull
-    public final AppCompatTextView summaryText;
+    public final AppCompatTextView tvNauCartList;
 
     @NonNull
-    public final AppCompatTextView footerText;
+    public final AppCompatTextView tvNauCartMissingList;
 
     @NonNull
-    public final AppCompatTextView headerText;
+    public final AppCompatTextView tvNauItemCount;
 
     @NonNull
-    public final AppCompatTextView badgeText;
+    public final AppCompatTextView tvNauTotalAmount;
 
     @NonNull
-    public final AppCompatTextView tagText;
+    public final AppCompatTextView tvPaymentMethodHeading;
 
     @NonNull
-    public final AppCompatTextView countText;
+    public final AppCompatTextView tvSelectAddress;
 
     @NonNull
-    public final AppCompatTextView rowText;
+    public final AppCompatTextView tvTitleText;
 
     @NonNull
-    public final AppCompatTextView lineText;
+    public final AppCompatTextView tvPrescriptionUploadTitle;
 
     @NonNull
-    public final AppCompatTextView totalLabelText;
+    public final AppCompatTextView tvUserName;
 
     @NonNull
-    public final AppCompatTextView totalValueText;
+    public final AppCompatTextView tvRemoveTip;
 
     @NonNull
-    public final AppCompatTextView nameText;
+    public final AppCompatTextView tvRestaurantAddress;
 
     @NonNull
-    public final AppCompatTextView addressLineText;
+    public final AppCompatTextView tvRestaurantName;
 
     @NonNull
-    public final AppCompatTextView phoneText;
+    public final AppCompatTextView tvRewardPayment;
 
     @NonNull
-    public final AppCompatTextView emailText;
+    public final AppCompatTextView tvRewardPaymentAmt;
 
     @NonNull
-    public final AppCompatButton continueButton;
+    public final AppCompatButton btnPrescriptionUpload;
 
     @NonNull
-    public final AppCompatTextView confirmText;
+    public final AppCompatTextView tvTipHeading;
 
     @NonNull
-    public final AppCompatTextView cancelText;
+    public final AppCompatTextView tvTipInfo;
 
     @NonNull
-    public final AppCompatTextView okText;
+    public final AppCompatTextView tvTotalAmt;
 
     @NonNull
-    public final AppCompatTextView messageText;
+    public final AppCompatTextView tvTotalAmt2;
 
     @NonNull
-    public final AppCompatTextView dialogTitleText;
+    public final AppCompatTextView tvViewDetails;
 
     @NonNull
-    public final AppCompatTextView dialogBodyText;
+    public final AppCompatTextView tvViewDetails2;
 
     @NonNull
-    public final AppCompatTextView dialogHintText;
+    public final AppCompatTextView tvViewTimings;
 
     @NonNull
-    public final AppCompatTextView dialogCaptionText;
+    public final AppCompatTextView tvWallet;
 
     @NonNull
-    public final AppCompatTextView dialogFooterText;
+    public final AppCompatTextView tvWalletAmt;
 
     @NonNull
-    public final View bottomSpacer;
+    public final View tvdividercart;
 
     /**
-     * These groups follow the same rule as discountGroup: the visibility of each group drives all
+     * These groups follow the same rule as groupAddress: the visibility of each group drives all
      * of its referenced views, so show or hide the group rather than one member.
      */
     @NonNull
-    public final Group couponGroup;
+    public final Group vgApplyPromoCode;
 
     @NonNull
-    public final Group giftGroup;
+    public final Group vgBillingAddress;
 
     @NonNull
-    public final Group taxGroup;
+    public final Group vgCardMethod;
 
     @NonNull
-    public final Group totalGroup;
+    public final Group vgCashOnDelMethod;
 
     @NonNull
-    public final Group emptyGroup;
+    public final Group vgContactLess;
 
     @NonNull
-    public final Group loadingGroup;
+    public final Group vgContactLess2;
 
     @NonNull
-    public final Group addressGroup;
+    public final Group vgDeliverySchedule;
 
     @NonNull
-    public final Group deliveryGroup;
+    public final Group vgExtraNote;
 
     @NonNull
-    public final Group paymentGroup;
+    public final Group vgPrescriptionUpload;
 
     @NonNull
-    public final Group promoGroup;
+    public final Group vgTip;
 
     @NonNull
-    public final Group noteGroup;
+    public final Group vgWallet;
 
     /**
      * The thirteen separators share the View type and differ only by number. Their position in the
@@ -484,43 +484,43 @@ public abstract class FragmentCartScreenBinding extends ViewDataBinding {
      * reordering them must be done in the parameters and the assignments alike.
      */
     @NonNull
-    public final View rowSeparator1;
+    public final View viewAddressDivider;
 
     @NonNull
-    public final View rowSeparator2;
+    public final View viewBillingAddDivider;
 
     @NonNull
-    public final View rowSeparator3;
+    public final View viewCartList;
 
     @NonNull
-    public final View rowSeparator4;
+    public final View viewCartPayment;
 
     @NonNull
-    public final View rowSeparator5;
+    public final View viewContactLessDeliveryDivider;
 
     @NonNull
-    public final View rowSeparator6;
+    public final View viewContactLessDeliveryDivider2;
 
     @NonNull
-    public final View rowSeparator7;
+    public final View viewDeliveryScheduleDivider;
 
     @NonNull
-    public final View rowSeparator8;
+    public final View viewExtraNoteDivider;
 
     @NonNull
-    public final View rowSeparator9;
+    public final View viewFooter;
 
     @NonNull
-    public final View rowSeparator10;
+    public final View viewItemCount;
 
     @NonNull
-    public final View rowSeparator11;
+    public final View viewPrescriptionUploadDivider;
 
     @NonNull
-    public final View rowSeparator12;
+    public final View viewPromo;
 
     @NonNull
-    public final View rowSeparator13;
+    public final View viewTip;
 
     /**
      * This field is protected and not final. It may be null before setViewModel is first called or
@@ -537,57 +537,57 @@ public abstract class FragmentCartScreenBinding extends ViewDataBinding {
      * order in the same sequence.
      */
     protected FragmentCartScreenBinding(Object bindingComponent, View root, int localFieldCount,
-            LayoutAccountingDetailsBinding accountingDetails, AppCompatButton checkoutButton,
-            AppCompatCheckBox selectAllCheckBox, ConstraintLayout headerContainer, ConstraintLayout itemsContainer,
-            ConstraintLayout summaryContainer, ConstraintLayout couponContainer, ConstraintLayout deliveryContainer,
-            ConstraintLayout paymentContainer, ConstraintLayout addressContainer, ConstraintLayout promoContainer,
-            ConstraintLayout totalContainer, ConstraintLayout emptyCartContainer,
-            ConstraintLayout loadingContainer, ConstraintLayout footerContainer,
-            ConstraintLayout taxContainer, ConstraintLayout discountContainer, ConstraintLayout shippingContainer,
-            ConstraintLayout bottomBarContainer, LinearLayout itemListLayout, ConstraintLayout checkoutLayout,
-            RelativeLayout toolbarLayout, CardView summaryCard, View topDivider, View middleDivider,
-            View bottomDivider, FrameLayout progressFrame, FrameLayout couponFrame,
-            FrameLayout giftFrame, FrameLayout noteFrame, Group discountGroup, Group shippingGroup,
-            HorizontalScrollView couponScroll, LayoutCartHeaderBinding cartHeader, AppCompatImageView closeIcon,
-            AppCompatImageView removeIcon, AppCompatImageView infoIcon, AppCompatImageView editIcon,
-            AppCompatImageView arrowIcon, AppCompatImageView shareIcon, AppCompatImageView favoriteIcon,
-            LinearLayout priceRowsLayout, LinearLayout footerRowsLayout, NestedScrollView mainScroll,
-            NestedScrollView summaryScroll, ProgressBar loadingProgress, ProgressBar checkoutProgress,
-            RadioGroup deliveryOptions, RecyclerView cartItemsList, RecyclerView savedItemsList,
-            RecyclerView recommendedList, RecyclerView couponsList, RecyclerView addressList,
-            RecyclerView suggestionsList, RecyclerView historyList, SuccessBinding successView,
-            AppCompatImageView successIcon, AppCompatTextView titleText, AppCompatTextView subtitleText,
-            AppCompatTextView priceText, AppCompatTextView discountText, AppCompatTextView shippingText,
-            AppCompatTextView taxText, AppCompatTextView totalText, AppCompatTextView itemCountText,
-            AppCompatTextView emptyCartText, AppCompatTextView couponText,
-            AppCompatTextView couponCodeText, AppCompatTextView deliveryText, AppCompatTextView paymentText,
-            AppCompatTextView addressText, AppCompatTextView promoText, AppCompatTextView noteText,
-            AppCompatTextView giftText, AppCompatTextView savingsText, AppCompatTextView originalPriceText,
-            AppCompatTextView stockText, AppCompatTextView brandText, AppCompatTextView sellerText,
-            AppCompatTextView ratingText, AppCompatTextView reviewCountText, AppCompatTextView quantityText,
-            AppCompatTextView weightText, AppCompatTextView colorText, AppCompatTextView sizeText,
-            AppCompatTextView skuText, AppCompatTextView expiryText, AppCompatTextView warrantyText,
-            AppCompatTextView deliveryDateText, AppCompatTextView estimateText, AppCompatTextView errorText,
-            AppCompatButton applyButton, AppCompatTextView emptyStateText, AppCompatTextView helpText,
-            AppCompatTextView policyText, AppCompatTextView returnText, AppCompatTextView legalText,
-            AppCompatTextView contactText, AppCompatTextView supportText, AppCompatTextView faqText,
-            AppCompatTextView hintText, AppCompatTextView labelText, AppCompatTextView valueText,
-            AppCompatTextView unitText, AppCompatTextView captionText, AppCompatTextView detailText,
-            AppCompatTextView summaryText, AppCompatTextView footerText, AppCompatTextView headerText,
-            AppCompatTextView badgeText, AppCompatTextView tagText, AppCompatTextView countText,
-            AppCompatTextView rowText, AppCompatTextView lineText, AppCompatTextView totalLabelText,
-            AppCompatTextView totalValueText, AppCompatTextView nameText, AppCompatTextView addressLineText,
-            AppCompatTextView phoneText, AppCompatTextView emailText, AppCompatButton continueButton,
-            AppCompatTextView confirmText, AppCompatTextView cancelText, AppCompatTextView okText,
-            AppCompatTextView messageText, AppCompatTextView dialogTitleText, AppCompatTextView dialogBodyText,
-            AppCompatTextView dialogHintText, AppCompatTextView dialogCaptionText,
-            AppCompatTextView dialogFooterText, View bottomSpacer, Group couponGroup, Group giftGroup,
-            Group taxGroup, Group totalGroup, Group emptyGroup, Group loadingGroup,
-            Group addressGroup, Group deliveryGroup, Group paymentGroup, Group promoGroup,
-            Group noteGroup, View rowSeparator1, View rowSeparator2, View rowSeparator3, View rowSeparator4,
-            View rowSeparator5, View rowSeparator6, View rowSeparator7, View rowSeparator8,
-            View rowSeparator9, View rowSeparator10, View rowSeparator11, View rowSeparator12,
-            View rowSeparator13) {
+            LayoutAccountingDetailsBinding includeAccountingDetails, AppCompatButton btnCheckout,
+            AppCompatCheckBox cbDeliveryAddress, ConstraintLayout clBottomAddress, ConstraintLayout clCart,
+            ConstraintLayout clCartFooter, ConstraintLayout clCartHeader, ConstraintLayout clClassicMemberTag,
+            ConstraintLayout clDelivery, ConstraintLayout clDineDelivery, ConstraintLayout clEmptyCart,
+            ConstraintLayout clGoldMemberTag, ConstraintLayout clItemHeader,
+            ConstraintLayout clMemberTag, ConstraintLayout clNauCheckout,
+            ConstraintLayout clCheckout, ConstraintLayout clNauSeller, ConstraintLayout clOffer,
+            ConstraintLayout clPharmaHeader, LinearLayout clSelfPickup, ConstraintLayout clTop,
+            RelativeLayout cvHomeIcon, CardView cvRestaurant, View dineDevider, View dineDevider2,
+            View divider4, FrameLayout flFooter, FrameLayout flHeaderOrdere,
+            FrameLayout flMinOrder, FrameLayout flOutOfStockAlert, Group groupAddress, Group groupPaymentMethod,
+            HorizontalScrollView hsvTips, LayoutCartHeaderBinding includeCartHeader, AppCompatImageView ivContactLess,
+            AppCompatImageView ivContactLess2, AppCompatImageView ivDeliverySchedule, AppCompatImageView ivDriver,
+            AppCompatImageView ivGoldIcon, AppCompatImageView ivHomeIcon, AppCompatImageView ivRestaurant,
+            LinearLayout llCartAmt, LinearLayout llCartAmt2, NestedScrollView nsvRootContainer,
+            NestedScrollView nswNauCheckout, ProgressBar pbStore, ProgressBar pbCart,
+            RadioGroup rgTipAmount, RecyclerView rvAvailabilityCheck, RecyclerView rvCartList,
+            RecyclerView rvCartNauItems, RecyclerView rvCartNauMissing, RecyclerView rvCartNauSeller,
+            RecyclerView rvPrescriptionPreview, RecyclerView rvSellersList, SuccessBinding includeSuccess,
+            AppCompatImageView success_tick, AppCompatTextView tvAddress, AppCompatTextView tvApplyPromoCode,
+            AppCompatTextView tvAway, AppCompatTextView tvBestOffer, AppCompatTextView tvCardNumber,
+            AppCompatTextView tvCardNumberAmt, AppCompatTextView tvBillingAddress, AppCompatTextView tvCartAddress,
+            AppCompatTextView tvCartAmount, AppCompatTextView tvCartAmount2,
+            AppCompatTextView tvCartDisplayText, AppCompatTextView tvCartDisplayType, AppCompatTextView tvChangeAddress,
+            AppCompatTextView tvCartBillingTitle, AppCompatTextView tvCartBillingType, AppCompatTextView tvCheckout,
+            AppCompatTextView tvClearCart, AppCompatTextView tvContactLess, AppCompatTextView tvCartDeliverTitle,
+            AppCompatTextView tvContactLess2, AppCompatTextView tvCartEmptyTitle, AppCompatTextView tvCashOnDel,
+            AppCompatTextView tvCashOnDelAmt, AppCompatTextView tvContactLessInfo, AppCompatTextView tvClassicMembershipUpgradeMsg,
+            AppCompatTextView tvContactLessInfo2, AppCompatTextView tvCompareSuperMart, AppCompatTextView tvContinueShopping,
+            AppCompatTextView tvDeliverySchedule, AppCompatTextView tvExtraNote, AppCompatTextView tvExtraNoteTitle,
+            AppCompatTextView tvFooterChangeAddress, AppCompatTextView tvDeliverTo, AppCompatTextView tvDeliverToHome,
+            AppCompatButton btnPlaceOrder, AppCompatTextView tvPaymentMethod, AppCompatTextView tvDeliveryScheduleTitle,
+            AppCompatTextView tvPrescription, AppCompatTextView tvPromoCode, AppCompatTextView tvDistance,
+            AppCompatTextView tvPromoCodeText, AppCompatTextView tvGoldMembershipSavedAmt, AppCompatTextView tvGoldMembershipSavedMsg,
+            AppCompatTextView tvGoldUpgrade, AppCompatTextView tvHeader, AppCompatTextView tvMarketName,
+            AppCompatTextView tvMinOrder, AppCompatTextView tvMissingItem, AppCompatTextView tvNauCartAmount,
+            AppCompatTextView tvNauCartList, AppCompatTextView tvNauCartMissingList, AppCompatTextView tvNauItemCount,
+            AppCompatTextView tvNauTotalAmount, AppCompatTextView tvPaymentMethodHeading, AppCompatTextView tvSelectAddress,
+            AppCompatTextView tvTitleText, AppCompatTextView tvPrescriptionUploadTitle, AppCompatTextView tvUserName,
+            AppCompatTextView tvRemoveTip, AppCompatTextView tvRestaurantAddress, AppCompatTextView tvRestaurantName,
+            AppCompatTextView tvRewardPayment, AppCompatTextView tvRewardPaymentAmt, AppCompatButton btnPrescriptionUpload,
+            AppCompatTextView tvTipHeading, AppCompatTextView tvTipInfo, AppCompatTextView tvTotalAmt,
+            AppCompatTextView tvTotalAmt2, AppCompatTextView tvViewDetails, AppCompatTextView tvViewDetails2,
+            AppCompatTextView tvViewTimings, AppCompatTextView tvWallet,
+            AppCompatTextView tvWalletAmt, View tvdividercart, Group vgApplyPromoCode, Group vgBillingAddress,
+            Group vgCardMethod, Group vgCashOnDelMethod, Group vgContactLess, Group vgContactLess2,
+            Group vgDeliverySchedule, Group vgExtraNote, Group vgPrescriptionUpload, Group vgTip,
+            Group vgWallet, View viewAddressDivider, View viewBillingAddDivider, View viewCartList, View viewCartPayment,
+            View viewContactLessDeliveryDivider, View viewContactLessDeliveryDivider2, View viewDeliveryScheduleDivider, View viewExtraNoteDivider,
+            View viewFooter, View viewItemCount, View viewPrescriptionUploadDivider, View viewPromo,
+            View viewTip) {
         // The superclass receives localFieldCount before any field is assigned. It sizes the
         // listener slots kept for observed values, so the count has to match the number of
         // observed expressions the concrete binding tracks. A smaller count leaves some observed
@@ -596,161 +596,161 @@ public abstract class FragmentCartScreenBinding extends ViewDataBinding {
         // Fields are assigned without null checks. The @NonNull promise on each field rests
         // entirely on the caller passing a view for every argument. A null stored here is not
         // caught now and only fails as a NullPointerException at its first use.
-        this.accountingDetails = accountingDetails;
-        this.checkoutButton = checkoutButton;
-        this.selectAllCheckBox = selectAllCheckBox;
-        this.headerContainer = headerContainer;
-        this.itemsContainer = itemsContainer;
-        this.summaryContainer = summaryContainer;
-        this.couponContainer = couponContainer;
-        this.deliveryContainer = deliveryContainer;
-        this.paymentContainer = paymentContainer;
-        this.addressContainer = addressContainer;
-        this.promoContainer = promoContainer;
-        this.totalContainer = totalContainer;
-        this.emptyCartContainer = emptyCartContainer;
-        this.loadingContainer = loadingContainer;
-        this.footerContainer = footerContainer;
-        this.taxContainer = taxContainer;
-        this.discountContainer = discountContainer;
-        this.shippingContainer = shippingContainer;
-        this.bottomBarContainer = bottomBarContainer;
-        this.itemListLayout = itemListLayout;
-        this.checkoutLayout = checkoutLayout;
-        this.toolbarLayout = toolbarLayout;
-        this.summaryCard = summaryCard;
-        this.topDivider = topDivider;
-        this.middleDivider = middleDivider;
-        this.bottomDivider = bottomDivider;
-        this.progressFrame = progressFrame;
-        this.couponFrame = couponFrame;
-        this.giftFrame = giftFrame;
-        this.noteFrame = noteFrame;
-        this.discountGroup = discountGroup;
-        this.shippingGroup = shippingGroup;
-        this.couponScroll = couponScroll;
-        this.cartHeader = cartHeader;
-        this.closeIcon = closeIcon;
-        this.removeIcon = removeIcon;
-        this.infoIcon = infoIcon;
-        this.editIcon = editIcon;
-        this.arrowIcon = arrowIcon;
-        this.shareIcon = shareIcon;
-        this.favoriteIcon = favoriteIcon;
-        this.priceRowsLayout = priceRowsLayout;
-        this.footerRowsLayout = footerRowsLayout;
-        this.mainScroll = mainScroll;
-        this.summaryScroll = summaryScroll;
-        this.loadingProgress = loadingProgress;
-        this.checkoutProgress = checkoutProgress;
-        this.deliveryOptions = deliveryOptions;
-        this.cartItemsList = cartItemsList;
-        this.savedItemsList = savedItemsList;
-        this.recommendedList = recommendedList;
-        this.couponsList = couponsList;
-        this.addressList = addressList;
-        this.suggestionsList = suggestionsList;
-        this.historyList = historyList;
-        this.successView = successView;
-        this.successIcon = successIcon;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.discountText = discountText;
-        this.shippingText = shippingText;
-        this.taxText = taxText;
-        this.totalText = totalText;
-        this.itemCountText = itemCountText;
-        this.emptyCartText = emptyCartText;
-        this.couponText = couponText;
-        this.couponCodeText = couponCodeText;
-        this.deliveryText = deliveryText;
-        this.paymentText = paymentText;
-        this.addressText = addressText;
-        this.promoText = promoText;
-        this.noteText = noteText;
-        this.giftText = giftText;
-        this.savingsText = savingsText;
-        this.originalPriceText = originalPriceText;
-        this.stockText = stockText;
-        this.brandText = brandText;
-        this.sellerText = sellerText;
-        this.ratingText = ratingText;
-        this.reviewCountText = reviewCountText;
-        this.quantityText = quantityText;
-        this.weightText = weightText;
-        this.colorText = colorText;
-        this.sizeText = sizeText;
-        this.skuText = skuText;
-        this.expiryText = expiryText;
-        this.warrantyText = warrantyText;
-        this.deliveryDateText = deliveryDateText;
-        this.estimateText = estimateText;
-        this.errorText = errorText;
-        this.applyButton = applyButton;
-        this.emptyStateText = emptyStateText;
-        this.helpText = helpText;
-        this.policyText = policyText;
-        this.returnText = returnText;
-        this.legalText = legalText;
-        this.contactText = contactText;
-        this.supportText = supportText;
-        this.faqText = faqText;
-        this.hintText = hintText;
-        this.labelText = labelText;
-        this.valueText = valueText;
-        this.unitText = unitText;
-        this.captionText = captionText;
-        this.detailText = detailText;
-        this.summaryText = summaryText;
-        this.footerText = footerText;
-        this.headerText = headerText;
-        this.badgeText = badgeText;
-        this.tagText = tagText;
-        this.countText = countText;
-        this.rowText = rowText;
-        this.lineText = lineText;
-        this.totalLabelText = totalLabelText;
-        this.totalValueText = totalValueText;
-        this.nameText = nameText;
-        this.addressLineText = addressLineText;
-        this.phoneText = phoneText;
-        this.emailText = emailText;
-        this.continueButton = continueButton;
-        this.confirmText = confirmText;
-        this.cancelText = cancelText;
-        this.okText = okText;
-        this.messageText = messageText;
-        this.dialogTitleText = dialogTitleText;
-        this.dialogBodyText = dialogBodyText;
-        this.dialogHintText = dialogHintText;
-        this.dialogCaptionText = dialogCaptionText;
-        this.dialogFooterText = dialogFooterText;
-        this.bottomSpacer = bottomSpacer;
-        this.couponGroup = couponGroup;
-        this.giftGroup = giftGroup;
-        this.taxGroup = taxGroup;
-        this.totalGroup = totalGroup;
-        this.emptyGroup = emptyGroup;
-        this.loadingGroup = loadingGroup;
-        this.addressGroup = addressGroup;
-        this.deliveryGroup = deliveryGroup;
-        this.paymentGroup = paymentGroup;
-        this.promoGroup = promoGroup;
-        this.noteGroup = noteGroup;
-        this.rowSeparator1 = rowSeparator1;
-        this.rowSeparator2 = rowSeparator2;
-        this.rowSeparator3 = rowSeparator3;
-        this.rowSeparator4 = rowSeparator4;
-        this.rowSeparator5 = rowSeparator5;
-        this.rowSeparator6 = rowSeparator6;
-        this.rowSeparator7 = rowSeparator7;
-        this.rowSeparator8 = rowSeparator8;
-        this.rowSeparator9 = rowSeparator9;
-        this.rowSeparator10 = rowSeparator10;
-        this.rowSeparator11 = rowSeparator11;
-        this.rowSeparator12 = rowSeparator12;
-        this.rowSeparator13 = rowSeparator13;
+        this.includeAccountingDetails = includeAccountingDetails;
+        this.btnCheckout = btnCheckout;
+        this.cbDeliveryAddress = cbDeliveryAddress;
+        this.clBottomAddress = clBottomAddress;
+        this.clCart = clCart;
+        this.clCartFooter = clCartFooter;
+        this.clCartHeader = clCartHeader;
+        this.clClassicMemberTag = clClassicMemberTag;
+        this.clDelivery = clDelivery;
+        this.clDineDelivery = clDineDelivery;
+        this.clEmptyCart = clEmptyCart;
+        this.clGoldMemberTag = clGoldMemberTag;
+        this.clItemHeader = clItemHeader;
+        this.clMemberTag = clMemberTag;
+        this.clNauCheckout = clNauCheckout;
+        this.clCheckout = clCheckout;
+        this.clNauSeller = clNauSeller;
+        this.clOffer = clOffer;
+        this.clPharmaHeader = clPharmaHeader;
+        this.clSelfPickup = clSelfPickup;
+        this.clTop = clTop;
+        this.cvHomeIcon = cvHomeIcon;
+        this.cvRestaurant = cvRestaurant;
+        this.dineDevider = dineDevider;
+        this.dineDevider2 = dineDevider2;
+        this.divider4 = divider4;
+        this.flFooter = flFooter;
+        this.flHeaderOrdere = flHeaderOrdere;
+        this.flMinOrder = flMinOrder;
+        this.flOutOfStockAlert = flOutOfStockAlert;
+        this.groupAddress = groupAddress;
+        this.groupPaymentMethod = groupPaymentMethod;
+        this.hsvTips = hsvTips;
+        this.includeCartHeader = includeCartHeader;
+        this.ivContactLess = ivContactLess;
+        this.ivContactLess2 = ivContactLess2;
+        this.ivDeliverySchedule = ivDeliverySchedule;
+        this.ivDriver = ivDriver;
+        this.ivGoldIcon = ivGoldIcon;
+        this.ivHomeIcon = ivHomeIcon;
+        this.ivRestaurant = ivRestaurant;
+        this.llCartAmt = llCartAmt;
+        this.llCartAmt2 = llCartAmt2;
+        this.nsvRootContainer = nsvRootContainer;
+        this.nswNauCheckout = nswNauCheckout;
+        this.pbStore = pbStore;
+        this.pbCart = pbCart;
+        this.rgTipAmount = rgTipAmount;
+        this.rvAvailabilityCheck = rvAvailabilityCheck;
+        this.rvCartList = rvCartList;
+        this.rvCartNauItems = rvCartNauItems;
+        this.rvCartNauMissing = rvCartNauMissing;
+        this.rvCartNauSeller = rvCartNauSeller;
+        this.rvPrescriptionPreview = rvPrescriptionPreview;
+        this.rvSellersList = rvSellersList;
+        this.includeSuccess = includeSuccess;
+        this.success_tick = success_tick;
+        this.tvAddress = tvAddress;
+        this.tvApplyPromoCode = tvApplyPromoCode;
+        this.tvAway = tvAway;
+        this.tvBestOffer = tvBestOffer;
+        this.tvCardNumber = tvCardNumber;
+        this.tvCardNumberAmt = tvCardNumberAmt;
+        this.tvBillingAddress = tvBillingAddress;
+        this.tvCartAddress = tvCartAddress;
+        this.tvCartAmount = tvCartAmount;
+        this.tvCartAmount2 = tvCartAmount2;
+        this.tvCartDisplayText = tvCartDisplayText;
+        this.tvCartDisplayType = tvCartDisplayType;
+        this.tvChangeAddress = tvChangeAddress;
+        this.tvCartBillingTitle = tvCartBillingTitle;
+        this.tvCartBillingType = tvCartBillingType;
+        this.tvCheckout = tvCheckout;
+        this.tvClearCart = tvClearCart;
+        this.tvContactLess = tvContactLess;
+        this.tvCartDeliverTitle = tvCartDeliverTitle;
+        this.tvContactLess2 = tvContactLess2;
+        this.tvCartEmptyTitle = tvCartEmptyTitle;
+        this.tvCashOnDel = tvCashOnDel;
+        this.tvCashOnDelAmt = tvCashOnDelAmt;
+        this.tvContactLessInfo = tvContactLessInfo;
+        this.tvClassicMembershipUpgradeMsg = tvClassicMembershipUpgradeMsg;
+        this.tvContactLessInfo2 = tvContactLessInfo2;
+        this.tvCompareSuperMart = tvCompareSuperMart;
+        this.tvContinueShopping = tvContinueShopping;
+        this.tvDeliverySchedule = tvDeliverySchedule;
+        this.tvExtraNote = tvExtraNote;
+        this.tvExtraNoteTitle = tvExtraNoteTitle;
+        this.tvFooterChangeAddress = tvFooterChangeAddress;
+        this.tvDeliverTo = tvDeliverTo;
+        this.tvDeliverToHome = tvDeliverToHome;
+        this.btnPlaceOrder = btnPlaceOrder;
+        this.tvPaymentMethod = tvPaymentMethod;
+        this.tvDeliveryScheduleTitle = tvDeliveryScheduleTitle;
+        this.tvPrescription = tvPrescription;
+        this.tvPromoCode = tvPromoCode;
+        this.tvDistance = tvDistance;
+        this.tvPromoCodeText = tvPromoCodeText;
+        this.tvGoldMembershipSavedAmt = tvGoldMembershipSavedAmt;
+        this.tvGoldMembershipSavedMsg = tvGoldMembershipSavedMsg;
+        this.tvGoldUpgrade = tvGoldUpgrade;
+        this.tvHeader = tvHeader;
+        this.tvMarketName = tvMarketName;
+        this.tvMinOrder = tvMinOrder;
+        this.tvMissingItem = tvMissingItem;
+        this.tvNauCartAmount = tvNauCartAmount;
+        this.tvNauCartList = tvNauCartList;
+        this.tvNauCartMissingList = tvNauCartMissingList;
+        this.tvNauItemCount = tvNauItemCount;
+        this.tvNauTotalAmount = tvNauTotalAmount;
+        this.tvPaymentMethodHeading = tvPaymentMethodHeading;
+        this.tvSelectAddress = tvSelectAddress;
+        this.tvTitleText = tvTitleText;
+        this.tvPrescriptionUploadTitle = tvPrescriptionUploadTitle;
+        this.tvUserName = tvUserName;
+        this.tvRemoveTip = tvRemoveTip;
+        this.tvRestaurantAddress = tvRestaurantAddress;
+        this.tvRestaurantName = tvRestaurantName;
+        this.tvRewardPayment = tvRewardPayment;
+        this.tvRewardPaymentAmt = tvRewardPaymentAmt;
+        this.btnPrescriptionUpload = btnPrescriptionUpload;
+        this.tvTipHeading = tvTipHeading;
+        this.tvTipInfo = tvTipInfo;
+        this.tvTotalAmt = tvTotalAmt;
+        this.tvTotalAmt2 = tvTotalAmt2;
+        this.tvViewDetails = tvViewDetails;
+        this.tvViewDetails2 = tvViewDetails2;
+        this.tvViewTimings = tvViewTimings;
+        this.tvWallet = tvWallet;
+        this.tvWalletAmt = tvWalletAmt;
+        this.tvdividercart = tvdividercart;
+        this.vgApplyPromoCode = vgApplyPromoCode;
+        this.vgBillingAddress = vgBillingAddress;
+        this.vgCardMethod = vgCardMethod;
+        this.vgCashOnDelMethod = vgCashOnDelMethod;
+        this.vgContactLess = vgContactLess;
+        this.vgContactLess2 = vgContactLess2;
+        this.vgDeliverySchedule = vgDeliverySchedule;
+        this.vgExtraNote = vgExtraNote;
+        this.vgPrescriptionUpload = vgPrescriptionUpload;
+        this.vgTip = vgTip;
+        this.vgWallet = vgWallet;
+        this.viewAddressDivider = viewAddressDivider;
+        this.viewBillingAddDivider = viewBillingAddDivider;
+        this.viewCartList = viewCartList;
+        this.viewCartPayment = viewCartPayment;
+        this.viewContactLessDeliveryDivider = viewContactLessDeliveryDivider;
+        this.viewContactLessDeliveryDivider2 = viewContactLessDeliveryDivider2;
+        this.viewDeliveryScheduleDivider = viewDeliveryScheduleDivider;
+        this.viewExtraNoteDivider = viewExtraNoteDivider;
+        this.viewFooter = viewFooter;
+        this.viewItemCount = viewItemCount;
+        this.viewPrescriptionUploadDivider = viewPrescriptionUploadDivider;
+        this.viewPromo = viewPromo;
+        this.viewTip = viewTip;
     }
 
     /**

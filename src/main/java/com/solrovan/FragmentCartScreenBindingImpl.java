@@ -923,7 +923,7 @@ public class FragmentCartScreenBindingImpl extends com.solrovan.FragmentCartScre
                 androidx.databinding.ObservableField<java.lang.Boolean> viewModelRequiredAddress = null;
                 if (viewModel != null) {
                     // read viewModel.requiredAddress
-                    viewModelRequiredAddress = viewModel.getRequiredAddress();
+                    viewModelRequiredAddress = viewModel.getAddressRequired();
                 }
                 updateRegistration(13, viewModelRequiredAddress);
                 if (viewModelRequiredAddress != null) {
@@ -1064,8 +1064,8 @@ public class FragmentCartScreenBindingImpl extends com.solrovan.FragmentCartScre
                     break;
                 }
                 case 6: {
-                    // viewModel.onPrescriptionClick()
-                    viewModel.onPrescriptionClick();
+                    // viewModel.onPrescriptionUpload()
+                    viewModel.onPrescriptionUpload();
                     break;
                 }
                 // Ids 7, 8 and 9 come from mboundView14, tvDeliverySchedule and ivDeliverySchedule

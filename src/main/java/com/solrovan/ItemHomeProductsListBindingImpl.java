@@ -125,7 +125,7 @@ public class ItemHomeProductsListBindingImpl extends ItemHomeProductsListBinding
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
-        , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
+        , (android.widget.ProgressBar) bindings[9]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
         , (android.view.View) bindings[11]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]

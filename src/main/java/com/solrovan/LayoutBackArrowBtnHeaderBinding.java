@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hasa.user.R;
 
 /**
- * Binding of layout_back_arrow_btn_header: the views that its screen looks up.
+ * Binding of layout_back_arrow_btn_header: the views that its screen looks up, and its variables.
  */
 public abstract class LayoutBackArrowBtnHeaderBinding extends ViewDataBinding {
   @NonNull
@@ -31,6 +31,12 @@ public abstract class LayoutBackArrowBtnHeaderBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView searchButton;
 
+  @Bindable
+  protected java.lang.Object mViewModel;
+
+  @Bindable
+  protected java.lang.Object mModel;
+
   protected LayoutBackArrowBtnHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView btnBack, androidx.appcompat.widget.AppCompatTextView tvTitle, androidx.appcompat.widget.AppCompatTextView headerTitle, androidx.appcompat.widget.AppCompatTextView todayDealLabel, androidx.appcompat.widget.AppCompatImageView searchButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBack = btnBack;
@@ -38,6 +44,20 @@ public abstract class LayoutBackArrowBtnHeaderBinding extends ViewDataBinding {
     this.headerTitle = headerTitle;
     this.todayDealLabel = todayDealLabel;
     this.searchButton = searchButton;
+  }
+
+  public abstract void setViewModel(@Nullable java.lang.Object viewModel);
+
+  @Nullable
+  public java.lang.Object getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setModel(@Nullable java.lang.Object model);
+
+  @Nullable
+  public java.lang.Object getModel() {
+    return mModel;
   }
 
   @NonNull

@@ -7,10 +7,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.customer.fivecanale.util.BackButtonClickListener;
 import com.hasa.user.R;
 
 /**
- * Finds the views of layout_back_arrow_btn_header by id; the layout has no binding expressions.
+ * Finds the views of layout_back_arrow_btn_header by id. The screen's view model (either
+ * variable) handles the back arrow when it is a BackButtonClickListener.
  */
 public class LayoutBackArrowBtnHeaderBindingImpl extends LayoutBackArrowBtnHeaderBinding {
 
@@ -65,6 +67,24 @@ public class LayoutBackArrowBtnHeaderBindingImpl extends LayoutBackArrowBtnHeade
   }
 
   @Override
+  public void setViewModel(@Nullable java.lang.Object viewModel) {
+    this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
+  public void setModel(@Nullable java.lang.Object model) {
+    this.mModel = model;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -73,6 +93,11 @@ public class LayoutBackArrowBtnHeaderBindingImpl extends LayoutBackArrowBtnHeade
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    // The back arrow reports to whichever variable handles back presses.
+    final Object handler = mViewModel instanceof BackButtonClickListener ? mViewModel : mModel;
+    if (handler instanceof BackButtonClickListener) {
+      this.btnBack.setOnClickListener(v -> ((BackButtonClickListener) handler).backButtonClickListener(v));
     }
   }
 }

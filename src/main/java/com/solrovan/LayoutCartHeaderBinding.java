@@ -22,12 +22,22 @@ public abstract class LayoutCartHeaderBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView titleText;
 
+    @Nullable
+    protected com.customer.fivecanale.landing.cartscreen.CartViewModel mViewModel;
+
     protected LayoutCartHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.appcompat.widget.AppCompatImageView backButton
             , androidx.appcompat.widget.AppCompatTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.titleText = titleText;
+    }
+
+    public abstract void setViewModel(@Nullable com.customer.fivecanale.landing.cartscreen.CartViewModel viewModel);
+
+    @Nullable
+    public com.customer.fivecanale.landing.cartscreen.CartViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hasa.user.R;
 
 /**
- * Binds layout_cart_header: its views are found by id; the layout has no expressions.
+ * Binds layout_cart_header: its views are found by id; the back view calls the view model.
  */
 public class LayoutCartHeaderBindingImpl extends LayoutCartHeaderBinding {
 
@@ -63,6 +63,15 @@ public class LayoutCartHeaderBindingImpl extends LayoutCartHeaderBinding {
     }
 
     @Override
+    public void setViewModel(@Nullable com.customer.fivecanale.landing.cartscreen.CartViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
     }
@@ -76,6 +85,10 @@ public class LayoutCartHeaderBindingImpl extends LayoutCartHeaderBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        final com.customer.fivecanale.landing.cartscreen.CartViewModel viewModelbackButton = mViewModel;
+        if (viewModelbackButton != null) {
+            this.backButton.setOnClickListener(v -> viewModelbackButton.backButtonClickListener(v));
         }
     }
 

@@ -100,7 +100,9 @@ public class LayoutCrossBtnHeaderBindingImpl extends LayoutCrossBtnHeaderBinding
             mDirtyFlags = 0;
         }
         final com.customer.fivecanale.util.BackButtonClickListener viewModel = mViewModel;
-        this.ivBack.setOnClickListener(viewModel == null ? null : v -> viewModel.backButtonClickListener(v));
+        if (viewModel != null) {
+            this.ivBack.setOnClickListener(v -> viewModel.backButtonClickListener(v));
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -13,11 +13,25 @@ import androidx.databinding.ViewDataBinding;
 import com.hasa.user.R;
 
 /**
- * Binding of layout_custom_progress_bar: the views that its screen looks up.
+ * Binding of layout_custom_progress_bar: the views that its screen looks up, and its variables.
  */
 public abstract class LayoutCustomProgressBarBinding extends ViewDataBinding {
-  protected LayoutCustomProgressBarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ProgressBar progressBar;
+
+  @Bindable
+  protected androidx.lifecycle.ViewModel mViewModel;
+
+  protected LayoutCustomProgressBarBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.progressBar = progressBar;
+  }
+
+  public abstract void setViewModel(@Nullable androidx.lifecycle.ViewModel viewModel);
+
+  @Nullable
+  public androidx.lifecycle.ViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

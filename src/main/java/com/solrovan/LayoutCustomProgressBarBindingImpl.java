@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hasa.user.R;
 
 /**
- * Finds the views of layout_custom_progress_bar by id; the layout has no binding expressions.
+ * Finds the views of layout_custom_progress_bar by id; the layout has no binding expressions, so a variable only schedules a rebind.
  */
 public class LayoutCustomProgressBarBindingImpl extends LayoutCustomProgressBarBinding {
 
@@ -19,17 +19,19 @@ public class LayoutCustomProgressBarBindingImpl extends LayoutCustomProgressBarB
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.progressBar, 1);
   }
 
   // dirty flag: bit 0 is "all bindings"
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public LayoutCustomProgressBarBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private LayoutCustomProgressBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ProgressBar) bindings[1]
         );
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
@@ -52,6 +54,15 @@ public class LayoutCustomProgressBarBindingImpl extends LayoutCustomProgressBarB
       }
     }
     return false;
+  }
+
+  @Override
+  public void setViewModel(@Nullable androidx.lifecycle.ViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
   }
 
   @Override

@@ -66,11 +66,18 @@ public class CommonMapper {
     }
 
     public static ListData toListData(ListDetails details, int storeCatId) {
-        return new ListData(details.getId(), details.getTitle(), "", "", new ArrayList<>(), details.getType());
+        return toListDataWithCart(details, null, storeCatId);
     }
 
+    /**
+     * A home section: its products (with their cart quantities) are both its products and its
+     * items; its categories are the category names that it shows.
+     */
     public static ListData toListDataWithCart(ListDetails details, List<UserCart> userCarts, int storeCatId) {
-        return toListData(details, storeCatId);
+        ArrayList<CategoryData> products = toCategoryDataWithCart(details.getProducts(), userCarts, storeCatId);
+        return new ListData(details.getId(), details.getTitle(), details.getImageMobile(), details.getImageWeb(),
+                products, details.getType(), details.getTitle(), details.getId(), new ArrayList<Object>(products),
+                copy(details.getCategories()));
     }
 
     public static ListData toNauListData(ListNauDetails details, int storeCatId) {

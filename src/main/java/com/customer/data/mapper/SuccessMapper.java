@@ -12,7 +12,7 @@ import com.customer.remote.http.model.response.ZoneCartResponse;
 public class SuccessMapper {
 
     public CommonData toSuccessData(CommonModel commonModel) {
-        return new CommonData(commonModel.getStatusCode(), "", "", commonModel.getMessage());
+        return new CommonData(commonModel.getStatusCode(), "", "", commonModel.getMessage(), commonModel.getOrderId());
     }
 
     public CommonData map(CommonModel commonModel) {

@@ -824,6 +824,10 @@ public interface PreferenceManager {
 
     public void setStoreCategoryId(String id);
 
+    public String getStoreCategoryId();
+
+    public String getZoneId();
+
     public void setSelectedStoreCategoryId(String id);
 
     public void setLocation(double latitude, double longitude);

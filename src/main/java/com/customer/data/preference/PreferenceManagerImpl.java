@@ -1959,6 +1959,16 @@ public class PreferenceManagerImpl implements PreferenceManager {
     }
 
     @Override
+    public String getStoreCategoryId() {
+        return preferences.getString("storeCategoryId", "");
+    }
+
+    @Override
+    public String getZoneId() {
+        return preferences.getString("zoneId", "");
+    }
+
+    @Override
     public void setSelectedStoreCategoryId(String id) {
         preferences.edit().putString("selectedStoreCategoryId", id).apply();
     }

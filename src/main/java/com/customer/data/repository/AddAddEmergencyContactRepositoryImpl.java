@@ -1,5 +1,7 @@
 package com.customer.data.repository;
 
+import javax.inject.Inject;
+
 import com.customer.data.DataSource;
 import com.customer.data.mapper.RideMapper;
 import com.customer.domain.interactor.emergencycontact.AddEmergencyContactUseCase;
@@ -19,6 +21,7 @@ public class AddAddEmergencyContactRepositoryImpl extends BaseRepository impleme
     private RideMapper rideMapper = new RideMapper();
     private DataSource dataSource;
 
+    @Inject
     public AddAddEmergencyContactRepositoryImpl(DataSource dataSource) {
         super(dataSource);
         this.dataSource = dataSource;

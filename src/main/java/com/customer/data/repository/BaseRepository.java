@@ -33,6 +33,8 @@ public class BaseRepository {
         header.setUserId(preferenceManager.getUserId());
         header.setStoreId(String.valueOf(preferenceManager.getStoreId()));
         header.setCityId(preferenceManager.getCityId());
+        header.setStoreCategoryId(preferenceManager.getStoreCategoryId());
+        header.setZoneId(preferenceManager.getZoneId());
         header.setCountryName(preferenceManager.getCountryName());
         header.setIpAddress(preferenceManager.getIpAddress());
         header.setLatitude(preferenceManager.getLatLong().getLatitude());

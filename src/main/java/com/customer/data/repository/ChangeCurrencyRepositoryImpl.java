@@ -1,5 +1,7 @@
 package com.customer.data.repository;
 
+import javax.inject.Inject;
+
 import com.customer.data.DataSource;
 import com.customer.domain.interactor.ChangeCurrencyUseCase;
 import com.customer.domain.model.changeCurr.ChangeCurrencyDataModel;
@@ -15,6 +17,7 @@ public class ChangeCurrencyRepositoryImpl extends BaseRepository implements Chan
 
     private final DataSource dataSource;
 
+    @Inject
     public ChangeCurrencyRepositoryImpl(DataSource dataSource) {
         super(dataSource);
         this.dataSource = dataSource;

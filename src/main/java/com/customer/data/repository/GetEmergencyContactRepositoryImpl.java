@@ -1,5 +1,7 @@
 package com.customer.data.repository;
 
+import javax.inject.Inject;
+
 import com.customer.data.DataSource;
 import com.customer.domain.interactor.emergencycontact.GetEmergencyContactUseCase;
 import com.customer.domain.model.emergencycontact.GetEmergencyContactData;
@@ -15,6 +17,7 @@ public class GetEmergencyContactRepositoryImpl extends BaseRepository implements
 
     private final DataSource dataSource;
 
+    @Inject
     public GetEmergencyContactRepositoryImpl(DataSource dataSource) {
         super(dataSource);
         this.dataSource = dataSource;

@@ -1,5 +1,7 @@
 package com.customer.data.repository
 
+import javax.inject.Inject
+
 import com.customer.data.DataSource
 import com.customer.data.mapper.ReferralCodeMapper
 import com.customer.domain.interactor.GetReferralCodeUseCase
@@ -10,7 +12,7 @@ import io.reactivex.Single
 /**
 Remote referral data repository implementation
  */
-class GetReferralCodeRepositoryImpl(mDataSource: DataSource) : BaseRepository(mDataSource), GetReferralCodeRepository{
+class GetReferralCodeRepositoryImpl @Inject constructor(mDataSource: DataSource) : BaseRepository(mDataSource), GetReferralCodeRepository{
     /**
      * This is a separate field because the constructor parameter is not a property.
      */

@@ -1,5 +1,7 @@
 package com.customer.data.repository;
 
+import javax.inject.Inject;
+
 import com.customer.data.DataSource;
 import com.customer.data.mapper.SuccessMapper;
 import com.customer.domain.interactor.LogoutUseCase;
@@ -16,6 +18,7 @@ public class LogoutRepositoryImpl extends BaseRepository implements LogoutReposi
     private final DataSource dataSource;
     private final SuccessMapper successMapper = new SuccessMapper();
 
+    @Inject
     public LogoutRepositoryImpl(DataSource dataSource) {
         super(dataSource);
         this.dataSource = dataSource;

@@ -11,7 +11,7 @@ import io.reactivex.Single;
 import javax.inject.Inject;
 
 /**
- * Signs the user in with the credentials and device details given.
+ * Signs the user in with the credentials and device details given, and stores the session.
  */
 public class SignInRepositoryImpl extends BaseRepository implements SignInRepository {
 
@@ -33,6 +33,9 @@ public class SignInRepositoryImpl extends BaseRepository implements SignInReposi
         return dataSource.api().getApiHandler().signIn(getHeader(), new SignInRequest(username, password, deviceId, deviceType,
                         appVersion, osVersion, locale, timezoneOffset, ipAddress, fcmToken, clientId, grantType, clientSecret,
                         scope, state, nonce, redirectUri, source))
-                .map(details -> new SignInUseCase.ResponseValues(signInMapper.map(details)));
+                .map(details -> {
+                    signInMapper.saveSession(details.getData(), dataSource.getPreferenceManager());
+                    return new SignInUseCase.ResponseValues(signInMapper.map(details));
+                });
     }
 }

@@ -10,6 +10,7 @@ import com.customer.domain.repository.ApplyPromoCodeRepository;
 import io.reactivex.Single;
 
 import java.util.ArrayList;
+import javax.inject.Inject;
 
 /**
  * UseCase class to handle getting data from repository layer and returning result to UI layer
@@ -19,6 +20,7 @@ public class ApplyPromoCodesUseCase extends UseCase<ApplyPromoCodesUseCase.Reque
 
     private ApplyPromoCodeRepository repository;
 
+    @Inject
     public ApplyPromoCodesUseCase(ThreadExecutor threadExecutor,
                                   PostExecutionThread postExecutionThread,
                                   ApplyPromoCodeRepository repository) {

@@ -1,5 +1,7 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
+
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.bookmark.Bookmark;
@@ -14,7 +16,7 @@ import io.reactivex.Single;
 public class ArticlesBookmarkUseCase extends UseCase<ArticlesBookmarkUseCase.RequestValues, ArticlesBookmarkUseCase.ResponseValue> {
 
     private ArticlesBookmarkRepository repository;
-
+    @Inject
     public ArticlesBookmarkUseCase(ThreadExecutor threadExecutor,
                                    PostExecutionThread postExecutionThread,
                                    ArticlesBookmarkRepository repository) {

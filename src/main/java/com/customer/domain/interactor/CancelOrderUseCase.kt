@@ -6,8 +6,9 @@ import com.customer.domain.model.CommonData
 import com.customer.domain.repository.CancelOrderRepository
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class CancelOrderUseCase(
+class CancelOrderUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val repository: CancelOrderRepository

@@ -1,5 +1,7 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
+
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.changeCurr.ChangeCurrencyDataModel;
@@ -14,7 +16,7 @@ import io.reactivex.Single;
 public class ChangeCurrencyUseCase extends UseCase<ChangeCurrencyUseCase.RequestValues, ChangeCurrencyUseCase.ResponseValues> {
 
     private ChangeCurrencyRepository repository;
-
+    @Inject
     public ChangeCurrencyUseCase(ThreadExecutor threadExecutor,
                                  PostExecutionThread postExecutionThread, ChangeCurrencyRepository repository) {
         super(threadExecutor, postExecutionThread);

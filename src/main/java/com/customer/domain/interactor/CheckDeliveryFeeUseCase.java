@@ -8,6 +8,7 @@ import com.customer.domain.repository.CheckDeliveryFeeRepo;
 import io.reactivex.Single;
 
 import java.util.HashMap;
+import javax.inject.Inject;
 
 /**
  * Looks up the delivery fee for a request given only as a loose parameter map. The keys are
@@ -18,6 +19,7 @@ public class CheckDeliveryFeeUseCase extends UseCase<CheckDeliveryFeeUseCase.Req
 
     private CheckDeliveryFeeRepo repository;
 
+    @Inject
     public CheckDeliveryFeeUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                              CheckDeliveryFeeRepo repository) {
         super(threadExecutor, postExecutionThread);

@@ -7,8 +7,9 @@ import com.customer.domain.repository.CheckStoreRepo
 import java.util.ArrayList
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class CheckStoreUseCase(
+class CheckStoreUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val repository: CheckStoreRepo

@@ -6,6 +6,7 @@ import com.customer.domain.model.contactless.ContactlessDelivery;
 import com.customer.domain.repository.ContactLessDeliveryRepository;
 
 import io.reactivex.Single;
+import javax.inject.Inject;
 
 /**
  * Updates the contactless delivery settings of one delivery with free-text notes.
@@ -16,6 +17,7 @@ public class ContactLessUseCase extends
 
     private ContactLessDeliveryRepository repository;
 
+    @Inject
     public ContactLessUseCase(ThreadExecutor threadExecutor,
                                         PostExecutionThread postExecutionThread,
                                         ContactLessDeliveryRepository repository) {

@@ -6,6 +6,7 @@ import com.customer.domain.model.DataList;
 import com.customer.domain.repository.CountryListRepository;
 
 import io.reactivex.Single;
+import javax.inject.Inject;
 
 /**
  * Fetches one page of countries that match a search text.
@@ -15,6 +16,7 @@ public class CountryListUseCase extends UseCase<CountryListUseCase.RequestValues
 
     private CountryListRepository repository;
 
+    @Inject
     public CountryListUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                      CountryListRepository repository) {
         super(threadExecutor, postExecutionThread);

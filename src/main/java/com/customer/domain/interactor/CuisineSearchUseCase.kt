@@ -23,5 +23,7 @@ class CuisineSearchUseCase(
         val longitude: String
     ) : UseCase.RequestValues
 
-    data class ResponseValues(val cuisineListData: CuisineListRecord?)
+    class ResponseValues(private val cuisineListData: CuisineListRecord?) {
+        fun getCuisineListData(): CuisineListRecord? = cuisineListData
+    }
 }

@@ -6,8 +6,9 @@ import com.customer.domain.model.CommonData
 import com.customer.domain.repository.DeleteCartRepository
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class DeleteCartUseCase(
+class DeleteCartUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val repository: DeleteCartRepository

@@ -6,6 +6,7 @@ import com.customer.domain.model.getaddress.AddressData;
 import com.customer.domain.repository.GetAddressRepository;
 
 import io.reactivex.Single;
+import javax.inject.Inject;
 
 /**
  * Loads address data and takes no input.
@@ -15,6 +16,7 @@ public class GetAddressUseCase extends UseCase<GetAddressUseCase.RequestValues,
 
     private GetAddressRepository repository;
 
+    @Inject
     public GetAddressUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                              GetAddressRepository repository) {
 

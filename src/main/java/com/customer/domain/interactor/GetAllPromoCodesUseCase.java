@@ -6,12 +6,14 @@ import com.customer.domain.model.promocode.PromoCodeDetails;
 import com.customer.domain.repository.AllPromoCodesRepository;
 
 import io.reactivex.Single;
+import javax.inject.Inject;
 
 public class GetAllPromoCodesUseCase extends UseCase<GetAllPromoCodesUseCase.RequestValues,
         GetAllPromoCodesUseCase.ResponseValues> {
 
     private AllPromoCodesRepository repository;
 
+    @Inject
     public GetAllPromoCodesUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                 AllPromoCodesRepository repository) {
 

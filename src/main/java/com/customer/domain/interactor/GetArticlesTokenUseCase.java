@@ -1,5 +1,7 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
+
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.articles.Articles;
@@ -18,7 +20,7 @@ public class GetArticlesTokenUseCase extends UseCase<GetArticlesTokenUseCase.Req
         GetArticlesTokenUseCase.ResponseValues> {
 
     private GetArticlesTokenRepository repository;
-
+    @Inject
     public GetArticlesTokenUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, GetArticlesTokenRepository repository) {
         super(threadExecutor, postExecutionThread);
         this.repository = repository;

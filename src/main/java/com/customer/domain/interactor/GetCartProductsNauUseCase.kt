@@ -7,8 +7,9 @@ import com.customer.domain.repository.GetCartProductsRepository
 import java.util.ArrayList
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class GetCartProductsNauUseCase(
+class GetCartProductsNauUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val repository: GetCartProductsRepository

@@ -6,6 +6,7 @@ import com.customer.domain.model.getcart.CartData;
 import com.customer.domain.repository.GetCartProductsRepository;
 
 import io.reactivex.Single;
+import javax.inject.Inject;
 
 /**
  * Builds the cart fetch from one RequestValues. Every field is passed to the repository, including
@@ -14,6 +15,7 @@ import io.reactivex.Single;
 public class GetCartProductsUseCase extends UseCase<GetCartProductsUseCase.RequestValues, GetCartProductsUseCase.ResponseValues> {
     private GetCartProductsRepository repository;
 
+@Inject
 public GetCartProductsUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
         GetCartProductsRepository getCartRepository) {
         super(threadExecutor, postExecutionThread);

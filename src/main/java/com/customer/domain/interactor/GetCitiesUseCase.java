@@ -1,5 +1,7 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
+
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.cities.CityResponse;
@@ -13,7 +15,7 @@ import io.reactivex.Single;
 public class GetCitiesUseCase extends UseCase<GetCitiesUseCase.RequestValues, GetCitiesUseCase.ResponseValues> {
 
     private GetCitiesRepository repository;
-
+    @Inject
     public GetCitiesUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                               GetCitiesRepository getCitiesRepository) {
         super(threadExecutor, postExecutionThread);

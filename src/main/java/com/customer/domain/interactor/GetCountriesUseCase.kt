@@ -1,5 +1,7 @@
 package com.customer.domain.interactor
 
+import javax.inject.Inject
+
 import com.customer.domain.executor.PostExecutionThread
 import com.customer.domain.executor.ThreadExecutor
 import com.customer.domain.model.cities.CityData
@@ -8,7 +10,7 @@ import java.util.ArrayList
 
 import io.reactivex.Single
 
-class GetCountriesUseCase(
+class GetCountriesUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val repository: CountryCityRepository

@@ -6,6 +6,7 @@ import com.customer.domain.model.deliveryfee.DeliveryFee;
 import com.customer.domain.repository.GetDeliveryFeeRepository;
 
 import io.reactivex.Single;
+import javax.inject.Inject;
 
 /**
  * Fetches the delivery fee for a city and area.
@@ -14,6 +15,7 @@ public class GetDeliveryFeeUseCase extends UseCase<GetDeliveryFeeUseCase.Request
 
     private GetDeliveryFeeRepository repository;
 
+    @Inject
     public GetDeliveryFeeUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                          GetDeliveryFeeRepository getDeliveryFeeRepository) {
         super(threadExecutor, postExecutionThread);

@@ -1,5 +1,7 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
+
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.referralcode.ReferralCode;
@@ -17,7 +19,7 @@ public class GetReferralCodeUseCase extends UseCase<GetReferralCodeUseCase.Reque
      * Set once in the constructor; every execution of this use case goes through this repository.
      */
     private GetReferralCodeRepository referralCodeRepository;
-
+    @Inject
     public GetReferralCodeUseCase(ThreadExecutor threadExecutor,
                                   PostExecutionThread postExecutionThread,
                                   GetReferralCodeRepository referralCodeRepository) {

@@ -26,5 +26,7 @@ class GetRestaurantFilterUseCase(
         val page: String
     ) : UseCase.RequestValues
 
-    data class ResponseValues(val filterDataRecord: ArrayList<FilterDataRecord>)
+    class ResponseValues(private val filterDataRecord: ArrayList<FilterDataRecord>) {
+        fun getFilterDataRecord(): ArrayList<FilterDataRecord> = filterDataRecord
+    }
 }

@@ -6,6 +6,7 @@ import com.customer.domain.model.tips.TipResponse;
 import com.customer.domain.repository.GetTipRepository;
 
 import io.reactivex.Single;
+import javax.inject.Inject;
 
 /**
  * This use case fetches tip response.
@@ -14,6 +15,7 @@ public class GetTipUseCase extends UseCase<GetTipUseCase.RequestValues, GetTipUs
 
     private GetTipRepository tipRepository;
 
+    @Inject
     public GetTipUseCase(ThreadExecutor threadExecutor,
                          PostExecutionThread postExecutionThread,
                          GetTipRepository tipRepository) {

@@ -6,6 +6,7 @@ import com.customer.domain.model.zone.ZoneData;
 import com.customer.domain.repository.GetZoneDetailsRepository;
 
 import io.reactivex.Single;
+import javax.inject.Inject;
 
 /**
  * This use case returns zone details.
@@ -15,6 +16,7 @@ public class GetZoneDetailsUseCase extends UseCase<GetZoneDetailsUseCase.Request
 
     private GetZoneDetailsRepository zoneDetailsRepository;
 
+    @Inject
     public GetZoneDetailsUseCase(ThreadExecutor threadExecutor,
                                  PostExecutionThread postExecutionThread,
                                  GetZoneDetailsRepository zoneDetailsRepository) {

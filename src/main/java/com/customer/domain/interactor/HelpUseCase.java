@@ -6,6 +6,7 @@ import com.customer.domain.model.help.HelpListData;
 import com.customer.domain.repository.HelpRepository;
 
 import io.reactivex.Single;
+import javax.inject.Inject;
 
 /**
  * This use case returns help list.
@@ -14,6 +15,7 @@ public class HelpUseCase extends UseCase<HelpUseCase.RequestValues, HelpUseCase.
 
     private HelpRepository helpRepository;
 
+    @Inject
     public HelpUseCase(ThreadExecutor threadExecutor,
                        PostExecutionThread postExecutionThread,
                        HelpRepository helpRepository) {

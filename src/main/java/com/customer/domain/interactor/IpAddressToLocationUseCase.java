@@ -6,6 +6,7 @@ import com.customer.domain.model.location.IpAddressToLocationData;
 import com.customer.domain.repository.IpAddressToLocationRepository;
 
 import io.reactivex.Single;
+import javax.inject.Inject;
 
 /**
  * This use case fetches the location for an IP address.
@@ -15,6 +16,7 @@ public class IpAddressToLocationUseCase extends UseCase<IpAddressToLocationUseCa
 
     private IpAddressToLocationRepository ipAddressToLocationRepository;
 
+    @Inject
     public IpAddressToLocationUseCase(ThreadExecutor threadExecutor,
                                       PostExecutionThread postExecutionThread,
                                       IpAddressToLocationRepository ipAddressToLocationRepository) {

@@ -1,5 +1,7 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
+
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.idtype.IdType;
@@ -13,7 +15,7 @@ import io.reactivex.Single;
 public class ItemIdUseCase extends UseCase<ItemIdUseCase.RequestValues, ItemIdUseCase.ResponseValues> {
 
     private ItemIdRepository itemIdRepository;
-
+    @Inject
     public ItemIdUseCase(ThreadExecutor threadExecutor,
                          PostExecutionThread postExecutionThread,
                          ItemIdRepository itemIdRepository) {

@@ -1,5 +1,7 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
+
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.CommonData;
@@ -14,7 +16,7 @@ import io.reactivex.Single;
 public class LogoutUseCase extends UseCase<LogoutUseCase.RequestValues, LogoutUseCase.ResponseValues> {
 
     private LogoutRepository repository;
-
+    @Inject
     public LogoutUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                          LogoutRepository repository) {
         super(threadExecutor, postExecutionThread);

@@ -6,8 +6,9 @@ import com.customer.domain.model.restaurant.productdetails.MoreInfoDataRecord
 import com.customer.domain.repository.MoreInfoRepository
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class MoreInfoUseCase(
+class MoreInfoUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val repository: MoreInfoRepository

@@ -6,6 +6,7 @@ import com.customer.domain.model.prescriptions.OldPrescriptions;
 import com.customer.domain.repository.OldPrescriptionsRepository;
 
 import io.reactivex.Single;
+import javax.inject.Inject;
 
 /**
  * Fetches one page of earlier prescriptions.
@@ -14,6 +15,7 @@ public class OldPrescriptionsUseCase extends UseCase<OldPrescriptionsUseCase.Req
 
     private OldPrescriptionsRepository repository;
 
+    @Inject
     public OldPrescriptionsUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                    OldPrescriptionsRepository repository) {
         super(threadExecutor, postExecutionThread);

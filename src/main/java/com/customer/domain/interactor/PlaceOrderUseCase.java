@@ -12,6 +12,7 @@ import com.customer.domain.repository.PlaceOrderRepository;
 import io.reactivex.Single;
 
 import java.util.ArrayList;
+import javax.inject.Inject;
 
 /**
  * Places an order through one of three repository calls, chosen by orderType. The request must
@@ -21,6 +22,7 @@ public class PlaceOrderUseCase extends UseCase<PlaceOrderUseCase.RequestValues, 
 
     private PlaceOrderRepository repository;
 
+    @Inject
     public PlaceOrderUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, PlaceOrderRepository repository) {
         super(threadExecutor, postExecutionThread);
         this.repository = repository;

@@ -6,6 +6,7 @@ import com.customer.domain.model.CommonData;
 import com.customer.domain.repository.SelfPickUpRepository;
 
 import io.reactivex.Single;
+import javax.inject.Inject;
 
 /**
  * Sends self-pickup details for an order to the repository in one call. Nothing is validated or
@@ -15,6 +16,7 @@ public class SelfPickupUseCase extends UseCase<SelfPickupUseCase.RequestValues, 
 
     private SelfPickUpRepository selfPickUpRepository;
 
+    @Inject
     public SelfPickupUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, SelfPickUpRepository mRepository) {
         super(threadExecutor, postExecutionThread);
         this.selfPickUpRepository = mRepository;

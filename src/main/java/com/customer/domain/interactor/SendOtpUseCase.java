@@ -1,5 +1,7 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
+
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.ForgotPasswordData;
@@ -14,7 +16,7 @@ import io.reactivex.Single;
 public class SendOtpUseCase extends UseCase<SendOtpUseCase.RequestValues, SendOtpUseCase.ResponseValues> {
 
     private SendOtpRepository sendOtpRepository;
-
+    @Inject
     public SendOtpUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, SendOtpRepository sendOtpRepository) {
         super(threadExecutor, postExecutionThread);
         this.sendOtpRepository = sendOtpRepository;

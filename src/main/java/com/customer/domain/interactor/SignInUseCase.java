@@ -1,5 +1,7 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
+
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.SignInData;
@@ -14,7 +16,7 @@ import io.reactivex.Single;
 public class SignInUseCase extends UseCase<SignInUseCase.RequestValues, SignInUseCase.ResponseValues> {
 
     private SignInRepository signInRepository;
-
+    @Inject
     public SignInUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, SignInRepository signInRepository) {
         super(threadExecutor, postExecutionThread);
         this.signInRepository = signInRepository;

@@ -6,6 +6,7 @@ import com.customer.domain.model.slots.Slots;
 import com.customer.domain.repository.SlotRepository;
 
 import io.reactivex.Single;
+import javax.inject.Inject;
 
 /**
  * Fetches slots for a store and date near a location. The response type is ResponseValue,
@@ -15,6 +16,7 @@ public class SlotUseCase extends UseCase<SlotUseCase.RequestValues, SlotUseCase.
 
     private SlotRepository repository;
 
+    @Inject
     public SlotUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, SlotRepository repository) {
         super(threadExecutor, postExecutionThread);
         this.repository = repository;

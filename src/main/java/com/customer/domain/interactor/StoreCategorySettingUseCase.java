@@ -6,6 +6,7 @@ import com.customer.domain.model.storecategorysettings.CategorySettings;
 import com.customer.domain.repository.StoreCategorySettingsRepository;
 
 import io.reactivex.Single;
+import javax.inject.Inject;
 
 /**
  * Loads category settings for a store and category pair through the repository.
@@ -13,6 +14,7 @@ import io.reactivex.Single;
 public class StoreCategorySettingUseCase extends UseCase<StoreCategorySettingUseCase.RequestValues,StoreCategorySettingUseCase.ResponseValues> {
     private StoreCategorySettingsRepository repository;
 
+    @Inject
     public StoreCategorySettingUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, StoreCategorySettingsRepository repository) {
         super(threadExecutor, postExecutionThread);
         this.repository = repository;

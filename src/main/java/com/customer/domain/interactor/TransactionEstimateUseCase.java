@@ -8,6 +8,7 @@ import com.customer.domain.repository.TransactionEstimateRepository;
 import io.reactivex.Single;
 
 import java.math.BigDecimal;
+import javax.inject.Inject;
 
 /**
  * Requests a wallet transaction estimate for an account, a currency and an amount.
@@ -16,6 +17,7 @@ public class TransactionEstimateUseCase extends UseCase<TransactionEstimateUseCa
 
     private TransactionEstimateRepository transactionEstimateRepository;
 
+    @Inject
     public TransactionEstimateUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, TransactionEstimateRepository repository) {
         super(threadExecutor, postExecutionThread);
         this.transactionEstimateRepository = repository;

@@ -9,6 +9,7 @@ import com.customer.domain.repository.UpdateCartRepository;
 import io.reactivex.Single;
 
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Sends a cart update through one of five repository calls. Which call is used depends on the
@@ -18,6 +19,7 @@ public class UpdateCartUseCase extends UseCase<UpdateCartUseCase.RequestValues, 
 
     private UpdateCartRepository repository;
 
+    @Inject
     public UpdateCartUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                              UpdateCartRepository repository) {
         super(threadExecutor, postExecutionThread);

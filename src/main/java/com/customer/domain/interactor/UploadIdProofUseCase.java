@@ -1,5 +1,7 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
+
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.CommonData;
@@ -13,7 +15,7 @@ import io.reactivex.Single;
 public class UploadIdProofUseCase extends UseCase<UploadIdProofUseCase.RequestValues, UploadIdProofUseCase.ResponseValues> {
 
     private UploadIdProofRepository repository;
-
+    @Inject
     public UploadIdProofUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                 UploadIdProofRepository repository) {
         super(threadExecutor, postExecutionThread);

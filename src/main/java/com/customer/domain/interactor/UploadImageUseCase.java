@@ -8,6 +8,7 @@ import com.customer.domain.repository.UploadImageRepository;
 import io.reactivex.Single;
 
 import java.io.File;
+import javax.inject.Inject;
 
 /**
  * Uploads an image file with its type and name, optionally asking the repository to overwrite.
@@ -16,6 +17,7 @@ public class UploadImageUseCase extends UseCase<UploadImageUseCase.RequestValues
 
     private UploadImageRepository repository;
 
+    @Inject
     public UploadImageUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                               UploadImageRepository repository) {
         super(threadExecutor, postExecutionThread);

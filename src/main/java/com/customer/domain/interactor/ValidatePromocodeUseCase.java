@@ -6,6 +6,7 @@ import com.customer.domain.model.promocode.validation.OffercodeData;
 import com.customer.domain.repository.AllPromoCodesRepository;
 
 import io.reactivex.Single;
+import javax.inject.Inject;
 
 /**
  * Asks the repository to validate a promo code against a cart amount.
@@ -13,6 +14,7 @@ import io.reactivex.Single;
 public class ValidatePromocodeUseCase extends UseCase<ValidatePromocodeUseCase.RequestValues, ValidatePromocodeUseCase.ResponseValues> {
     private AllPromoCodesRepository repository;
 
+    @Inject
     public ValidatePromocodeUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                     AllPromoCodesRepository repository) {
         super(threadExecutor, postExecutionThread);

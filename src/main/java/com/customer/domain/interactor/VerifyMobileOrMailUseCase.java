@@ -1,5 +1,7 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
+
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.VerifyMobileOrMailData;
@@ -13,7 +15,7 @@ import io.reactivex.Single;
 public class VerifyMobileOrMailUseCase extends UseCase<VerifyMobileOrMailUseCase.RequestValues, VerifyMobileOrMailUseCase.ResponseValues> {
 
     private VerifyMobileOrMailRepository repository;
-
+    @Inject
     public VerifyMobileOrMailUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                      VerifyMobileOrMailRepository repository) {
         super(threadExecutor, postExecutionThread);

@@ -1,5 +1,7 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
+
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.SignInData;
@@ -13,7 +15,7 @@ import io.reactivex.Single;
 public class VerifyOTPUseCase extends UseCase<VerifyOTPUseCase.RequestValues, VerifyOTPUseCase.ResponseValues> {
 
     private VerifyOtpRepository repository;
-
+    @Inject
     public VerifyOTPUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                             VerifyOtpRepository repository) {
         super(threadExecutor, postExecutionThread);

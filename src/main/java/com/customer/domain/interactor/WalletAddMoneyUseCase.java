@@ -6,6 +6,7 @@ import com.customer.domain.model.wallet.WalletData;
 import com.customer.domain.repository.WalletAddMoneyRepository;
 
 import io.reactivex.Single;
+import javax.inject.Inject;
 
 /**
  * Adds money to a wallet through the repository and returns the WalletData it produces.
@@ -14,6 +15,7 @@ public class WalletAddMoneyUseCase extends UseCase<WalletAddMoneyUseCase.Request
 
     private WalletAddMoneyRepository repository;
 
+    @Inject
     public WalletAddMoneyUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                  WalletAddMoneyRepository repository) {
         super(threadExecutor, postExecutionThread);

@@ -6,6 +6,7 @@ import com.customer.domain.model.wallet.WalletData;
 import com.customer.domain.repository.WalletAmtRepository;
 
 import io.reactivex.Single;
+import javax.inject.Inject;
 
 /**
  * Fetches the wallet amount for one account. The repository already emits this class's
@@ -15,6 +16,7 @@ public class WalletAmtUseCase extends UseCase<WalletAmtUseCase.RequestValues, Wa
 
     private WalletAmtRepository repository;
 
+    @Inject
     public WalletAmtUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, WalletAmtRepository repository) {
         super(threadExecutor, postExecutionThread);
         this.repository = repository;

@@ -6,6 +6,7 @@ import com.customer.domain.model.wallet.WalletTransactionsData;
 import com.customer.domain.repository.WalletTransactionsRepository;
 
 import io.reactivex.Single;
+import javax.inject.Inject;
 
 /**
  * Requests one page of wallet transactions, filtered and ordered by the caller's values.
@@ -14,6 +15,7 @@ public class WalletTransactionsUseCase extends UseCase<WalletTransactionsUseCase
 
     private WalletTransactionsRepository repository;
 
+    @Inject
     public WalletTransactionsUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, WalletTransactionsRepository repository) {
         super(threadExecutor, postExecutionThread);
         this.repository = repository;

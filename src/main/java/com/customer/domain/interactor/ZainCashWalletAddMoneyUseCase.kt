@@ -6,8 +6,9 @@ import com.customer.domain.model.wallet.ZainCashResponse
 import com.customer.domain.repository.ZainCashWalletAddMoneyRepository
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class ZainCashWalletAddMoneyUseCase(
+class ZainCashWalletAddMoneyUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val repository: ZainCashWalletAddMoneyRepository

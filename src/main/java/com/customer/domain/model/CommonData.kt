@@ -3,11 +3,13 @@ package com.customer.domain.model
 /**
  * A plain status reply: the server's status code and message.
  */
-data class CommonData(
+data class CommonData @JvmOverloads constructor(
     val statusCode: Int = 0,
     val title: String? = "",
     val description: String? = "",
-    val message: String? = ""
+    val message: String? = "",
+    /** The id of what the call made, e.g. a placed order's. */
+    val orderId: String? = ""
 ) {
     /**
      * A reply that carries only a message.

@@ -1,3 +1,10 @@
 package com.customer.domain.model
 
-class ForgotPasswordData
+/**
+ * A code sent to a phone or e-mail address: its id and how many seconds it stays valid.
+ */
+data class ForgotPasswordData @JvmOverloads constructor(
+    val otpId: String? = "",
+    val otpExpiryTime: Int = 0,
+    val message: String? = ""
+)

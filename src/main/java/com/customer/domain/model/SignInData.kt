@@ -1,3 +1,13 @@
 package com.customer.domain.model
 
-class SignInData
+/**
+ * A signed-in account as the screens read it after sign-in.
+ */
+data class SignInData @JvmOverloads constructor(
+    val message: String? = "",
+    val userId: String? = "",
+    val gender: String? = "",
+    val searchQuery: String? = "",
+    val verificationCode: String? = "",
+    val shippingNote: String? = ""
+)

@@ -345,4 +345,6 @@ public interface UserInfoRepo {
     void setGroupId(String groupId);
 
     void setDefaultAddress(ContactData defaultAddress);
+
+    String getIpAddress();
 }

@@ -77,15 +77,15 @@ class AllCategoryFragment @Inject constructor() :
             if (TextUtils.isEmpty(viewModel?.q())) {
                 categories.clear()
 
-                categories.addAll(homePageData.a())
+                categories.addAll(homePageData.categories!!)
 
                 categoryAdapter = CategoryAdapter(categories, this)
                 mBinding.rvCategory.adapter = categoryAdapter
 
                 onCategoryClick(
-                    homePageData.a()[0].e(),
-                    homePageData.a()[0].a(),
-                    homePageData.a()[0].b(),
+                    homePageData.categories!![0].subCategories,
+                    homePageData.categories!![0].catName,
+                    homePageData.categories!![0].id,
                     0
                 )
             } else if (categoryName == viewModel?.s()) {
@@ -100,38 +100,32 @@ class AllCategoryFragment @Inject constructor() :
                     0 -> {
                         val data: CategoryDataModel? = categories[(viewModel?.w() ?: 0)]
                         val subSubCategories = data
-                            ?.e()
+                            ?.subCategories
 
                         val subSubSubCategories = subSubCategories!!.get(viewModel?.r() ?: 0)
-                        subSubSubCategories?.m(
-                            homePageData.a()[0].e()
-                        )
+                        subSubSubCategories?.subCategories = homePageData.categories!![0].subCategories
                         subCategoryAdapter?.notifyDataSetChanged()
                     }
 
                     1 -> {
                         val data = categories[(viewModel?.w() ?: 0)]
-                        val subSubCategories = data.e()
+                        val subSubCategories = data.subCategories
 
                         val subSubSubCategories = subSubCategories?.get(viewModel?.r() ?: 0)
 
-                        subCategoryList = subSubSubCategories?.c()
-                        subCategoryList?.get(viewModel?.v() ?: 0)?.m(
-                            homePageData.a()[0].e()
-                        )
+                        subCategoryList = subSubSubCategories?.subCategories
+                        subCategoryList?.get(viewModel?.v() ?: 0)?.subCategories = homePageData.categories!![0].subCategories
                         subCategoryAdapter?.notifyDataSetChanged()
                     }
 
                     2 -> {
                         val data = categories[(viewModel?.w() ?: 0)]
-                        val subSubCategories = data.e()
+                        val subSubCategories = data.subCategories
 
                         val subSubSubCategories = subSubCategories?.get(viewModel?.r() ?: 0)
-                        subCategoryList = subSubSubCategories?.c()
-                        subCategoryList?.get(viewModel?.v() ?: 0)?.c()?.get(viewModel?.v() ?: 0)
-                            ?.m(
-                                homePageData.a()[0].e()
-                            )
+                        subCategoryList = subSubSubCategories?.subCategories
+                        subCategoryList?.get(viewModel?.v() ?: 0)?.subCategories?.get(viewModel?.v() ?: 0)
+                            ?.subCategories = homePageData.categories!![0].subCategories
                         // Depth 2 replaces the adapter's items instead of only notifying.
                         subCategoryAdapter?.setItems(subSubCategories)
                     }
@@ -158,15 +152,15 @@ class AllCategoryFragment @Inject constructor() :
     private fun addPagination() {
         // The category list never loads further pages.
         mBinding.rvCategory.addOnScrollListener(object : MyScrollListener(layoutManager!!) {
-            override fun a(): Boolean {
+            override fun isLoading(): Boolean {
                 return false
             }
 
-            override fun b(): Boolean {
+            override fun isLastPage(): Boolean {
                 return false
             }
 
-            override fun c() {
+            override fun loadMoreItems() {
 
             }
         })
@@ -193,7 +187,7 @@ class AllCategoryFragment @Inject constructor() :
      * builds a new subcategory adapter.
      */
     override fun onCategoryClick(
-        subCategories: ArrayList<SubCategoryData?>?,
+        subCategories: ArrayList<SubCategoryData>?,
         name: String?,
         id: String?,
         position: Int

@@ -67,7 +67,7 @@ class AllTransactionsActivity : Hilt_AllTransactionsActivity() {
     }
 
     private fun observeAllWallet() {
-        viewModel.getInitialTransactions().observe(this) {
+        viewModel.initialTransactions.observe(this) {
             allWalletCount = it.first
             allWallet.clear()
             // Each emission replaces the whole list, and the count comes from the pair's first
@@ -77,7 +77,7 @@ class AllTransactionsActivity : Hilt_AllTransactionsActivity() {
     }
 
     private fun observeCashWallet() {
-        viewModel.getRefreshedTransactions().observe(this) {
+        viewModel.refreshedTransactions.observe(this) {
             cashWalletCount = it.first
             cashWallet.clear()
             cashWallet.addAll(it.second!!)
@@ -85,7 +85,7 @@ class AllTransactionsActivity : Hilt_AllTransactionsActivity() {
     }
 
     private fun observeRewardWallet() {
-        viewModel.getNextPageTransactions().observe(this) {
+        viewModel.nextPageTransactions.observe(this) {
             rewardWalletCount = it.first
             rewardWallet.clear()
             rewardWallet.addAll(it.second!!)
@@ -93,7 +93,7 @@ class AllTransactionsActivity : Hilt_AllTransactionsActivity() {
     }
 
     private fun observeTabReady() {
-        viewModel.getEmptyState().observe(this) {
+        viewModel.emptyState.observe(this) {
             onTabReady(it)
         }
     }
@@ -138,18 +138,18 @@ class AllTransactionsActivity : Hilt_AllTransactionsActivity() {
         // walletCode 0, 1 and 2 follow the tab order in setupViewPager: all, cash, then reward.
         // Each list goes under its own key.
         argsAll.putInt("walletCode", 0)
-        argsAll.putString("currency", viewModel.getCurrency())
+        argsAll.putString("currency", viewModel.currency)
         argsAll.putParcelableArrayList("allWallet", allWallet)
         allTransactionFragment.arguments = argsAll
 
         val argsCash = Bundle()
-        argsCash.putString("currency", viewModel.getCurrency())
+        argsCash.putString("currency", viewModel.currency)
         argsCash.putInt("walletCode", 1)
         argsCash.putParcelableArrayList("cashWallet", cashWallet)
         cashTransactionFragment.arguments = argsCash
 
         val argsRewards = Bundle()
-        argsRewards.putString("currency", viewModel.getCurrency())
+        argsRewards.putString("currency", viewModel.currency)
         argsRewards.putInt("walletCode", 2)
         argsRewards.putParcelableArrayList("rewardWallet", rewardWallet)
         rewardTransactionFragment.arguments = argsRewards
@@ -164,7 +164,7 @@ class AllTransactionsActivity : Hilt_AllTransactionsActivity() {
     }
 
     private fun observeToast() {
-        viewModel.getErrorMessage().observe(this) {
+        viewModel.errorMessage.observe(this) {
             showToastMessage(it)
         }
     }
@@ -180,7 +180,7 @@ class AllTransactionsActivity : Hilt_AllTransactionsActivity() {
     }
 
     private fun observeFinish() {
-        viewModel.getRefreshing().observe(this) {
+        viewModel.refreshing.observe(this) {
             finishOnSignal(it)
         }
     }
@@ -189,13 +189,13 @@ class AllTransactionsActivity : Hilt_AllTransactionsActivity() {
     private fun onDataLoaded(ready: Boolean?) {
         // This runs on every loading-state emission while all three flags are true, so arguments
         // and pager can be rebuilt more than once.
-        if (viewModel.getInitialLoaded() && viewModel.getTopLoaded() && viewModel.getBottomLoaded()) {
+        if (viewModel.initialLoaded && viewModel.topLoaded && viewModel.bottomLoaded) {
             setFragmentArguments()
         }
     }
 
     private fun observeRefresh() {
-        viewModel.getLoadingState().observe(this) {
+        viewModel.loadingState.observe(this) {
             onDataLoaded(it)
         }
     }
@@ -221,7 +221,7 @@ class AllTransactionsActivity : Hilt_AllTransactionsActivity() {
         // Every exit through here sets RESULT_OK, including the back button and the refresh
         // signal.
         val returnIntent = Intent()
-        returnIntent.putExtra("walletAmt", viewModel.getLastBalance())
+        returnIntent.putExtra("walletAmt", viewModel.lastBalance)
         setResult(Activity.RESULT_OK, returnIntent)
         finish()
     }

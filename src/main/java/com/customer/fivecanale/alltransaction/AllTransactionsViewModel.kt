@@ -19,8 +19,11 @@ import com.customer.fivecanale.util.EcomConstants
 import com.customer.fivecanale.util.EcomUtil
 import io.reactivex.observers.DisposableSingleObserver
 import java.nio.charset.StandardCharsets
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AllTransactionsViewModel(
+@HiltViewModel
+class AllTransactionsViewModel @Inject constructor(
     private val mHandler: UseCaseHandler,
     private val mWalletAmtUseCase: WalletAmtUseCase,
     private val mWalletTransactionsUseCase: WalletTransactionsUseCase,
@@ -96,10 +99,10 @@ class AllTransactionsViewModel(
                     // directions. It is only replaced when the response carries one, so a null
                     // page state keeps the previous cursor for the next request.
                     if (responseValues.getTransactionsData()
-                            .getPageState() != null
+                            .pageState != null
                     )
                         pageState = responseValues.getTransactionsData()
-                            .getPageState()
+                            .pageState
                     // An empty or missing item list posts nothing, but the loaded flag and
                     // loadingState below are still set.
                     if (responseValues!!.getTransactionsData() != null && responseValues!!.getTransactionsData().items != null && responseValues!!.getTransactionsData().items.size > 0) {
@@ -107,7 +110,7 @@ class AllTransactionsViewModel(
                         // otherwise.
                         initialTransactions.postValue(
                             Pair.create(
-                                Integer.parseInt(responseValues.getTransactionsData().getTotalCount()),
+                                Integer.parseInt(responseValues.getTransactionsData().totalCount),
                                 responseValues.getTransactionsData().items
                             )
                         )
@@ -146,10 +149,10 @@ class AllTransactionsViewModel(
                 DisposableSingleObserver<WalletTransactionsUseCase.ResponseValues>() {
                 override fun onSuccess(responseValues: WalletTransactionsUseCase.ResponseValues) {
                     if (responseValues.getTransactionsData()
-                            .getPageState() != null
+                            .pageState != null
                     )
                         pageState = responseValues.getTransactionsData()
-                            .getPageState()
+                            .pageState
                     if (responseValues!!.getTransactionsData() != null && responseValues!!.getTransactionsData().items != null && responseValues!!.getTransactionsData().items.size > 0) {
                         // The flags are read before this response sets its own flag below. The
                         // first bottom load, with neither flag set yet, goes to
@@ -158,14 +161,14 @@ class AllTransactionsViewModel(
                         if (!top && (isTopLoaded() || isBottomLoaded()))
                             nextPageTransactions.postValue(
                                 Pair.create(
-                                    Integer.parseInt(responseValues.getTransactionsData().getTotalCount()),
+                                    Integer.parseInt(responseValues.getTransactionsData().totalCount),
                                     responseValues.getTransactionsData().items
                                 )
                             )
                         else
                             refreshedTransactions.postValue(
                                 Pair.create(
-                                    Integer.parseInt(responseValues.getTransactionsData().getTotalCount()),
+                                    Integer.parseInt(responseValues.getTransactionsData().totalCount),
                                     responseValues.getTransactionsData().items
                                 )
                             )
@@ -203,18 +206,18 @@ class AllTransactionsViewModel(
                 @SuppressLint("DefaultLocale")
                 override fun onSuccess(responseValues: WalletAmtUseCase.ResponseValues) {
                     val amt: String
-                    if (responseValues.getWalletData().getDetails() != null && responseValues.getWalletData().getDetails()
+                    if (responseValues.getWalletData().details != null && responseValues.getWalletData().details
                             .size > 0
                     ) {
                         // The user's currency symbol is stored Base64-encoded; use the wallet
                         // matching it, otherwise the first one.
                         var walletDetailData: WalletAmtDetails =
-                            responseValues.getWalletData().getDetails().get(0)
-                        for (data in responseValues.getWalletData().getDetails()) {
+                            responseValues.getWalletData().details.get(0)
+                        for (data in responseValues.getWalletData().details) {
                             if (data.getCurrencySymbol() ==
                                 String(
                                     Base64.decode(
-                                        userInfoHandler.getCurrencySymbol().toByteArray(
+                                        userInfoHandler.currencySymbol.toByteArray(
                                             StandardCharsets.UTF_8
                                         ), Base64.DEFAULT
                                     )
@@ -224,22 +227,22 @@ class AllTransactionsViewModel(
                                 break
                             }
                         }
-                        currency = walletDetailData.getCurrency()
+                        currency = walletDetailData.currency
                         ApplicationManager.walletCurrency = currency
                         // Uses the default locale, so the separator can differ by device. Currency
                         // "USD" and balance "12.5" give "USD 12.50". The balance goes through
                         // Float, so very large values lose precision.
                         amt = String.format(
                             "%s %s",
-                            walletDetailData.getCurrency(),
+                            walletDetailData.currency,
                             String.format(
                                 "%.2f",
-                                walletDetailData.getBalance().toFloat()
+                                walletDetailData.balance.toFloat()
                             )
                         )
                         // The chosen wallet's id becomes the source for later initial and top
                         // transaction loads.
-                        setWalletId(walletDetailData.getWalletId())
+                        setWalletId(walletDetailData.walletId)
                     } else {
                         // With no wallet details, currency, walletId and
                         // ApplicationManager.walletCurrency keep their previous values.
@@ -247,9 +250,9 @@ class AllTransactionsViewModel(
                     }
                     // earningId changes only when the first earnings entry has a non-empty id;
                     // otherwise the previous id remains.
-                    if (!EcomUtil.isListEmpty(responseValues.getWalletData().getEarnings()) &&
-                        !TextUtils.isEmpty(responseValues.getWalletData().getEarnings().get(0).walletEarningId)
-                    ) setEarningId(responseValues.getWalletData().getEarnings().get(0).walletEarningId)
+                    if (!EcomUtil.isListEmpty(responseValues.getWalletData().earnings) &&
+                        !TextUtils.isEmpty(responseValues.getWalletData().earnings.get(0).walletEarningId)
+                    ) setEarningId(responseValues.getWalletData().earnings.get(0).walletEarningId)
                     balance.setValue(amt)
                     // lastBalance mirrors the LiveData so callers can read the last shown text
                     // synchronously. It stays "0" until the first successful load.

@@ -61,7 +61,7 @@ class ArticlesAdapter(private val listener: OnArticlesClickListener) :
             holder.binding.ivArticleImage.visibility = View.VISIBLE
             // Only spaces are encoded before loading. Other characters go through unchanged.
             GlideApp.with(context)
-                .load(img.replace(" ", "%20"))
+                .load(img!!.replace(" ", "%20"))
                 .into(object : SimpleTarget<Drawable>() {
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         holder.binding.ivArticleImage.setImageDrawable(resource)

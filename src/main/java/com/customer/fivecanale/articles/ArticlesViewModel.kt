@@ -91,8 +91,8 @@ class ArticlesViewModel @Inject constructor(
             ArticlesBookmarkUseCase.RequestValues(12),
             object : DisposableSingleObserver<ArticlesBookmarkUseCase.ResponseValue>() {
                 override fun onSuccess(t: ArticlesBookmarkUseCase.ResponseValue) {
-                    if (t.data != null) {
-                        val result = t.data
+                    if (t.result != null) {
+                        val result = t.result
                         bookmarkLiveData.postValue(result)
                     }
                 }
@@ -111,8 +111,8 @@ class ArticlesViewModel @Inject constructor(
                 override fun onSuccess(t: ArticlesBookmarkUseCase.ResponseValue) {
                     // When data is null, neither LiveData changes, so there is no toast or
                     // rollback and the checkbox keeps the tapped state.
-                    if (t.data != null) {
-                        val result: Bookmark = t.data
+                    if (t.result != null) {
+                        val result: Bookmark = t.result
                         bookmarkLiveData.postValue(result)
                         // setValue must run on the main thread, so this relies on useCaseHandler
                         // delivering results there. It also reaches observers before the bookmark
@@ -137,8 +137,8 @@ class ArticlesViewModel @Inject constructor(
                 articleId),
             object : DisposableSingleObserver<ArticlesBookmarkUseCase.ResponseValue>() {
                 override fun onSuccess(t: ArticlesBookmarkUseCase.ResponseValue) {
-                    if (t.data != null) {
-                        val result: Bookmark = t.data
+                    if (t.result != null) {
+                        val result: Bookmark = t.result
                         bookmarkRemovedLiveData.setValue(EcomConstants.enabledFlag)
                         bookmarkLiveData.postValue(result)
                     }

@@ -99,7 +99,7 @@ class AttachPrescriptionAdapter(listener: OnAttachPrescriptionListener, source: 
                         .load(if (model.isLocalPathSet) Uri.fromFile(File(model.localImagePath!!)) else model.imageUrl)
                         .apply(
                             RequestOptions()
-                                .d().override(100, 120)
+                                .centerCrop().override(100, 120)
                         )
                         .into(binding!!.previewImage)
                     binding!!.previewImage.setOnClickListener {
@@ -122,7 +122,7 @@ class AttachPrescriptionAdapter(listener: OnAttachPrescriptionListener, source: 
                         )
                         .apply(
                             RequestOptions()
-                                .d().override(100, 120)
+                                .centerCrop().override(100, 120)
                         )
                         .into(binding!!.previewImage)
                     binding!!.previewImage.setOnClickListener {
@@ -136,7 +136,7 @@ class AttachPrescriptionAdapter(listener: OnAttachPrescriptionListener, source: 
                     .load(if (model!!.isLocalPathSet) Uri.fromFile(File(model.localImagePath!!)) else model.imageUrl)
                     .apply(
                         RequestOptions()
-                            .d()
+                            .centerCrop()
                     )
                     .into((holder.binding as ItemSelectedPrescriptionBinding).previewImage)
             }

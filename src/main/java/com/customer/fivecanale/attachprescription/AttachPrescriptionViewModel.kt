@@ -7,11 +7,14 @@ import com.customer.domain.interactor.UploadImageUseCase
 import com.customer.fivecanale.util.EcomUtil
 import io.reactivex.observers.DisposableSingleObserver
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Turns screen clicks into UI actions and reports the result of an image upload.
  */
-class AttachPrescriptionViewModel(
+@HiltViewModel
+class AttachPrescriptionViewModel @Inject constructor(
     private val useCaseHandler: UseCaseHandler,
     private val uploadImageUseCase: UploadImageUseCase,
 ) : ViewModel() {
@@ -49,8 +52,8 @@ class AttachPrescriptionViewModel(
             UploadImageUseCase.RequestValues("orderImage", fileToUpload, name),
             object : DisposableSingleObserver<UploadImageUseCase.ResponseValues>() {
                 override fun onSuccess(responseValue: UploadImageUseCase.ResponseValues) {
-                    EcomUtil.printLog("ProfileDet Success" + responseValue.getItem().getUrl())
-                    imageUrl.value = responseValue.getItem().getUrl()
+                    EcomUtil.printLog("ProfileDet Success" + responseValue.getItem().url)
+                    imageUrl.value = responseValue.getItem().url
                 }
 
                 override fun onError(error: Throwable) {

@@ -39,8 +39,8 @@ class CurrencyListAdapter(
         holder.mBinding.flagImage.setImageResource(
             EcomUtil.getFlagResourceId(
                 context,
-                changeCurrencyDetailsModels[position].countryCode.lowercase(Locale.getDefault()),
-                changeCurrencyDetailsModels[position].name.lowercase(Locale.getDefault())
+                changeCurrencyDetailsModels[position].countryCode!!.lowercase(Locale.getDefault()),
+                changeCurrencyDetailsModels[position].name!!.lowercase(Locale.getDefault())
             )
         )
         Log.d(

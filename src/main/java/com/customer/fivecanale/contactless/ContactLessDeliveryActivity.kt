@@ -57,7 +57,7 @@ class ContactLessDeliveryActivity : Hilt_ContactLessDeliveryActivity(),
         val btn = AppCompatRadioButton(this)
         btn.setPadding(20, 20, 20, 20)
         // Only app mode 2 gets the custom tint; other modes keep the default.
-        if (userInfoHandler.getAppMode() == 2) {
+        if (userInfoHandler.appMode == 2) {
             btn.supportButtonTintList = EcomUtil.getTintColorStateList(this)
             btn.invalidate()
         }
@@ -87,7 +87,7 @@ class ContactLessDeliveryActivity : Hilt_ContactLessDeliveryActivity(),
     private fun setupViews() {
         viewModel = ViewModelProvider(this)[ContactLessDeliveryViewModel::class.java]
         binding.backArrowBinding.ivBack.setOnClickListener { onBackClick() }
-        binding.saveButton.setOnClickListener { onSaveClick() }
+        binding.continueButton.setOnClickListener { onSaveClick() }
         binding.backArrowBinding.tvTitle.text = resources.getString(R.string.contactlessDelivery)
 
         if (intent != null && intent.getStringExtra("selectedContactlessDelivery") != null)
@@ -110,8 +110,8 @@ class ContactLessDeliveryActivity : Hilt_ContactLessDeliveryActivity(),
         if(reasons != null)
             populateReasons(reasons)
         else {
-            binding.emptyView.visibility = View.VISIBLE
-            binding.saveButton.visibility = View.GONE
+            binding.noReasonText.visibility = View.VISIBLE
+            binding.continueButton.visibility = View.GONE
         }
     }
 
@@ -150,7 +150,7 @@ class ContactLessDeliveryActivity : Hilt_ContactLessDeliveryActivity(),
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
             params.setMargins(20, 20, 20, 20)
-            binding.reasonsRadioGroup.addView(button, params)
+            binding.optionsGroup.addView(button, params)
         }
     }
 
@@ -158,10 +158,10 @@ class ContactLessDeliveryActivity : Hilt_ContactLessDeliveryActivity(),
     override fun onCheckedChanged(compoundButton: CompoundButton, checked: Boolean) {
         // The child index i is also used into reasons, so the group must hold exactly the reason
         // buttons in the same order.
-        for (i in 0 until binding.reasonsRadioGroup.childCount) {
-            if (binding.reasonsRadioGroup.getChildAt(i) !is AppCompatRadioButton)
+        for (i in 0 until binding.optionsGroup.childCount) {
+            if (binding.optionsGroup.getChildAt(i) !is AppCompatRadioButton)
                 continue
-            val btn = binding.reasonsRadioGroup.getChildAt(i) as AppCompatRadioButton
+            val btn = binding.optionsGroup.getChildAt(i) as AppCompatRadioButton
             // The listener fires for unchecking too; only the newly checked button updates the
             // selection.
             if (btn.id == compoundButton.id && btn.isChecked) {

@@ -38,9 +38,9 @@ class ContactLessDeliveryViewModel @Inject constructor(
                 loading.set(EcomConstants.falseFlag)
                 // When the response or its data is null nothing is posted, and the screen keeps
                 // its current state.
-                if (useCaseResponse.getContactlessDelivery() != null && useCaseResponse.getContactlessDelivery().getData() != null) {
+                if (useCaseResponse.getContactlessDelivery() != null && useCaseResponse.getContactlessDelivery().data != null) {
                     // A new list is built so appending does not change the response's own list.
-                    val list = ArrayList<ReasonDataItem>(useCaseResponse.getContactlessDelivery().getData().getReasons())
+                    val list = ArrayList<ReasonDataItem>(useCaseResponse.getContactlessDelivery().data.getReasons())
                     // A "None" entry is always appended last, so the screen offers it even when no
                     // reasons come back.
                     list.add(ReasonDataItem("None"))

@@ -133,7 +133,7 @@ class ProductsAdapter(
             val glide: GlideRequests = GlideApp.with(context!!)
             // Spaces are encoded so that URLs containing them still load.
             glide.load(imageUrl.replace(" ", "%20"))
-                .S0(object : RequestListener<Drawable> {
+                .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any,
@@ -156,8 +156,8 @@ class ProductsAdapter(
                         // bar is hidden here.
                         return false
                     }
-                }).j0(R.drawable.ic_plp_placeholder)
-                .p(R.drawable.ic_plp_placeholder)
+                }).placeholder(R.drawable.ic_plp_placeholder)
+                .error(R.drawable.ic_plp_placeholder)
                 .into(holder.binding.ivProduct)
         }
 

@@ -234,7 +234,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
             pendingText,
             addressHandler.getSavedLocation().latitude.toString(),
             addressHandler.getSavedLocation().longitude.toString(),
-            EcomUtil.getTimeZoneId()
+            EcomUtil.timeZoneId
         )
         // Store fields are cached in userInfoHandler only when a non-null timings list arrives.
         viewModel?.timingsLiveData?.observe(this, Observer { items ->
@@ -251,7 +251,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
         storeObserver = Observer { items ->
             if (items != null && items.size > 0) {
                 // Only the first record decides whether the store counts as open.
-                if (items[0].isOpen()) {
+                if (items[0].isOpen) {
                     confirmDeliverySelection()
                 } else {
                     CustomDialogUtil.showMessageDialog(
@@ -440,12 +440,12 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
                             mBinding.tvSelectSlotsHeading.visibility = View.VISIBLE
                         }else{
                             defaultChecked = EcomConstants.TRUE
-                            if (userInfoHandler.getNowDeliveryStatus() == 1) {
+                            if (userInfoHandler.nowDeliveryStatus == 1) {
                                 // Store type 1, or any type other than 2 that is not always open,
                                 // shows deliver-now only when "storeOpen" was true; otherwise
                                 // schedule delivery is preselected.
-                                if (userInfoHandler.getStoreType() == 1 || (userInfoHandler.getStoreType() != 2 && !userInfoHandler.isStoreAlwaysOpen())) {
-                                    mBinding.viewDeliverNowDivider.visibility =
+                                if (userInfoHandler.storeType == 1 || (userInfoHandler.storeType != 2 && !userInfoHandler.isStoreAlwaysOpen)) {
+                                    mBinding.dividerStoreView.visibility =
                                         if (!showDeliveryOptions) View.GONE else View.VISIBLE
                                     mBinding.rbDeliverNow.visibility =
                                         if (!showDeliveryOptions) View.GONE else View.VISIBLE
@@ -455,12 +455,12 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
                                 } else {
                                     // Store type 10 hides the mode choice entirely and fixes the
                                     // order to deliver-now.
-                                    if (userInfoHandler.getStoreType() == 10) {
+                                    if (userInfoHandler.storeType == 10) {
                                         mBinding.rgDeliveryGroup.visibility = View.GONE
                                         mBinding.rbDeliverNow.isChecked = EcomConstants.TRUE
                                     } else {
                                         mBinding.rbDeliverNow.visibility = View.VISIBLE
-                                        mBinding.viewDeliverNowDivider.visibility = View.VISIBLE
+                                        mBinding.dividerStoreView.visibility = View.VISIBLE
                                         mBinding.rbDeliverNow.isChecked = EcomConstants.TRUE
                                     }
                                 }
@@ -468,7 +468,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
                                 // set before this point, only a checked deliver-now enables the
                                 // button.
                                 mBinding.btnPlaceOrder.isEnabled = (mBinding.rbDeliverNow.isChecked || (timeSelected && dateSelected))
-                            } else if (userInfoHandler.getScheduleDeliveryStatus() == 1) {
+                            } else if (userInfoHandler.scheduleDeliveryStatus == 1) {
                                 mBinding.rbScheduleDelivery.isChecked = EcomConstants.TRUE
                                 selectedDateIndex = 0
                                 // currentStep is one-based relative to the date index: day 0 is
@@ -536,10 +536,10 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
                             "cartItem"
                         )!!
                     )
-                    if (userInfoHandler.getStoreType() == 1 || selfPickup) {
+                    if (userInfoHandler.storeType == 1 || selfPickup) {
                         mBinding.backArrowHeader.tvTitle.text = resources.getString(if (selfPickup) R.string.selectPickup else R.string.selectSlot)
                         mBinding.btnPlaceOrder.text = resources.getString(R.string.continueText)
-                    } else if (userInfoHandler.getStoreType() == 10) {
+                    } else if (userInfoHandler.storeType == 10) {
                         mBinding.backArrowHeader.tvTitle.text =
                             resources.getString(R.string.chooseDeliverySlots)
                     } else {
@@ -577,14 +577,14 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
                 // they may receive null.
                 if (intent.getParcelableArrayListExtra<Parcelable>("pickupSlotId") != null) {
                     viewModel?.setPickupSlots(intent.getParcelableArrayListExtra("pickupSlotId"))
-                    viewModel?.setSelectedSlots(intent.getParcelableArrayListExtra("deliverySlotId"))
+                    viewModel?.selectedSlots = intent.getParcelableArrayListExtra("deliverySlotId")
                 }
 
                 if (comingFrom == "orderScreen") {
-                    if (userInfoHandler.getStoreType() == 1 && !selfPickup) {
+                    if (userInfoHandler.storeType == 1 && !selfPickup) {
                         mBinding.rbDeliverNow.visibility =
                             if (!showDeliveryOptions) View.GONE else View.VISIBLE
-                        mBinding.viewDeliverNowDivider.visibility =
+                        mBinding.dividerStoreView.visibility =
                             if (!showDeliveryOptions) View.GONE else View.VISIBLE
                         if (!showDeliveryOptions) mBinding.rbScheduleDelivery.isChecked =
                             EcomConstants.TRUE
@@ -595,7 +595,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
                     }
 
                     mBinding.btnPlaceOrder.isEnabled = (mBinding.rbDeliverNow.isChecked || (timeSelected && dateSelected))
-                    if (userInfoHandler.getStoreType() == 2 || userInfoHandler.getStoreType() == 6 || userInfoHandler.getStoreType() == 10) {
+                    if (userInfoHandler.storeType == 2 || userInfoHandler.storeType == 6 || userInfoHandler.storeType == 10) {
                         selectedDateIndex = intent.getIntExtra("whichDateSelected", 0)
                         selectedSlotIndex = intent.getIntExtra("whichSlotSelected", 0)
                         // With no "IsDeliveryNow" extra, deliver-now is preselected and the saved
@@ -615,19 +615,19 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
                 } else {
                     selectedDateIndex = intent.getIntExtra("whichDateSelected", 0)
                     selectedSlotIndex = intent.getIntExtra("whichSlotSelected", 0)
-                    viewModel?.setSelectedSlots(intent.getParcelableArrayListExtra("deliverySlotId"))
+                    viewModel?.selectedSlots = intent.getParcelableArrayListExtra("deliverySlotId")
                     viewModel?.setPickupSlots(intent.getParcelableArrayListExtra("pickupSlotId"))
 
-                    if (userInfoHandler.getStoreType() == 1 && !selfPickup) {
+                    if (userInfoHandler.storeType == 1 && !selfPickup) {
                         mBinding.rbDeliverNow.visibility =
                             if (!showDeliveryOptions) View.GONE else View.VISIBLE
-                        mBinding.viewDeliverNowDivider.visibility =
+                        mBinding.dividerStoreView.visibility =
                             if (!showDeliveryOptions) View.GONE else View.VISIBLE
                         if (!showDeliveryOptions) mBinding.rbScheduleDelivery.isChecked =
                             EcomConstants.TRUE
                         else mBinding.rbDeliverNow.isChecked = EcomConstants.TRUE
 
-                    } else if (userInfoHandler.getStoreType() == 10) {
+                    } else if (userInfoHandler.storeType == 10) {
                         mBinding.rbScheduleDelivery.isChecked = EcomConstants.TRUE
                     } else {
                         if (!selfPickup) if (showDeliveryOptions) mBinding.rbDeliverNow.isChecked =
@@ -650,7 +650,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
 
             // Store types 2 and 10 tint both radio buttons with the accent color states;
             // invalidate forces a redraw with the new tint.
-            if (userInfoHandler.getStoreType() == 2 || userInfoHandler.getStoreType() == 10) {
+            if (userInfoHandler.storeType == 2 || userInfoHandler.storeType == 10) {
                 mBinding.rbDeliverNow.supportButtonTintList = EcomUtil.createAccentColorStates(this)
                 mBinding.rbDeliverNow.invalidate()
                 mBinding.rbScheduleDelivery.supportButtonTintList = EcomUtil.createAccentColorStates(this)
@@ -700,22 +700,22 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
                 }
             }
         }
-        Log.d("exe", "initializeView: " + userInfoHandler.getNowDeliveryStatus()+" -> "+userInfoHandler.getScheduleDeliveryStatus()+" -> "+ userInfoHandler.getPickupStatus())
+        Log.d("exe", "initializeView: " + userInfoHandler.nowDeliveryStatus+" -> "+userInfoHandler.scheduleDeliveryStatus+" -> "+ userInfoHandler.pickupStatus)
         // This block runs after every branch above, and even when there is no intent, so it has
         // the final say. Deliver-now stays visible only when the user's now-delivery status is 1
         // and the "storeOpen" extra was true; any earlier VISIBLE is overridden.
         mBinding.rbDeliverNow.visibility =
-            if (userInfoHandler.getNowDeliveryStatus() == 1 && showDeliveryOptions) View.VISIBLE else View.GONE
-        mBinding.viewDeliverNowDivider.visibility = mBinding.rbDeliverNow.visibility
+            if (userInfoHandler.nowDeliveryStatus == 1 && showDeliveryOptions) View.VISIBLE else View.GONE
+        mBinding.dividerStoreView.visibility = mBinding.rbDeliverNow.visibility
         mBinding.rbScheduleDelivery.visibility =
-            if (userInfoHandler.getScheduleDeliveryStatus() == 1 || selfPickup) View.VISIBLE else View.GONE
+            if (userInfoHandler.scheduleDeliveryStatus == 1 || selfPickup) View.VISIBLE else View.GONE
         mBinding.tvSchedulePicker.visibility =
-            if (userInfoHandler.getScheduleDeliveryStatus() == 1 || selfPickup) View.VISIBLE else View.GONE
+            if (userInfoHandler.scheduleDeliveryStatus == 1 || selfPickup) View.VISIBLE else View.GONE
 
         // The button is disabled only when the store type is not 1 and neither schedule nor now
         // delivery is enabled. Store type 1 always gets an enabled button here, whatever the slot
         // state.
-        mBinding.btnPlaceOrder.isEnabled = (!(userInfoHandler.getStoreType() != 1 && userInfoHandler.getScheduleDeliveryStatus() != 1 && userInfoHandler.getNowDeliveryStatus() != 1))
+        mBinding.btnPlaceOrder.isEnabled = (!(userInfoHandler.storeType != 1 && userInfoHandler.scheduleDeliveryStatus != 1 && userInfoHandler.nowDeliveryStatus != 1))
     }
 
     private lateinit var mFormattedDate: Array<String>
@@ -874,7 +874,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
                         // The step is one past the day, so subtracting one gives the index into
                         // mFormattedDate.
                         val outerPos = currentStep.value!! - 1
-                        viewModel?.setDeliveryDate(mFormattedDate[outerPos])
+                        viewModel?.deliveryDate = mFormattedDate[outerPos]
                         viewModel?.timeSlotLabel = mFormattedDate[outerPos]
                     }
 
@@ -911,9 +911,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
             if (!stores.contains(storeItem)) {
               // The seller's fulfilment centre is used only when the cart holds exactly one
               // seller; otherwise the area id is "0".
-              viewModel?.setAreaId(
-                if (copyCartItem.size == 1) copyCartItem[0]!!.fullFillMentCenterId else "0"
-              )
+              viewModel?.areaId = if (copyCartItem.size == 1) copyCartItem[0]!!.fullFillMentCenterId else "0"
               stores.add(storeItem)
               // When several category-2 sellers are added, the last one decides
               // showDeliveryOptions and pendingText.
@@ -929,9 +927,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
       // With no category-2 seller, this branch reads cartItems[0] directly, so it expects at least
       // one seller to remain.
       if (stores.size < 1) {
-        viewModel?.setAreaId(
-          if (cartItems[0]!!.fullFillMentCenterId != null) cartItems[0]!!.fullFillMentCenterId else "0"
-        )
+        viewModel?.areaId = if (cartItems[0]!!.fullFillMentCenterId != null) cartItems[0]!!.fullFillMentCenterId else "0"
         stores.add(
           Stores(
             cartItems[0]!!.storeName, cartItems[0]!!.products.size,
@@ -956,9 +952,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
     } else {
       // On later passes, each call takes the seller at the front of cartItems and removes it.
       if (cartItems.size >= 1) {
-        viewModel?.setAreaId(
-          if (cartItems[0]!!.fullFillMentCenterId != null) cartItems[0]!!.fullFillMentCenterId else "0"
-        )
+        viewModel?.areaId = if (cartItems[0]!!.fullFillMentCenterId != null) cartItems[0]!!.fullFillMentCenterId else "0"
         stores.add(
           Stores(
             cartItems[0]!!.storeName, cartItems[0]!!.products.size,
@@ -981,13 +975,13 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
       }
     }
     // Store type 10 builds no store list and no adapter.
-    if (stores.size > 0 && userInfoHandler.getStoreType() != 10) {
-      if (userInfoHandler.getStoreType() == 2) {
+    if (stores.size > 0 && userInfoHandler.storeType != 10) {
+      if (userInfoHandler.storeType == 2) {
         mBinding.rbDeliverNow.visibility = if (showDeliveryOptions &&
-          userInfoHandler.getDeliverNowStatus() == 1
+          userInfoHandler.deliverNowStatus == 1
         ) View.VISIBLE else View.GONE
         mBinding.tvPickDate.visibility =
-          if (showDeliveryOptions && userInfoHandler.getDeliverNowStatus() == 1
+          if (showDeliveryOptions && userInfoHandler.deliverNowStatus == 1
           ) View.VISIBLE else View.GONE
         // Scheduled delivery is preselected whenever instant delivery is unavailable.
         mBinding.rbScheduleDelivery.isChecked = !showDeliveryOptions
@@ -1018,16 +1012,16 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
         )
       }
       storeAdapter = StoreAdapter(
-        if (userInfoHandler.getStoreType() == 2) storeGroceryList else stores,
-        this, userInfoHandler.getStoreType() == 2,
-        userInfoHandler.isStoreDetailsEnabled(), userInfoHandler.getStoreType() == 11,
-        selfPickup, userInfoHandler.getStoreType()
+        if (userInfoHandler.storeType == 2) storeGroceryList else stores,
+        this, userInfoHandler.storeType == 2,
+        userInfoHandler.isStoreDetailsEnabled, userInfoHandler.storeType == 11,
+        selfPickup, userInfoHandler.storeType
       )
       mBinding.rvStoreList.adapter = storeAdapter
     }
     mBinding.dividerStoreView.visibility =
-      if (stores.size > 0 && BuildConfig.FLAVOR != "yummy" && userInfoHandler.getStoreType() != 10
-        && userInfoHandler.getStoreType() != 1003
+      if (stores.size > 0 && BuildConfig.FLAVOR != "yummy" && userInfoHandler.storeType != 10
+        && userInfoHandler.storeType != 1003
       ) View.VISIBLE else View.GONE
     mBinding.dividerStoreView.visibility =
       mBinding.rvStoreList.visibility
@@ -1074,7 +1068,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
         // setting defaultFlag means the restore happens only once.
         if (availableSlots!!.indexOf(dataSlotItem) == selectedSlotIndex) {
           // Only store type 10 actually checks the restored button.
-          if (userInfoHandler.getStoreType() == 10) button.isChecked = EcomConstants.TRUE
+          if (userInfoHandler.storeType == 10) button.isChecked = EcomConstants.TRUE
           defaultFlag = EcomConstants.TRUE
           selectedSlotIndex = availableSlots!!.indexOf(dataSlotItem)
           timeSelected = EcomConstants.TRUE
@@ -1090,7 +1084,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
       }
 
       // The place button follows the deliver-now option for every store type but 1
-      if (userInfoHandler.getStoreType() != 1) mBinding.btnPlaceOrder.isEnabled = mBinding.rbDeliverNow.isChecked
+      if (userInfoHandler.storeType != 1) mBinding.btnPlaceOrder.isEnabled = mBinding.rbDeliverNow.isChecked
       val radioParam = RadioGroup.LayoutParams(
         RadioGroup.LayoutParams.MATCH_PARENT,
         RadioGroup.LayoutParams.WRAP_CONTENT
@@ -1104,7 +1098,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
     hasPendingChoice = false
     // For these cases, this overrides the per-button setting above, and ordering stays disabled
     // unless the restored slot was found.
-    if (BuildConfig.FLAVOR == "meat" || userInfoHandler.getStoreType() == 10) mBinding.btnPlaceOrder.isEnabled = isSelected
+    if (BuildConfig.FLAVOR == "meat" || userInfoHandler.storeType == 10) mBinding.btnPlaceOrder.isEnabled = isSelected
   }
 
     /**
@@ -1163,7 +1157,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
         // changes.
         viewModel = ViewModelProvider(this).get(ScheduleDeliveryViewModel::class.java)
         // A preselected choice needs both a date and a slot from the intent
-        if ("ride" == "meat" || userInfoHandler.getStoreType() == 10) {
+        if ("ride" == "meat" || userInfoHandler.storeType == 10) {
             // Both extras must be present because !! throws on a missing one. An empty value just
             // leaves hasPendingChoice false.
             hasPendingChoice = intent.getStringExtra("selectedDate")!!.isNotEmpty() &&
@@ -1174,13 +1168,13 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
         binding.rbDeliverNow.setOnCheckedChangeListener({ buttonView, isChecked ->
             onSlotCheckedChanged(buttonView, isChecked)
         })
-        if ("ride" == "clubmart" || userInfoHandler.getStoreType() == 1003) {
+        if ("ride" == "clubmart" || userInfoHandler.storeType == 1003) {
             // && binds before ||, so selfPickup alone makes the date/time block visible.
             binding.clDateTime.visibility =
-                if (userInfoHandler.getOrderType() == 1 && userInfoHandler.getStoreType() == 1 || selfPickup) View.VISIBLE else View.GONE
+                if (userInfoHandler.orderType == 1 && userInfoHandler.storeType == 1 || selfPickup) View.VISIBLE else View.GONE
             // The shift picker is hidden for store type 1 and for self pickup.
             binding.clScheduleShift.visibility =
-                if (userInfoHandler.getStoreType() != 1 && !selfPickup) View.VISIBLE else View.GONE
+                if (userInfoHandler.storeType != 1 && !selfPickup) View.VISIBLE else View.GONE
             binding.rvStoreList.visibility = View.GONE
             binding.dividerStoreView.visibility = View.GONE
             binding.rgDeliveryGroup.visibility = View.GONE
@@ -1196,19 +1190,19 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
 
         // Store types other than 1 get the delivery wording on both options and on the picker
         // hint.
-        if (userInfoHandler.getStoreType() != 1) {
+        if (userInfoHandler.storeType != 1) {
             binding.rbDeliverNow.text = resources.getString(R.string.deliverNow)
             binding.rbScheduleDelivery.text = resources.getString(R.string.scheduleDelivery)
             binding.tvSchedulePicker.text = resources.getString(R.string.scheduleDelDetail)
         }
 
-        if ("ride" != "clubmart" && userInfoHandler.getStoreType() != 1003) {
+        if ("ride" != "clubmart" && userInfoHandler.storeType != 1003) {
             // The store list and its divider are shown or hidden together. Store type 10 hides
             // both.
             binding.rvStoreList.visibility =
-                if ("ride" != "yummy" && userInfoHandler.getStoreType() != 10) View.VISIBLE else View.GONE
+                if ("ride" != "yummy" && userInfoHandler.storeType != 10) View.VISIBLE else View.GONE
             binding.dividerStoreView.visibility =
-                if ("ride" != "yummy" && userInfoHandler.getStoreType() != 10) {
+                if ("ride" != "yummy" && userInfoHandler.storeType != 10) {
                     View.VISIBLE
                 } else View.GONE
         }
@@ -1399,8 +1393,8 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
             if (isChecked) {
                 // Checking this option drops any earlier slot choices and enables ordering at
                 // once. Unchecking it requires both a date and a time.
-                viewModel?.getSelectedSlots()?.clear()
-                Log.d(TAG+" initializeView: ", viewModel?.getSelectedSlots()?.size.toString())
+                viewModel?.selectedSlots?.clear()
+                Log.d(TAG+" initializeView: ", viewModel?.selectedSlots?.size.toString())
                 btnPlaceOrder.isEnabled = EcomConstants.TRUE
             } else {
                 btnPlaceOrder.isEnabled = dateSelected && timeSelected
@@ -1417,9 +1411,9 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
             // self pickup is on. The shift section shows only for other delivery modes without
             // self pickup.
             clDateTime.visibility =
-                if ((isChecked && userInfoHandler.getPickupType() == 1 && userInfoHandler.getDeliveryMode() == 1) || selfPickup) View.VISIBLE else View.GONE
+                if ((isChecked && userInfoHandler.pickupType == 1 && userInfoHandler.deliveryMode == 1) || selfPickup) View.VISIBLE else View.GONE
             clScheduleShift.visibility =
-                if (isChecked && userInfoHandler.getDeliveryMode() != 1 && !selfPickup) View.VISIBLE else View.GONE
+                if (isChecked && userInfoHandler.deliveryMode != 1 && !selfPickup) View.VISIBLE else View.GONE
         }
     }
 
@@ -1427,7 +1421,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
         mBinding.apply {
             if (rbScheduleDelivery.isChecked) {
                 /*<<<<<<<If Time Option Enabled>>>>>>>*/
-                if(userInfoHandler.getTimeOption()!=1)
+                if(userInfoHandler.timeOption!=1)
                 {
                     if (etSelectDate.text.toString().trim()
                             .isEmpty() || etSelectTime.text.toString().trim().isEmpty()
@@ -1461,7 +1455,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
     private fun submitSchedule() {
         // Only delivery mode 1 checks the store's status for a scheduled time. Every other path
         // confirms directly.
-        if (userInfoHandler.getDeliveryMode() == 1) {
+        if (userInfoHandler.deliveryMode == 1) {
             if (mBinding.rbDeliverNow.isChecked) {
                 confirmDeliverySelection()
             } else {
@@ -1852,7 +1846,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
         if (checkWeekSlots && viewModel?.weekSlots?.get(selectedIndex) == null) {
             selectedDateIndex = selectedIndex
             intent.getStringExtra("fullfillmentCenterId")?.let {
-                viewModel?.setAreaId(it)
+                viewModel?.areaId = it
             }
            viewModel?.loadSlots(
                 0,
@@ -2015,7 +2009,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
                     orderDateText = radio.text.toString()
                     if (radio.isChecked) {
                         selectedSlotIndex = i
-                        viewModel?.setSelectedDate("" + i)
+                        viewModel?.selectedDate = "" + i
                     }
                     // Build and store the DeliverySlot
                     viewModel?.weekSlots?.get(selectedDayIndex)?.let {

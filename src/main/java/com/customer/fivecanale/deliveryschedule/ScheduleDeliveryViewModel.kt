@@ -18,8 +18,11 @@ import com.customer.fivecanale.util.EcomUtil
 import io.reactivex.observers.DisposableSingleObserver
 
 import java.util.ArrayList
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ScheduleDeliveryViewModel(
+@HiltViewModel
+class ScheduleDeliveryViewModel @Inject constructor(
     private val slotUseCase: SlotUseCase,
     private val useCaseHandler: UseCaseHandler,
     private val checkStoreUseCase: CheckStoreUseCase,
@@ -201,13 +204,13 @@ class ScheduleDeliveryViewModel(
             override fun onSuccess(useCaseResponse: MoreInfoUseCase.ResponseValues) {
                 // The store fields are overwritten only on success. After an error they keep their
                 // previous values and only the timings are cleared to null.
-                storeName = useCaseResponse.moreInfoDataRecord.getStoreData().getStoreName()
-                timingsLiveData.postValue(useCaseResponse.moreInfoDataRecord.getTimings())
-                this@ScheduleDeliveryViewModel.storeId = useCaseResponse.moreInfoDataRecord.getStoreData().getStoreId().toString() + ""
+                storeName = useCaseResponse.moreInfoDataRecord.storeData.getStoreName()
+                timingsLiveData.postValue(useCaseResponse.moreInfoDataRecord.timings)
+                this@ScheduleDeliveryViewModel.storeId = useCaseResponse.moreInfoDataRecord.storeData.getStoreId().toString() + ""
                 this@ScheduleDeliveryViewModel.storeCode =
-                    useCaseResponse.moreInfoDataRecord.getStoreData().getStoreCode().toString() + ""
-                currencySymbol = useCaseResponse.moreInfoDataRecord.getStoreData().getCurrencySymbol()
-                this@ScheduleDeliveryViewModel.storeTimings = useCaseResponse.moreInfoDataRecord.getStoreData().getStoreTimings().toString() + ""
+                    useCaseResponse.moreInfoDataRecord.storeData.getStoreCode().toString() + ""
+                currencySymbol = useCaseResponse.moreInfoDataRecord.storeData.getCurrencySymbol()
+                this@ScheduleDeliveryViewModel.storeTimings = useCaseResponse.moreInfoDataRecord.storeData.getStoreTimings().toString() + ""
             }
 
             override fun onError(e: Throwable) {

@@ -25,8 +25,8 @@ class StoreTimingAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val moreInfoTiming: TimingRecord = timings!![position]
-        val timingDay: String? = moreInfoTiming.getDay()
-        val timingHours: String? = moreInfoTiming.getHours()
+        val timingDay: String? = moreInfoTiming.day
+        val timingHours: String? = moreInfoTiming.hours
 
         holder.binding.tvDay.setText(timingDay)
         // Null hours are formatted as the text "null".

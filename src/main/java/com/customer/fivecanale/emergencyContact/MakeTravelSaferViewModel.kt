@@ -45,7 +45,7 @@ class MakeTravelSaferViewModel @Inject constructor(
      * Replaced only by a successful fetch with non-null contactData; failed calls leave the
      * previous list in place.
      */
-    private val emergencyContacts =
+    val emergencyContacts =
         MutableLiveData<ArrayList<GetEmergencyContactData.EmergencyContactList>>()
 
     override fun backButtonClickListener(view: View) {
@@ -60,7 +60,7 @@ class MakeTravelSaferViewModel @Inject constructor(
         useCaseHandler.execute(
             deleteEmergencyContactUseCase,
             DeleteEmergencyContactUseCase.RequestValues(
-                contactId = contactId
+                contactId
             ),
             object : DisposableSingleObserver<DeleteEmergencyContactUseCase.ResponseValues>() {
                 override fun onSuccess(value: DeleteEmergencyContactUseCase.ResponseValues) {
@@ -82,10 +82,6 @@ class MakeTravelSaferViewModel @Inject constructor(
     //endregion
 
     //region Get Contact ***********************************
-    fun getEmergencyContacts(): MutableLiveData<ArrayList<GetEmergencyContactData.EmergencyContactList>> {
-        return emergencyContacts
-    }
-
     /**
      * Also called from the add, delete and update callbacks; it sets isLoading true again, so the
      * spinner comes back for the refresh.
@@ -109,7 +105,7 @@ class MakeTravelSaferViewModel @Inject constructor(
                         Log.d(TAG, "onSuccess: ${data.size}")
                         // postValue works from whatever thread the observer callback runs on;
                         // several quick posts collapse into the latest one.
-                        getEmergencyContacts().postValue(data)
+                        emergencyContacts.postValue(data)
                     }
                 }
 
@@ -129,8 +125,8 @@ class MakeTravelSaferViewModel @Inject constructor(
         useCaseHandler.execute(
             addEmergencyContactUseCase,
             AddEmergencyContactUseCase.RequestValues(
-                name = name,
-                phoneNumber = phoneNumber
+                name,
+                phoneNumber
             ),
             object :
                 DisposableSingleObserver<AddEmergencyContactUseCase.ResponseValues>() {
@@ -165,8 +161,8 @@ class MakeTravelSaferViewModel @Inject constructor(
         useCaseHandler.execute(
             updateEmergencyContactUseCase,
             UpdateEmergencyContactUseCase.RequestValues(
-                contactId = contactId,
-                contactIndex = contactIndex
+                contactId,
+                contactIndex
             ),
             object : DisposableSingleObserver<UpdateEmergencyContactUseCase.ResponseValues>() {
                 override fun onSuccess(value: UpdateEmergencyContactUseCase.ResponseValues) {

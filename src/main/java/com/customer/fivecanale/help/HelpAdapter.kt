@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.customer.domain.model.help.HelpItemData
+import com.customer.domain.model.help.HelpSubCatListData
 import com.customer.fivecanale.help.helpsubcategory.HelpSubCatActivity
 import com.hasa.user.R
 import com.solrovan.ItemHelpBinding
@@ -27,7 +28,7 @@ class HelpAdapter(private val helpItems: ArrayList<HelpItemData>?) :
         holder.binding.helpItemLayout.setOnClickListener {
             val intent = Intent(context, HelpSubCatActivity::class.java)
             intent.putExtra("title", helpItem.title)
-            intent.putExtra("subCat", helpItem.subCat ?: ArrayList())
+            intent.putExtra("subCat", helpItem.subCat ?: ArrayList<HelpSubCatListData>())
             context!!.startActivity(intent)
         }
     }

@@ -660,7 +660,7 @@ class HomeActivity : AppCompatActivity(),
      * recounts the cart; any other value just recounts the cart.
      */
     private fun observeCartBadge() {
-        homeViewModel.badgeCount.observe(
+        homeViewModel.getBadgeCount().observe(
             this
         ) { count: Int -> this.onCartBadgeChanged(count) }
     }
@@ -685,7 +685,7 @@ class HomeActivity : AppCompatActivity(),
      * it is shown only when the count is above zero.
      */
     private fun observeSecondBadge() {
-        homeViewModel.orderCount.observe(
+        homeViewModel.getOrderCount().observe(
             this
         ) { count: Int -> this.onSecondBadgeChanged(count) }
     }
@@ -895,12 +895,13 @@ class HomeActivity : AppCompatActivity(),
         // location.
         val latLong = LocationManagerUtil.getLatLong(this, null)
         EcomUtil.logInfo("latLong[ZERO]" + latLong[0] + "latLong[TWO]" + latLong[1])
-        homeViewModel.updateGuestLocation(mUserInfoHandler.authToken, latLong[0], latLong[1])
+        homeViewModel.logout(mUserInfoHandler.authToken, latLong[0], latLong[1])
         val deviceId: String = EcomUtil.getDeviceId(this)
         val ipAddress: String = EcomUtil.getIpAddress(this)
         // The device id and IP identify the new guest session.
-        homeViewModel.loginAsGuest(deviceId, ipAddress)
-        homeViewModel.resetUserState()
+        homeViewModel.setDeviceInfo(deviceId, ipAddress)
+        homeViewModel.performGuestSignIn()
+        homeViewModel.cancelPending()
         // The meat fragment is notified only while it is attached.
         if (meatFragment.isAdded) {
             meatFragment.onUserLoggedOut()

@@ -246,7 +246,7 @@ class StoreListingHomeActivity :
         fragmentManager!!.beginTransaction().hide(currentFragment!!).show(fragment!!).commit()
         if (fragment is EcomProfileFragment) {
             // This is called on every switch to the profile fragment, not only the first one.
-            profileScreenFragment.get().g2(true)
+            profileScreenFragment.get().setMenuVisibility(true)
         }
         currentFragment = fragment
         return true

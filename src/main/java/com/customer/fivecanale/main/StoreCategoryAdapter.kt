@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.customer.domain.model.superhome.GetStoreDataListRecord
@@ -23,9 +24,9 @@ class StoreCategoryAdapter(
 ) : RecyclerView.Adapter<StoreCategoryAdapter.CategoryViewHolder>(), OnItemClickListener {
 
     class CategoryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.tvStoreCategoryName)
-        val viewMore: TextView = view.findViewById(R.id.tvStoreCategoryViewMore)
-        val stores: RecyclerView = view.findViewById(R.id.rvStoreCategoryStores)
+        val title: TextView = ViewCompat.requireViewById(view, R.id.tvStoreCategoryName)
+        val viewMore: TextView = ViewCompat.requireViewById(view, R.id.tvStoreCategoryViewMore)
+        val stores: RecyclerView = ViewCompat.requireViewById(view, R.id.rvStoreCategoryStores)
     }
 
     /** Read on every bind; set before the list is shown. */

@@ -1,7 +1,6 @@
 package com.customer.fivecanale.oldprescription
 
 import androidx.databinding.ObservableField
-import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.customer.domain.UseCaseHandler
@@ -11,14 +10,15 @@ import com.customer.domain.model.prescriptions.DataItem
 import com.customer.fivecanale.util.EcomConstants
 import com.customer.fivecanale.util.EcomUtil
 import io.reactivex.observers.DisposableSingleObserver
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Loads one page of past uploads into prescriptionsLiveData. Bound fields expose loading and empty
  * state.
  */
-class OldPrescriptionViewModel
-@ViewModelInject
-constructor(
+@HiltViewModel
+class OldPrescriptionViewModel @Inject constructor(
     mHandler: UseCaseHandler,
     mOldPrescriptionUseCase: OldPrescriptionsUseCase
 ) : ViewModel() {

@@ -282,11 +282,11 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
                 if ((paymentType == 1 || paymentType == 3) && openPayCardsList.size > 0) {
                     if (i != -1) {
                         bundle.putString("cardId", payNumber)
-                        bundle.putString("brandLogo", openPayCardsList[i].getBrand())
+                        bundle.putString("brandLogo", openPayCardsList[i].brand)
                         bundle.putString(
                             "cardNumber",
-                            openPayCardsList[i].getCardNumber()
-                                .substring(openPayCardsList[i].getCardNumber().length - 4)
+                            openPayCardsList[i].cardNumber
+                                .substring(openPayCardsList[i].cardNumber.length - 4)
                         )
                         intent.putExtra("selectedCardPosition", i)
                         intent.putExtra("OPENPAY", isOpenPay)
@@ -530,7 +530,7 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
                     payNumber = if (!EcomUtil.isListEmpty(openPayCardsList)
                         && (openPayCardsList.size > (viewModel?.selectedCardIndex ?: 0))
                     ) {
-                        openPayCardsList[(viewModel?.selectedCardIndex ?: 0)].getId()
+                        openPayCardsList[(viewModel?.selectedCardIndex ?: 0)].id
                     } else {
                         ""
                     }
@@ -622,7 +622,7 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
                         if (!EcomUtil.isListEmpty(openPayCardsList) && openPayCardsList.size > (viewModel?.selectedCardIndex
                                 ?: 0)
                         ) {
-                            openPayCardsList[(viewModel?.selectedCardIndex ?: 0)].getId()
+                            openPayCardsList[(viewModel?.selectedCardIndex ?: 0)].id
                         } else {
                             ""
                         }
@@ -801,9 +801,9 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
      */
     private fun observePaymentMode() {
         viewModel?.paymentModeLiveData?.observe(this) { mode ->
-            isCardOptionAllowed = mode?.getCard()!!.trim { it <= ' ' }.toInt() == 1
-            isDeliveryOptionAllowed = mode!!.getCash()!!.trim { it <= ' ' }.toInt() == 1
-            isWalletAllowed = mode!!.getWallet()!!.trim { it <= ' ' }.toInt() == 1
+            isCardOptionAllowed = mode?.card!!.trim { it <= ' ' }.toInt() == 1
+            isDeliveryOptionAllowed = mode!!.cash!!.trim { it <= ' ' }.toInt() == 1
+            isWalletAllowed = mode!!.wallet!!.trim { it <= ' ' }.toInt() == 1
         }
     }
 
@@ -817,7 +817,7 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
                 savedCardsList[itemPosition]!!.setSelected(EcomConstants.falseFlag)
                 if (userInfoHandler.category != 11) {
                     savedCardsAdapter?.notifyItemChanged(itemPosition)
-                    viewModel?.setCardSelected(EcomConstants.falseFlag)
+                    viewModel?.cardSelected = EcomConstants.falseFlag
                 }
 
             }
@@ -826,7 +826,7 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
                 openPayCardsList[itemPosition].setSelected(EcomConstants.falseFlag)
                 if (userInfoHandler.category != 11) {
                     openPayCardsAdapter?.notifyItemChanged(itemPosition)
-                    viewModel?.setCardSelected(EcomConstants.falseFlag)
+                    viewModel?.cardSelected = EcomConstants.falseFlag
                 }
 
             }
@@ -1051,11 +1051,11 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
                                 View.GONE
                             }
                         val reward = userInfoHandler.rewardSetting
-                        val rewardLimit = reward.getRewardLimit()!!.toInt()
+                        val rewardLimit = reward.rewardLimit!!.toInt()
                         var percentAmount = 0f
                         if (viewModel != null) {
                             percentAmount =
-                                viewModel!!.orderTotal * reward.getRewardPercent()!!.toInt() / 100
+                                viewModel!!.orderTotal * reward.rewardPercent!!.toInt() / 100
                         }
 
                         // The usable reward is the lowest of the balance, the limit and the percentage of the total
@@ -1063,21 +1063,21 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
                             rewardLimit.toFloat().coerceAtMost(percentAmount)
                         )
 
-                        viewModel?.setCurrencyCode(currency)
-                        viewModel?.setCreditLimit(reward.getRewardLimit().toString())
-                        viewModel?.setEarningBalance(reward.getRewardPercent().toString())
-                        viewModel?.setRewardBalance(String.format("%s %.2f", currency, finalAmount))
-                        viewModel?.setRewardBalance(labelText)
+                        viewModel?.currencyCode = currency
+                        viewModel?.creditLimit = reward.rewardLimit.toString()
+                        viewModel?.earningBalance = reward.rewardPercent.toString()
+                        viewModel?.rewardBalance = String.format("%s %.2f", currency, finalAmount)
+                        viewModel?.rewardBalance = labelText
                         binding.textView7.text = labelText
                         // This reads like "20% <ofTotal> <or> USD 10, <whichEverLower>", with the
                         // placeholders filled from string resources.
                         binding.textView5.text = String.format(
                             "%s%% %s %s %s %s, %s",
-                            reward.getRewardPercent(),
+                            reward.rewardPercent,
                             resources.getString(R.string.ofTotal),
                             resources.getString(R.string.or),
                             currency,
-                            reward.getRewardLimit(),
+                            reward.rewardLimit,
                             resources.getString(R.string.whichEverLower)
                         )
 
@@ -1101,7 +1101,7 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
             if (!selectedCardId.isNullOrEmpty()) {
                 val size: Int = openPayCardsList.size
                 for (i in 0 until size) {
-                    if (openPayCardsList[i].getId() == selectedCardId) {
+                    if (openPayCardsList[i].id == selectedCardId) {
                         openPayCardsList[i].setSelected(true)
                         binding.radioButton2.isChecked = false
                         break
@@ -1138,7 +1138,7 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
             binding.textView22.visibility = View.GONE
             binding.group3.visibility = View.GONE
 
-            binding.pageTitle.text = getString(R.string.creditLineFragment)
+            binding.includedHeader.tvTitle.text = getString(R.string.creditLineFragment)
         }
 
         if (intent.hasExtra("totalStoreCount")) {
@@ -1212,13 +1212,13 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
                 savedCardsAdapter?.clearSelection()
                 itemPosition = position
                 isOpenPay = true
-                viewModel?.setSelectedCardIndex(position)
+                viewModel?.selectedCardIndex = position
                 val dto = openPayCardsList[position]
-                EcomConstants.selectedCardBrand = dto.getBrand()
-                EcomConstants.selectedCardId = dto.getId()
+                EcomConstants.selectedCardBrand = dto.brand
+                EcomConstants.selectedCardId = dto.id
                 EcomConstants.selectedCardNumber =
-                    dto.getCardNumber().substring(dto.getCardNumber().length - 4)
-                viewModel?.setCardSelected(dto.isSelected())
+                    dto.cardNumber.substring(dto.cardNumber.length - 4)
+                viewModel?.cardSelected = dto.isSelected()
                 if (viewModel?.isCardSelected == true) {
                     binding.radioButton2.isChecked = EcomConstants.falseFlag
                     viewModel?.cashSelected?.set(EcomConstants.falseFlag)
@@ -1237,7 +1237,7 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
         // sourceActivity must be set before the relabelling below and before any payment action
         // reads it.
         if (intent != null && intent.getStringExtra("comingFrom") != null) {
-            viewModel?.setSourceActivity(intent.getStringExtra("comingFrom").toString())
+            viewModel?.sourceActivity = intent.getStringExtra("comingFrom").toString()
         }
         if (intent != null) {
             totalSlots = intent.getIntExtra("TOTAL_SLOTS", totalSlots)
@@ -1309,7 +1309,7 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
 
             // Without the extra the screen opens with cash (2) preselected. Card types 1 and 3
             // restore the index and id so that the card can be re-marked once the list loads.
-            viewModel?.setPaymentType(intent.getIntExtra("selectedPaymentType", 2))
+            viewModel?.paymentType = intent.getIntExtra("selectedPaymentType", 2)
             userInfoHandler.isRewardSelected =
                 intent.getBooleanExtra("isRewardSelected", false)
             binding.checkBox.isChecked =
@@ -1321,48 +1321,44 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
             }
             when (viewModel?.paymentType) {
                 1 -> {
-                    viewModel?.setSelectedCardIndex(
-                        intent.getIntExtra(
+                    viewModel?.selectedCardIndex = intent.getIntExtra(
                             "selectedCardPosition", -1
                         )
-                    )
                     viewModel?.cashSelected?.set(false)
-                    viewModel?.setCardSelected(true)
+                    viewModel?.cardSelected = true
                     selectedCardId = intent.getStringExtra("cardId")
                     EcomUtil.logInfo("$TAG Card Selected ID :-  $selectedCardId   :-  ${intent.getStringExtra("cardId")}")
                 }
 
                 2 -> {
-                    viewModel?.setSelectedCardIndex(-1)
+                    viewModel?.selectedCardIndex = -1
                     binding.radioButton2.isChecked = true
                     viewModel?.cashSelected?.set(true)
-                    viewModel?.setCardSelected(false)
+                    viewModel?.cardSelected = false
                     selectedCardId = ""
                 }
 
                 3 -> {
-                    viewModel?.setSelectedCardIndex(
-                        intent.getIntExtra(
+                    viewModel?.selectedCardIndex = intent.getIntExtra(
                             "selectedCardPosition", -1
                         )
-                    )
-                    viewModel?.setCardSelected(true)
+                    viewModel?.cardSelected = true
                     viewModel?.cashSelected?.set(false)
                     selectedCardId = intent.getStringExtra("cardId")
                     EcomUtil.logInfo("$TAG Card Selected ID :-  $selectedCardId   :-  ${intent.getStringExtra("cardId")}")
                 }
 
                 4 -> {
-                    viewModel?.setSelectedCardIndex(-1)
+                    viewModel?.selectedCardIndex = -1
                     viewModel?.cashSelected?.set(true)
-                    viewModel?.setCardSelected(false)
+                    viewModel?.cardSelected = false
                     selectedCardId = ""
                 }
 
                 5 -> {
-                    viewModel?.setSelectedCardIndex(-1)
+                    viewModel?.selectedCardIndex = -1
                     viewModel?.cashSelected?.set(false)
-                    viewModel?.setCardSelected(false)
+                    viewModel?.cardSelected = false
                     selectedCardId = ""
                 }
 
@@ -1395,8 +1391,8 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
 
                 binding.textView17.text =
                     java.lang.String.format("%s %s", result[0], String.format("%.2f", result[1].toFloat()))
-                viewModel?.setOrderTotal(result[1].toFloat())
-                viewModel?.setCurrencyLabel(result[0])
+                viewModel?.orderTotal = result[1].toFloat()
+                viewModel?.currencyLabel = result[0]
                 Log.d(TAG, "${viewModel?.orderTotal}")
             }
         } else {
@@ -1414,9 +1410,7 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
                     .replace(
                         intent.getStringExtra("cartAmt")!!.substring(0, currency!!.length - 1), ""
                     )
-                viewModel?.setOrderTotal(
-                    currencyReplaced.trim { it <= ' ' }.toFloat()
-                )
+                viewModel?.orderTotal = currencyReplaced.trim { it <= ' ' }.toFloat()
             } catch (n: Exception) {
                 // Any failure above, including a missing cartAmt, lands here. "USD 12.50" then
                 // yields 12.50.
@@ -1425,14 +1419,14 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
                         val sb = intent.getStringExtra("cartAmt")!!
                         val split =
                             Regex("\\s+").split(sb, 0).toTypedArray()
-                        viewModel?.setOrderTotal(split[split.size - 1].toFloat())
+                        viewModel?.orderTotal = split[split.size - 1].toFloat()
                     }
                 } catch (n1: java.lang.NumberFormatException) {
                     n1.printStackTrace()
                 }
             }
 
-            viewModel?.setCurrencyLabel(intent.getStringExtra("currency"))
+            viewModel?.currencyLabel = intent.getStringExtra("currency")
             Log.d(TAG, "${viewModel?.orderTotal}")
             binding.textView2.setTextColor(
                 ContextCompat.getColor(
@@ -1469,15 +1463,13 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
                         .replace(
                             intent.getStringExtra("cartAmt")!!.substring(0, currency!!.length - 1), ""
                         )
-                    viewModel?.setOrderTotal(
-                        currencyReplaced.trim { it <= ' ' }.toFloat()
-                    )
+                    viewModel?.orderTotal = currencyReplaced.trim { it <= ' ' }.toFloat()
                 } catch (n: java.lang.NumberFormatException) {
                     try {
                         val sb = intent.getStringExtra("cartAmt")!!
                         val split =
                             Regex("\\s+").split(sb, 0).toTypedArray()
-                        viewModel?.setOrderTotal(split[split.size - 1].toFloat())
+                        viewModel?.orderTotal = split[split.size - 1].toFloat()
                     } catch (n1: java.lang.NumberFormatException) {
                         n1.printStackTrace()
                     }
@@ -1487,7 +1479,7 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
                 val result: Array<String> = splitAmount(intent.getStringExtra("cartAmt"))
                 binding.textView17.text =
                     java.lang.String.format("%s %s", result[0], String.format("%.2f", result[1].toFloat()))
-                viewModel?.setOrderTotal(Objects.requireNonNull(result[1]).toFloat())
+                viewModel?.orderTotal = Objects.requireNonNull(result[1]).toFloat()
                 Log.d(TAG, "${viewModel?.orderTotal}")
             }
         }
@@ -1512,7 +1504,7 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
         }
 
 
-        binding.rewardInfoButton.setOnClickListener {
+        binding.textView7.setOnClickListener {
             setUpUi(
                 resources.getString(R.string.rewardBonus),
                 resources.getString(R.string.rewardDescription)
@@ -1526,7 +1518,7 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
                 true
             )
         ) {
-            viewModel?.setIpAddress(EcomUtil.getIpAddress(applicationContext))
+            viewModel?.ipAddress = EcomUtil.getIpAddress(applicationContext)
             binding.secondaryButton.text = resources.getString(R.string.confirmAndPlaceOrder)
             if (intent != null && intent.getStringExtra("addressId") != null) {
                 mAddressId = intent.getStringExtra("addressId")
@@ -1539,34 +1531,26 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
             }
 
             if (intent != null && intent.getStringExtra("extraNotes") != null) {
-                viewModel?.setExtraNotes(intent.getStringExtra("extraNotes") ?: "")
+                viewModel?.extraNotes = intent.getStringExtra("extraNotes") ?: ""
             }
             if (intent != null && intent.getStringExtra("contactLessDelivery") != null) {
-                viewModel?.setContactLessDelivery(
-                    intent.getBooleanExtra(
+                viewModel?.contactLessDelivery = intent.getBooleanExtra(
                         "contactLessDelivery",
                         false
                     )
-                )
             }
             if (intent != null && intent.getStringExtra("contactLessDeliveryReason") != null) {
-                viewModel?.setContactLessDeliveryReason(
-                    intent.getStringExtra(
+                viewModel?.contactLessDeliveryReason = intent.getStringExtra(
                         "contactLessDeliveryReason"
                     ) ?: ""
-                )
             }
             if (intent != null && intent.getStringExtra("tip") != null) {
-                viewModel?.setTip(
-                    intent.getStringExtra("tip") ?: ""
-                )
+                viewModel?.tip = intent.getStringExtra("tip") ?: ""
             }
             if (intent != null && intent.getStringExtra("isRewardSelected") != null) {
-                viewModel?.setSplitPayment(
-                    intent.getBooleanExtra(
+                viewModel?.splitPayment = intent.getBooleanExtra(
                         "isRewardSelected", false
                     )
-                )
             }
         } else {
             binding.secondaryButton.text = resources.getString(R.string.allContinue)
@@ -1614,7 +1598,7 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
      */
     fun setSelectedAccount(selectedAccount: AccountDataDetails) {
         this.selectedAccount = selectedAccount
-        userInfoHandler.setSelectedAccountId(this.selectedAccount!!.getAccountId())
+        userInfoHandler.selectedAccountId = this.selectedAccount!!.getAccountId()
     }
 
 
@@ -1646,7 +1630,7 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
 
             binding.checkBox.setOnCheckedChangeListener { button, isChecked ->
                 userInfoHandler.isRewardSelected = button.isChecked
-                viewModel?.setSplitPayment(isChecked)
+                viewModel?.splitPayment = isChecked
 
             }
 
@@ -1659,19 +1643,19 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
                 val selectedAddress = addressHandler.getSelectedAddress()
 
                 if (selectedAddress != null) {
-                    latitude = selectedAddress.getLatitude()
-                    longitude = selectedAddress.getLongitude()
+                    latitude = selectedAddress.latitude
+                    longitude = selectedAddress.longitude
                 } else {
                     latitude = ""
                     longitude = ""
                 }
                 val finalLatitude: String? = if (userInfoHandler.category == 81) {
-                    userInfoHandler.getAccountId()
+                    userInfoHandler.accountId
                 } else {
                     latitude
                 }
                 val finalLongitude: String? = if (userInfoHandler.category == 81) {
-                    userInfoHandler.getAccountEmail()
+                    userInfoHandler.accountEmail
                 } else {
                     longitude
                 }
@@ -1713,12 +1697,12 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
         openPayCardsAdapter?.clearSelection()
         itemPosition = item
         isOpenPay = false
-        viewModel?.setSelectedCardIndex(item)
+        viewModel?.selectedCardIndex = item
         val dto = savedCardsList[item]!!
         EcomConstants.selectedCardBrand = dto.getBrand()
         EcomConstants.selectedCardId = dto.getId()
         EcomConstants.selectedCardNumber = dto.getCardNumber()
-        viewModel?.setCardSelected(dto.isSelected())
+        viewModel?.cardSelected = dto.isSelected()
         if (viewModel?.isCardSelected == true) {
             binding.radioButton2.isChecked = EcomConstants.falseFlag
             viewModel?.cashSelected?.set(EcomConstants.falseFlag)
@@ -1872,19 +1856,19 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
                 if (isOpenPay) {
                     intent.putExtra(
                         "cardId",
-                        if (!EcomUtil.isListEmpty(openPayCardsList) && openPayCardsList.size > itemPosition) openPayCardsList[itemPosition].getId() else ""
+                        if (!EcomUtil.isListEmpty(openPayCardsList) && openPayCardsList.size > itemPosition) openPayCardsList[itemPosition].id else ""
                     )
                     if (userInfoHandler.category == 82 || userInfoHandler.category == 84 || userInfoHandler.category == 85) {
                         intent.putExtra(
                             "cardNumber",
-                            if (!EcomUtil.isListEmpty(openPayCardsList) && openPayCardsList.size > itemPosition) openPayCardsList[itemPosition].getCardNumber()
-                                .substring(openPayCardsList[itemPosition].getCardNumber().length - 4) else ""
+                            if (!EcomUtil.isListEmpty(openPayCardsList) && openPayCardsList.size > itemPosition) openPayCardsList[itemPosition].cardNumber
+                                .substring(openPayCardsList[itemPosition].cardNumber.length - 4) else ""
                         )
                         // The extra's key is the current value of EcomConstants.selectedCardBrand,
                         // meaning the brand of the last tapped card, not a fixed name.
                         intent.putExtra(
                             EcomConstants.selectedCardBrand,
-                            if (!EcomUtil.isListEmpty(openPayCardsList) && openPayCardsList.size > itemPosition) openPayCardsList[itemPosition].getBrand() else ""
+                            if (!EcomUtil.isListEmpty(openPayCardsList) && openPayCardsList.size > itemPosition) openPayCardsList[itemPosition].brand else ""
                         )
                     }
                 } else {

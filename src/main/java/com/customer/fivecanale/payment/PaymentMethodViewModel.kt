@@ -44,8 +44,11 @@ import com.hasa.user.R
 import io.reactivex.observers.DisposableSingleObserver
 import java.math.BigDecimal
 import org.json.JSONArray
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class PaymentMethodViewModel(
+@HiltViewModel
+class PaymentMethodViewModel @Inject constructor(
     private val mHandler: UseCaseHandler,
     private val mWalletAddMoneyUseCase: WalletAddMoneyUseCase,
     private val mWalletAmtUseCase: WalletAmtUseCase,
@@ -116,6 +119,14 @@ class PaymentMethodViewModel(
 
     var paymentType = 2
     var selectedCardIndex = -1
+    // Set by the screen from its intent for the send-package and ride paths.
+    var extraNotes = ""
+    var contactLessDelivery = false
+    var contactLessDeliveryReason = ""
+    var tip = ""
+    var ipAddress: String? = ""
+    var selectedAccountId: String? = ""
+    var rewardBalance = "0"
 
     /**
      * Request methods use postValue, while the toggle methods use setValue and so must run on the
@@ -343,7 +354,7 @@ class PaymentMethodViewModel(
 
 
 
-                            creditLineMessage.set(String.format(ApplicationManager.instance.getApplicationContext().getString(R.string.creditLineHardLimit),
+                            creditLineMessage.set(String.format(ApplicationManager.instance.applicationContext.getString(R.string.creditLineHardLimit),
                                 currencySymbol,
                                 responseValues.data.walletAmtDetails[0].hardLimit.trim { it <= ' ' }.toFloat()
                             ))
@@ -410,7 +421,7 @@ class PaymentMethodViewModel(
                             )
                             }
 
-                            creditLineMessage.set(String.format(ApplicationManager.instance.getApplicationContext().getString(R.string.creditLineHardLimit),
+                            creditLineMessage.set(String.format(ApplicationManager.instance.applicationContext.getString(R.string.creditLineHardLimit),
                                 currencySymbol,
                                 responseValues.data.walletAmtDetails[0].hardLimit.trim { it <= ' ' }.toFloat()
                             ))

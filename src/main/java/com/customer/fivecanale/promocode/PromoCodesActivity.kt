@@ -149,7 +149,7 @@ class PromoCodesActivity : Hilt_PromoCodesActivity(),SelectItem,PromoCodesAdapte
             // hidden.
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 binding.tvApply.visibility = View.VISIBLE
-                binding.tvError.visibility = View.GONE
+                binding.tvPromoError.visibility = View.GONE
             }
 
             override fun afterTextChanged(s: Editable) {}
@@ -218,9 +218,9 @@ class PromoCodesActivity : Hilt_PromoCodesActivity(),SelectItem,PromoCodesAdapte
                 // The adapter is set in initViews, which runs before this observer is registered.
                 adapter!!.notifyDataSetChanged()
             }
-            binding.groupNoPromoCodes.visibility = if (EcomUtil.isListEmpty(it)) View.VISIBLE else View.GONE
+            binding.vgNoPromocode.visibility = if (EcomUtil.isListEmpty(it)) View.VISIBLE else View.GONE
             binding.rvPromoCodes.visibility = if (EcomUtil.isListEmpty(it)) View.GONE else View.VISIBLE
-            binding.tvAvailablePromoCodes.visibility = if (EcomUtil.isListEmpty(it)) View.GONE else View.VISIBLE
+            binding.tvAvailableTxt.visibility = if (EcomUtil.isListEmpty(it)) View.GONE else View.VISIBLE
         }
     }
 
@@ -244,8 +244,8 @@ class PromoCodesActivity : Hilt_PromoCodesActivity(),SelectItem,PromoCodesAdapte
 
     private fun showError(message: String?) {
         binding.tvApply.visibility = View.GONE
-        binding.tvError.visibility = View.VISIBLE
-        binding.tvError.text = message
+        binding.tvPromoError.visibility = View.VISIBLE
+        binding.tvPromoError.text = message
     }
 
     override fun onPromoCodeSelected(enteredCode: String, selectedCodeId: String) {

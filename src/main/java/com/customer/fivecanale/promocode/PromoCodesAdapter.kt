@@ -2,14 +2,11 @@ package com.customer.fivecanale.promocode
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.customer.domain.interactor.handler.UserInfoHandler
 import com.customer.domain.model.promocode.PromoCodeData
-import com.hasa.user.R
+import com.solrovan.ItemPromoCodeBinding
 
 /**
  * The codes on offer: a tap on a row opens its details (onSelect), its button applies it at once
@@ -28,13 +25,10 @@ class PromoCodesAdapter(
         fun onPromoCodeSelected(enteredCode: String, selectedCodeId: String)
     }
 
-    class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val code: TextView = view.findViewById(R.id.tvPromoCodeRow)
-        val apply: Button = view.findViewById(R.id.btnApplyPromoCodeRow)
-    }
+    class ViewHolder(val binding: ItemPromoCodeBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-        ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_promo_code_row, parent, false))
+        ViewHolder(ItemPromoCodeBinding.inflate(LayoutInflater.from(context), parent, false))
 
     override fun getItemCount(): Int = list.size
 
@@ -42,9 +36,9 @@ class PromoCodesAdapter(
         val data = list[position]
         val code = data.code ?: ""
         val id = data.promo_id ?: ""
-        holder.code.text = code
-        holder.apply.isEnabled = appliedPromoCodeId.isNullOrEmpty() || appliedPromoCodeId != id
+        holder.binding.tvPromoCode.text = code
+        holder.binding.btnApply.isEnabled = appliedPromoCodeId.isNullOrEmpty() || appliedPromoCodeId != id
         holder.itemView.setOnClickListener { onSelect(holder.adapterPosition) }
-        holder.apply.setOnClickListener { listener.onPromoCodeSelected(code, id) }
+        holder.binding.btnApply.setOnClickListener { listener.onPromoCodeSelected(code, id) }
     }
 }

@@ -78,7 +78,7 @@ class RecentlyViewedProductsActivity : Hilt_RecentlyViewedProductsActivity(), Gr
         binding.toolbar.titleText.visibility = View.VISIBLE
         observeProducts()
         val cityId = EcomUtil.getLocalIpAddress(this)
-        viewModel?.setCityId(cityId)
+        viewModel?.cityId = cityId
         viewModel?.observeCartUpdates()
         viewModel?.observeHomeUpdates()
 
@@ -106,7 +106,7 @@ class RecentlyViewedProductsActivity : Hilt_RecentlyViewedProductsActivity(), Gr
         }
 
         // Observe UI actions from the ViewModel
-        viewModel?.getProductListUiAction()?.observe(this) { action ->
+        viewModel?.productListUiAction?.observe(this) { action ->
             when (action) {
                 ProductListUiAction.CART_UPDATE -> refreshCartCount()
                 ProductListUiAction.BACK -> onBackPressed()
@@ -116,7 +116,7 @@ class RecentlyViewedProductsActivity : Hilt_RecentlyViewedProductsActivity(), Gr
             }
         }
 
-        viewModel?.getRecentViewUiActions()?.observe(this) { action ->
+        viewModel?.recentViewUiActions?.observe(this) { action ->
             when (action) {
                 RecentViewUiActions.HIDE_SHIMMER -> hideShimmer()
                 RecentViewUiActions.ON_BACK_PRESSED -> finish()
@@ -172,7 +172,7 @@ class RecentlyViewedProductsActivity : Hilt_RecentlyViewedProductsActivity(), Gr
     }
 
     private fun observeCartDetails() {
-        viewModel?.getCartSummary()?.observe(this) { cartDetails ->
+        viewModel?.cartSummary?.observe(this) { cartDetails ->
             updateCartSummary(cartDetails)
         }
     }
@@ -198,7 +198,7 @@ class RecentlyViewedProductsActivity : Hilt_RecentlyViewedProductsActivity(), Gr
 
 
     private fun observeErrorMessages() {
-        viewModel?.getErrorMessage()?.observe(this) { errorMessage ->
+        viewModel?.errorMessage?.observe(this) { errorMessage ->
             showErrorToast(errorMessage)
         }
     }
@@ -208,7 +208,7 @@ class RecentlyViewedProductsActivity : Hilt_RecentlyViewedProductsActivity(), Gr
     }
 
     private fun observeProducts() {
-        val data = viewModel?.getRecentlyViewedData()
+        val data = viewModel?.recentlyViewedData
         data?.observe(this) { productsList ->
             renderProducts(productsList)
         }
@@ -313,7 +313,7 @@ class RecentlyViewedProductsActivity : Hilt_RecentlyViewedProductsActivity(), Gr
         if (mail.isNotEmpty()) {
             EcomUtil.logInfo("eMail" + mail)
             viewModel?.notifyProductAvailability(outOfStockName, mail, outOfStockId)
-            viewModel?.getAvailabilityMessage()?.observe(this) { showToast(it) }
+            viewModel?.availabilityMessage?.observe(this) { showToast(it) }
         } else {
             showSnackbar(resources.getString(R.string.pdpPleaseEnterMail))
         }

@@ -22,12 +22,15 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import io.reactivex.observers.DisposableSingleObserver
 import org.json.JSONArray
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Lists and deletes saved cards through Stripe or OpenPay. Each provider is used only when the
  * country list reports it.
  */
-class SavedCardViewModel(private val userInfoHandler: UserInfoHandler, private val handler: UseCaseHandler, private val countryListUseCase: CountryListUseCase) : ViewModel(), BackButtonClickListener {
+@HiltViewModel
+class SavedCardViewModel @Inject constructor(private val userInfoHandler: UserInfoHandler, private val handler: UseCaseHandler, private val countryListUseCase: CountryListUseCase) : ViewModel(), BackButtonClickListener {
     @JvmField
     var progressVisible = ObservableField(EcomConstants.falseFlag)
     private var savedCards: ArrayList<SavedCardsData> = arrayListOf()

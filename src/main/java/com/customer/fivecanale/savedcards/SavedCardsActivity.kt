@@ -75,7 +75,7 @@ class SavedCardsActivity : Hilt_SavedCardsActivity(), SelectItem,
     private fun setupViews() {
         binding.viewModel = viewModel
         toSelectCard = intent.getBooleanExtra("isToSelectCard", EcomConstants.FALSE)
-        binding.groupEmpty.visibility = View.GONE
+        binding.noCardsGroup.visibility = View.GONE
         if (BuildConfig.FLAVOR == "towme" || userInfoHandler.cartCount == 83) {
             binding.continueButton.background = ContextCompat.getDrawable(this, R.drawable.add_button_towme)
             binding.continueButton.setTextColor(ContextCompat.getColor(this, R.color.purple))
@@ -88,7 +88,7 @@ class SavedCardsActivity : Hilt_SavedCardsActivity(), SelectItem,
 
 
 
-        binding.headerBinding.emptyLayout.text = getString(
+        binding.header.tvTitle.text = getString(
             if (toSelectCard) R.string.selectCard
             else R.string.debitOrCreditCard
         )
@@ -101,8 +101,8 @@ class SavedCardsActivity : Hilt_SavedCardsActivity(), SelectItem,
         binding.continueButton.setOnClickListener { onAddCardClick(it) }
         binding.deleteButton.setOnClickListener { onAddOpenPayCardClick(it) }
 
-        binding.tvTitle.setOnClickListener { onAddCardClickAlt(it) }
-        binding.tvEmpty.setOnClickListener { onAddOpenPayCardClickAlt(it) }
+        binding.tvAddCard.setOnClickListener { onAddCardClickAlt(it) }
+        binding.tvSelect.setOnClickListener { onAddOpenPayCardClickAlt(it) }
         binding.addCardButton.setOnClickListener { onAmountDialogClick(it) }
 
 
@@ -112,7 +112,7 @@ class SavedCardsActivity : Hilt_SavedCardsActivity(), SelectItem,
             toSelectCard,
             userInfoHandler.cartCount == 2
         )
-        binding.cardListView.adapter = adapter
+        binding.listView.adapter = adapter
 
         openPayAdapter = SavedCardsOpenPayAdapter(
             { onOpenPayCardItemClick(it) },
@@ -120,7 +120,7 @@ class SavedCardsActivity : Hilt_SavedCardsActivity(), SelectItem,
             toSelectCard,
             userInfoHandler.cartCount == 2
         )
-        binding.secondCardListView.adapter =openPayAdapter
+        binding.listViewCard.adapter =openPayAdapter
 
         val countryCode = EcomUtil.getIsoCountryForDialCode(userInfoHandler.timezone)
         viewModel.fetchCountryList(
@@ -200,7 +200,7 @@ class SavedCardsActivity : Hilt_SavedCardsActivity(), SelectItem,
         intent.putExtra("lan", "en")
         // Pinning data goes over as a Gson JSON string because an Intent extra cannot carry the
         // object directly.
-        val pinningData = Gson().toJson(EcomUtil.toPinningData(viewModel.getPinningData()))
+        val pinningData = Gson().toJson(EcomUtil.toPinningData(viewModel.pinningData))
         intent.putExtra("pinning_data", pinningData)
         intent.putExtra("authorization", userInfoHandler.lastName)
         // Only the OpenPay screen is given a name extra.
@@ -216,7 +216,7 @@ class SavedCardsActivity : Hilt_SavedCardsActivity(), SelectItem,
         )
         intent.putExtra("userId", userInfoHandler.region)
         intent.putExtra("lan", "en")
-        val pinningData = Gson().toJson(EcomUtil.toPinningData(viewModel.getPinningData()))
+        val pinningData = Gson().toJson(EcomUtil.toPinningData(viewModel.pinningData))
         intent.putExtra("pinning_data", pinningData)
         intent.putExtra("authorization", userInfoHandler.lastName)
 
@@ -236,7 +236,7 @@ class SavedCardsActivity : Hilt_SavedCardsActivity(), SelectItem,
 
     @SuppressLint("NotifyDataSetChanged")
     private fun observeSavedCards() {
-        viewModel.getSavedCardsLiveData().observe(this) { handleSavedCards(it) }
+        viewModel.savedCardsLiveData.observe(this) { handleSavedCards(it) }
     }
 
     private fun handleSavedCards(it: ArrayList<SavedCardsData>) {
@@ -247,12 +247,12 @@ class SavedCardsActivity : Hilt_SavedCardsActivity(), SelectItem,
 
         // The empty group shows only when there are no saved cards, and the list and hint show
         // only when there are some.
-        binding.groupEmpty.visibility = if (savedCards.size > 0) View.GONE else View.VISIBLE
+        binding.noCardsGroup.visibility = if (savedCards.size > 0) View.GONE else View.VISIBLE
 
-        binding.tvTitle.visibility = if (toSelectCard) View.VISIBLE else View.GONE
+        binding.tvAddCard.visibility = if (toSelectCard) View.VISIBLE else View.GONE
 
-        binding.cardListView.visibility = if (savedCards.size > 0) View.VISIBLE else View.GONE
-        binding.tvHint.visibility = if (savedCards.size > 0) View.VISIBLE else View.GONE
+        binding.listView.visibility = if (savedCards.size > 0) View.VISIBLE else View.GONE
+        binding.tvSwipe.visibility = if (savedCards.size > 0) View.VISIBLE else View.GONE
 
 
 
@@ -260,7 +260,7 @@ class SavedCardsActivity : Hilt_SavedCardsActivity(), SelectItem,
 
     @SuppressLint("NotifyDataSetChanged")
     private fun observeSavedCardsOpenPay() {
-        viewModel.getSavedCardsOpenPayLiveData().observe(this) { handleSavedCardsOpenPay(it) }
+        viewModel.savedCardsOpenPayLiveData.observe(this) { handleSavedCardsOpenPay(it) }
 
     }
 
@@ -270,13 +270,13 @@ class SavedCardsActivity : Hilt_SavedCardsActivity(), SelectItem,
         openPayAdapter?.notifyDataSetChanged()
 
         // groupCards is visible exactly when the OpenPay list is empty.
-        binding.groupCards.visibility = if (savedCardsOpenPay.size > 0) View.GONE else View.VISIBLE
-        binding.tvEmpty.visibility = if (toSelectCard) View.VISIBLE else View.GONE
+        binding.savedCardsGroup.visibility = if (savedCardsOpenPay.size > 0) View.GONE else View.VISIBLE
+        binding.tvSelect.visibility = if (toSelectCard) View.VISIBLE else View.GONE
 
 
-        binding.secondCardListView.visibility = if(savedCardsOpenPay.size>0) View.VISIBLE else  View.GONE
+        binding.listViewCard.visibility = if(savedCardsOpenPay.size>0) View.VISIBLE else  View.GONE
         // The card count follows the OpenPay list's visibility.
-        binding.tvCardCount.visibility = binding.secondCardListView.visibility
+        binding.savedCardTitle.visibility = binding.listViewCard.visibility
 
 
     }
@@ -337,6 +337,6 @@ class SavedCardsActivity : Hilt_SavedCardsActivity(), SelectItem,
 
     override fun onResume() {
         super.onResume()
-        binding.groupEmpty.visibility = View.GONE
+        binding.noCardsGroup.visibility = View.GONE
     }
 }

@@ -14,12 +14,15 @@ import com.customer.fivecanale.util.BackButtonClickListener
 import com.customer.fivecanale.util.EcomConstants
 import com.customer.fivecanale.util.EcomUtil
 import io.reactivex.observers.DisposableSingleObserver
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Holds the self-pickup form state, re-checks the fields on every keystroke and reports the submit
  * outcome or a back press through resultLiveData.
  */
-class SelfPickUpViewModel(private val mHandler: UseCaseHandler, private val selfPickupUseCase: SelfPickupUseCase) : ViewModel(),
+@HiltViewModel
+class SelfPickUpViewModel @Inject constructor(private val mHandler: UseCaseHandler, private val selfPickupUseCase: SelfPickupUseCase) : ViewModel(),
     BackButtonClickListener {
     var storeId: String = ""
     private var storeName: String = ""

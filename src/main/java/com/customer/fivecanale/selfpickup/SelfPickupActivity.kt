@@ -210,7 +210,7 @@ class SelfPickupActivity : Hilt_SelfPickupActivity() {
      */
     private fun setupViews() {
         // A missing "orderId" extra becomes the string "null".
-        viewModel.setStoreId(intent.getStringExtra("orderId").toString())
+        viewModel.storeId = intent.getStringExtra("orderId").toString()
         findCachedView(id.clSelfPickup)!!.rootView.findViewById<AppCompatTextView>(id.tvTitle).text =
             resources.getString(R.string.selfpickupTitle)
         findCachedView(id.clSelfPickup)!!.rootView.findViewById<AppCompatImageView>(id.ivBack).setOnClickListener{ view ->

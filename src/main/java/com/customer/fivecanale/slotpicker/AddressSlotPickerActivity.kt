@@ -312,8 +312,8 @@ class AddressSlotPickerActivity : Hilt_AddressSlotPickerActivity(), CompoundButt
         selectedSlotPosition.observe(this) { position ->
             if (position != -1 && position!! > 0) {
                 val dayIndex = selectedSlotPosition.value!! - 1
-                viewModel.setSelectedDate(mFormattedDate[dayIndex])
-                viewModel.setZipCode(mFormattedDate[dayIndex])
+                viewModel.selectedDate = mFormattedDate[dayIndex]
+                viewModel.zipCode = mFormattedDate[dayIndex]
             }
         }
     }
@@ -322,8 +322,8 @@ class AddressSlotPickerActivity : Hilt_AddressSlotPickerActivity(), CompoundButt
         // The date format follows the device locale, while the pattern is fixed.
         val finalFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         val now = Date(System.currentTimeMillis())
-        viewModel.setSelectedDate(finalFormat.format(now))
-        viewModel.setZipCode(finalFormat.format(now))
+        viewModel.selectedDate = finalFormat.format(now)
+        viewModel.zipCode = finalFormat.format(now)
     }
 
     private fun loadSlots() {
@@ -339,7 +339,7 @@ class AddressSlotPickerActivity : Hilt_AddressSlotPickerActivity(), CompoundButt
     private fun setupFromIntent() {
         if (intent != null) {
             if (intent.hasExtra("cartId")) {
-                viewModel.setCityName(intent.getStringExtra("cartId")!!)
+                viewModel.cityName = intent.getStringExtra("cartId")!!
             }
             if (intent.getStringExtra("comingFrom") != null) {
                 comingFrom = intent.getStringExtra("comingFrom")
@@ -380,8 +380,8 @@ class AddressSlotPickerActivity : Hilt_AddressSlotPickerActivity(), CompoundButt
                 defaultAddressId = intent.getStringExtra("defaultAddressLiveData")
             }
             if (intent.getParcelableArrayListExtra<DeliverySlot>("pickupSlotId") != null) {
-                viewModel.setDaySlots(intent.getParcelableArrayListExtra<DeliverySlot>("pickupSlotId")!!)
-                viewModel.setAllSlots(intent.getParcelableArrayListExtra<DeliverySlot>("deliverySlotId"))
+                viewModel.daySlots = intent.getParcelableArrayListExtra<DeliverySlot>("pickupSlotId")!!
+                viewModel.allSlots = intent.getParcelableArrayListExtra<DeliverySlot>("deliverySlotId")
             }
             if (comingFrom == "orderScreen") {
                 // With cartCount 1, Deliver Now is only offered while the store is open. Otherwise
@@ -402,7 +402,7 @@ class AddressSlotPickerActivity : Hilt_AddressSlotPickerActivity(), CompoundButt
                 whichDateSelected = intent.getIntExtra("whichDateSelected", 0)
                 selectedSlotIndex = intent.getIntExtra("whichSlotSelected", 0)
                 if (intent.getParcelableArrayListExtra<DeliverySlot>("deliverySlotId") != null && intent.getParcelableArrayListExtra<DeliverySlot>("pickupSlotId") != null) {
-                    viewModel.setAllSlots(intent.getParcelableArrayListExtra<DeliverySlot>("deliverySlotId"))
+                    viewModel.allSlots = intent.getParcelableArrayListExtra<DeliverySlot>("deliverySlotId")
                     viewModel.setDaySlots (intent.getParcelableArrayListExtra<DeliverySlot>("pickupSlotId")!!)
                 }
                 if (userInfoHandler.cartCount == 1) {
@@ -429,7 +429,7 @@ class AddressSlotPickerActivity : Hilt_AddressSlotPickerActivity(), CompoundButt
                 }
             }
         }
-        binding.tvEditAddress.setOnClickListener {
+        binding.ivEditAddress.setOnClickListener {
             val intent = Intent(this, AddAddressActivity::class.java)
             intent.putExtra("action", 1)
             intent.putExtra("address", selectedAddress)
@@ -616,7 +616,7 @@ class AddressSlotPickerActivity : Hilt_AddressSlotPickerActivity(), CompoundButt
      */
     private fun showSelectedAddress(address: AddressListItemData?){
         selectedAddress = address
-        viewModel.setStateName(address!!.id)
+        viewModel.stateName = address!!.id
         binding.ivDeleteAddress.isEnabled = !address.isDefault
         binding.tvProfileAddress.text = address.name
         binding.tvMakeDefault.text = address.addressType

@@ -17,7 +17,9 @@ import com.customer.fivecanale.util.EcomConstants
 import com.customer.fivecanale.util.EcomUtil
 import io.reactivex.observers.DisposableSingleObserver
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AddressSlotPickerViewModel @Inject constructor(
     mGetAddressUseCase: GetAddressUseCase,
     mSlotUseCase: SlotUseCase,

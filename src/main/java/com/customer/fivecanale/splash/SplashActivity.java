@@ -5,19 +5,18 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.ViewPager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.customer.domain.interactor.handler.AddressHandler;
 import com.customer.domain.interactor.handler.PermissionHandler;
 import com.customer.domain.interactor.handler.UserInfoHandler;
 import com.customer.domain.model.changelan.ChangeLanDetails;
-import com.customer.fivecanale.boarding.login.LoginActivity;
-import com.customer.fivecanale.main.MainActivity;
 import com.customer.fivecanale.util.EcomUtil;
 import com.hasa.user.R;
-import com.solrovan.ActivitySplashBinding;
 
 import java.util.ArrayList;
 
@@ -44,7 +43,17 @@ public class SplashActivity extends Hilt_SplashActivity {
     @Inject
     Lazy<UserInfoHandler> userInfoHandler;
 
-    private ActivitySplashBinding binding;
+    /**
+     * The screens that the start opens, named rather than imported: the sign-in and home areas
+     * join the build after the start.
+     */
+    static final String LOGIN_ACTIVITY = "com.customer.fivecanale.boarding.login.LoginActivity";
+    static final String MAIN_ACTIVITY = "com.customer.fivecanale.main.MainActivity";
+
+    private ListView lvLanguages;
+    private TextView tvSessionStatus;
+    private ProgressBar pbLoading;
+    private View btnGuest;
     private SplashViewModel viewModel;
     private final ArrayList<ChangeLanDetails> languages = new ArrayList<>();
 
@@ -55,24 +64,28 @@ public class SplashActivity extends Hilt_SplashActivity {
             openHome();
             return;
         }
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
-        binding.vpLanding.setAdapter(new LandingPagerAdapter(getSupportFragmentManager()));
-        binding.lvLanguages.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
-        binding.lvLanguages.setOnItemClickListener((parent, view, position, id) -> selectLanguage(position));
-        binding.btnLogin.setOnClickListener(v -> startActivity(new Intent(this, LoginActivity.class)));
-        binding.btnGuest.setOnClickListener(v -> openHome());
-        binding.btnGuest.setEnabled(false);
+        setContentView(R.layout.activity_splash);
+        lvLanguages = findViewById(R.id.lvLanguages);
+        tvSessionStatus = findViewById(R.id.tvSessionStatus);
+        pbLoading = findViewById(R.id.pbLoading);
+        btnGuest = findViewById(R.id.btnGuest);
+        ((ViewPager) findViewById(R.id.vpLanding)).setAdapter(new LandingPagerAdapter(getSupportFragmentManager()));
+        lvLanguages.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+        lvLanguages.setOnItemClickListener((parent, view, position, id) -> selectLanguage(position));
+        findViewById(R.id.btnLogin).setOnClickListener(v -> startActivity(new Intent().setClassName(this, LOGIN_ACTIVITY)));
+        btnGuest.setOnClickListener(v -> openHome());
+        btnGuest.setEnabled(false);
 
         viewModel = new ViewModelProvider(this).get(SplashViewModel.class);
         viewModel.userInfoHandler = userInfoHandler.get();
         viewModel.getLanguageList().observe(this, this::showLanguages);
         viewModel.changeLanguageFailed.observe(this, failed ->
-                binding.tvSessionStatus.setText(R.string.splashLanguagesFailed));
+                tvSessionStatus.setText(R.string.splashLanguagesFailed));
         viewModel.getGuestSignInStatus().observe(this, this::onGuestSession);
 
         String session = getIntent().getStringExtra(EXTRA_SESSION);
         viewModel.setSession(EcomUtil.getDeviceId(this), session == null ? "" : session);
-        binding.pbLoading.setVisibility(View.VISIBLE);
+        pbLoading.setVisibility(View.VISIBLE);
         viewModel.loadLanguages();
         viewModel.guestSignIn(EcomUtil.getLocalIpAddress(this));
     }
@@ -89,26 +102,26 @@ public class SplashActivity extends Hilt_SplashActivity {
                 selected = i;
             }
         }
-        binding.lvLanguages.setAdapter(new ArrayAdapter<>(this,
+        lvLanguages.setAdapter(new ArrayAdapter<>(this,
                 android.R.layout.simple_list_item_single_choice, names));
         if (selected >= 0) {
-            binding.lvLanguages.setItemChecked(selected, true);
+            lvLanguages.setItemChecked(selected, true);
         }
     }
 
     private void selectLanguage(int position) {
         userInfoHandler.get().setLanguage(languages.get(position).getLangCode());
-        binding.lvLanguages.setItemChecked(position, true);
+        lvLanguages.setItemChecked(position, true);
     }
 
     private void onGuestSession(Boolean signedIn) {
-        binding.pbLoading.setVisibility(View.GONE);
-        binding.btnGuest.setEnabled(signedIn);
-        binding.tvSessionStatus.setText(signedIn ? R.string.splashGuestReady : R.string.splashGuestFailed);
+        pbLoading.setVisibility(View.GONE);
+        btnGuest.setEnabled(signedIn);
+        tvSessionStatus.setText(signedIn ? R.string.splashGuestReady : R.string.splashGuestFailed);
     }
 
     private void openHome() {
-        startActivity(new Intent(this, MainActivity.class));
+        startActivity(new Intent().setClassName(this, MAIN_ACTIVITY));
         finish();
     }
 }

@@ -268,7 +268,7 @@ class TrendingProductsActivity : Hilt_TrendingProductsActivity(), HomeSubCatAdap
     }
 
     private fun observeCartResult() {
-        viewModel?.cartMessageLiveData?.observe(this) {
+        viewModel?.cartMessage?.observe(this) {
             // "SINGLE_CART_ERROR_MSG" asks the user whether to replace the cart. Any other
             // non-null tag reloads the cart when the second value is an Int of 0 or more. A
             // non-Int second value throws at the cast.

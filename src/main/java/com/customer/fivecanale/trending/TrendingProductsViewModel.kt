@@ -83,6 +83,10 @@ class TrendingProductsViewModel @Inject constructor(
         private set
     private var ipAddress = ""
 
+    fun updateIpAddress(ipAddress: String) {
+        this.ipAddress = ipAddress
+    }
+
     var loadingState = MutableLiveData<Boolean>()
         private set
 

@@ -32,6 +32,10 @@ public class EcomConstants {
      */
     public static Boolean contactSelectedFlag = false;
 
+    public static final Boolean TRUE = Boolean.TRUE;
+    public static final Boolean FALSE = Boolean.FALSE;
+    public static final boolean DEFAULT_LOADING = false;
+
 
     public static String vehicleTypeLabel = "";
     public static int hashMultiplier = 37;

@@ -245,9 +245,9 @@ public class EcomUtil {
             // Both values are multiplied by 1000, so they are read as seconds. They are shown as
             // GMT wall-clock times, not device-zone times. For example, 1800 and 5400 give "12:30
             // AM - 01:30 AM".
-            calendarFrom.setTimeInMillis(curData.e() * 1000L);
+            calendarFrom.setTimeInMillis(Long.parseLong(curData.getStartTime()) * 1000L);
             Calendar calendarTo = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
-            calendarTo.setTimeInMillis(curData.b() * 1000L);
+            calendarTo.setTimeInMillis(Long.parseLong(curData.getEndTime()) * 1000L);
             // DateFormat.format reads the fields of the given Calendar, which is why each Calendar
             // carries the GMT zone.
             String slotTime = String.format(Locale.getDefault(), "%s - %s", DateFormat.format("hh:mm a", calendarFrom), DateFormat.format("hh:mm a", calendarTo));
@@ -753,11 +753,11 @@ public class EcomUtil {
         String CountryRegion = "";
         io.michaelrocks.libphonenumber.android.Phonenumber.PhoneNumber numberProto = null;
         try {
-            numberProto = phoneUtil.T(messageEntity, CountryRegion);
-            Log.d("TAG", "Country code: " + numberProto.c());
-            Log.d("TAG", "Country code getNationalNumber: " + numberProto.f());
-            String countryCode = "+" + numberProto.c();
-            PhoneNumber = String.valueOf(numberProto.f());
+            numberProto = phoneUtil.parse(messageEntity, CountryRegion);
+            Log.d("TAG", "Country code: " + numberProto.getCountryCode());
+            Log.d("TAG", "Country code getNationalNumber: " + numberProto.getNationalNumber());
+            String countryCode = "+" + numberProto.getCountryCode();
+            PhoneNumber = String.valueOf(numberProto.getNationalNumber());
             countryCodeWithPhNumber = new String[]{countryCode, PhoneNumber};
 
         } catch (io.michaelrocks.libphonenumber.android.NumberParseException e) {
@@ -831,6 +831,13 @@ public class EcomUtil {
         Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
         calendar.setTimeInMillis(nTimestampLong * 1000L);
         return DateFormat.format("dd MMMM yyyy hh:mm a", calendar).toString();
+    }
+
+    /** Drops the leading zeros of a number as typed: "0612" becomes "612". */
+    public static String stripLeadingZero(String number) {
+        int start = 0;
+        while (start < number.length() && number.charAt(start) == '0') start++;
+        return number.substring(start);
     }
 
     public static String getDeviceId(Context context) {
@@ -966,7 +973,7 @@ public class EcomUtil {
         ArrayList<SizeChartData> sizeChartList = new ArrayList<>();
         if (!isListEmpty(sizeDataList)) {
             for (SizeData data : sizeDataList) {
-                sizeChartList.add(new SizeChartData(data.i(), data.e()));
+                sizeChartList.add(new SizeChartData(data.getName(), data.getValue()));
             }
         }
         return sizeChartList;
@@ -1456,8 +1463,8 @@ public class EcomUtil {
         phoneNumber = countryCode.concat(phoneNumber);
         PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
         try {
-            Phonenumber.PhoneNumber swissNumberProto = phoneUtil.I(phoneNumber, null);
-            boolean isValid = phoneUtil.w(swissNumberProto);
+            Phonenumber.PhoneNumber swissNumberProto = phoneUtil.parse(phoneNumber, null);
+            boolean isValid = phoneUtil.isValidNumber(swissNumberProto);
             EcomUtil.logInfo("isValidPhoneNumber" + " is valid " + isValid);
             return isValid;
         } catch (NumberParseException e) {
@@ -1472,19 +1479,19 @@ public class EcomUtil {
         EcomUtil.logInfo("email id inside " + phoneNumber + " " + countryCode);
         Phonenumber.PhoneNumber parsedNumber;
         try {
-            parsedNumber = phoneUtil.I(fullNumber, null);
+            parsedNumber = phoneUtil.parse(fullNumber, null);
         } catch (NumberParseException e) {
             EcomUtil.logInfo("email id inside " + e.getLocalizedMessage());
             return false;
         }
-        return phoneUtil.w(parsedNumber);
+        return phoneUtil.isValidNumber(parsedNumber);
     }
 
     public static boolean phoneNumberLengthValidation(String phoneNumber, String countryCode) {
         String fullNumber = countryCode.concat(phoneNumber);
         PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
         try {
-            boolean isValid = phoneUtil.w(phoneUtil.I(fullNumber, null));
+            boolean isValid = phoneUtil.isValidNumber(phoneUtil.parse(fullNumber, null));
             EcomUtil.logInfo("phoneNumberLengthValidation is valid " + isValid);
             return isValid;
         } catch (NumberParseException e) {
@@ -1961,16 +1968,16 @@ public class EcomUtil {
     public static PinningData toStripePinningData(com.customer.domain.model.PinningData pinningData) {
         // A null source becomes an empty pin list rather than null. The other two converters below
         // follow the same rule.
-        return pinningData == null ? new PinningData(new ArrayList<String>()) : new PinningData(pinningData.a());
+        return pinningData == null ? new PinningData(new ArrayList<String>()) : new PinningData(pinningData.getPinningKeys());
     }
 
     public static com.mirono.inappcalling.agora.apiservice.PinningData toCallingPinningData(com.customer.domain.model.PinningData pinningData) {
         return pinningData == null ? new com.mirono.inappcalling.agora.apiservice.PinningData(new ArrayList<String>())
-                : new com.mirono.inappcalling.agora.apiservice.PinningData(pinningData.a());
+                : new com.mirono.inappcalling.agora.apiservice.PinningData(pinningData.getPinningKeys());
     }
 
     public static PinningDataOpenPay toOpenPayPinningData(com.customer.domain.model.PinningData pinningData) {
-        return pinningData == null ? new PinningDataOpenPay(new ArrayList<String>()) : new PinningDataOpenPay(pinningData.a());
+        return pinningData == null ? new PinningDataOpenPay(new ArrayList<String>()) : new PinningDataOpenPay(pinningData.getPinningKeys());
     }
 
     public static boolean isValidEmail(CharSequence email) {
@@ -2045,31 +2052,31 @@ public class EcomUtil {
         // The status is compared ignoring case, so "Ok" passes as well as "OK". Only the first
         // route and its first leg are read. A response without a route, a leg or two waypoints
         // throws IndexOutOfBoundsException instead of returning null.
-        if (directionsData.a().equalsIgnoreCase("OK")) {
-            for (int i = 0; i < ((LegsItem) ((RoutesItem) directionsData.b().get(0)).d().get(0)).a().size(); i++) {
-                StepsItem step = (StepsItem) ((LegsItem) ((RoutesItem) directionsData.b().get(0)).d().get(0)).a().get(i);
+        if (directionsData.getCode().equalsIgnoreCase("OK")) {
+            for (int i = 0; i < ((LegsItem) ((RoutesItem) directionsData.getRoutes().get(0)).getLegs().get(0)).getSteps().size(); i++) {
+                StepsItem step = (StepsItem) ((LegsItem) ((RoutesItem) directionsData.getRoutes().get(0)).getLegs().get(0)).getSteps().get(i);
                 // OSRM returns each coordinate as [longitude, latitude], so index 1 is read as the
                 // latitude and index 0 as the longitude. Reversing them would put every point in
                 // the wrong place.
-                double latitude = (Double) step.a().a().get(1);
-                double longitude = (Double) step.a().a().get(0);
+                double latitude = (Double) step.getManeuver().getLocation().get(1);
+                double longitude = (Double) step.getManeuver().getLocation().get(0);
                 stepPoints.add(new LatLng(latitude, longitude));
             }
             // PolyUtil.decode expands the encoded route geometry into LatLng points, using the
             // usual precision of five decimal places.
-            polylineOptions.addAll(PolyUtil.decode(((RoutesItem) directionsData.b().get(0)).c()));
+            polylineOptions.addAll(PolyUtil.decode(((RoutesItem) directionsData.getRoutes().get(0)).getGeometry()));
             polylineOptions.width(10.0F);
             polylineOptions.color(routeColor);
             polylineOptions.geodesic(true);
             // The same [longitude, latitude] order applies here. The first two waypoints become
             // the route's start and end, so the response must contain at least two waypoints.
-            bounds.i(new Location((Double) ((WaypointsItem) directionsData.c().get(0)).a().get(1),
-                    (Double) ((WaypointsItem) directionsData.c().get(0)).a().get(0)));
-            bounds.k(new Location((Double) ((WaypointsItem) directionsData.c().get(1)).a().get(1),
-                    (Double) ((WaypointsItem) directionsData.c().get(1)).a().get(0)));
-            bounds.j(polylineOptions);
-            bounds.h(String.format("%s", Double.valueOf(((RoutesItem) directionsData.b().get(0)).b())));
-            bounds.e(String.format("%s", Double.valueOf(((RoutesItem) directionsData.b().get(0)).a())));
+            bounds.setSouthwest(new Location((Double) ((WaypointsItem) directionsData.getWaypoints().get(0)).getLocation().get(1),
+                    (Double) ((WaypointsItem) directionsData.getWaypoints().get(0)).getLocation().get(0)));
+            bounds.setNortheast(new Location((Double) ((WaypointsItem) directionsData.getWaypoints().get(1)).getLocation().get(1),
+                    (Double) ((WaypointsItem) directionsData.getWaypoints().get(1)).getLocation().get(0)));
+            bounds.setPolylineOptions(polylineOptions);
+            bounds.setDuration(String.format("%s", Double.valueOf(((RoutesItem) directionsData.getRoutes().get(0)).getDuration())));
+            bounds.setDistance(String.format("%s", Double.valueOf(((RoutesItem) directionsData.getRoutes().get(0)).getDistance())));
             return bounds;
         }
         return null;
@@ -2153,12 +2160,12 @@ public class EcomUtil {
             return new PdpOfferData();
         }
         try {
-            return new PdpOfferData(offerData.b(), offerData.j(), offerData.n(), String.valueOf(offerData.h()), offerData.e(), offerData.i(),
-                    offerData.q(), offerData.j(), offerData.p(), offerData.o(), offerData.k(), offerData.s(), offerData.m(), String.valueOf(offerData.c()),
-                    String.valueOf(offerData.l()), "" + offerData.d(), offerData.a(), "" + offerData.r(), "");
+            return new PdpOfferData(offerData.getOfferId(), offerData.getOfferName(), offerData.getDesignType(), String.valueOf(offerData.getMinimumPurchase()), offerData.getDescription(), offerData.getStartDate(),
+                    offerData.getField5(), offerData.getOfferName(), offerData.getOfferPrice(), offerData.getEndDate(), offerData.getPromoCode(), offerData.getField17(), offerData.getTermsAndConditions(), String.valueOf(offerData.getDiscountType()),
+                    String.valueOf(offerData.getMaximumDiscount()), "" + offerData.getStatus(), offerData.getStoreId(), "" + offerData.getGlobalClaimCount(), "");
         } catch (Exception e) {
             try {
-                return new PdpOfferData(offerData.m(), String.valueOf(offerData.c()), String.valueOf(offerData.d()));
+                return new PdpOfferData(offerData.getTermsAndConditions(), String.valueOf(offerData.getDiscountType()), String.valueOf(offerData.getStatus()));
             } catch (Exception e1) {
                 return new PdpOfferData();
             }
@@ -2166,9 +2173,9 @@ public class EcomUtil {
     }
 
     public static PdpOfferData toPdpOfferData(ProductOfferData offerData) {
-        return new PdpOfferData(offerData.b(), offerData.h(), offerData.l(), String.valueOf(offerData.f()), offerData.e(), offerData.g(), offerData.o(),
-                offerData.h(), offerData.n(), offerData.m(), offerData.i(), offerData.q(), offerData.k(), String.valueOf(offerData.c()), offerData.j(),
-                offerData.d(), offerData.a(), offerData.p(), "");
+        return new PdpOfferData(offerData.getOfferId(), offerData.getOfferName(), offerData.getField3(), String.valueOf(offerData.getMinimumPurchase()), offerData.getDescription(), offerData.getStartDate(), offerData.getVariantDetails(),
+                offerData.getOfferName(), offerData.getProductOffer(), offerData.getEndDate(), offerData.getPromoCode(), offerData.getField17(), offerData.getTermsAndConditions(), String.valueOf(offerData.getDiscountType()), offerData.getField14(),
+                offerData.getField15(), offerData.getStoreId(), offerData.getProductName(), "");
     }
 
     public static void addPagerDots(Context context, ImageView[] dots, int count, LinearLayout layout) {

@@ -20,28 +20,28 @@ import com.bumptech.glide.request.RequestOptions;
  */
 public final class GlideOptions extends RequestOptions {
   @Override
-  public GlideOptions a(BaseRequestOptions<?> arg) {
-    return (GlideOptions) super.a(arg);
+  public GlideOptions apply(BaseRequestOptions<?> arg) {
+    return (GlideOptions) super.apply(arg);
   }
 
   @Override
-  public GlideOptions b() {
-    return (GlideOptions) super.b();
+  public GlideOptions autoClone() {
+    return (GlideOptions) super.autoClone();
   }
 
   @Override
-  public GlideOptions d() {
-    return (GlideOptions) super.d();
+  public GlideOptions centerCrop() {
+    return (GlideOptions) super.centerCrop();
   }
 
   @Override
-  public GlideOptions e() {
-    return (GlideOptions) super.e();
+  public GlideOptions centerInside() {
+    return (GlideOptions) super.centerInside();
   }
 
   @Override
-  public GlideOptions f() {
-    return (GlideOptions) super.f();
+  public GlideOptions circleCrop() {
+    return (GlideOptions) super.circleCrop();
   }
 
   /**
@@ -53,117 +53,117 @@ public final class GlideOptions extends RequestOptions {
   }
 
   @Override
-  public GlideOptions h(Class<?> arg) {
-    return (GlideOptions) super.h(arg);
+  public GlideOptions decode(Class<?> arg) {
+    return (GlideOptions) super.decode(arg);
   }
 
   @Override
-  public GlideOptions k(DiskCacheStrategy arg) {
-    return (GlideOptions) super.k(arg);
+  public GlideOptions diskCacheStrategy(DiskCacheStrategy arg) {
+    return (GlideOptions) super.diskCacheStrategy(arg);
   }
 
   @Override
-  public GlideOptions o(DownsampleStrategy arg) {
-    return (GlideOptions) super.o(arg);
+  public GlideOptions downsample(DownsampleStrategy arg) {
+    return (GlideOptions) super.downsample(arg);
   }
 
   @Override
-  public GlideOptions p(int arg) {
-    return (GlideOptions) super.p(arg);
+  public GlideOptions error(int arg) {
+    return (GlideOptions) super.error(arg);
   }
 
   @Override
-  public GlideOptions q(Drawable arg) {
-    return (GlideOptions) super.q(arg);
+  public GlideOptions error(Drawable arg) {
+    return (GlideOptions) super.error(arg);
   }
 
   @Override
-  public GlideOptions r() {
-    return (GlideOptions) super.r();
+  public GlideOptions fitCenter() {
+    return (GlideOptions) super.fitCenter();
   }
 
   @Override
-  public GlideOptions s(DecodeFormat arg) {
-    return (GlideOptions) super.s(arg);
+  public GlideOptions format(DecodeFormat arg) {
+    return (GlideOptions) super.format(arg);
   }
 
   @Override
-  public GlideOptions Z() {
-    return (GlideOptions) super.Z();
+  public GlideOptions lock() {
+    return (GlideOptions) super.lock();
   }
 
   @Override
-  public GlideOptions b0() {
-    return (GlideOptions) super.b0();
+  public GlideOptions optionalCenterCrop() {
+    return (GlideOptions) super.optionalCenterCrop();
   }
 
   @Override
-  public GlideOptions c0() {
-    return (GlideOptions) super.c0();
+  public GlideOptions optionalCenterInside() {
+    return (GlideOptions) super.optionalCenterInside();
   }
 
   @Override
-  public GlideOptions e0() {
-    return (GlideOptions) super.e0();
+  public GlideOptions optionalFitCenter() {
+    return (GlideOptions) super.optionalFitCenter();
   }
 
   @Override
-  public GlideOptions i0(int arg1, int arg2) {
-    return (GlideOptions) super.i0(arg1, arg2);
+  public GlideOptions override(int arg1, int arg2) {
+    return (GlideOptions) super.override(arg1, arg2);
   }
 
   @Override
-  public GlideOptions j0(int arg) {
-    return (GlideOptions) super.j0(arg);
+  public GlideOptions placeholder(int arg) {
+    return (GlideOptions) super.placeholder(arg);
   }
 
   @Override
-  public GlideOptions l0(Drawable arg) {
-    return (GlideOptions) super.l0(arg);
+  public GlideOptions placeholder(Drawable arg) {
+    return (GlideOptions) super.placeholder(arg);
   }
 
   @Override
-  public GlideOptions m0(Priority arg) {
-    return (GlideOptions) super.m0(arg);
+  public GlideOptions priority(Priority arg) {
+    return (GlideOptions) super.priority(arg);
   }
 
   /**
    * The shared type parameter Y makes the value match the option's type at compile time.
    */
   @Override
-  public <Y> GlideOptions r0(Option<Y> arg1, Y arg2) {
-    return (GlideOptions) super.r0(arg1, arg2);
+  public <Y> GlideOptions set(Option<Y> arg1, Y arg2) {
+    return (GlideOptions) super.set(arg1, arg2);
   }
 
   @Override
-  public GlideOptions t0(Key arg) {
-    return (GlideOptions) super.t0(arg);
+  public GlideOptions signature(Key arg) {
+    return (GlideOptions) super.signature(arg);
   }
 
   @Override
-  public GlideOptions u0(float arg) {
-    return (GlideOptions) super.u0(arg);
+  public GlideOptions sizeMultiplier(float arg) {
+    return (GlideOptions) super.sizeMultiplier(arg);
   }
 
   @Override
-  public GlideOptions v0(boolean arg) {
-    return (GlideOptions) super.v0(arg);
+  public GlideOptions skipMemoryCache(boolean arg) {
+    return (GlideOptions) super.skipMemoryCache(arg);
   }
 
   @Override
-  public GlideOptions w0(Transformation<Bitmap> arg) {
-    return (GlideOptions) super.w0(arg);
+  public GlideOptions transform(Transformation<Bitmap> arg) {
+    return (GlideOptions) super.transform(arg);
   }
 
   @Override
   @Deprecated
   @SafeVarargs
-  public final GlideOptions C0(Transformation<Bitmap>... arg) {
-    return (GlideOptions) super.C0(arg);
+  public final GlideOptions transforms(Transformation<Bitmap>... arg) {
+    return (GlideOptions) super.transforms(arg);
   }
 
   @Override
-  public GlideOptions D0(boolean arg) {
-    return (GlideOptions) super.D0(arg);
+  public GlideOptions useAnimationPool(boolean arg) {
+    return (GlideOptions) super.useAnimationPool(arg);
   }
 }

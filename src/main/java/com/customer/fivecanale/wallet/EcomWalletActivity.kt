@@ -192,9 +192,9 @@ class EcomWalletActivity : Hilt_EcomWalletActivity() {
         binding.includedHeader.tvTitle.text = resources.getString(R.string.wallet)
         binding.includedHeader.tvTitle.visibility = View.VISIBLE
         binding.includedHeader.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.white))
-        binding.includedHeader.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.purple))
+        binding.includedHeader.root.setBackgroundColor(ContextCompat.getColor(this, R.color.purple))
         ImageViewCompat.setImageTintList(
-            binding.includedHeader.ivBack,
+            binding.includedHeader.btnBack,
             ColorStateList.valueOf(ContextCompat.getColor(this, R.color.white))
         )
 
@@ -260,7 +260,7 @@ class EcomWalletActivity : Hilt_EcomWalletActivity() {
             bundle.putString("addressMsg", addressMessage)
             bundle.putString("alertMsg", alertMessage)
             addressBottomSheet.arguments = bundle
-            addressBottomSheet.show(supportFragmentManager, addressBottomSheet.getTag())
+            addressBottomSheet.show(supportFragmentManager, addressBottomSheet.tag)
         }
     }
 

@@ -115,7 +115,7 @@ class WalletViewModel @Inject constructor(
                 override fun onSuccess(responseValues: WalletTransactionsUseCase.ResponseValues) {
                     val data = responseValues.getTransactionsData()
                     val items = data?.items ?: ArrayList()
-                    val total = data?.getTotalCount()?.toIntOrNull() ?: items.size
+                    val total = data?.totalCount?.toIntOrNull() ?: items.size
                     transactions.value = Pair.create(total, items)
                 }
 

@@ -1446,4 +1446,9 @@ public class UserInfoRepoImpl extends BaseRepository implements UserInfoRepo {
         return HistoryDataObservable.getObservable();
     }
 
+
+    @Override
+    public String getIpAddress() {
+        return preferenceManager.getIpAddress();
+    }
 }

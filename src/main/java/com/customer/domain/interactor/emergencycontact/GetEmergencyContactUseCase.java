@@ -1,5 +1,7 @@
 package com.customer.domain.interactor.emergencycontact;
 
+import javax.inject.Inject;
+
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.interactor.UseCase;
@@ -14,7 +16,7 @@ import io.reactivex.Single;
 public class GetEmergencyContactUseCase extends UseCase<GetEmergencyContactUseCase.RequestValues, GetEmergencyContactUseCase.ResponseValues> {
 
     private GetEmergencyContactRepository repository;
-
+    @Inject
     public GetEmergencyContactUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, GetEmergencyContactRepository repository) {
         super(threadExecutor, postExecutionThread);
         this.repository = repository;

@@ -1,5 +1,7 @@
 package com.customer.domain.interactor.emergencycontact;
 
+import javax.inject.Inject;
+
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.interactor.UseCase;
@@ -15,7 +17,7 @@ import io.reactivex.Single;
 public class UpdateEmergencyContactUseCase extends UseCase<UpdateEmergencyContactUseCase.RequestValues, UpdateEmergencyContactUseCase.ResponseValues> {
 
     private UpdateEmergencyContactRepository repository;
-
+    @Inject
     public UpdateEmergencyContactUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, UpdateEmergencyContactRepository repository) {
         super(threadExecutor, postExecutionThread);
         this.repository = repository;

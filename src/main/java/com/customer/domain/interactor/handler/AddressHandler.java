@@ -19,5 +19,13 @@ public interface AddressHandler {
 
     boolean isAddressSelected();
 
+    /**
+     * Whether the verification screen opens on its code boxes when its intent doesn't say; no code
+     * has been sent for the stored address, so it opens on the number field.
+     */
+    default boolean shouldShowOtpViews() {
+        return false;
+    }
+
     AddressListItemData getSelectedAddress();
 }

@@ -235,6 +235,9 @@ public interface UserInfoHandler {
 
     String getSessionToken();
 
+    /** The device's IP address as stored at sign-in time. */
+    String getIpAddress();
+
     String getRegion();
 
     String getReferredBy();

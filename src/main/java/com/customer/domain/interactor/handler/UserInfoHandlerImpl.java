@@ -692,6 +692,11 @@ public class UserInfoHandlerImpl implements UserInfoHandler {
     }
 
     @Override
+    public String getIpAddress() {
+        return repository.getIpAddress();
+    }
+
+    @Override
     public boolean isGuest() {
         return repository.isTutorialSeen();
     }

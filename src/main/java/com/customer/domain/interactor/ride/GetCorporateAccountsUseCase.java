@@ -7,6 +7,7 @@ import com.customer.domain.model.ride.GetAccountDetails;
 import com.customer.domain.repository.RideRepository;
 
 import io.reactivex.Single;
+import javax.inject.Inject;
 
 /**
  * Loads the business accounts the customer may charge a ride to.
@@ -15,6 +16,7 @@ public class GetCorporateAccountsUseCase extends UseCase<GetCorporateAccountsUse
 
     private RideRepository rideRepository;
 
+    @Inject
     public GetCorporateAccountsUseCase(ThreadExecutor threadExecutor,
             PostExecutionThread postExecutionThread,
             RideRepository rideRepository) {

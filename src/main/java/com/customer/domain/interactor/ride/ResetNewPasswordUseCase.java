@@ -1,5 +1,7 @@
 package com.customer.domain.interactor.ride;
 
+import javax.inject.Inject;
+
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.interactor.UseCase;
@@ -16,7 +18,7 @@ public class ResetNewPasswordUseCase extends UseCase<ResetNewPasswordUseCase.Req
 
 
     private ResetNewPasswordRepository resetNewPasswordRepository;
-
+    @Inject
     public ResetNewPasswordUseCase(ThreadExecutor threadExecutor,
                               PostExecutionThread postExecutionThread,
                               ResetNewPasswordRepository resetNewPasswordRepository)

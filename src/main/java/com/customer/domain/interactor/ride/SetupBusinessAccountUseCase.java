@@ -1,5 +1,7 @@
 package com.customer.domain.interactor.ride;
 
+import javax.inject.Inject;
+
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.interactor.UseCase;
@@ -16,7 +18,7 @@ public class SetupBusinessAccountUseCase extends UseCase<SetupBusinessAccountUse
 
 
     private RideRepository rideRepository;
-
+    @Inject
     public SetupBusinessAccountUseCase(ThreadExecutor threadExecutor,
                                        PostExecutionThread postExecutionThread,
                                        RideRepository rideRepository)

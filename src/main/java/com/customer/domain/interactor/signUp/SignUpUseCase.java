@@ -1,5 +1,7 @@
 package com.customer.domain.interactor.signUp;
 
+import javax.inject.Inject;
+
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.interactor.UseCase;
@@ -17,7 +19,7 @@ import java.util.HashMap;
 public class SignUpUseCase extends UseCase<SignUpUseCase.RequestValues, SignUpUseCase.ResponseValues> {
 
     private SignUpRepository repository;
-
+    @Inject
     public SignUpUseCase(ThreadExecutor threadExecutor,
                          PostExecutionThread postExecutionThread, SignUpRepository signUpRepository) {
         super(threadExecutor, postExecutionThread);

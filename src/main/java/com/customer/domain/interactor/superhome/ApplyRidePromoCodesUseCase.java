@@ -8,6 +8,7 @@ import com.customer.domain.model.promocode.PromoVerificationResponse;
 import com.customer.domain.repository.ApplyPromoCodeRepository;
 
 import io.reactivex.Single;
+import javax.inject.Inject;
 
 /**
  * Submits a ride promo code and returns the verification result.
@@ -17,6 +18,7 @@ public class ApplyRidePromoCodesUseCase extends UseCase<ApplyRidePromoCodesUseCa
 
     private ApplyPromoCodeRepository repository;
 
+    @Inject
     public ApplyRidePromoCodesUseCase(ThreadExecutor threadExecutor,
                                       PostExecutionThread postExecutionThread,
                                       ApplyPromoCodeRepository promoCodeRepository) {

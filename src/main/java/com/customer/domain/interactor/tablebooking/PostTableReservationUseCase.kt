@@ -8,12 +8,13 @@ import com.customer.domain.model.tablebooking.response.PostReservationResponseDo
 import com.customer.domain.repository.TableBookingRepository
 
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Posts a new table reservation. It returns PostReservationResponseDomain, the same type that
  * CancelTableReservationUseCase returns.
  */
-class PostTableReservationUseCase(
+class PostTableReservationUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val repository: TableBookingRepository):

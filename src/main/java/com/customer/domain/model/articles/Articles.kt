@@ -1,3 +1,8 @@
 package com.customer.domain.model.articles
 
-class Articles
+/**
+ * The articles that the articles service lists.
+ */
+class Articles @JvmOverloads constructor(
+    val posts: List<PostsItem> = emptyList()
+)

@@ -1,3 +1,8 @@
 package com.customer.domain.model.articles
 
-class ArticlesTokenData
+/**
+ * The token that the articles service is read with.
+ */
+class ArticlesTokenData @JvmOverloads constructor(
+    val token: String = ""
+)

@@ -1,7 +1,12 @@
 package com.customer.domain.model.articles
 
+/**
+ * One article of the articles list; isBookmarked is set by the screen from the user's bookmarks.
+ */
 data class PostsItem @JvmOverloads constructor(
-    val isBookmarked: Boolean? = false,
+    var isBookmarked: Boolean = false,
     val title: String? = "",
-    val imageUrl: String? = ""
+    val imageUrl: String? = "",
+    val id: String? = null,
+    val url: String? = null
 )

@@ -1,3 +1,12 @@
 package com.customer.domain.model.bookmark
 
-class Bookmark
+/**
+ * The user's bookmarked articles.
+ */
+class Bookmark @JvmOverloads constructor(
+    val data: BookmarkData? = null
+) {
+    class BookmarkData @JvmOverloads constructor(
+        val articleIds: List<String>? = null
+    )
+}

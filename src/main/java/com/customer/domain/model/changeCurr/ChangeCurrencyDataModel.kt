@@ -1,3 +1,8 @@
 package com.customer.domain.model.changeCurr
 
-class ChangeCurrencyDataModel
+/**
+ * The currencies that the user can choose from.
+ */
+class ChangeCurrencyDataModel @JvmOverloads constructor(
+    val currencyList: List<ChangeCurrencyDetailsModel> = emptyList()
+)

@@ -1,8 +1,10 @@
 package com.customer.domain.model.cities
 
-import java.util.ArrayList
+import com.customer.domain.model.location.LocationData
 
 data class CityData @JvmOverloads constructor(
-    val coordinates: ArrayList<Double>? = null,
-    val countryCode: String? = ""
+    val coordinates: LocationData? = null,
+    val countryCode: String? = "",
+    val cityName: String = "",
+    val cityId: String? = ""
 )

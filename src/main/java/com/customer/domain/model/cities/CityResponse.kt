@@ -1,3 +1,6 @@
 package com.customer.domain.model.cities
 
-class CityResponse
+data class CityResponse @JvmOverloads constructor(
+    val cityList: ArrayList<CityData> = ArrayList(),
+    val message: String? = ""
+)

@@ -1,5 +1,5 @@
 package com.customer.domain.model.clubmart
 
 data class ClubMartStoreData @JvmOverloads constructor(
-    val specialities: String? = ""
+    val specialities: ArrayList<Speciality> = ArrayList()
 )

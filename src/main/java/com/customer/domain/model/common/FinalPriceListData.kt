@@ -4,5 +4,6 @@ data class FinalPriceListData @JvmOverloads constructor(
     val finalPrice: Double? = 0.0,
     val memberPrice: String? = "",
     val discountPriceForNonMembers: String? = "",
-    val discountPercentage: String? = ""
+    val discountPercentage: String? = "",
+    val discountPrice: String? = ""
 )

@@ -2,6 +2,6 @@ package com.customer.domain.model.common
 
 data class OffersListData @JvmOverloads constructor(
     val offerId: String? = "",
-    val discountType: Int? = 0,
+    val discountType: String? = "",
     val discountValue: Int? = 0
 )

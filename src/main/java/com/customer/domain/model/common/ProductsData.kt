@@ -29,5 +29,12 @@ data class ProductsData @JvmOverloads constructor(
     val discount: Any? = null,
     val subtitle: String? = "",
     val currencyCode: String? = "",
-    val moqData: String? = ""
+    val moqData: String? = "",
+    val isVariantProduct: String? = "",
+    val productName: String? = "",
+    val unitData: String? = "",
+    val isNotifyMe: String? = "",
+    val isMembershipProduct: String? = "",
+    val details: String? = "",
+    val brandName: String? = ""
 )

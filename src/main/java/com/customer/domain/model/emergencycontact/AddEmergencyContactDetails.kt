@@ -1,3 +1,8 @@
 package com.customer.domain.model.emergencycontact
 
-class AddEmergencyContactDetails
+/**
+ * The contact that the server stored for an add request.
+ */
+class AddEmergencyContactDetails @JvmOverloads constructor(
+    val details: GetEmergencyContactData.EmergencyContactList? = null
+)

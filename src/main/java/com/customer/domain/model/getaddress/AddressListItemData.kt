@@ -60,5 +60,8 @@ data class AddressListItemData @JvmOverloads constructor(
     var addressLine: String? = "",
     var addLine1: String? = "",
     var addLine2: String? = "",
-    var isDefault: Boolean? = false
+    var isDefault: Boolean? = false,
+    val password: String? = "",
+    val address: String? = "",
+    val locality: String? = ""
 )

@@ -1,5 +1,6 @@
 package com.customer.domain.model.getcart
 
 data class CartAttributesData @JvmOverloads constructor(
-    val name: String? = ""
+    val name: String? = "",
+    val value: String? = ""
 )

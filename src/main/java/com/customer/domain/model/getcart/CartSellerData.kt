@@ -11,5 +11,13 @@ data class CartSellerData @JvmOverloads constructor(
     val fullFillMentCenterId: String? = "",
     val driverType: String? = "",
     val isStoreOpen: Boolean? = false,
-    val orderType: Int? = 0
+    val orderType: Int? = 0,
+    val logo: String? = "",
+    val addressLine1: String? = "",
+    val addressLine2: String? = "",
+    val cartTotal: String? = "",
+    val isMinOrderReached: String? = "",
+    val minOrder: String? = "",
+    val isFreeDeliveryApplicable: String? = "",
+    val targetAmtForFreeDelivery: String? = ""
 )

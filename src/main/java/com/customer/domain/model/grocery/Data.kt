@@ -1,3 +1,6 @@
 package com.customer.domain.model.grocery
 
-class Data
+data class Data @JvmOverloads constructor(
+    val categories: String? = "",
+    val data: String? = ""
+)

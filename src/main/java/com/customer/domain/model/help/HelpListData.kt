@@ -1,3 +1,7 @@
 package com.customer.domain.model.help
 
-class HelpListData
+data class HelpListData @JvmOverloads constructor(
+    val data: ArrayList<HelpItemData> = ArrayList()
+) {
+    fun items(): ArrayList<HelpItemData> = data
+}

@@ -1,3 +1,7 @@
 package com.customer.domain.model.help
 
-class HelpSubCatListData
+data class HelpSubCatListData @JvmOverloads constructor(
+    val content: String? = "",
+    val title: String? = "",
+    val url: String? = ""
+) : java.io.Serializable

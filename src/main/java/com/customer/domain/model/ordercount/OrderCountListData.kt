@@ -1,3 +1,8 @@
 package com.customer.domain.model.ordercount
 
-class OrderCountListData
+/**
+ * How many orders the user has in each status.
+ */
+data class OrderCountListData @JvmOverloads constructor(
+    val itemList: ArrayList<OrderCountItemListData>? = null
+)

@@ -1,3 +1,5 @@
 package com.customer.domain.model.orderdetails
 
-class MasterOrderData
+data class MasterOrderData @JvmOverloads constructor(
+    val orders: String? = ""
+)

@@ -14,5 +14,14 @@ data class GetMasterOrderDetailsDataTruckrData @JvmOverloads constructor(
     val displayOrderId: String? = "",
     val masterOrderId: String? = "",
     val bookingDate: String? = "",
-    val isPerTruckPrice: Boolean? = false
+    val isPerTruckPrice: Boolean? = false,
+    val pickupAddress: String? = "",
+    val deliveryAddress: String? = "",
+    val helperType: String? = "",
+    val helperFee: String? = "",
+    val accounting: String? = "",
+    val cardDetails: String? = "",
+    val helperCount: String? = "",
+    val helperRate: String? = "",
+    val activityTimeline: String? = ""
 )

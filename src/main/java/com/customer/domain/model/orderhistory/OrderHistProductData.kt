@@ -13,5 +13,10 @@ data class OrderHistProductData @JvmOverloads constructor(
     val status: Int? = 0,
     val attributes: ArrayList<String>? = null,
     val images: ArrayList<String>? = null,
-    val parentProductId: String? = ""
+    val parentProductId: String? = "",
+    val quantity: String? = "",
+    val singleUnitPrice: String? = "",
+    val offerDetails: String? = "",
+    val accounting: String? = "",
+    val extraInfo: String? = ""
 )

@@ -1,5 +1,6 @@
 package com.customer.domain.model.pdp
 
 data class InnerAttributesData @JvmOverloads constructor(
-    val name: String? = ""
+    val name: String? = "",
+    val value: String? = ""
 )

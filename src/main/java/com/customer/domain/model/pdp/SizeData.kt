@@ -1,3 +1,9 @@
 package com.customer.domain.model.pdp
 
-class SizeData
+/**
+ * One row of a size chart: the size's name and its value.
+ */
+class SizeData @JvmOverloads constructor(
+    var name: String? = "",
+    var value: String? = ""
+)

@@ -1,3 +1,10 @@
 package com.customer.domain.model.pdp
 
-class SupplierData
+data class SupplierData @JvmOverloads constructor(
+    val name: String? = "",
+    val code: String? = "",
+    val rating: String? = "",
+    val reviewCount: String? = "",
+    val reviewParameters: String? = "",
+    val id: String? = ""
+)

@@ -7,7 +7,7 @@ data class VariantsData @JvmOverloads constructor(
     val nameSet: String? = "",
     val title: String? = "",
     val field6: String? = "",
-    val sizes: String? = "",
+    val sizes: ArrayList<SizeData>? = null,
     val name: String? = "",
     val unitId: String? = "",
     val image: String? = ""

@@ -5,5 +5,5 @@ import java.util.ArrayList
 data class AddOnsObject @JvmOverloads constructor(
     val id: String? = "",
     val mandatory: Boolean? = false,
-    val list: ArrayList<Any>? = null
+    val list: ArrayList<String>? = null
 )

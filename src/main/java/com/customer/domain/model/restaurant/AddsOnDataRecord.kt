@@ -9,5 +9,7 @@ data class AddsOnDataRecord @JvmOverloads constructor(
     val price: String? = "",
     val mClickedListener: String? = "",
     val addOnsList: String? = "",
-    val productId: String? = ""
+    val productId: String? = "",
+    val data: ArrayList<AddsOnListRecord>? = null,
+    val title: String? = ""
 )

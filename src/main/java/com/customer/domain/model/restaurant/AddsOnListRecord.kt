@@ -5,5 +5,6 @@ data class AddsOnListRecord @JvmOverloads constructor(
     val addOnType: String? = "",
     val id: String? = "",
     val mandatory: Boolean? = false,
-    val variantType: String? = ""
+    val variantType: String? = "",
+    val groupId: String? = ""
 )

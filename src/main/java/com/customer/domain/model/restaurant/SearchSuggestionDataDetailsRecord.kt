@@ -1,3 +1,6 @@
 package com.customer.domain.model.restaurant
 
-class SearchSuggestionDataDetailsRecord
+data class SearchSuggestionDataDetailsRecord @JvmOverloads constructor(
+    val suggestionDataProductRecord: String? = "",
+    val suggestionStoreDataDetailsRecords: String? = ""
+)

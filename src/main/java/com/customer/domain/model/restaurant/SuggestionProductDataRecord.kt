@@ -10,7 +10,7 @@ data class SuggestionProductDataRecord @JvmOverloads constructor(
     val images: ArrayList<String>? = null,
     val currencySymbol: String? = "",
     val currencyCode: String? = "",
-    val isAddOnsAvailable: Boolean? = false,
+    val isAddOnsAvailable: String? = "",
     val storeId: String? = "",
     val cartQuantity: String? = "",
     val quantity: Int? = 0,

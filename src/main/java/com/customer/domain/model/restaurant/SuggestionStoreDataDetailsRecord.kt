@@ -12,7 +12,7 @@ data class SuggestionStoreDataDetailsRecord @JvmOverloads constructor(
     val address: String? = "",
     val storeLogo: String? = "",
     val storeBanner: String? = "",
-    val cuisines: ArrayList<String>? = null,
+    val cuisines: String? = "",
     val averageRating: String? = "",
     val averageCost: String? = "",
     val name: String? = "",

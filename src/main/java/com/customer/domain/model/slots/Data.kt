@@ -1,3 +1,9 @@
 package com.customer.domain.model.slots
 
-class Data
+/**
+ * One delivery slot; its start and end are epoch seconds.
+ */
+class Data @JvmOverloads constructor(
+    var startTime: String? = "",
+    var endTime: String? = ""
+)

@@ -1,3 +1,5 @@
 package com.customer.domain.model.slots
 
-class Slots
+data class Slots @JvmOverloads constructor(
+    val deliverySlots: String? = ""
+)

@@ -1,3 +1,10 @@
 package com.customer.domain.model.uploadimage
 
-class UploadImageItemData
+/**
+ * An uploaded file's address; url and imageUrl are the same.
+ */
+data class UploadImageItemData @JvmOverloads constructor(
+    val imageUrl: String? = ""
+) {
+    val url: String? get() = imageUrl
+}

@@ -1,3 +1,8 @@
 package com.customer.domain.model.zendesk
 
-class ZendeskHistoryData
+/**
+ * A help ticket's history; createdAt is in seconds since the epoch.
+ */
+class ZendeskHistoryData @JvmOverloads constructor(
+    val createdAt: Long = 0L
+)

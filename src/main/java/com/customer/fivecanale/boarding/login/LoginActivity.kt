@@ -560,7 +560,7 @@ class LoginActivity : Hilt_LoginActivity(), VerificationCallBack.VerificationDia
             })
 
         // Arabic is used when sessionToken equals "ar", and English otherwise.
-        binding.countryCodePicker.setLanguage(
+        binding.countryCodePicker.changeDefaultLanguage(
             if (userInfoHandler.sessionToken == "ar") CountryCodePicker.Language.ARABIC else CountryCodePicker.Language.ENGLISH
         )
         binding.emailEditText.addTextChangedListener(object : TextWatcher {

@@ -94,11 +94,11 @@ class PasswordViewModel @Inject constructor(
                 EcomUtil.logInfo("Mobile success" + responseValues.signInData.message)
                 // Handler fields are written before onSignedIn and before signInData is posted, so
                 // observers of signInData see them.
-                mUserInfoHandler.searchQuery = responseValues.signInData.searchQuery
-                mUserInfoHandler.verificationCode = responseValues.signInData.verificationCode
+                mUserInfoHandler.setSearchQuery(responseValues.signInData.searchQuery)
+                mUserInfoHandler.setVerificationCode(responseValues.signInData.verificationCode)
 
                 if (responseValues.signInData != null) {
-                    mUserInfoHandler.gender = responseValues.signInData.gender
+                    mUserInfoHandler.setGender(responseValues.signInData.gender)
                     mUserInfoHandler.shippingNote = responseValues.signInData.shippingNote
                 }
                 ApplicationManager.getInstance().onSignedIn()

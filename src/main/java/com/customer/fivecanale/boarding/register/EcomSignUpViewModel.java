@@ -293,8 +293,8 @@ public class EcomSignUpViewModel extends ViewModel {
         this.phoneNumber = phoneNumber;
         this.dialCode = dialCode;
         this.phoneRegion = dialCode;
-        phoneValid.set(EcomUtil.checkPhoneNumber(phoneNumber, dialCode));
-        phoneError.set(!EcomUtil.checkPhoneNumber(phoneNumber, dialCode));
+        phoneValid.set(EcomUtil.isValidPhoneNumber(phoneNumber, dialCode));
+        phoneError.set(!EcomUtil.isValidPhoneNumber(phoneNumber, dialCode));
     }
 
     public void toggleTermsAccepted() {
@@ -309,7 +309,7 @@ public class EcomSignUpViewModel extends ViewModel {
         submitEnabled.set(isFormValid());
         // Each keystroke posts the password message to the same errorMessage channel that the
         // validation errors use.
-        errorMessage.postValue(EcomUtil.getPasswordMessage(s.toString()));
+        errorMessage.postValue(EcomUtil.getPasswordStrength(s.toString()));
     }
 
     public void onConfirmPasswordChanged(CharSequence s, int start, int before, int count) {
@@ -515,7 +515,7 @@ public class EcomSignUpViewModel extends ViewModel {
             public void onError(Throwable e) {
                 // Any error, not only an already-registered reply, marks the value as registered
                 // and keeps its checked flag set.
-                EcomUtil.printLog("exeThrowable" + e.toString());
+                EcomUtil.logInfo("exeThrowable" + e.toString());
                 loading.set(EcomConstants.FALSE);
                 if (verificationType == 1) {
                     emailAlreadyChecked = EcomConstants.TRUE;
@@ -552,7 +552,7 @@ public class EcomSignUpViewModel extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                EcomUtil.printLog("HomeFragment Fail" + e.getMessage());
+                EcomUtil.logInfo("HomeFragment Fail" + e.getMessage());
                 loading.set(EcomConstants.FALSE);
                 errorMessage.postValue(e.getMessage());
             }

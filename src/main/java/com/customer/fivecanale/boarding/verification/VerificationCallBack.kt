@@ -9,6 +9,6 @@ interface VerificationCallBack {
         fun onForgotPasswordOptionChosen(result: Boolean)
     }
     interface VerificationEmailDialogCallBack {
-        fun onEmailDialogDismissed()
+        fun onEmailSentDialogClosed()
     }
 }

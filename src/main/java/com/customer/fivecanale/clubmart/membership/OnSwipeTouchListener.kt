@@ -7,6 +7,9 @@ import android.view.MotionEvent
 import android.view.View
 import kotlin.math.abs
 
+private const val SWIPE_DISTANCE = 100
+private const val SWIPE_VELOCITY = 100
+
 /**
  * Tells vertical swipes on a view: override onSwipeDown and onSwipeUp. Other touches go on to the
  * view.
@@ -36,9 +39,4 @@ open class OnSwipeTouchListener(context: Context) : View.OnTouchListener {
     open fun onSwipeDown() {}
 
     open fun onSwipeUp() {}
-
-    companion object {
-        private const val SWIPE_DISTANCE = 100
-        private const val SWIPE_VELOCITY = 100
-    }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.customer.domain.model.clubmart.Speciality
@@ -28,9 +29,9 @@ class StoreCategoryListingAdapter(
     }
 
     class SpecialityHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val name: TextView = view.findViewById(R.id.tvStoreCategoryName)
-        val viewMore: TextView = view.findViewById(R.id.tvStoreCategoryViewMore)
-        val stores: RecyclerView = view.findViewById(R.id.rvStoreCategoryStores)
+        val name: TextView = ViewCompat.requireViewById(view, R.id.tvStoreCategoryName)
+        val viewMore: TextView = ViewCompat.requireViewById(view, R.id.tvStoreCategoryViewMore)
+        val stores: RecyclerView = ViewCompat.requireViewById(view, R.id.rvStoreCategoryStores)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SpecialityHolder =

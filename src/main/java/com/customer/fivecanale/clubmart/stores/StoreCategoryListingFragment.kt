@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.hasa.user.R.id
 import com.customer.domain.interactor.handler.AddressHandler
 import com.customer.domain.interactor.handler.UserInfoHandler
 import com.customer.domain.model.clubmart.ClubMartStoreData
@@ -98,8 +97,8 @@ class StoreCategoryListingFragment @Inject constructor() : Hilt_StoreCategoryLis
      * Hides both the loader shown by onRefresh and the swipe spinner once data arrives.
      */
     private fun onStoreDataChanged(data: ClubMartStoreData) {
-        (getCachedView(id.cvLoader) as CardView).visibility = View.GONE
-        (getCachedView(id.swipeRefreshLayout) as SwipeRefreshLayout).isRefreshing = false
+        (getCachedView(R.id.cvLoader) as CardView).visibility = View.GONE
+        (getCachedView(R.id.swipeRefreshLayout) as SwipeRefreshLayout).isRefreshing = false
         // An empty speciality list shows the empty view and hides the list, and vice versa.
         binding.emptyView.visibility = if (data.specialities.isEmpty()) View.VISIBLE else View.GONE
         binding.rvStoreCategories.visibility = if (data.specialities.isNotEmpty()) View.VISIBLE else View.GONE
@@ -136,13 +135,13 @@ class StoreCategoryListingFragment @Inject constructor() : Hilt_StoreCategoryLis
     }
 
     private fun setupViews() {
-        getCachedView(id.headerLayout)!!.findViewById<AppCompatImageView>(id.ivHeaderMenu)!!.visibility = View.GONE
-        getCachedView(id.headerLayout)!!.findViewById<AppCompatImageView>(id.ivHeaderCart)!!.visibility = View.GONE
-        getCachedView(id.headerLayout)!!.findViewById<AppCompatImageView>(id.ivHeaderBack)!!.visibility = View.GONE
-        getCachedView(id.headerLayout)!!.findViewById<AppCompatTextView>(id.tvHeaderAddress)!!.visibility = View.VISIBLE
-        getCachedView(id.headerLayout)!!.findViewById<AppCompatEditText>(id.etHeaderSearch)!!.visibility = View.GONE
+        getCachedView(R.id.headerLayout)!!.findViewById<AppCompatImageView>(R.id.ivHeaderMenu)!!.visibility = View.GONE
+        getCachedView(R.id.headerLayout)!!.findViewById<AppCompatImageView>(R.id.ivHeaderCart)!!.visibility = View.GONE
+        getCachedView(R.id.headerLayout)!!.findViewById<AppCompatImageView>(R.id.ivHeaderBack)!!.visibility = View.GONE
+        getCachedView(R.id.headerLayout)!!.findViewById<AppCompatTextView>(R.id.tvHeaderAddress)!!.visibility = View.VISIBLE
+        getCachedView(R.id.headerLayout)!!.findViewById<AppCompatEditText>(R.id.etHeaderSearch)!!.visibility = View.GONE
 
-        getCachedView(id.headerLayout)!!.findViewById<AppCompatImageView>(id.ivHeaderNotification)!!.setImageResource(
+        getCachedView(R.id.headerLayout)!!.findViewById<AppCompatImageView>(R.id.ivHeaderNotification)!!.setImageResource(
             if ("ride" == "clubmart" || userInfoHandler.cartCount == 1003) {
                 R.drawable.ic_notification_bell_dark
             } else {
@@ -151,11 +150,11 @@ class StoreCategoryListingFragment @Inject constructor() : Hilt_StoreCategoryLis
         )
         updateHeader()
 
-        getCachedView(id.headerLayout)!!.findViewById<AppCompatTextView>(id.tvHeaderMembership)!!.setOnClickListener { view ->
+        getCachedView(R.id.headerLayout)!!.findViewById<AppCompatTextView>(R.id.tvHeaderMembership)!!.setOnClickListener { view ->
             onMembershipClicked(view)
         }
 
-        getCachedView(id.headerLayout)!!.findViewById<AppCompatTextView>(id.tvHeaderAddress)!!.setOnClickListener { view ->
+        getCachedView(R.id.headerLayout)!!.findViewById<AppCompatTextView>(R.id.tvHeaderAddress)!!.setOnClickListener { view ->
             onDeliveryAddressClicked(view)
         }
 
@@ -163,39 +162,39 @@ class StoreCategoryListingFragment @Inject constructor() : Hilt_StoreCategoryLis
             onChangeAddressClicked(view)
         }
 
-        (getCachedView(id.swipeRefreshLayout) as SwipeRefreshLayout).setOnRefreshListener {
+        (getCachedView(R.id.swipeRefreshLayout) as SwipeRefreshLayout).setOnRefreshListener {
             onRefresh()
         }
 
-        (getCachedView(id.tvHeaderAddress) as TextView).text = EcomConstants.CUSTOMERADDRESS.ifEmpty {
+        (getCachedView(R.id.tvHeaderAddress) as TextView).text = EcomConstants.CUSTOMERADDRESS.ifEmpty {
             addressHandler.getSavedLocation().third
         }
 
         observeUiActions()
         clubMartStoreViewModel.observeLoginStatus()
 
-        getCachedView(id.tvLogin)!!.setOnClickListener { view ->
+        getCachedView(R.id.tvLogin)!!.setOnClickListener { view ->
             onLoginClicked(view)
         }
     }
 
     private fun updateHeader() {
         // Login is offered only while offline; the membership label is shown only while online.
-        getCachedView(id.tvLogin)!!.visibility =
+        getCachedView(R.id.tvLogin)!!.visibility =
             if (userInfoHandler.isOnline) View.GONE else View.VISIBLE
 
-        getCachedView(id.headerLayout)!!.findViewById<AppCompatTextView>(id.tvHeaderMembership)!!.visibility =
+        getCachedView(R.id.headerLayout)!!.findViewById<AppCompatTextView>(R.id.tvHeaderMembership)!!.visibility =
             if (userInfoHandler.isOnline) View.VISIBLE else View.GONE
 
-        getCachedView(id.headerLayout)!!.findViewById<AppCompatTextView>(id.tvHeaderMembership)!!.text =
+        getCachedView(R.id.headerLayout)!!.findViewById<AppCompatTextView>(R.id.tvHeaderMembership)!!.text =
             userInfoHandler.lastSelectedOption.second
 
         // An option code of 0 shows the classic icon unselected; any other code shows the gold
         // icon selected.
-        getCachedView(id.headerLayout)!!.findViewById<AppCompatTextView>(id.tvHeaderMembership)!!.isSelected =
+        getCachedView(R.id.headerLayout)!!.findViewById<AppCompatTextView>(R.id.tvHeaderMembership)!!.isSelected =
             userInfoHandler.lastSelectedOption.first != 0
 
-        getCachedView(id.headerLayout)!!.findViewById<AppCompatTextView>(id.tvHeaderMembership)!!
+        getCachedView(R.id.headerLayout)!!.findViewById<AppCompatTextView>(R.id.tvHeaderMembership)!!
             .setCompoundDrawablesWithIntrinsicBounds(
                 if (userInfoHandler.lastSelectedOption.first == 0) R.drawable.ic_classic_icon
                 else R.drawable.ic_gold_icon, 0, 0, 0
@@ -237,7 +236,7 @@ class StoreCategoryListingFragment @Inject constructor() : Hilt_StoreCategoryLis
     }
 
     private fun onRefresh() {
-        (getCachedView(id.cvLoader) as CardView).visibility = View.VISIBLE
+        (getCachedView(R.id.cvLoader) as CardView).visibility = View.VISIBLE
         clubMartStoreViewModel.fetchStore()
     }
 
@@ -255,18 +254,18 @@ class StoreCategoryListingFragment @Inject constructor() : Hilt_StoreCategoryLis
      * Does nothing when the header view cannot be found, for example before the view exists.
      */
     fun resetHeader() {
-        if (getCachedView(id.headerLayout) != null) {
-            getCachedView(id.headerLayout)!!.findViewById<AppCompatImageView>(id.ivHeaderMenu)!!.visibility =
+        if (getCachedView(R.id.headerLayout) != null) {
+            getCachedView(R.id.headerLayout)!!.findViewById<AppCompatImageView>(R.id.ivHeaderMenu)!!.visibility =
                 View.GONE
-            getCachedView(id.headerLayout)!!.findViewById<AppCompatImageView>(id.ivHeaderCart)!!.visibility =
+            getCachedView(R.id.headerLayout)!!.findViewById<AppCompatImageView>(R.id.ivHeaderCart)!!.visibility =
                 View.GONE
-            getCachedView(id.headerLayout)!!.findViewById<AppCompatImageView>(id.ivHeaderBack)!!.visibility =
+            getCachedView(R.id.headerLayout)!!.findViewById<AppCompatImageView>(R.id.ivHeaderBack)!!.visibility =
                 View.GONE
-            getCachedView(id.headerLayout)!!.findViewById<AppCompatTextView>(id.tvHeaderAddress)!!.visibility =
+            getCachedView(R.id.headerLayout)!!.findViewById<AppCompatTextView>(R.id.tvHeaderAddress)!!.visibility =
                 View.VISIBLE
-            getCachedView(id.headerLayout)!!.findViewById<AppCompatEditText>(id.etHeaderSearch)!!.visibility =
+            getCachedView(R.id.headerLayout)!!.findViewById<AppCompatEditText>(R.id.etHeaderSearch)!!.visibility =
                 View.GONE
-            (getCachedView(id.tvHeaderAddress) as AppCompatTextView).text = EcomConstants.CUSTOMERADDRESS
+            (getCachedView(R.id.tvHeaderAddress) as AppCompatTextView).text = EcomConstants.CUSTOMERADDRESS
 
             clubMartStoreViewModel.fetchStore()
         }
@@ -300,7 +299,7 @@ class StoreCategoryListingFragment @Inject constructor() : Hilt_StoreCategoryLis
 
             // The header keeps its previous text when no address came back.
             if (pickupAddressString.isNotEmpty()) {
-                getCachedView(id.headerLayout)!!.findViewById<AppCompatTextView>(id.tvHeaderAddress)!!.text =
+                getCachedView(R.id.headerLayout)!!.findViewById<AppCompatTextView>(R.id.tvHeaderAddress)!!.text =
                     pickupAddressString
             }
 

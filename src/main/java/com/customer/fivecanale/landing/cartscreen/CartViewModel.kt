@@ -52,8 +52,11 @@ import java.util.ArrayList
 import java.util.HashMap
 import org.json.JSONException
 import org.json.JSONObject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CartViewModel constructor(
+@HiltViewModel
+class CartViewModel @Inject constructor(
     private val useCaseHandler: UseCaseHandler,
     private val getCartProductsUseCase: GetCartProductsUseCase,
     private val ipAddressToLocationUseCase: IpAddressToLocationUseCase,
@@ -125,6 +128,12 @@ class CartViewModel constructor(
     val addressText = ObservableField<String>()
     val promoCodeText = ObservableField<String>()
     val messageText = ObservableField<String>()
+    // Read by the cart screen's layout.
+    val cartDisplayText = ObservableField<String>()
+    val promoText = ObservableField<String>()
+    val addressGroupVisible = ObservableField<Boolean>(EcomConstants.FALSE)
+    val pharmaDeliveryVisible = ObservableField<Boolean>(EcomConstants.FALSE)
+    val rewardEnabled = ObservableField<Boolean>(EcomConstants.FALSE)
 
     var addressId: String? = ""
     var storeAddressId: String? = ""
@@ -1083,7 +1092,7 @@ class CartViewModel constructor(
                     if (responseValues.response.size > 0) {
                         availableItems.addAll(responseValues.response[0].availableItems)
                     }
-                    cartData.setSellers(cartSellers)
+                    cartData.sellers = cartSellers
                     cartResult.postValue(cartData)
                 }
             }

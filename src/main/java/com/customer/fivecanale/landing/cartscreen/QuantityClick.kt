@@ -4,7 +4,8 @@ import androidx.appcompat.widget.AppCompatTextView
 
 interface QuantityClick {
     /**
-     * Handles a quantity tap. It passes the cart item's identifiers, prices, and current quantity.
+     * Handles a quantity tap: the tapped quantity view (null for a removal), the quantity text,
+     * its unit fields, the row position, the action (0 change, 3 remove) and a limit or id.
      */
-    fun onQuantityClicked(tvQuantity: AppCompatTextView, meatUnit: String, cartId: String, productId: String, productPrice: Int, productQuantity: Int, weightPrice: Int)
+    fun onQuantityClicked(tvQuantity: AppCompatTextView?, quantity: String?, unit: String?, unitText: String?, position: Int, action: Int, limit: Int)
 }

@@ -23,7 +23,8 @@ class HomeListClickHandler(
     // ── Home list clicks ──────────────────────────────────────────────────────
 
     override fun onViewAllClick(catName: String?, subCatName: String?, mCatId: String?, subCatId: String?, isHome: Boolean) {
-        val intent = Intent(activity, if (isHome) CategoryViewMoreActivity::class.java else ProductListingActivity::class.java)
+        val screen: Class<*> = if (isHome) CategoryViewMoreActivity::class.java else ProductListingActivity::class.java
+        val intent = Intent(activity, screen)
         intent.putExtra("categoryName", catName)
         intent.putExtra("subCategoryName", subCatName)
         intent.putExtra("subCategoryId", subCatId)

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.hasa.user.R.id
 import com.customer.domain.interactor.handler.UserInfoHandler
 import com.customer.domain.model.orderdetails.pharmacy.OrderStatus
 import com.customer.domain.model.orderhistory.OrderHistoryItemData
@@ -325,7 +324,7 @@ class SuperDeliveryOrderHistoryFragment() : Hilt_SuperDeliveryOrderHistoryFragme
 
         ) { isKeyboardShow: Boolean ->
 
-            binding?.layoutSearch?.findViewById<AppCompatEditText>(id.searchEditText).takeIf { it?.isCursorVisible != null }?.isCursorVisible =
+            binding?.layoutSearch?.findViewById<AppCompatEditText>(R.id.searchEditText).takeIf { it?.isCursorVisible != null }?.isCursorVisible =
                 isKeyboardShow
 
 

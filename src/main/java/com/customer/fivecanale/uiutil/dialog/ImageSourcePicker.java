@@ -38,7 +38,7 @@ public class ImageSourcePicker {
 
     private void buildSourceDialog() {
         dialogBuilder = new AlertDialog.Builder(context);
-        dialogBuilder.r(R.string.string_255);
+        dialogBuilder.setTitle(R.string.string_255);
 
 
         // Item indexes depend on hasGalleryOption. With it, 0 is camera, 1 is gallery and 2 is
@@ -82,7 +82,7 @@ public class ImageSourcePicker {
 
     private void buildImageDialog() {
         dialogBuilder = new AlertDialog.Builder(context);
-        dialogBuilder.r(R.string.string_255);
+        dialogBuilder.setTitle(R.string.string_255);
 
         CharSequence[] items = hasGalleryOption ?
                 new CharSequence[]{context.getString(R.string.string_1021), context.getString(R.string.string_1022), context.getString(R.string.cancel)} :
@@ -125,7 +125,7 @@ public class ImageSourcePicker {
 
     public void show() {
         if (dialogBuilder != null) {
-            Dialog dialog = dialogBuilder.a();
+            Dialog dialog = dialogBuilder.create();
             // Outside touches do not close the picker, so the item list is the only way to finish
             // on screen.
             dialog.setCanceledOnTouchOutside(false);

@@ -11,5 +11,6 @@ data class DriverDetailsData @JvmOverloads constructor(
     val countryCode: String? = "",
     val mobile: String? = "",
     val location: Location? = null,
-    val vehicleDetails: OrderDetailsVehicleDetailsRecord? = null
+    val vehicleDetails: OrderDetailsVehicleDetailsRecord? = null,
+    val mqttLocationTopic: String? = ""
 )

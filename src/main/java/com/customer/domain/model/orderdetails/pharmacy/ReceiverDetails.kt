@@ -1,3 +1,5 @@
 package com.customer.domain.model.orderdetails.pharmacy
 
-class ReceiverDetails
+data class ReceiverDetails @JvmOverloads constructor(
+    val note: String? = ""
+)

@@ -1,3 +1,6 @@
 package com.customer.domain.model.orderdetails.pharmacy
 
-class StatusData
+data class StatusData @JvmOverloads constructor(
+    val statusText: String? = "",
+    val status: String? = ""
+)

@@ -46,5 +46,7 @@ data class Products @JvmOverloads constructor(
     val cartAddOns: String? = "",
     val offer: Any? = null,
     val isFavorite: Boolean? = false,
-    val countryCode: String? = ""
+    val countryCode: String? = "",
+    val selectedUnitId: String? = "",
+    val unitName: String? = ""
 )

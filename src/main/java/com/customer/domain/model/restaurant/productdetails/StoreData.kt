@@ -55,5 +55,13 @@ data class StoreData @JvmOverloads constructor(
     val address: String? = "",
     val locality: String? = "",
     val storeDescription: String? = "",
-    val costForTwo: String? = ""
+    val costForTwo: String? = "",
+    val storeId: String? = "",
+    val averageRating: String? = "",
+    val storeCategoryId: String? = "",
+    val safetyStandardsDynamicContent: String? = "",
+    val offerId: String? = "",
+    val cuisine: String? = "",
+    val avgRating: String? = "",
+    val averageCostForTwo: String? = ""
 )

@@ -26,6 +26,17 @@ public final class RequestBodyMapper {
      */
     public static ArrayMap<String, String> toQueryParams(CategoryQueryParameterRequest request, Header header) {
         ArrayMap<String, String> query = new ArrayMap<>();
+        // Each field that the request sets is sent as a query parameter of its JSON name, encoded
+        // here, as the listing calls send their query maps as they are.
+        for (java.util.Map.Entry<String, com.google.gson.JsonElement> field : new Gson().toJsonTree(request).getAsJsonObject().entrySet()) {
+            if (field.getValue().isJsonPrimitive()) {
+                try {
+                    query.put(field.getKey(), java.net.URLEncoder.encode(field.getValue().getAsString(), "UTF-8"));
+                } catch (java.io.UnsupportedEncodingException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
         if (header.isLocationBased()) {
             if (header.isStoreBased()) {
                 query.put("storeId", header.getStoreId());

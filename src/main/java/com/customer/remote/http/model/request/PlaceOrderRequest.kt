@@ -1,5 +1,106 @@
 package com.customer.remote.http.model.request
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-class PlaceOrderRequest : Serializable
+/**
+ * Body of order: the cart to order, where and how it is delivered, and how it is paid.
+ */
+data class PlaceOrderRequest @JvmOverloads constructor(
+    @SerializedName("customerId")
+    @Expose
+    var customerId: String? = null,
+
+    @SerializedName("addressId")
+    @Expose
+    var addressId: String? = null,
+
+    @SerializedName("cartId")
+    @Expose
+    var cartId: String? = null,
+
+    @SerializedName("paymentType")
+    @Expose
+    var paymentType: Int = 0,
+
+    @SerializedName("couponCode")
+    @Expose
+    var couponCode: String? = null,
+
+    @SerializedName("giftWrap")
+    @Expose
+    var giftWrap: Boolean = false,
+
+    @SerializedName("giftMessage")
+    @Expose
+    var giftMessage: String? = null,
+
+    @SerializedName("deliveryNote")
+    @Expose
+    var deliveryNote: String? = null,
+
+    @SerializedName("totalAmount")
+    @Expose
+    var totalAmount: Double = 0.0,
+
+    @SerializedName("discountAmount")
+    @Expose
+    var discountAmount: Double = 0.0,
+
+    @SerializedName("shippingFee")
+    @Expose
+    var shippingFee: Double = 0.0,
+
+    @SerializedName("walletId")
+    @Expose
+    var walletId: String? = null,
+
+    @SerializedName("contactNumber")
+    @Expose
+    var contactNumber: String? = null,
+
+    @SerializedName("deliveryMode")
+    @Expose
+    var deliveryMode: Int = 0,
+
+    @SerializedName("deliveryType")
+    @Expose
+    var deliveryType: Int = 0,
+
+    @SerializedName("slotStart")
+    @Expose
+    var slotStart: String? = null,
+
+    @SerializedName("slotEnd")
+    @Expose
+    var slotEnd: String? = null,
+
+    @SerializedName("itemIds")
+    @Expose
+    var itemIds: ArrayList<String>? = null,
+
+    @SerializedName("cod")
+    @Expose
+    var cod: Boolean = false,
+
+    @SerializedName("gstNumber")
+    @Expose
+    var gstNumber: String? = null,
+
+    @SerializedName("referralCode")
+    @Expose
+    var referralCode: String? = null,
+
+    @SerializedName("insured")
+    @Expose
+    var insured: Boolean = false,
+
+    @SerializedName("retryCount")
+    @Expose
+    var retryCount: Int = 0,
+
+    @SerializedName("sessionToken")
+    @Expose
+    var sessionToken: String? = null
+) : Serializable

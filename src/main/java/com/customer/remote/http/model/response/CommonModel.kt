@@ -11,5 +11,9 @@ data class CommonModel @JvmOverloads constructor(
 
     @SerializedName("statusCode")
     @Expose
-    var statusCode: Int = 0
+    var statusCode: Int = 0,
+
+    @SerializedName("orderId")
+    @Expose
+    var orderId: String? = null
 ) : Serializable

@@ -1,7 +1,12 @@
 package com.customer.remote.http.model.request.emergencycontact
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
 /**
- * Body of the call that takes it. Nothing in the app builds one with values yet, so it has no
- * fields and goes out as an empty JSON object.
+ * Changes one of the user's emergency contacts: status 1 marks it as the one to alert, 2 deletes it.
  */
-class UpdateEmergencyContactRequest
+data class UpdateEmergencyContactRequest(
+    @Expose @SerializedName("contactId") val contactId: String?,
+    @Expose @SerializedName("status") val status: Int
+)

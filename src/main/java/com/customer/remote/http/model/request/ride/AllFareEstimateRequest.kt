@@ -1,7 +1,22 @@
 package com.customer.remote.http.model.request.ride
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
 /**
- * Body of the call that takes it. Nothing in the app builds one with values yet, so it has no
- * fields and goes out as an empty JSON object.
+ * A route to estimate the fare of each vehicle type for; the positions are "latitude,longitude".
  */
-class AllFareEstimateRequest
+data class AllFareEstimateRequest(
+    @Expose @SerializedName("customerId") val customerId: String,
+    @Expose @SerializedName("vehicleTypeId") val vehicleTypeId: String,
+    @Expose @SerializedName("pickupLatLong") val pickupLatLong: String,
+    @Expose @SerializedName("pickup") val pickup: String,
+    @Expose @SerializedName("dropLatLong") val dropLatLong: String,
+    @Expose @SerializedName("drop") val drop: String,
+    @Expose @SerializedName("bookingType") val bookingType: Double,
+    @Expose @SerializedName("serviceType") val serviceType: String,
+    @Expose @SerializedName("promoCode") val promoCode: String?,
+    @Expose @SerializedName("paymentMethod") val paymentMethod: String,
+    @Expose @SerializedName("payByWallet") val payByWallet: String,
+    @Expose @SerializedName("bookingService") val bookingService: String
+)

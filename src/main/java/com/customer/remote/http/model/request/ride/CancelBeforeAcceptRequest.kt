@@ -1,7 +1,12 @@
 package com.customer.remote.http.model.request.ride
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
 /**
- * Body of the call that takes it. Nothing in the app builds one with values yet, so it has no
- * fields and goes out as an empty JSON object.
+ * The booking to cancel; cancelWithFee is "1" when the customer agreed to the fee.
  */
-class CancelBeforeAcceptRequest
+data class CancelBeforeAcceptRequest(
+    @Expose @SerializedName("bookingId") val bookingId: String?,
+    @Expose @SerializedName("cancelWithFee") val cancelWithFee: String?
+)

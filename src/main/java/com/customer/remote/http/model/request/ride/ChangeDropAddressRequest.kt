@@ -1,7 +1,14 @@
 package com.customer.remote.http.model.request.ride
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
 /**
- * Body of the call that takes it. Nothing in the app builds one with values yet, so it has no
- * fields and goes out as an empty JSON object.
+ * A new drop address for a booking.
  */
-class ChangeDropAddressRequest
+data class ChangeDropAddressRequest(
+    @Expose @SerializedName("bookingId") val bookingId: String?,
+    @Expose @SerializedName("dropAddress") val dropAddress: String?,
+    @Expose @SerializedName("dropLatitude") val dropLatitude: Double,
+    @Expose @SerializedName("dropLongitude") val dropLongitude: Double
+)

@@ -1,7 +1,14 @@
 package com.customer.remote.http.model.request.ride
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
 /**
- * Body of the call that takes it. Nothing in the app builds one with values yet, so it has no
- * fields and goes out as an empty JSON object.
+ * A new pickup address for a booking.
  */
-class ChangePickupAddressRequest
+data class ChangePickupAddressRequest(
+    @Expose @SerializedName("bookingId") val bookingId: String?,
+    @Expose @SerializedName("pickupAddress") val pickupAddress: String?,
+    @Expose @SerializedName("pickupLatitude") val pickupLatitude: Double,
+    @Expose @SerializedName("pickupLongitude") val pickupLongitude: Double
+)

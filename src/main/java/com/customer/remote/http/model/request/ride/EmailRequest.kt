@@ -1,7 +1,11 @@
 package com.customer.remote.http.model.request.ride
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
 /**
- * Body of the call that takes it. Nothing in the app builds one with values yet, so it has no
- * fields and goes out as an empty JSON object.
+ * The e-mail address of the business account to set up for the customer.
  */
-class EmailRequest
+data class EmailRequest(
+    @Expose @SerializedName("email") val email: String?
+)

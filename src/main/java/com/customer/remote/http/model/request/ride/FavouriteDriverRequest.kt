@@ -1,7 +1,11 @@
 package com.customer.remote.http.model.request.ride
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
 /**
- * Body of the call that takes it. Nothing in the app builds one with values yet, so it has no
- * fields and goes out as an empty JSON object.
+ * The driver to keep as a favourite.
  */
-class FavouriteDriverRequest
+data class FavouriteDriverRequest(
+    @Expose @SerializedName("driverId") val driverId: String?
+)

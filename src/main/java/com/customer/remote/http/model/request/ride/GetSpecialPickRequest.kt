@@ -1,7 +1,13 @@
 package com.customer.remote.http.model.request.ride
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
 /**
- * Body of the call that takes it. Nothing in the app builds one with values yet, so it has no
- * fields and goes out as an empty JSON object.
+ * A pickup position to check for special pickup points.
  */
-class GetSpecialPickRequest
+data class GetSpecialPickRequest(
+    @Expose @SerializedName("latitude") val latitude: Double,
+    @Expose @SerializedName("longitude") val longitude: Double,
+    @Expose @SerializedName("vehicleTypeId") val vehicleTypeId: String?
+)

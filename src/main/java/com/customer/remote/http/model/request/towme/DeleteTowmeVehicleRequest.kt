@@ -1,7 +1,11 @@
 package com.customer.remote.http.model.request.towme
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
 /**
- * Body of the call that takes it. Nothing in the app builds one with values yet, so it has no
- * fields and goes out as an empty JSON object.
+ * The saved vehicle to delete.
  */
-class DeleteTowmeVehicleRequest
+data class DeleteTowmeVehicleRequest(
+    @Expose @SerializedName("vehicleId") val vehicleId: String?
+)

@@ -1,10 +1,15 @@
 package com.customer.remote.http.model.response.towme
 
 import com.customer.remote.http.core.ValidItem
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
- * Answer of the call that returns it. Nothing in the app reads its fields yet, so it keeps none.
+ * A list that the towing screens pick from.
  */
 class PostMakeModelDataTowmeResponse : ValidItem {
+    @Expose @SerializedName("message") var message: String? = null
+    @Expose @SerializedName("data") var data: ArrayList<VehicleListItem> = ArrayList()
+
     override fun isValid(): Boolean = true
 }

@@ -1,0 +1,34 @@
+package com.customer.data.repository;
+
+import com.customer.data.DataSource;
+import com.customer.domain.interactor.GetAllReviewsUseCase;
+import com.customer.domain.model.pdp.ProductDataModel;
+import com.customer.domain.repository.GetAllReviewsRepository;
+
+import io.reactivex.Single;
+
+import javax.inject.Inject;
+
+/**
+ * All the reviews of a product, first page of 100; the domain's product record carries no fields
+ * yet.
+ */
+public class GetAllReviewsRepositoryImpl extends BaseRepository implements GetAllReviewsRepository {
+
+    private static final String SKIP = "0";
+    private static final String LIMIT = "100";
+
+    private final DataSource dataSource;
+
+    @Inject
+    public GetAllReviewsRepositoryImpl(DataSource dataSource) {
+        super(dataSource);
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public Single<GetAllReviewsUseCase.ResponseValues> getAllReviews(String productId, String userId, String languageCode) {
+        return dataSource.getRemote().getPythonApiHandler().getProductDetailsById(getHeader(), productId, SKIP, LIMIT)
+                .map(details -> new GetAllReviewsUseCase.ResponseValues(new ProductDataModel()));
+    }
+}

@@ -1,0 +1,299 @@
+package com.customer.domain.model.getcart;
+
+import com.customer.domain.model.truckr.SellersRecord;
+import java.util.ArrayList;
+
+public class CartData {
+    private Integer actionType = 0;
+    private String itemId = "";
+    private Integer quantity = 0;
+    private String accounting = "";
+    private String currency = "";
+    private String cartId = "";
+    private String roleName = "";
+    private String currencySymbol = "";
+    private ArrayList<SellersRecord> sellers;
+    private Integer type = 0;
+    private String productId = "";
+    private String storeId = "";
+    private String action = "";
+    private Integer status = 0;
+    private String currencyCode = "";
+    private String missingItems = "";
+    private String availableItems = "";
+    private String updateType = "";
+    private String deliveryFee = "";
+    private String items = "";
+    private String storeType = "";
+    private String e = "";
+    private String a = "";
+    private String f = "";
+    private String itemCount = "";
+    private String userRole = "";
+    private String deliveryDetails = "";
+    private String promoCode = "";
+
+    public CartData() {
+    }
+
+    public CartData(Integer actionType, String itemId, Integer quantity) {
+        this.actionType = actionType;
+        this.itemId = itemId;
+        this.quantity = quantity;
+    }
+
+    public CartData(Integer actionType, String itemId, Integer quantity, String accounting, String currency, String cartId, String roleName, String currencySymbol, ArrayList<SellersRecord> sellers, Integer type, String productId, String storeId, String action, Integer status, String currencyCode, String missingItems, String availableItems, String updateType, String deliveryFee, String items, String storeType, String e, String a, String f, String itemCount, String userRole, String deliveryDetails, String promoCode) {
+        this.actionType = actionType;
+        this.itemId = itemId;
+        this.quantity = quantity;
+        this.accounting = accounting;
+        this.currency = currency;
+        this.cartId = cartId;
+        this.roleName = roleName;
+        this.currencySymbol = currencySymbol;
+        this.sellers = sellers;
+        this.type = type;
+        this.productId = productId;
+        this.storeId = storeId;
+        this.action = action;
+        this.status = status;
+        this.currencyCode = currencyCode;
+        this.missingItems = missingItems;
+        this.availableItems = availableItems;
+        this.updateType = updateType;
+        this.deliveryFee = deliveryFee;
+        this.items = items;
+        this.storeType = storeType;
+        this.e = e;
+        this.a = a;
+        this.f = f;
+        this.itemCount = itemCount;
+        this.userRole = userRole;
+        this.deliveryDetails = deliveryDetails;
+        this.promoCode = promoCode;
+    }
+
+    public Integer getActionType() {
+        return actionType;
+    }
+
+    public void setActionType(Integer actionType) {
+        this.actionType = actionType;
+    }
+
+    public String getItemId() {
+        return itemId;
+    }
+
+    public void setItemId(String itemId) {
+        this.itemId = itemId;
+    }
+
+    public Integer getQuantity() {
+        return quantity;
+    }
+
+    public void setQuantity(Integer quantity) {
+        this.quantity = quantity;
+    }
+
+    public String getAccounting() {
+        return accounting;
+    }
+
+    public void setAccounting(String accounting) {
+        this.accounting = accounting;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
+
+    public String getCartId() {
+        return cartId;
+    }
+
+    public void setCartId(String cartId) {
+        this.cartId = cartId;
+    }
+
+    public String getRoleName() {
+        return roleName;
+    }
+
+    public void setRoleName(String roleName) {
+        this.roleName = roleName;
+    }
+
+    public String getCurrencySymbol() {
+        return currencySymbol;
+    }
+
+    public void setCurrencySymbol(String currencySymbol) {
+        this.currencySymbol = currencySymbol;
+    }
+
+    public ArrayList<SellersRecord> getSellers() {
+        return sellers;
+    }
+
+    public void setSellers(ArrayList<SellersRecord> sellers) {
+        this.sellers = sellers;
+    }
+
+    public Integer getType() {
+        return type;
+    }
+
+    public void setType(Integer type) {
+        this.type = type;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
+
+    public String getAction() {
+        return action;
+    }
+
+    public void setAction(String action) {
+        this.action = action;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+
+    public String getCurrencyCode() {
+        return currencyCode;
+    }
+
+    public void setCurrencyCode(String currencyCode) {
+        this.currencyCode = currencyCode;
+    }
+
+    public String getMissingItems() {
+        return missingItems;
+    }
+
+    public void setMissingItems(String missingItems) {
+        this.missingItems = missingItems;
+    }
+
+    public String getAvailableItems() {
+        return availableItems;
+    }
+
+    public void setAvailableItems(String availableItems) {
+        this.availableItems = availableItems;
+    }
+
+    public String getUpdateType() {
+        return updateType;
+    }
+
+    public void setUpdateType(String updateType) {
+        this.updateType = updateType;
+    }
+
+    public String getDeliveryFee() {
+        return deliveryFee;
+    }
+
+    public void setDeliveryFee(String deliveryFee) {
+        this.deliveryFee = deliveryFee;
+    }
+
+    public String getItems() {
+        return items;
+    }
+
+    public void setItems(String items) {
+        this.items = items;
+    }
+
+    public String getStoreType() {
+        return storeType;
+    }
+
+    public void setStoreType(String storeType) {
+        this.storeType = storeType;
+    }
+
+    public String getE() {
+        return e;
+    }
+
+    public void setE(String e) {
+        this.e = e;
+    }
+
+    public String getA() {
+        return a;
+    }
+
+    public void setA(String a) {
+        this.a = a;
+    }
+
+    public String getF() {
+        return f;
+    }
+
+    public void setF(String f) {
+        this.f = f;
+    }
+
+    public String getItemCount() {
+        return itemCount;
+    }
+
+    public void setItemCount(String itemCount) {
+        this.itemCount = itemCount;
+    }
+
+    public String getUserRole() {
+        return userRole;
+    }
+
+    public void setUserRole(String userRole) {
+        this.userRole = userRole;
+    }
+
+    public String getDeliveryDetails() {
+        return deliveryDetails;
+    }
+
+    public void setDeliveryDetails(String deliveryDetails) {
+        this.deliveryDetails = deliveryDetails;
+    }
+
+    public String getPromoCode() {
+        return promoCode;
+    }
+
+    public void setPromoCode(String promoCode) {
+        this.promoCode = promoCode;
+    }
+}

@@ -1,0 +1,549 @@
+package com.customer.domain.model.home;
+
+import com.customer.domain.model.common.ImageData;
+import com.customer.domain.model.pdp.AttributesData;
+import java.util.ArrayList;
+
+public class CategoryData {
+    private CategoryOfferData productOfferData;
+    private String childProductId = "";
+    private String parentProductId = "";
+    private ArrayList<ImageData> images;
+    private String productName = "";
+    private String brandName = "";
+    private String currency = "";
+    private String storeId = "";
+    private Double finalPrice = 0.0;
+    private ArrayList<String> units;
+    private Double basePrice = 0.0;
+    private Integer totalStock = 0;
+    private String currencySymbol = "";
+    private Double discountPrice = 0.0;
+    private ArrayList<String> variants;
+    private String storeName = "";
+    private Integer maxQuantity = 0;
+    private Integer minQuantity = 0;
+    private ArrayList<AttributesData> attributes;
+    private String storeCategoryId = "";
+    private String unitId = "";
+    private Double rating = 0.0;
+    private String description = "";
+    private Integer type = 0;
+    private String name = "";
+    private String offerName = "";
+    private String catName = "";
+    private String id = "";
+    private String finalPriceList = "";
+    private String availableQuantity = "";
+    private String offers = "";
+    private Integer quantity = 0;
+    private String productId = "";
+    private String selectedVariant = "";
+    private String prices = "";
+    private String parentProduct = "";
+    private Object offer;
+    private String unitName = "";
+    private String title = "";
+    private boolean isOutOfStock = false;
+    private String badgeType = "";
+    private boolean isPrescriptionRequired = false;
+    private String cartQuantity = "";
+    private String subtitle = "";
+    private boolean isIdProofRequired = false;
+    private boolean isVariantProduct = false;
+    private Integer sellerCount = 0;
+    private String points = "";
+    private String isFavourite = "";
+    private String unitData = "";
+
+    public CategoryData() {
+    }
+
+    public CategoryData(CategoryOfferData productOfferData) {
+        this.productOfferData = productOfferData;
+    }
+
+    public CategoryData(CategoryOfferData productOfferData, String childProductId) {
+        this.productOfferData = productOfferData;
+        this.childProductId = childProductId;
+    }
+
+    public CategoryData(CategoryOfferData productOfferData, String childProductId, String parentProductId, ArrayList<ImageData> images, String productName, String brandName, String currency, String storeId, Double finalPrice, ArrayList<String> units, Double basePrice, Integer totalStock, String currencySymbol, Double discountPrice, ArrayList<String> variants, String storeName, Integer maxQuantity, Integer minQuantity, ArrayList<AttributesData> attributes, String storeCategoryId, String unitId, Double rating, String description) {
+        this.productOfferData = productOfferData;
+        this.childProductId = childProductId;
+        this.parentProductId = parentProductId;
+        this.images = images;
+        this.productName = productName;
+        this.brandName = brandName;
+        this.currency = currency;
+        this.storeId = storeId;
+        this.finalPrice = finalPrice;
+        this.units = units;
+        this.basePrice = basePrice;
+        this.totalStock = totalStock;
+        this.currencySymbol = currencySymbol;
+        this.discountPrice = discountPrice;
+        this.variants = variants;
+        this.storeName = storeName;
+        this.maxQuantity = maxQuantity;
+        this.minQuantity = minQuantity;
+        this.attributes = attributes;
+        this.storeCategoryId = storeCategoryId;
+        this.unitId = unitId;
+        this.rating = rating;
+        this.description = description;
+    }
+
+    public CategoryData(CategoryOfferData productOfferData, String childProductId, String parentProductId, ArrayList<ImageData> images, String productName, String brandName, String currency, String storeId, Double finalPrice, ArrayList<String> units, Double basePrice, Integer totalStock, String currencySymbol, Double discountPrice, ArrayList<String> variants, String storeName, Integer maxQuantity, Integer minQuantity, ArrayList<AttributesData> attributes, String storeCategoryId, String unitId, Double rating, String description, Integer type, String name, String offerName, String catName, String id, String finalPriceList, String availableQuantity, String offers, Integer quantity, String productId, String selectedVariant, String prices, String parentProduct, Object offer, String unitName, String title, boolean isOutOfStock, String badgeType, boolean isPrescriptionRequired, String cartQuantity, String subtitle, boolean isIdProofRequired, boolean isVariantProduct, Integer sellerCount, String points, String isFavourite, String unitData) {
+        this.productOfferData = productOfferData;
+        this.childProductId = childProductId;
+        this.parentProductId = parentProductId;
+        this.images = images;
+        this.productName = productName;
+        this.brandName = brandName;
+        this.currency = currency;
+        this.storeId = storeId;
+        this.finalPrice = finalPrice;
+        this.units = units;
+        this.basePrice = basePrice;
+        this.totalStock = totalStock;
+        this.currencySymbol = currencySymbol;
+        this.discountPrice = discountPrice;
+        this.variants = variants;
+        this.storeName = storeName;
+        this.maxQuantity = maxQuantity;
+        this.minQuantity = minQuantity;
+        this.attributes = attributes;
+        this.storeCategoryId = storeCategoryId;
+        this.unitId = unitId;
+        this.rating = rating;
+        this.description = description;
+        this.type = type;
+        this.name = name;
+        this.offerName = offerName;
+        this.catName = catName;
+        this.id = id;
+        this.finalPriceList = finalPriceList;
+        this.availableQuantity = availableQuantity;
+        this.offers = offers;
+        this.quantity = quantity;
+        this.productId = productId;
+        this.selectedVariant = selectedVariant;
+        this.prices = prices;
+        this.parentProduct = parentProduct;
+        this.offer = offer;
+        this.unitName = unitName;
+        this.title = title;
+        this.isOutOfStock = isOutOfStock;
+        this.badgeType = badgeType;
+        this.isPrescriptionRequired = isPrescriptionRequired;
+        this.cartQuantity = cartQuantity;
+        this.subtitle = subtitle;
+        this.isIdProofRequired = isIdProofRequired;
+        this.isVariantProduct = isVariantProduct;
+        this.sellerCount = sellerCount;
+        this.points = points;
+        this.isFavourite = isFavourite;
+        this.unitData = unitData;
+    }
+
+    public CategoryOfferData getProductOfferData() {
+        return productOfferData;
+    }
+
+    public void setProductOfferData(CategoryOfferData productOfferData) {
+        this.productOfferData = productOfferData;
+    }
+
+    public String getChildProductId() {
+        return childProductId;
+    }
+
+    public void setChildProductId(String childProductId) {
+        this.childProductId = childProductId;
+    }
+
+    public String getParentProductId() {
+        return parentProductId;
+    }
+
+    public void setParentProductId(String parentProductId) {
+        this.parentProductId = parentProductId;
+    }
+
+    public ArrayList<ImageData> getImages() {
+        return images;
+    }
+
+    public void setImages(ArrayList<ImageData> images) {
+        this.images = images;
+    }
+
+    public String getProductName() {
+        return productName;
+    }
+
+    public void setProductName(String productName) {
+        this.productName = productName;
+    }
+
+    public String getBrandName() {
+        return brandName;
+    }
+
+    public void setBrandName(String brandName) {
+        this.brandName = brandName;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
+
+    public Double getFinalPrice() {
+        return finalPrice;
+    }
+
+    public void setFinalPrice(Double finalPrice) {
+        this.finalPrice = finalPrice;
+    }
+
+    public ArrayList<String> getUnits() {
+        return units;
+    }
+
+    public void setUnits(ArrayList<String> units) {
+        this.units = units;
+    }
+
+    public Double getBasePrice() {
+        return basePrice;
+    }
+
+    public void setBasePrice(Double basePrice) {
+        this.basePrice = basePrice;
+    }
+
+    public Integer getTotalStock() {
+        return totalStock;
+    }
+
+    public void setTotalStock(Integer totalStock) {
+        this.totalStock = totalStock;
+    }
+
+    public String getCurrencySymbol() {
+        return currencySymbol;
+    }
+
+    public void setCurrencySymbol(String currencySymbol) {
+        this.currencySymbol = currencySymbol;
+    }
+
+    public Double getDiscountPrice() {
+        return discountPrice;
+    }
+
+    public void setDiscountPrice(Double discountPrice) {
+        this.discountPrice = discountPrice;
+    }
+
+    public ArrayList<String> getVariants() {
+        return variants;
+    }
+
+    public void setVariants(ArrayList<String> variants) {
+        this.variants = variants;
+    }
+
+    public String getStoreName() {
+        return storeName;
+    }
+
+    public void setStoreName(String storeName) {
+        this.storeName = storeName;
+    }
+
+    public Integer getMaxQuantity() {
+        return maxQuantity;
+    }
+
+    public void setMaxQuantity(Integer maxQuantity) {
+        this.maxQuantity = maxQuantity;
+    }
+
+    public Integer getMinQuantity() {
+        return minQuantity;
+    }
+
+    public void setMinQuantity(Integer minQuantity) {
+        this.minQuantity = minQuantity;
+    }
+
+    public ArrayList<AttributesData> getAttributes() {
+        return attributes;
+    }
+
+    public void setAttributes(ArrayList<AttributesData> attributes) {
+        this.attributes = attributes;
+    }
+
+    public String getStoreCategoryId() {
+        return storeCategoryId;
+    }
+
+    public void setStoreCategoryId(String storeCategoryId) {
+        this.storeCategoryId = storeCategoryId;
+    }
+
+    public String getUnitId() {
+        return unitId;
+    }
+
+    public void setUnitId(String unitId) {
+        this.unitId = unitId;
+    }
+
+    public Double getRating() {
+        return rating;
+    }
+
+    public void setRating(Double rating) {
+        this.rating = rating;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public Integer getType() {
+        return type;
+    }
+
+    public void setType(Integer type) {
+        this.type = type;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getOfferName() {
+        return offerName;
+    }
+
+    public void setOfferName(String offerName) {
+        this.offerName = offerName;
+    }
+
+    public String getCatName() {
+        return catName;
+    }
+
+    public void setCatName(String catName) {
+        this.catName = catName;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getFinalPriceList() {
+        return finalPriceList;
+    }
+
+    public void setFinalPriceList(String finalPriceList) {
+        this.finalPriceList = finalPriceList;
+    }
+
+    public String getAvailableQuantity() {
+        return availableQuantity;
+    }
+
+    public void setAvailableQuantity(String availableQuantity) {
+        this.availableQuantity = availableQuantity;
+    }
+
+    public String getOffers() {
+        return offers;
+    }
+
+    public void setOffers(String offers) {
+        this.offers = offers;
+    }
+
+    public Integer getQuantity() {
+        return quantity;
+    }
+
+    public void setQuantity(Integer quantity) {
+        this.quantity = quantity;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+
+    public String getSelectedVariant() {
+        return selectedVariant;
+    }
+
+    public void setSelectedVariant(String selectedVariant) {
+        this.selectedVariant = selectedVariant;
+    }
+
+    public String getPrices() {
+        return prices;
+    }
+
+    public void setPrices(String prices) {
+        this.prices = prices;
+    }
+
+    public String getParentProduct() {
+        return parentProduct;
+    }
+
+    public void setParentProduct(String parentProduct) {
+        this.parentProduct = parentProduct;
+    }
+
+    public Object getOffer() {
+        return offer;
+    }
+
+    public void setOffer(Object offer) {
+        this.offer = offer;
+    }
+
+    public String getUnitName() {
+        return unitName;
+    }
+
+    public void setUnitName(String unitName) {
+        this.unitName = unitName;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public boolean isOutOfStock() {
+        return isOutOfStock;
+    }
+
+    public void setOutOfStock(boolean isOutOfStock) {
+        this.isOutOfStock = isOutOfStock;
+    }
+
+    public String getBadgeType() {
+        return badgeType;
+    }
+
+    public void setBadgeType(String badgeType) {
+        this.badgeType = badgeType;
+    }
+
+    public boolean isPrescriptionRequired() {
+        return isPrescriptionRequired;
+    }
+
+    public void setPrescriptionRequired(boolean isPrescriptionRequired) {
+        this.isPrescriptionRequired = isPrescriptionRequired;
+    }
+
+    public String getCartQuantity() {
+        return cartQuantity;
+    }
+
+    public void setCartQuantity(String cartQuantity) {
+        this.cartQuantity = cartQuantity;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    public boolean isIdProofRequired() {
+        return isIdProofRequired;
+    }
+
+    public void setIdProofRequired(boolean isIdProofRequired) {
+        this.isIdProofRequired = isIdProofRequired;
+    }
+
+    public boolean isVariantProduct() {
+        return isVariantProduct;
+    }
+
+    public void setVariantProduct(boolean isVariantProduct) {
+        this.isVariantProduct = isVariantProduct;
+    }
+
+    public Integer getSellerCount() {
+        return sellerCount;
+    }
+
+    public void setSellerCount(Integer sellerCount) {
+        this.sellerCount = sellerCount;
+    }
+
+    public String getPoints() {
+        return points;
+    }
+
+    public void setPoints(String points) {
+        this.points = points;
+    }
+
+    public String getIsFavourite() {
+        return isFavourite;
+    }
+
+    public void setIsFavourite(String isFavourite) {
+        this.isFavourite = isFavourite;
+    }
+
+    public String getUnitData() {
+        return unitData;
+    }
+
+    public void setUnitData(String unitData) {
+        this.unitData = unitData;
+    }
+}

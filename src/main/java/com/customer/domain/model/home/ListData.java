@@ -1,0 +1,121 @@
+package com.customer.domain.model.home;
+
+import java.util.ArrayList;
+
+public class ListData {
+    private String categoryId = "";
+    private String categoryName = "";
+    private String imageMobile = "";
+    private String imageWeb = "";
+    private ArrayList<CategoryData> subCategoryProducts;
+    private Integer field6 = 0;
+    private String catName = "";
+    private String catId = "";
+    private ArrayList<Object> items;
+    private ArrayList<String> categories;
+
+    public ListData() {
+    }
+
+    public ListData(String categoryId, String categoryName, String imageMobile, String imageWeb, ArrayList<CategoryData> subCategoryProducts, Integer field6) {
+        this.categoryId = categoryId;
+        this.categoryName = categoryName;
+        this.imageMobile = imageMobile;
+        this.imageWeb = imageWeb;
+        this.subCategoryProducts = subCategoryProducts;
+        this.field6 = field6;
+    }
+
+    public ListData(String categoryId, String categoryName, String imageMobile, String imageWeb, ArrayList<CategoryData> subCategoryProducts, Integer field6, String catName, String catId, ArrayList<Object> items, ArrayList<String> categories) {
+        this.categoryId = categoryId;
+        this.categoryName = categoryName;
+        this.imageMobile = imageMobile;
+        this.imageWeb = imageWeb;
+        this.subCategoryProducts = subCategoryProducts;
+        this.field6 = field6;
+        this.catName = catName;
+        this.catId = catId;
+        this.items = items;
+        this.categories = categories;
+    }
+
+    public String getCategoryId() {
+        return categoryId;
+    }
+
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+
+    public void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
+    }
+
+    public String getImageMobile() {
+        return imageMobile;
+    }
+
+    public void setImageMobile(String imageMobile) {
+        this.imageMobile = imageMobile;
+    }
+
+    public String getImageWeb() {
+        return imageWeb;
+    }
+
+    public void setImageWeb(String imageWeb) {
+        this.imageWeb = imageWeb;
+    }
+
+    public ArrayList<CategoryData> getSubCategoryProducts() {
+        return subCategoryProducts;
+    }
+
+    public void setSubCategoryProducts(ArrayList<CategoryData> subCategoryProducts) {
+        this.subCategoryProducts = subCategoryProducts;
+    }
+
+    public Integer getField6() {
+        return field6;
+    }
+
+    public void setField6(Integer field6) {
+        this.field6 = field6;
+    }
+
+    public String getCatName() {
+        return catName;
+    }
+
+    public void setCatName(String catName) {
+        this.catName = catName;
+    }
+
+    public String getCatId() {
+        return catId;
+    }
+
+    public void setCatId(String catId) {
+        this.catId = catId;
+    }
+
+    public ArrayList<Object> getItems() {
+        return items;
+    }
+
+    public void setItems(ArrayList<Object> items) {
+        this.items = items;
+    }
+
+    public ArrayList<String> getCategories() {
+        return categories;
+    }
+
+    public void setCategories(ArrayList<String> categories) {
+        this.categories = categories;
+    }
+}

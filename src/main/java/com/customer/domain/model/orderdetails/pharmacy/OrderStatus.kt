@@ -1,5 +1,0 @@
-package com.customer.domain.model.orderdetails.pharmacy
-
-data class OrderStatus @JvmOverloads constructor(
-    val status: Int? = 0
-)

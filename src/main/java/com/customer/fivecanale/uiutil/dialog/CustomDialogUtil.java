@@ -1,0 +1,76 @@
+package com.customer.fivecanale.uiutil.dialog;
+
+import android.app.Activity;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.hasa.user.R;
+
+/**
+ * Plain alert and confirmation dialogs shown by the screens.
+ */
+public final class CustomDialogUtil {
+
+    private CustomDialogUtil() {
+    }
+
+    /** Told when the user confirms a dialog shown by showLogoutDialog. */
+    public interface DialogCallBackListener {
+        void onConfirm();
+    }
+
+    /** Told which button of an alert was pressed. */
+    public interface SimpleAlertDialogClickHandler {
+        default void onButtonClick(int which) {
+            onOptionSelected(which);
+        }
+
+        default void onOptionSelected(int option) {
+        }
+    }
+
+    public static void showAlertDialog(Activity activity, String title, String message) {
+        if (activity == null || activity.isFinishing()) return;
+        new AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(R.string.ok, (dialog, which) -> dialog.dismiss())
+                .show();
+    }
+
+    public static void showAlertDialog(Activity activity, String title, String message, int buttonText,
+                                       SimpleAlertDialogClickHandler handler) {
+        if (activity == null || activity.isFinishing()) return;
+        new AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(buttonText, (dialog, which) -> {
+                    dialog.dismiss();
+                    if (handler != null) handler.onButtonClick(which);
+                })
+                .show();
+    }
+
+    public static void showAlertDialogWithHandler(Activity activity, String title, String message, int buttonText,
+                                                  SimpleAlertDialogClickHandler handler) {
+        showAlertDialog(activity, title, message, buttonText, handler);
+    }
+
+    /**
+     * A message with yes and no; yes tells the listener. The type names the caller's case
+     * (0 logging out, 6 an error, 8 an account that exists already).
+     */
+    public static void showLogoutDialog(int type, Activity activity, String message, DialogCallBackListener listener) {
+        if (activity == null || activity.isFinishing()) return;
+        new AlertDialog.Builder(activity)
+                .setTitle(R.string.alert)
+                .setMessage(message)
+                .setPositiveButton(R.string.yes, (dialog, which) -> {
+                    dialog.dismiss();
+                    if (listener != null) listener.onConfirm();
+                })
+                .setNegativeButton(R.string.no, (dialog, which) -> dialog.dismiss())
+                .show();
+    }
+}

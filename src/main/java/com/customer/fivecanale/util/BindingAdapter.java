@@ -1,0 +1,62 @@
+package com.customer.fivecanale.util;
+
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * The app's own binding adapters, called by the generated binding classes.
+ */
+public final class BindingAdapter {
+
+    private BindingAdapter() {
+    }
+
+    /** One focus listener that tells both given listeners; either may be null. */
+    public static void bindFocusListeners(View view, View.OnFocusChangeListener first,
+                                          View.OnFocusChangeListener second) {
+        view.setOnFocusChangeListener((v, hasFocus) -> {
+            if (first != null) first.onFocusChange(v, hasFocus);
+            if (second != null) second.onFocusChange(v, hasFocus);
+        });
+    }
+
+    public static void setFocusListeners(View view, View.OnFocusChangeListener first,
+                                         View.OnFocusChangeListener second) {
+        bindFocusListeners(view, first, second);
+    }
+
+    /** Shown for true, gone for false or null. */
+    public static void bindVisibility(View view, Boolean visible) {
+        view.setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE);
+    }
+
+    public static void setVisibilityToggle(View view, Boolean visible) {
+        bindVisibility(view, visible);
+    }
+
+    public static void bindViewFlag(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** Selects the view for true: the login mode text shows its selected state. */
+    public static void bindTextFlag(View view, Boolean selected) {
+        view.setSelected(Boolean.TRUE.equals(selected));
+    }
+
+    /** The next button can be pressed only while the form is complete. */
+    public static void setButtonTint(View button, Boolean enabled) {
+        boolean on = Boolean.TRUE.equals(enabled);
+        button.setEnabled(on);
+        button.setAlpha(on ? 1f : 0.5f);
+    }
+
+    /** Marks the field in error for true; the message itself comes from the view model. */
+    public static void setValidationError(TextInputLayout layout, Boolean error) {
+        layout.setErrorEnabled(Boolean.TRUE.equals(error));
+    }
+
+    public static void setSignUpError(TextInputLayout layout, Boolean error) {
+        setValidationError(layout, error);
+    }
+}

@@ -1,0 +1,40 @@
+package com.customer.fivecanale.util;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.customer.domain.interactor.handler.PermissionHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runtime permission requests: records in the permission handler which permissions are granted
+ * and asks the system for the others; the answer comes back to the activity's
+ * onRequestPermissionsResult with the given request code.
+ */
+public final class PermissionUtil {
+
+    private PermissionUtil() {
+    }
+
+    public static void requestPermission(Activity activity, int requestCode, PermissionHandler permissionHandler,
+                                         String... permissions) {
+        List<String> missing = new ArrayList<>();
+        for (String permission : permissions) {
+            boolean granted = ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
+            if (permissionHandler != null) {
+                permissionHandler.setPermissionGranted(permission, granted);
+            }
+            if (!granted) {
+                missing.add(permission);
+            }
+        }
+        if (!missing.isEmpty()) {
+            ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), requestCode);
+        }
+    }
+}

@@ -1,0 +1,134 @@
+/*
+ * Part of the stand-in backend (see StubServer): the signed-in user's saved addresses: listing,
+ * adding, editing, deleting and choosing the default one.
+ */
+package server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.Map;
+
+final class AddressHandler {
+    static final String API = StartHandler.API;
+
+    /** What an added address's fields are called in the list (AddAddressRequest name -> list name). */
+    private static final String[][] ADDED = {
+            {"houseNo", "flatNumber"}, {"landmark", "landmark"}, {"streetAddress", "addLine1"}, {"roadName", "street"},
+            {"areaName", "area"}, {"pincode", "pincode"}, {"city", "city"}, {"state", "state"}, {"title", "taggedAs"},
+            {"address", "addLine2"}, {"latitude", "latitude"}, {"longitude", "longitude"}, {"description", "note"},
+            {"alternateMobile", "phoneNumber"}, {"zoneId", "zoneId"}, {"countryId", "countryId"}};
+
+    private AddressHandler() {
+    }
+
+    static void register(StubServer s) {
+        s.route("GET", API + "address", AddressHandler::list);
+        s.route("POST", API + "address", AddressHandler::add);
+        s.route("PATCH", API + "address", AddressHandler::edit);
+        s.route("DELETE", API + "address", AddressHandler::delete);
+        s.route("DELETE", API + "address/id", AddressHandler::deleteById);
+        s.route("PATCH", API + "address/default", AddressHandler::makeDefault);
+    }
+
+    /** The user's addresses, oldest first. */
+    static List<JsonObject> addresses(Req req, String userId) {
+        return req.store.where("addresses", "userId", userId);
+    }
+
+    static String userId(Req req) {
+        return req.requireUser().get("userId").getAsString();
+    }
+
+    /** One of the user's addresses, by the id that the request names; 404 if the user has none such. */
+    static JsonObject own(Req req) {
+        String id = AuthHandler.need(req, "addressId", "address_id", "id", "_id");
+        JsonObject address = req.store.collection("addresses").get(id);
+        if (address == null || !userId(req).equals(Json.str(address, "userId")))
+            throw new StubServer.HttpError(404, "No such address.");
+        return address;
+    }
+
+    static Object list(Req req) {
+        List<JsonObject> out = addresses(req, userId(req));
+        return Json.reply(out.isEmpty() ? "No addresses saved." : "Got the addresses.", Json.array(out));
+    }
+
+    /**
+     * Saves an address. The user's first address, or one sent with isDefault 1, becomes the
+     * default one.
+     */
+    static Object add(Req req) {
+        String userId = userId(req);
+        AuthHandler.need(req, "latitude");
+        AuthHandler.need(req, "longitude");
+        JsonObject address = new JsonObject();
+        for (String[] field : ADDED) {
+            String value = req.str(field[0]);
+            address.addProperty(field[1], value == null ? "" : value);
+        }
+        String id = req.store.newId();
+        String now = String.valueOf(System.currentTimeMillis() / 1000);
+        address.addProperty("_id", id);
+        address.addProperty("userId", userId);
+        address.addProperty("name", Json.str(req.store.user(userId), "name"));
+        address.addProperty("countryCode", Json.str(req.store.user(userId), "countryCode"));
+        address.addProperty("createdAt", now);
+        address.addProperty("updatedAt", now);
+        boolean first = addresses(req, userId).isEmpty();
+        address.addProperty("isDefault", false);
+        req.store.collection("addresses").put(id, address);
+        if (first || req.integer("isDefault", 0) == 1)
+            setDefault(req, userId, id);
+        return Json.obj("message", "The address is saved.", "statusCode", 200, "addressId", id);
+    }
+
+    /** Takes on each field that the request sends a value for, under the list's names. */
+    static Object edit(Req req) {
+        JsonObject address = own(req);
+        for (Map.Entry<String, JsonElement> e : req.body().entrySet()) {
+            String name = e.getKey();
+            if (name.equals("addressId") || name.equals("_id") || name.equals("userId") || name.equals("isDefault"))
+                continue;
+            if (e.getValue().isJsonPrimitive() && !e.getValue().getAsString().isEmpty())
+                address.addProperty(name, e.getValue().getAsString());
+        }
+        address.addProperty("updatedAt", String.valueOf(System.currentTimeMillis() / 1000));
+        return Json.done("The address is updated.");
+    }
+
+    static Object delete(Req req) {
+        return remove(req, own(req));
+    }
+
+    /** The app sends this call without its session, so the address is found by its id alone. */
+    static Object deleteById(Req req) {
+        JsonObject address = req.store.collection("addresses").get(AuthHandler.need(req, "address_id"));
+        if (address == null)
+            throw new StubServer.HttpError(404, "No such address.");
+        return remove(req, address);
+    }
+
+    /** Deletes an address; when it was the default one, the oldest remaining one becomes the default. */
+    static Object remove(Req req, JsonObject address) {
+        String userId = Json.str(address, "userId");
+        req.store.collection("addresses").remove(Json.str(address, "_id"));
+        List<JsonObject> left = addresses(req, userId);
+        if (address.get("isDefault").getAsBoolean() && !left.isEmpty())
+            setDefault(req, userId, Json.str(left.get(0), "_id"));
+        return Json.done("The address is deleted.");
+    }
+
+    static Object makeDefault(Req req) {
+        JsonObject address = own(req);
+        setDefault(req, Json.str(address, "userId"), Json.str(address, "_id"));
+        return Json.done("The default address is changed.");
+    }
+
+    /** Exactly one of the user's addresses is the default one. */
+    static void setDefault(Req req, String userId, String id) {
+        for (JsonObject a : addresses(req, userId))
+            a.addProperty("isDefault", id.equals(Json.str(a, "_id")));
+    }
+}

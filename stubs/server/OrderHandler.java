@@ -1,0 +1,273 @@
+/*
+ * Part of the stand-in backend (see StubServer): orders made from the cart: placing one (it gets
+ * its own id, one store order per store of the cart, and the status "placed"), its details and
+ * tracking, counts by status, reordering, resubmitting, review, self pickup and contactless
+ * delivery.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class OrderHandler {
+    static final String API = StartHandler.API;
+
+    static final int PLACED = 1;
+    static final int CANCELLED = 3;
+    static final int RESUBMITTED = 9;
+
+    private OrderHandler() {
+    }
+
+    static void register(StubServer s) {
+        s.route("POST", API + "order", OrderHandler::placeOrder);
+        s.route("GET", API + "order/count", OrderHandler::counts);
+        s.route("GET", API + "order/tracking", OrderHandler::tracking);
+        s.route("GET", API + "order/master", OrderHandler::masterOrder);
+        s.route("GET", API + "order/pharmacy/master", OrderHandler::masterOrder);
+        s.route("GET", API + "order/store", OrderHandler::storeOrder);
+        s.route("GET", API + "order/details", OrderHandler::storeOrder);
+        s.route("POST", API + "order/reorder", OrderHandler::reorder);
+        s.route("POST", API + "order/resubmit", OrderHandler::resubmit);
+        s.route("POST", API + "order/review", OrderHandler::review);
+        s.route("POST", API + "order/selfPickup", OrderHandler::selfPickup);
+        s.route("GET", API + "delivery/contactless", OrderHandler::contactless);
+    }
+
+    static String statusText(int status) {
+        switch (status) {
+            case PLACED:
+                return "Placed";
+            case CANCELLED:
+                return "Cancelled";
+            case RESUBMITTED:
+                return "Resubmitted";
+            default:
+                return "Status " + status;
+        }
+    }
+
+    static void setStatus(JsonObject order, int status, String note) {
+        order.addProperty("status", status);
+        order.addProperty("statusText", statusText(status));
+        JsonArray history = order.getAsJsonArray("statusHistory");
+        history.add(Json.obj("status", status, "statusText", statusText(status), "note", note, "time", Instant.now().toString()));
+        for (JsonElement store : order.getAsJsonArray("storeOrders")) {
+            store.getAsJsonObject().addProperty("status", status);
+            store.getAsJsonObject().addProperty("statusText", statusText(status));
+        }
+    }
+
+    /** The owner's order of this id, or of this store order's id; a 404 otherwise. */
+    static JsonObject order(Req req, String id) {
+        String owner = req.requireSession().ownerId();
+        if (id != null) {
+            for (JsonObject order : req.store.where("orders", "ownerId", owner)) {
+                if (id.equals(Json.str(order, "orderId")))
+                    return order;
+                for (JsonElement store : order.getAsJsonArray("storeOrders"))
+                    if (id.equals(Json.str(store.getAsJsonObject(), "storeOrderId")))
+                        return order;
+            }
+        }
+        throw new StubServer.HttpError(404, "No such order.");
+    }
+
+    /** Makes an order of the cart's products (all, or the items asked), then takes them out of the cart. */
+    static JsonObject makeOrder(Req req, JsonObject cart, List<String> itemIds, JsonObject details) {
+        JsonObject totals = CartHandler.totals(req, cart);
+        JsonArray storeOrders = new JsonArray();
+        double subTotal = 0;
+        int items = 0;
+        for (JsonElement e : totals.getAsJsonArray("sellers")) {
+            JsonObject seller = e.getAsJsonObject();
+            JsonArray products = new JsonArray();
+            double storeTotal = 0;
+            for (JsonElement pe : seller.getAsJsonArray("products")) {
+                JsonObject p = pe.getAsJsonObject();
+                if (itemIds != null && !itemIds.isEmpty() && !itemIds.contains(Json.str(p, "productId")))
+                    continue;
+                products.add(p);
+                storeTotal += p.get("total").getAsDouble();
+                items += p.get("quantity").getAsInt();
+            }
+            if (products.size() == 0)
+                continue;
+            subTotal += storeTotal;
+            storeOrders.add(Json.obj("storeOrderId", req.store.newId(), "storeId", Json.str(seller, "storeId"),
+                    "storeName", Json.str(seller, "storeName"), "products", products, "subTotal", storeTotal));
+        }
+        if (items == 0)
+            throw new StubServer.HttpError(412, "The cart is empty.");
+        String code = Json.str(cart, "promoCode");
+        JsonObject promo = code == null || code.isEmpty() ? null : CartHandler.promo(req, code);
+        double discount = promo == null ? 0 : CartHandler.discount(promo, subTotal);
+        double fee = CartHandler.fee(req, subTotal, 0);
+        JsonObject order = Json.obj("orderId", req.store.newId(), "ownerId", req.requireSession().ownerId(),
+                "cartId", Json.str(cart, "cartId"), "storeOrders", storeOrders, "itemCount", items, "subTotal", subTotal,
+                "promoCode", discount > 0 ? code : "", "discount", discount, "deliveryFee", fee, "total", subTotal - discount + fee,
+                "currencySymbol", CatalogueHandler.currencySymbol(req), "createdAt", Instant.now().toString(),
+                "statusHistory", new JsonArray());
+        for (Map.Entry<String, JsonElement> e : details.entrySet())
+            if (!order.has(e.getKey()))
+                order.add(e.getKey(), e.getValue());
+        setStatus(order, PLACED, "");
+        synchronized (req.store) {
+            req.store.collection("orders").put(Json.str(order, "orderId"), order);
+            for (JsonElement s : storeOrders)
+                for (JsonElement p : s.getAsJsonObject().getAsJsonArray("products"))
+                    CartHandler.lines(cart).remove(Json.str(p.getAsJsonObject(), "productId"));
+            if (CartHandler.lines(cart).size() == 0)
+                cart.addProperty("promoCode", "");
+        }
+        StubServer.log("order " + Json.str(order, "orderId") + " placed: " + items + " items, total " + order.get("total"));
+        return order;
+    }
+
+    static List<String> strings(JsonObject body, String name) {
+        List<String> out = new ArrayList<>();
+        JsonElement e = body.get(name);
+        if (e != null && e.isJsonArray())
+            for (JsonElement item : e.getAsJsonArray())
+                out.add(item.getAsString());
+        return out;
+    }
+
+    /** Places the order of the session's cart; a cartId that is not the cart's own is refused. */
+    static Object placeOrder(Req req) {
+        JsonObject cart = CartHandler.cart(req);
+        String cartId = req.any("cartId");
+        if (cartId != null && !cartId.equals(Json.str(cart, "cartId")))
+            throw new StubServer.HttpError(412, "This cart is no longer open.");
+        JsonObject details = Json.without(req.body(), "cartId", "itemIds", "totalAmount", "discountAmount", "shippingFee");
+        JsonObject order = makeOrder(req, cart, strings(req.body(), "itemIds"), details);
+        return Json.obj("message", "The order is placed.", "statusCode", 200, "orderId", Json.str(order, "orderId"),
+                "data", Json.without(order, "ownerId"));
+    }
+
+    /** How many of the user's orders are in each status. */
+    static Object counts(Req req) {
+        Map<Integer, Integer> counts = new LinkedHashMap<>();
+        for (JsonObject order : req.store.where("orders", "ownerId", req.requireSession().ownerId()))
+            counts.merge(order.get("status").getAsInt(), 1, Integer::sum);
+        JsonArray out = new JsonArray();
+        counts.forEach((status, count) -> out.add(Json.obj("status", status, "statusText", statusText(status), "count", count)));
+        return Json.obj("message", "Got the order counts.", "data", out);
+    }
+
+    static Object tracking(Req req) {
+        JsonObject order = order(req, req.any("orderId"));
+        return Json.reply("Got the order's status.", Json.obj("orderId", Json.str(order, "orderId"), "status", order.get("status"),
+                "statusText", order.get("statusText"), "statusHistory", order.get("statusHistory")));
+    }
+
+    static Object masterOrder(Req req) {
+        return Json.reply("Got the order.", Json.without(order(req, req.any("orderId")), "ownerId"));
+    }
+
+    /** One store's order, with the master order's id, status and delivery details. */
+    static Object storeOrder(Req req) {
+        String id = req.any("orderId");
+        JsonObject order = order(req, id);
+        JsonArray storeOrders = order.getAsJsonArray("storeOrders");
+        JsonObject storeOrder = storeOrders.get(0).getAsJsonObject();
+        for (JsonElement s : storeOrders)
+            if (id.equals(Json.str(s.getAsJsonObject(), "storeOrderId")))
+                storeOrder = s.getAsJsonObject();
+        JsonObject out = storeOrder.deepCopy();
+        out.addProperty("masterOrderId", Json.str(order, "orderId"));
+        out.add("statusHistory", order.get("statusHistory"));
+        for (String field : new String[]{"addressId", "paymentType", "deliveryType", "createdAt", "currencySymbol", "contactNumber", "pickup"})
+            if (order.has(field))
+                out.add(field, order.get(field));
+        return Json.reply("Got the order.", out);
+    }
+
+    /** Puts the products of an order back in the cart, as many as are in stock. */
+    static Object reorder(Req req) {
+        JsonObject order = order(req, req.any("orderId"));
+        JsonObject cart = CartHandler.cart(req);
+        int added = 0;
+        for (JsonElement s : order.getAsJsonArray("storeOrders")) {
+            for (JsonElement pe : s.getAsJsonObject().getAsJsonArray("products")) {
+                JsonObject p = pe.getAsJsonObject();
+                String productId = Json.str(p, "productId");
+                JsonObject seed = CatalogueHandler.seedProduct(req, productId);
+                if (seed == null)
+                    continue;
+                int q = Math.min(p.get("quantity").getAsInt() + CartHandler.quantity(cart, productId), seed.get("stock").getAsInt());
+                if (q > CartHandler.quantity(cart, productId)) {
+                    CartHandler.setQuantity(req, cart, productId, q);
+                    added++;
+                }
+            }
+        }
+        if (added == 0)
+            throw new StubServer.HttpError(412, "None of these products is in stock.");
+        return Json.obj("message", added + " products are back in the cart.", "statusCode", 200, "cartId", Json.str(cart, "cartId"));
+    }
+
+    /** Sends an order again with only the items kept: a new order, and the old one marked resubmitted. */
+    static Object resubmit(Req req) {
+        JsonObject old = order(req, req.any("orderId"));
+        if (old.get("status").getAsInt() != PLACED)
+            throw new StubServer.HttpError(412, "This order can no longer be changed.");
+        List<String> keep = strings(req.body(), "itemIds");
+        JsonObject cart = Json.obj("cartId", req.store.newId(), "lines", new JsonObject(), "promoCode", Json.str(old, "promoCode"));
+        for (JsonElement s : old.getAsJsonArray("storeOrders"))
+            for (JsonElement pe : s.getAsJsonObject().getAsJsonArray("products")) {
+                JsonObject p = pe.getAsJsonObject();
+                if (keep.isEmpty() || keep.contains(Json.str(p, "productId")))
+                    CartHandler.lines(cart).addProperty(Json.str(p, "productId"), p.get("quantity").getAsInt());
+            }
+        JsonObject order = makeOrder(req, cart, null, Json.obj("resubmittedFrom", Json.str(old, "orderId"),
+                "addressId", old.get("addressId"), "paymentType", old.get("paymentType")));
+        synchronized (req.store) {
+            setStatus(old, RESUBMITTED, req.str("reason", ""));
+        }
+        return Json.obj("message", "The order is sent again.", "statusCode", 200, "orderId", Json.str(order, "orderId"));
+    }
+
+    /** Marks an order as reviewed by the customer. */
+    static Object review(Req req) {
+        JsonObject order = order(req, req.any("orderId"));
+        synchronized (req.store) {
+            order.addProperty("reviewed", true);
+        }
+        return Json.obj("message", "The order is reviewed.", "statusCode", 200, "orderId", Json.str(order, "orderId"));
+    }
+
+    /** The order is to be picked up by the customer: who, where and when is kept with it. */
+    static Object selfPickup(Req req) {
+        JsonObject order = order(req, req.any("orderId"));
+        JsonObject pickup = Json.without(req.body(), "orderId");
+        if (Json.str(pickup, "pickupDate") == null || Json.str(pickup, "pickupSlot") == null)
+            throw new StubServer.HttpError(400, "Choose a pickup day and slot.");
+        synchronized (req.store) {
+            order.add("pickup", pickup);
+            order.addProperty("deliveryType", 2);
+        }
+        return Json.obj("message", "The order will be picked up.", "statusCode", 200, "orderId", Json.str(order, "orderId"));
+    }
+
+    /** Whether an order (or the open cart) is delivered without contact, with its note. */
+    static Object contactless(Req req) {
+        String id = req.any("id", "orderId");
+        Store.Session session = req.session();
+        JsonObject order = null;
+        if (session != null && id != null)
+            for (JsonObject o : req.store.where("orders", "ownerId", session.ownerId()))
+                if (id.equals(Json.str(o, "orderId")))
+                    order = o;
+        boolean contactless = order != null && order.has("contactless") && order.get("contactless").getAsBoolean();
+        return Json.reply("Got the contactless delivery.", Json.obj("id", id, "contactless", contactless,
+                "note", order == null ? "" : Json.str(order, "contactlessNote")));
+    }
+}
