@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in backend (see StubServer): the rest of the signed-in user's account:
- * emergency contacts and uploaded pictures.
+ * emergency contacts, uploaded pictures, the support chat, notifications and an institute's
+ * profile.
  */
 package server;
 
@@ -19,6 +20,12 @@ final class AccountHandler {
         s.route("POST", API + "customer/emergencyContact", AccountHandler::addContact);
         s.route("PATCH", API + "customer/emergencyContact", AccountHandler::updateContact);
         s.route("POST", API + "upload/image", AccountHandler::uploadImage);
+        s.route("GET", API + "chat/suggestions", AccountHandler::chatSuggestions);
+        s.route("GET", API + "chat/message", AccountHandler::chat);
+        s.route("POST", API + "chat/message", AccountHandler::postChat);
+        s.route("GET", API + "python/user/notification", AccountHandler::notifications);
+        s.route("GET", API + "customer/institute/profile", AccountHandler::institute);
+        s.route("PATCH", API + "customer/institute/profile", AccountHandler::updateInstitute);
     }
 
     static Object contacts(Req req) {
@@ -67,5 +74,60 @@ final class AccountHandler {
         String url = "http://" + req.header("Host") + "/uploads/" + id + ".jpg";
         req.store.collection("uploads").put(id, Json.obj("_id", id, "uploadType", req.str("uploadType", "1"), "imageUrl", url));
         return Json.reply("The picture is uploaded.", Json.obj("imageUrl", url));
+    }
+
+    static Object chatSuggestions(Req req) {
+        req.requireSession();
+        return Json.reply("Got the suggestions.", req.store.seedList("chatSuggestions"));
+    }
+
+    /** The latest messages of a chat (roomId), at most limit of them, oldest first. */
+    static Object chat(Req req) {
+        req.requireUser();
+        List<JsonObject> all = req.store.where("chatMessages", "chatId", AuthHandler.need(req, "roomId", "chatId"));
+        int limit = Math.max(1, req.integer("limit", 20));
+        return Json.reply("Got the messages.", Store.page(all, all.size() - limit, limit));
+    }
+
+    /** Keeps a message of the signed-in user; the answer is the chat with it. */
+    static Object postChat(Req req) {
+        String userId = req.requireUser().get("userId").getAsString();
+        String chatId = AuthHandler.need(req, "chatId");
+        String text = req.any("message");
+        if (text == null && req.any("attachmentUrl") == null)
+            throw new StubServer.HttpError(400, "message is required.");
+        String id = req.store.newId();
+        req.store.collection("chatMessages").put(id, Json.obj("messageId", id, "chatId", chatId, "userId", userId,
+                "senderId", req.str("senderId", ""), "receiverId", req.str("receiverId", ""),
+                "productId", req.str("productId", ""), "message", text == null ? "" : text,
+                "attachmentUrl", req.str("attachmentUrl", ""), "timestamp", System.currentTimeMillis() / 1000));
+        return Json.reply("The message is sent.", Json.array(req.store.where("chatMessages", "chatId", chatId)));
+    }
+
+    /** The user's notifications from index "from" on, at most 20. */
+    static Object notifications(Req req) {
+        List<JsonObject> all = req.store.where("notifications", "userId", req.requireUser().get("userId").getAsString());
+        int from = req.integer("from", 0);
+        return Json.reply(all.isEmpty() ? "No notifications." : "Got the notifications.", Store.page(all, from, 20));
+    }
+
+    static Object institute(Req req) {
+        JsonObject user = req.requireUser();
+        String id = req.str("userId", user.get("userId").getAsString());
+        JsonObject profile = req.store.collection("institutes").get(id);
+        if (profile == null)
+            throw new StubServer.HttpError(404, "No institute profile.");
+        return Json.reply("Got the institute profile.", Json.array(java.util.Collections.singletonList(profile)));
+    }
+
+    /** Takes on each field sent for the signed-in user's institute profile. */
+    static Object updateInstitute(Req req) {
+        String userId = req.requireUser().get("userId").getAsString();
+        JsonObject profile = req.store.collection("institutes").computeIfAbsent(userId, k -> Json.obj("userId", userId));
+        req.body().entrySet().forEach(e -> {
+            if (!e.getKey().equals("userId"))
+                profile.add(e.getKey(), e.getValue());
+        });
+        return Json.obj("message", "The institute profile is saved.", "data", userId);
     }
 }

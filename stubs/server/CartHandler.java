@@ -26,6 +26,9 @@ final class CartHandler {
     static void register(StubServer s) {
         s.route("POST", API + "cart/product", CartHandler::addProduct);
         s.route("PATCH", API + "cart", CartHandler::updateCart);
+        s.route("POST", API + "cart/nau", CartHandler::updateCart);
+        s.route("PATCH", API + "cart/nau", CartHandler::updateCart);
+        s.route("GET", API + "cart/details", CartHandler::summary);
         s.route("DELETE", API + "cart", CartHandler::clearCart);
         s.route("GET", API + "cart/summary", CartHandler::summary);
         s.route("POST", API + "delivery/fee", CartHandler::deliveryFee);
@@ -274,7 +277,7 @@ final class CartHandler {
         return Math.min(Math.min(off, promo.get("maximumDiscount").getAsDouble()), amount);
     }
 
-    /** The seed's promo codes, of the store category asked (and those of all), paged with skip and limit. */
+    /** The seed's promo codes, of the store category asked (and those for all), paged with skip and limit. */
     static Object promoCodes(Req req) {
         String category = req.any("storeCategoryId");
         List<JsonObject> out = new ArrayList<>();
@@ -284,7 +287,7 @@ final class CartHandler {
                 out.add(promo);
         }
         int skip = req.integer("skip", 0), limit = Math.max(1, req.integer("limit", 20));
-        return Json.reply("Got the promo codes.", Json.obj("promoCodes", Store.page(out, skip, limit), "total", out.size()));
+        return Json.obj("message", "Got the promo codes.", "data", Store.page(out, skip, limit), "total", out.size());
     }
 
     /** Whether a code applies to an amount (the cart's total when none is sent), and the discount that it gives. */

@@ -31,6 +31,19 @@ final class CatalogueHandler {
         s.route("GET", PY + "search/filter/new", CatalogueHandler::productListing);
         s.route("GET", PY + "product/details", CatalogueHandler::productDetails);
         s.route("GET", PY + "v1/new/filter", CatalogueHandler::filters);
+        s.route("GET", PY + "v1/new/filter/value", CatalogueHandler::filters);
+        s.route("GET", PY + "offer/products", CatalogueHandler::offerProducts);
+        s.route("GET", PY + "brand/list", CatalogueHandler::brands);
+        s.route("GET", PY + "symptoms/list", CatalogueHandler::brands);
+        s.route("GET", PY + "substitute/products", CatalogueHandler::substitutes);
+        s.route("GET", PY + "scan/products", CatalogueHandler::scan);
+        s.route("GET", PY + "get/cuisine", CatalogueHandler::cuisines);
+        s.route("GET", API + "store/availability", CatalogueHandler::storeAvailability);
+        s.route("GET", PY + "get/services", CatalogueHandler::services);
+        s.route("GET", PY + "product/similar", CatalogueHandler::similarProducts);
+        s.route("GET", PY + "seller/list", CatalogueHandler::sellers);
+        s.route("GET", PY + "recent/bought", CatalogueHandler::recentlyBought);
+        s.route("GET", PY + "variant/list", CatalogueHandler::variants);
         s.route("GET", PY + "suggestions", CatalogueHandler::suggestions);
         s.route("GET", API + "storeCategory/settings", CatalogueHandler::storeCategorySettings);
     }
@@ -402,7 +415,7 @@ final class CatalogueHandler {
 
     /** Product names that start with (then hold) the text typed, at most the limit asked. */
     static Object suggestions(Req req) {
-        String text = req.str("q", req.str("searchText", "")).toLowerCase();
+        String text = req.str("searchItem", req.str("searchText", "")).toLowerCase();
         int limit = Math.max(1, req.integer("limit", 10));
         List<JsonObject> starts = new ArrayList<>();
         List<JsonObject> holds = new ArrayList<>();
@@ -417,34 +430,266 @@ final class CatalogueHandler {
         JsonArray out = new JsonArray();
         for (int i = 0; i < starts.size() && out.size() < limit; i++) {
             JsonObject p = starts.get(i);
-            out.add(Json.obj("productId", Json.str(p, "productId"), "productName", Json.str(p, "name"),
+            JsonObject product = product(req, p);
+            out.add(Json.obj("productId", Json.str(p, "productId"), "parentProductId", Json.str(p, "productId"),
+                    "productName", Json.str(p, "name"), "images", product.get("images"),
                     "categoryId", Json.str(p, "categoryId"), "storeId", Json.str(p, "storeId")));
         }
         return Json.obj("message", "Got the suggestions.", "data", out, "totalCount", starts.size());
     }
 
     /**
-     * The store categories, each with the number of its open stores within 30 km of the position
-     * sent (all of its open stores when none is sent).
+     * A store category's settings (the one that categoryId, or the id sent as latitude, names;
+     * else the first): the ways of paying it takes, and its number of open stores within 30 km of
+     * the position sent (all of its open stores when no position is sent).
      */
     static Object storeCategorySettings(Req req) {
-        double lat = req.number("lat", req.number("latitude", 0));
-        double lng = req.number("long", req.number("longitude", 0));
-        JsonArray out = new JsonArray();
-        for (JsonObject category : Store.objects(req.store.seedList("storeCategories"))) {
-            int open = 0;
-            for (JsonObject store : Store.objects(req.store.seedList("stores"))) {
-                if (!Json.str(store, "storeCategoryId").equals(Json.str(category, "id")) || !store.get("open").getAsBoolean())
-                    continue;
-                if (lat == 0 && lng == 0 || km(lat, lng, store.get("latitude").getAsDouble(), store.get("longitude").getAsDouble()) <= 30)
-                    open++;
-            }
-            JsonObject entry = category.deepCopy();
-            entry.addProperty("storeCount", open);
-            entry.addProperty("serviceable", open > 0);
-            out.add(entry);
+        List<JsonObject> categories = Store.objects(req.store.seedList("storeCategories"));
+        JsonObject category = categories.get(0);
+        for (JsonObject c : categories)
+            if (Json.str(c, "id").equals(req.str("categoryId")) || Json.str(c, "id").equals(req.str("latitude")))
+                category = c;
+        double lat = parse(req.str("latitude", "0"), 0);
+        double lng = parse(req.str("longitude", "0"), 0);
+        int open = 0;
+        for (JsonObject store : Store.objects(req.store.seedList("stores"))) {
+            if (!Json.str(store, "storeCategoryId").equals(Json.str(category, "id")) || !store.get("open").getAsBoolean())
+                continue;
+            if (lat == 0 && lng == 0 || km(lat, lng, store.get("latitude").getAsDouble(), store.get("longitude").getAsDouble()) <= 30)
+                open++;
         }
-        return Json.reply("Got the store categories.", Json.obj("storeCategories", out));
+        JsonObject settings = category.deepCopy();
+        settings.addProperty("storeCount", open);
+        settings.addProperty("serviceable", open > 0);
+        return Json.reply("Got the store category's settings.", settings);
+    }
+
+    /** The categories' products that are on offer (those with a discount), paged by the page and limit headers (page from 1). */
+    static Object offerProducts(Req req) {
+        List<JsonObject> stores = stores(req);
+        List<JsonObject> offers = new ArrayList<>();
+        for (JsonObject p : products(req, stores))
+            if (finalPrice(p) < price(p))
+                offers.add(p);
+        List<JsonObject> categories = new ArrayList<>();
+        for (JsonObject category : categories(req, stores)) {
+            List<JsonObject> items = inCategory(offers, Json.str(category, "categoryId"));
+            if (!items.isEmpty())
+                categories.add(Json.obj("categoryId", Json.str(category, "categoryId"), "categoryName", Json.str(category, "categoryName"),
+                        "imageMobile", Json.str(category, "image"), "imageWeb", Json.str(category, "image"), "sequence", categories.size() + 1,
+                        "subCategoryProducts", productArray(req, items)));
+        }
+        int limit = Math.max(1, req.integer("limit", 10));
+        int page = Math.max(1, req.integer("page", 1));
+        JsonArray shown = Store.page(categories, (page - 1) * limit, limit);
+        return Json.obj("message", "Got the offers.", "categoryData", shown, "subCategoryData", shown, "totalCount", categories.size());
+    }
+
+    /** The brands of the stores' products (of one category, when the type names one), paged (page from 1). */
+    static Object brands(Req req) {
+        String categoryId = req.any("type", "categoryId");
+        List<JsonObject> products = products(req, stores(req));
+        List<String> names = new ArrayList<>();
+        for (JsonObject p : products)
+            if ((categoryId == null || categoryId.equals(Json.str(p, "categoryId"))) && !names.contains(Json.str(p, "brandName")))
+                names.add(Json.str(p, "brandName"));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject brand : Store.objects(req.store.seedList("brands")))
+            if (names.contains(Json.str(brand, "name")))
+                out.add(brand);
+        int limit = Math.max(1, req.integer("limit", 20));
+        int page = Math.max(1, req.integer("page", req.integer("pageNumber", 1)));
+        return Json.obj("message", "Got the brands.", "data", Store.page(out, (page - 1) * limit, limit), "total", out.size());
+    }
+
+    /** The in-stock products of the same category and store that can stand in for a product, nearest in price first. */
+    static Object substitutes(Req req) {
+        String productId = req.any("productId", "parentProductId");
+        JsonObject product = productId == null ? null : seedProduct(req, productId);
+        if (product == null)
+            throw new StubServer.HttpError(404, "No such product.");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : Store.objects(req.store.seedList("products")))
+            if (!Json.str(p, "productId").equals(productId) && Json.str(p, "categoryId").equals(Json.str(product, "categoryId"))
+                    && Json.str(p, "storeId").equals(Json.str(product, "storeId")) && p.get("stock").getAsInt() > 0)
+                out.add(p);
+        out.sort(Comparator.comparingDouble((JsonObject p) -> Math.abs(finalPrice(p) - finalPrice(product))));
+        return Json.reply("Got the substitutes.", Json.obj("productId", productId, "substitutes", productArray(req, out)));
+    }
+
+    /** The product that a scanned code names: its id (as the seed gives ids) or its name. */
+    static Object scan(Req req) {
+        String code = req.any("qrcode", "qrCode");
+        if (code != null)
+            for (JsonObject p : Store.objects(req.store.seedList("products")))
+                if (code.equalsIgnoreCase(Json.str(p, "productId")) || code.equalsIgnoreCase(Json.str(p, "name")))
+                    return Json.reply("Found the product.", product(req, p));
+        throw new StubServer.HttpError(404, "No product has this code.");
+    }
+
+    /** The cuisines (the categories) of the restaurant stores of the store category, whose names hold the text searched for. */
+    static Object cuisines(Req req) {
+        String search = req.str("search", "").toLowerCase();
+        JsonArray out = new JsonArray();
+        for (JsonObject category : categories(req, stores(req)))
+            if (Json.str(category, "categoryName").toLowerCase().contains(search))
+                out.add(Json.obj("id", Json.str(category, "categoryId"), "name", Json.str(category, "categoryName"),
+                        "imageUrl", Json.str(category, "image")));
+        return Json.obj("message", "Got the cuisines.", "data", out);
+    }
+
+    /** Whether a store is open: the seed's flag. */
+    static Object storeAvailability(Req req) {
+        String storeId = req.any("storeId");
+        JsonObject store = storeId == null ? null : store(req, storeId);
+        if (store == null)
+            throw new StubServer.HttpError(404, "No such store.");
+        return Json.reply(store.get("open").getAsBoolean() ? "The store is open." : "The store is closed.",
+                List.of(Json.obj("storeId", storeId, "storeName", Json.str(store, "storeName"), "storeIsOpen", store.get("open"),
+                        "dueDatetime", req.str("dueDatetime", ""))));
+    }
+
+    /**
+     * The super home: the store categories as the service's, the open stores of each (the
+     * nearest first, with their distance from the position sent and how often they were ordered
+     * from) and a banner of each category that has stores.
+     */
+    static Object services(Req req) {
+        double lat = req.number("lat", 0), lng = req.number("long", 0);
+        JsonArray categories = new JsonArray();
+        JsonArray storeData = new JsonArray();
+        JsonArray banners = new JsonArray();
+        List<JsonObject> orders;
+        synchronized (req.store) {
+            orders = new ArrayList<>(req.store.collection("orders").values());
+        }
+        int position = 0;
+        for (JsonObject category : Store.objects(req.store.seedList("storeCategories"))) {
+            String id = Json.str(category, "id"), name = Json.str(category, "name");
+            categories.add(Json.obj("id", id, "name", name, "isActive", true, "code", String.valueOf(category.get("type")), "title", name,
+                    "slug", name.toLowerCase(), "isFeatured", position == 0, "position", ++position, "isVisible", true, "isEnabled", true,
+                    "description", name));
+            List<JsonObject> stores = new ArrayList<>();
+            for (JsonObject store : Store.objects(req.store.seedList("stores")))
+                if (id.equals(Json.str(store, "storeCategoryId")))
+                    stores.add(store);
+            stores.sort(Comparator.comparingDouble((JsonObject st) -> lat == 0 && lng == 0 ? 0
+                    : km(lat, lng, st.get("latitude").getAsDouble(), st.get("longitude").getAsDouble())));
+            JsonArray list = new JsonArray();
+            JsonArray bannerStores = new JsonArray();
+            for (JsonObject store : stores) {
+                String storeId = Json.str(store, "storeId");
+                int orderCount = 0;
+                for (JsonObject order : orders)
+                    for (JsonElement so : order.getAsJsonArray("storeOrders"))
+                        if (storeId.equals(Json.str(so.getAsJsonObject(), "storeId")))
+                            orderCount++;
+                JsonArray cuisines = new JsonArray();
+                for (JsonObject c : Store.objects(req.store.seedList("categories")))
+                    if (id.equals(Json.str(c, "storeCategoryId")))
+                        cuisines.add(Json.str(c, "categoryName"));
+                list.add(Json.obj("id", storeId, "name", Json.str(store, "storeName"), "openingHours", "09:00-22:00",
+                        "rating", store.get("rating"), "reviewCount", 0, "isOpen", store.get("open"),
+                        "distance", lat == 0 && lng == 0 ? 0 : km(lat, lng, store.get("latitude").getAsDouble(), store.get("longitude").getAsDouble()),
+                        "cuisines", cuisines, "deliveryTime", "30 min", "minimumOrder", 0, "imageUrl",
+                        "https://service.example/images/stores/" + storeId + ".png", "address", Json.str(store, "storeName"),
+                        "latitude", store.get("latitude"), "longitude", store.get("longitude"), "phone", "", "totalOrders", orderCount));
+                bannerStores.add(Json.obj("id", storeId, "storeName", Json.obj("en", Json.str(store, "storeName"))));
+            }
+            storeData.add(Json.obj("id", id, "name", name, "image", "https://service.example/images/storeCategories/" + id + ".png",
+                    "description", name, "storeData", list, "code", String.valueOf(category.get("type")), "slug", name.toLowerCase(), "status", 1));
+            if (!stores.isEmpty())
+                banners.add(Json.obj("image_mobile", "https://service.example/images/banners/" + id + ".png", "type", category.get("type"),
+                        "storeCategoryId", id, "data", bannerStores, "storeCategoryText", name));
+        }
+        return Json.obj("message", "Got the services.", "serviceDetails", Json.obj("id", "services", "name", "Services", "title", "Services",
+                "slug", "services", "image", "", "description", "", "type", 1, "storeCategoryList", categories),
+                "storeData", storeData, "banners", banners);
+    }
+
+    /** Products like one: the same category first, then the same brand, paged (page from 1). */
+    static Object similarProducts(Req req) {
+        String productId = req.any("productId");
+        JsonObject product = productId == null ? null : seedProduct(req, productId);
+        if (product == null)
+            throw new StubServer.HttpError(404, "No such product.");
+        List<JsonObject> same = new ArrayList<>(), brand = new ArrayList<>();
+        for (JsonObject p : Store.objects(req.store.seedList("products"))) {
+            if (Json.str(p, "productId").equals(productId))
+                continue;
+            if (Json.str(p, "categoryId").equals(Json.str(product, "categoryId")))
+                same.add(p);
+            else if (Json.str(p, "brandName").equals(Json.str(product, "brandName")))
+                brand.add(p);
+        }
+        same.addAll(brand);
+        int limit = Math.max(1, req.integer("limit", 10)), page = Math.max(1, req.integer("page", 1));
+        return Json.obj("message", "Got the similar products.", "data", Store.page(productList(req, same), (page - 1) * limit, limit),
+                "totalCount", same.size());
+    }
+
+    /** The stores that sell a product (the seed gives each product one), with its price there. */
+    static Object sellers(Req req) {
+        String productId = req.any("productId", "parentProductId");
+        JsonObject product = productId == null ? null : seedProduct(req, productId);
+        if (product == null)
+            throw new StubServer.HttpError(404, "No such product.");
+        JsonObject store = store(req, Json.str(product, "storeId"));
+        JsonArray out = new JsonArray();
+        out.add(Json.obj("storeId", Json.str(product, "storeId"), "storeName", store == null ? "" : Json.str(store, "storeName"),
+                "rating", store == null ? 0 : store.get("rating"), "finalPrice", finalPrice(product), "basePrice", price(product),
+                "inStock", product.get("stock").getAsInt() > 0));
+        return Json.obj("message", "Got the sellers.", "data", out, "isSingleStore", true);
+    }
+
+    /** The products of the user's orders, the latest bought first, each once. */
+    static Object recentlyBought(Req req) {
+        List<JsonObject> stores = stores(req);
+        List<JsonObject> bought = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        Store.Session session = req.session();
+        if (session != null) {
+            List<JsonObject> orders = req.store.where("orders", "ownerId", session.ownerId());
+            for (int i = orders.size() - 1; i >= 0; i--)
+                for (JsonElement so : orders.get(i).getAsJsonArray("storeOrders"))
+                    for (JsonElement pe : so.getAsJsonObject().getAsJsonArray("products")) {
+                        String id = Json.str(pe.getAsJsonObject(), "productId");
+                        JsonObject p = seedProduct(req, id);
+                        if (p != null && !seen.contains(id)) {
+                            seen.add(id);
+                            bought.add(p);
+                        }
+                    }
+        }
+        JsonArray lists = new JsonArray();
+        if (!bought.isEmpty())
+            lists.add(list(req, "recentlyBought", "Bought before", 5, bought, List.of()));
+        return home(req, stores, lists);
+    }
+
+    /**
+     * The variants of a product: the seed's products of the same store and category whose names
+     * begin with the same word (a product is its own first variant), the one asked marked.
+     */
+    static Object variants(Req req) {
+        String parentId = req.any("parentProoductId", "childProoductId");
+        String childId = req.str("childProoductId", parentId);
+        JsonObject product = parentId == null ? null : seedProduct(req, parentId);
+        if (product == null && childId != null)
+            product = seedProduct(req, childId);
+        if (product == null)
+            throw new StubServer.HttpError(404, "No such product.");
+        String word = Json.str(product, "name").split(" ")[0];
+        JsonArray out = new JsonArray();
+        for (JsonObject p : Store.objects(req.store.seedList("products")))
+            if (Json.str(p, "storeId").equals(Json.str(product, "storeId")) && Json.str(p, "categoryId").equals(Json.str(product, "categoryId"))
+                    && Json.str(p, "name").split(" ")[0].equals(word)) {
+                JsonObject variant = product(req, p);
+                variant.addProperty("unit", Json.str(p, "unit"));
+                variant.addProperty("isSelected", Json.str(p, "productId").equals(childId));
+                out.add(variant);
+            }
+        return Json.reply("Got the variants.", out);
     }
 
     /** The distance between two points on the earth in kilometres. */

@@ -35,6 +35,7 @@ final class OrderHandler {
         s.route("GET", API + "order/store", OrderHandler::storeOrder);
         s.route("GET", API + "order/details", OrderHandler::storeOrder);
         s.route("POST", API + "order/reorder", OrderHandler::reorder);
+        s.route("PATCH", API + "order/cancel", OrderHandler::cancel);
         s.route("POST", API + "order/resubmit", OrderHandler::resubmit);
         s.route("POST", API + "order/review", OrderHandler::review);
         s.route("POST", API + "order/selfPickup", OrderHandler::selfPickup);
@@ -80,8 +81,13 @@ final class OrderHandler {
         throw new StubServer.HttpError(404, "No such order.");
     }
 
-    /** Makes an order of the cart's products (all, or the items asked), then takes them out of the cart. */
+    /**
+     * Makes an order of the cart's products (those among the item ids, when any of them is a cart
+     * product; else all), then takes them out of the cart.
+     */
     static JsonObject makeOrder(Req req, JsonObject cart, List<String> itemIds, JsonObject details) {
+        if (itemIds != null)
+            itemIds.retainAll(CartHandler.lines(cart).keySet());
         JsonObject totals = CartHandler.totals(req, cart);
         JsonArray storeOrders = new JsonArray();
         double subTotal = 0;
@@ -140,12 +146,9 @@ final class OrderHandler {
         return out;
     }
 
-    /** Places the order of the session's cart; a cartId that is not the cart's own is refused. */
+    /** Places the order of the session's cart (a user or guest has one open cart). */
     static Object placeOrder(Req req) {
         JsonObject cart = CartHandler.cart(req);
-        String cartId = req.any("cartId");
-        if (cartId != null && !cartId.equals(Json.str(cart, "cartId")))
-            throw new StubServer.HttpError(412, "This cart is no longer open.");
         JsonObject details = Json.without(req.body(), "cartId", "itemIds", "totalAmount", "discountAmount", "shippingFee");
         JsonObject order = makeOrder(req, cart, strings(req.body(), "itemIds"), details);
         return Json.obj("message", "The order is placed.", "statusCode", 200, "orderId", Json.str(order, "orderId"),
@@ -174,7 +177,7 @@ final class OrderHandler {
 
     /** One store's order, with the master order's id, status and delivery details. */
     static Object storeOrder(Req req) {
-        String id = req.any("orderId");
+        String id = req.any("packageId", "orderId", "productOrderId");
         JsonObject order = order(req, id);
         JsonArray storeOrders = order.getAsJsonArray("storeOrders");
         JsonObject storeOrder = storeOrders.get(0).getAsJsonObject();
@@ -188,6 +191,18 @@ final class OrderHandler {
             if (order.has(field))
                 out.add(field, order.get(field));
         return Json.reply("Got the order.", out);
+    }
+
+    /** Cancels a placed order, keeping the reason (and whether a refund is asked) with it. */
+    static Object cancel(Req req) {
+        JsonObject order = order(req, req.any("orderId"));
+        if (order.get("status").getAsInt() != PLACED)
+            throw new StubServer.HttpError(412, "This order can no longer be cancelled.");
+        synchronized (req.store) {
+            order.addProperty("refundRequested", Boolean.parseBoolean(req.str("requestForRefund", "false")));
+            setStatus(order, CANCELLED, (req.str("reason", "") + " " + req.str("remarks", "")).trim());
+        }
+        return Json.obj("message", "The order is cancelled.", "statusCode", 200, "orderId", Json.str(order, "orderId"));
     }
 
     /** Puts the products of an order back in the cart, as many as are in stock. */
@@ -257,17 +272,20 @@ final class OrderHandler {
         return Json.obj("message", "The order will be picked up.", "statusCode", 200, "orderId", Json.str(order, "orderId"));
     }
 
-    /** Whether an order (or the open cart) is delivered without contact, with its note. */
+    /**
+     * Whether an order is delivered without contact, with its note; type 1 asks for it, with the
+     * customer's note as the from text.
+     */
     static Object contactless(Req req) {
-        String id = req.any("id", "orderId");
-        Store.Session session = req.session();
-        JsonObject order = null;
-        if (session != null && id != null)
-            for (JsonObject o : req.store.where("orders", "ownerId", session.ownerId()))
-                if (id.equals(Json.str(o, "orderId")))
-                    order = o;
-        boolean contactless = order != null && order.has("contactless") && order.get("contactless").getAsBoolean();
-        return Json.reply("Got the contactless delivery.", Json.obj("id", id, "contactless", contactless,
-                "note", order == null ? "" : Json.str(order, "contactlessNote")));
+        JsonObject order = order(req, req.any("id", "orderId"));
+        synchronized (req.store) {
+            if (req.integer("type", 0) == 1) {
+                order.addProperty("contactless", true);
+                order.addProperty("contactlessNote", req.str("from", ""));
+            }
+        }
+        boolean contactless = order.has("contactless") && order.get("contactless").getAsBoolean();
+        return Json.reply("Got the contactless delivery.", Json.obj("id", Json.str(order, "orderId"), "contactless", contactless,
+                "note", contactless ? Json.str(order, "contactlessNote") : ""));
     }
 }

@@ -72,10 +72,15 @@ final class ProfileHandler {
         String key = otpId;
         if (key == null)
             key = newEmail != null ? newEmail.trim().toLowerCase() : newMobile != null ? "+" + (AuthHandler.dialCode(req) + newMobile).replaceAll("[^0-9]", "") : AuthHandler.otpAddress(req);
+        // A new number sent without its country code: the pending code's number that ends with it.
+        if (otpId == null && newEmail == null && newMobile != null && req.any("countryCode", "dialCode") == null
+                && req.store.pendingPhoneEndingWith(newMobile.replaceAll("[^0-9]", "")) != null)
+            key = req.store.pendingPhoneEndingWith(newMobile.replaceAll("[^0-9]", ""));
         String to = req.store.checkOtp(key, otp);
         if (to == null)
             throw new StubServer.HttpError(412, "The verification code is not valid.");
-        JsonObject change = to.contains("@") ? Json.obj("email", to) : Json.obj("phone", to, "countryCode", AuthHandler.dialCode(req));
+        String code = AuthHandler.dialCode(req).isEmpty() ? Json.str(user, "countryCode") : AuthHandler.dialCode(req);
+        JsonObject change = to.contains("@") ? Json.obj("email", to) : Json.obj("phone", to, "countryCode", code);
         change.addProperty("userId", user.get("userId").getAsString());
         apply(req, user, change);
         return Json.done("Verified.");

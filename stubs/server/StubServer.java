@@ -82,10 +82,12 @@ public final class StubServer {
         ProfileHandler.register(this);
         RideHandler.register(this);
         TowHandler.register(this);
+        TruckHandler.register(this);
         CatalogueHandler.register(this);
         CartHandler.register(this);
         OrderHandler.register(this);
         ReviewHandler.register(this);
+        ListHandler.register(this);
         AccountHandler.register(this);
         AddressHandler.register(this);
         HelpHandler.register(this);

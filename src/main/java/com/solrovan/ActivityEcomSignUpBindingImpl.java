@@ -878,7 +878,7 @@ public class ActivityEcomSignUpBindingImpl extends ActivityEcomSignUpBinding imp
 
         @Override
         public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
-            this.value.onPhoneChanged(p0, p1, p2, p3);
+            this.value.onPhoneNumberChanged(p0, p1, p2, p3);
         }
     }
 

@@ -155,38 +155,38 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
             );
         // Only views that receive bindings or listeners have their tags cleared. Views reached
         // solely through sViewIds are left as they are.
-        this.btnPrimary.setTag(null);
-        this.btnSecondary.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
         this.cardContainer.setTag(null);
-        this.cvWallet.setTag(null);
-        this.groupBank.setTag(null);
-        this.groupCardsDetails.setTag(null);
-        this.groupCorporatePointLoading.setTag(null);
-        this.groupOpenPay.setTag(null);
-        this.groupWalletHeader.setTag(null);
+        this.walletContainer.setTag(null);
+        this.group3.setTag(null);
+        this.group4.setTag(null);
+        this.progressBar.setTag(null);
+        this.group6.setTag(null);
+        this.group8.setTag(null);
         setContainedBinding(includedHeader);
         // openPayLearnMore is the one bound view the base class does not expose, so it is kept in
         // a private field here.
         this.openPayLearnMore = (AppCompatTextView) bindings[18];
         this.openPayLearnMore.setTag(null);
         this.progressBar.setTag(null);
-        this.rbCashOption.setTag(null);
+        this.radioButton2.setTag(null);
         this.recyclerView2.setTag(null);
-        this.rvCards.setTag(null);
+        this.recyclerView2.setTag(null);
         setContainedBinding(successBinding);
-        this.tvAddCard.setTag(null);
-        this.tvAddWalletMoney.setTag(null);
-        this.tvBusinessTitle.setTag(null);
-        this.tvPMCashDetail.setTag(null);
-        this.tvCardsTitle.setTag(null);
-        this.tvOpenPayInfo.setTag(null);
-        this.tvCardsHeading.setTag(null);
-        this.tvCorporateDetails.setTag(null);
-        this.tvCorporateTitle.setTag(null);
-        this.tvPaymentMethod.setTag(null);
-        this.tvRedeemHeading.setTag(null);
-        this.vOpenPayDivider.setTag(null);
-        this.v3.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
+        this.textView8.setTag(null);
+        this.textView22.setTag(null);
+        this.textView12.setTag(null);
+        this.textView16.setTag(null);
+        this.textView10.setTag(null);
+        this.textView13.setTag(null);
+        this.textView14.setTag(null);
+        this.radioButton.setTag(null);
+        this.checkBox.setTag(null);
+        this.divider3.setTag(null);
+        this.view3.setTag(null);
         this.view3.setTag(null);
         setRootTag(root);
         // Each listener carries the id that onCallbackClick switches on. The view each id goes to
@@ -698,20 +698,20 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
         if ((dirtyFlags & 0x10000L) != 0) {
 
 
-            this.btnPrimary.setOnClickListener(mClickListener14);
-            this.btnSecondary.setOnClickListener(mClickListener13);
+            this.primaryButton.setOnClickListener(mClickListener14);
+            this.secondaryButton.setOnClickListener(mClickListener13);
             this.cardContainer.setOnClickListener(mClickListener11);
-            this.cvWallet.setOnClickListener(mClickListener8);
+            this.walletContainer.setOnClickListener(mClickListener8);
             this.openPayLearnMore.setOnClickListener(mClickListener9);
-            this.rbCashOption.setOnClickListener(mClickListener10);
-            this.tvAddCard.setOnClickListener(mClickListener6);
-            this.tvAddWalletMoney.setOnClickListener(mClickListener5);
-            this.tvBusinessTitle.setOnClickListener(mClickListener2);
-            this.tvCardsTitle.setOnClickListener(mClickListener7);
-            this.tvCorporateDetails.setOnClickListener(mClickListener4);
-            this.tvCorporateTitle.setOnClickListener(mClickListener12);
-            this.tvPaymentMethod.setOnClickListener(mClickListener1);
-            this.tvRedeemHeading.setOnClickListener(mClickListener3);
+            this.radioButton2.setOnClickListener(mClickListener10);
+            this.textView1.setOnClickListener(mClickListener6);
+            this.textView2.setOnClickListener(mClickListener5);
+            this.textView8.setOnClickListener(mClickListener2);
+            this.textView12.setOnClickListener(mClickListener7);
+            this.textView13.setOnClickListener(mClickListener4);
+            this.textView14.setOnClickListener(mClickListener12);
+            this.radioButton.setOnClickListener(mClickListener1);
+            this.checkBox.setOnClickListener(mClickListener3);
         }
         // Each update block tests the same mask that gated reading its value above. A view is
         // touched only when the value it shows was re-read in this pass.
@@ -719,37 +719,37 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
 
             // booleanFieldGet9 is null when viewModel or walletVisible is null, and setVisible
             // receives that null as is. The same holds for the other boxed Boolean values below.
-            com.customer.fivecanale.util.BindingAdapter.setVisible(this.cvWallet, booleanFieldGet9);
-            com.customer.fivecanale.util.BindingAdapter.setVisible(this.v3, booleanFieldGet9);
+            com.customer.fivecanale.util.BindingAdapter.setVisible(this.walletContainer, booleanFieldGet9);
+            com.customer.fivecanale.util.BindingAdapter.setVisible(this.view3, booleanFieldGet9);
         }
         // observableBooleanGet is a primitive, so with a null viewModel groupBank gets false
         // rather than null.
         if ((dirtyFlags & 0x18010L) != 0) {
 
-            com.customer.fivecanale.util.BindingAdapter.bindRootState(this.groupBank, observableBooleanGet);
+            com.customer.fivecanale.util.BindingAdapter.bindRootState(this.group3, observableBooleanGet);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
 
-            com.customer.fivecanale.util.BindingAdapter.setVisible(this.groupCardsDetails, booleanFieldGet5);
+            com.customer.fivecanale.util.BindingAdapter.setVisible(this.group4, booleanFieldGet5);
         }
         if ((dirtyFlags & 0x18100L) != 0) {
 
-            com.customer.fivecanale.util.BindingAdapter.setVisible(this.groupCorporatePointLoading, booleanFieldGet4);
-            com.customer.fivecanale.util.BindingAdapter.setVisible(this.rvCards, booleanFieldGet4);
-            com.customer.fivecanale.util.BindingAdapter.setVisible(this.tvAddCard, booleanFieldGet4);
-            com.customer.fivecanale.util.BindingAdapter.setVisible(this.tvCardsHeading, booleanFieldGet4);
+            com.customer.fivecanale.util.BindingAdapter.setVisible(this.progressBar, booleanFieldGet4);
+            com.customer.fivecanale.util.BindingAdapter.setVisible(this.recyclerView2, booleanFieldGet4);
+            com.customer.fivecanale.util.BindingAdapter.setVisible(this.textView1, booleanFieldGet4);
+            com.customer.fivecanale.util.BindingAdapter.setVisible(this.textView10, booleanFieldGet4);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
 
-            com.customer.fivecanale.util.BindingAdapter.setVisible(this.groupOpenPay, booleanFieldGet3);
+            com.customer.fivecanale.util.BindingAdapter.setVisible(this.group6, booleanFieldGet3);
             com.customer.fivecanale.util.BindingAdapter.setVisible(this.recyclerView2, booleanFieldGet3);
-            com.customer.fivecanale.util.BindingAdapter.setVisible(this.tvCardsTitle, booleanFieldGet3);
-            com.customer.fivecanale.util.BindingAdapter.setVisible(this.tvOpenPayInfo, booleanFieldGet3);
-            com.customer.fivecanale.util.BindingAdapter.setVisible(this.vOpenPayDivider, booleanFieldGet3);
+            com.customer.fivecanale.util.BindingAdapter.setVisible(this.textView12, booleanFieldGet3);
+            com.customer.fivecanale.util.BindingAdapter.setVisible(this.textView16, booleanFieldGet3);
+            com.customer.fivecanale.util.BindingAdapter.setVisible(this.divider3, booleanFieldGet3);
         }
         if ((dirtyFlags & 0x18400L) != 0) {
 
-            com.customer.fivecanale.util.BindingAdapter.setVisible(this.groupWalletHeader, booleanFieldGet6);
+            com.customer.fivecanale.util.BindingAdapter.setVisible(this.group8, booleanFieldGet6);
         }
         // The header include receives the view model only when it is replaced or on a full rebind
         // (0x18000), never on a field change.
@@ -764,31 +764,31 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
         }
         if ((dirtyFlags & 0x18004L) != 0) {
 
-            com.customer.fivecanale.util.BindingAdapter.setChecked(this.rbCashOption, booleanFieldGet1);
+            com.customer.fivecanale.util.BindingAdapter.setChecked(this.radioButton2, booleanFieldGet1);
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
 
-            com.customer.fivecanale.util.BindingAdapter.bindTitleState(this.tvBusinessTitle, booleanFieldGet8);
-            com.customer.fivecanale.util.BindingAdapter.bindTitleState(this.tvPaymentMethod, booleanFieldGet8);
+            com.customer.fivecanale.util.BindingAdapter.bindTitleState(this.textView8, booleanFieldGet8);
+            com.customer.fivecanale.util.BindingAdapter.bindTitleState(this.radioButton, booleanFieldGet8);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPMCashDetail, stringFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView22, stringFieldGet);
         }
         // tvCorporateDetails has two independent inputs. Check state follows corporateDetailsFlag
         // (0x1000), and enabled state below follows corporateEnabled (0x800). Either can update
         // without the other.
         if ((dirtyFlags & 0x19000L) != 0) {
 
-            com.customer.fivecanale.util.BindingAdapter.bindCheckState(this.tvCorporateDetails, booleanFieldGet7);
+            com.customer.fivecanale.util.BindingAdapter.bindCheckState(this.textView13, booleanFieldGet7);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
 
-            this.tvCorporateDetails.setEnabled(observableBooleanGet1);
+            this.textView13.setEnabled(observableBooleanGet1);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
 
-            com.customer.fivecanale.util.BindingAdapter.setChecked(this.tvCorporateTitle, booleanFieldGet);
+            com.customer.fivecanale.util.BindingAdapter.setChecked(this.textView14, booleanFieldGet);
         }
 
 

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.customer.fivecanale.savedcards.SavedCardViewModel;
 
 /**
- * Holds references to the saved-cards views. header is the binding of an included layout. listView
- * and listViewCard are separate lists. savedCardsGroup and noCardsGroup each set the visibility of
+ * Holds references to the saved-cards views. headerBinding is the binding of an included layout. cardListView
+ * and secondCardListView are separate lists. savedCardsGroup and noCardsGroup each set the visibility of
  * all their referenced views together.
  */
 public abstract class ActivitySavedCardsBinding extends ViewDataBinding {
@@ -24,19 +24,19 @@ public abstract class ActivitySavedCardsBinding extends ViewDataBinding {
 
   public final AppCompatButton deleteButton;
 
-  public final ConstraintLayout deleteLayout;
+  public final ConstraintLayout cardsLayout;
 
   public final ConstraintLayout headerLayout;
 
-  public final LayoutBackArrowBtnHeaderBinding header;
+  public final LayoutBackArrowBtnHeaderBinding headerBinding;
 
   public final AppCompatImageView ivAddCard;
 
   public final AppCompatImageView ivNoCards;
 
-  public final RecyclerView listView;
+  public final RecyclerView cardListView;
 
-  public final RecyclerView listViewCard;
+  public final RecyclerView secondCardListView;
 
   public final AppCompatTextView saveCardTitle;
 
@@ -67,9 +67,9 @@ public abstract class ActivitySavedCardsBinding extends ViewDataBinding {
    */
   protected ActivitySavedCardsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton addCardButton, AppCompatButton continueButton, AppCompatButton deleteButton,
-      ConstraintLayout deleteLayout, ConstraintLayout headerLayout,
-      LayoutBackArrowBtnHeaderBinding header, AppCompatImageView ivAddCard,
-      AppCompatImageView ivNoCards, RecyclerView listView, RecyclerView listViewCard,
+      ConstraintLayout cardsLayout, ConstraintLayout headerLayout,
+      LayoutBackArrowBtnHeaderBinding headerBinding, AppCompatImageView ivAddCard,
+      AppCompatImageView ivNoCards, RecyclerView cardListView, RecyclerView secondCardListView,
       AppCompatTextView saveCardTitle, AppCompatTextView savedCardTitle,
       AppCompatTextView tvAddCard, AppCompatTextView tvNoCards, AppCompatTextView tvSelect,
       AppCompatTextView tvSwipe, AppCompatTextView tvTitleDelete, Group savedCardsGroup,
@@ -78,13 +78,13 @@ public abstract class ActivitySavedCardsBinding extends ViewDataBinding {
     this.addCardButton = addCardButton;
     this.continueButton = continueButton;
     this.deleteButton = deleteButton;
-    this.deleteLayout = deleteLayout;
+    this.cardsLayout = cardsLayout;
     this.headerLayout = headerLayout;
-    this.header = header;
+    this.headerBinding = headerBinding;
     this.ivAddCard = ivAddCard;
     this.ivNoCards = ivNoCards;
-    this.listView = listView;
-    this.listViewCard = listViewCard;
+    this.cardListView = cardListView;
+    this.secondCardListView = secondCardListView;
     this.saveCardTitle = saveCardTitle;
     this.savedCardTitle = savedCardTitle;
     this.tvAddCard = tvAddCard;

@@ -477,7 +477,7 @@ public class FragmentCartScreenNewBindingImpl extends FragmentCartScreenNewBindi
                     // the same reference.
                     CartViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
-                        viewModel.onChangeDeliveryAddressClick();
+                        viewModel.onChangeAddressClick();
                     }
                     break;
                 }
@@ -503,7 +503,7 @@ public class FragmentCartScreenNewBindingImpl extends FragmentCartScreenNewBindi
                 {
                     CartViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
-                        viewModel.onViewStoreClick();
+                        viewModel.onViewTimingsClick();
                     }
                     break;
                 }
@@ -511,7 +511,7 @@ public class FragmentCartScreenNewBindingImpl extends FragmentCartScreenNewBindi
                 {
                     CartViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
-                        viewModel.onExtraNoteClick();
+                        viewModel.onExtraNote();
                     }
                     break;
                 }
@@ -519,7 +519,7 @@ public class FragmentCartScreenNewBindingImpl extends FragmentCartScreenNewBindi
                 {
                     CartViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
-                        viewModel.onPrescriptionUploadClick();
+                        viewModel.onPrescriptionUpload();
                     }
                     break;
                 }
@@ -527,7 +527,7 @@ public class FragmentCartScreenNewBindingImpl extends FragmentCartScreenNewBindi
                 {
                     CartViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
-                        viewModel.onDeliveryScheduleClick();
+                        viewModel.onDeliveryScheduleChange();
                     }
                     break;
                 }
@@ -535,7 +535,7 @@ public class FragmentCartScreenNewBindingImpl extends FragmentCartScreenNewBindi
                 {
                     CartViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
-                        viewModel.onDeliveryScheduleClick();
+                        viewModel.onDeliveryScheduleChange();
                     }
                     break;
                 }
@@ -543,7 +543,7 @@ public class FragmentCartScreenNewBindingImpl extends FragmentCartScreenNewBindi
                 {
                     CartViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
-                        viewModel.onDeliveryScheduleClick();
+                        viewModel.onDeliveryScheduleChange();
                     }
                     break;
                 }
@@ -583,7 +583,7 @@ public class FragmentCartScreenNewBindingImpl extends FragmentCartScreenNewBindi
                 {
                     CartViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
-                        viewModel.onExtraNoteClick();
+                        viewModel.onExtraNote();
                     }
                     break;
                 }
@@ -591,7 +591,7 @@ public class FragmentCartScreenNewBindingImpl extends FragmentCartScreenNewBindi
                 {
                     CartViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
-                        viewModel.onChangePaymentMethodClick();
+                        viewModel.onPaymentClick();
                     }
                     break;
                 }
@@ -607,7 +607,7 @@ public class FragmentCartScreenNewBindingImpl extends FragmentCartScreenNewBindi
                 {
                     CartViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
-                        viewModel.onPromoCodeClick();
+                        viewModel.onPromoClick();
                     }
                     break;
                 }
@@ -907,7 +907,7 @@ public class FragmentCartScreenNewBindingImpl extends FragmentCartScreenNewBindi
             if (showProgressDirty != 0L) {
                 ObservableField<Boolean> field;
                 if (viewModel != null) {
-                    field = viewModel.getShowProgress();
+                    field = viewModel.getProgressVisible();
                 } else {
                     field = null;
                 }

@@ -12,19 +12,29 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.customer.data.preference.PreferenceManager;
 import com.customer.data.repository.AddAddressRepositoryImpl;
+import com.customer.data.repository.ArticlesBookmarkRepositoryImpl;
 import com.customer.data.repository.DeleteAddressRepositoryImpl;
 import com.customer.data.repository.GetAddressRepositoryImpl;
+import com.customer.data.repository.GetArticlesTokenRepositoryImpl;
 import com.customer.data.repository.GetCitiesRepositoryImpl;
 import com.customer.data.repository.GetProfileDetailsRepositoryImpl;
 import com.customer.data.repository.GuestApiRepositoryImpl;
+import com.customer.data.repository.HelpRepositoryImpl;
 import com.customer.data.repository.SendOtpRepositoryImpl;
+import com.customer.data.repository.SendOtpToUpdateProfileRepositoryImpl;
 import com.customer.data.repository.SignInRepositoryImpl;
 import com.customer.data.repository.SignUpRepositoryImpl;
 import com.customer.data.repository.UpdateProfileRepositoryImpl;
 import com.customer.data.repository.VerifyOtpRepositoryImpl;
+import com.customer.data.repository.VerifyProfileOtpRepositoryImpl;
+import com.customer.data.repository.ZendeskRepositoryImpl;
 import com.customer.domain.model.UserData;
+import com.customer.domain.model.articles.PostsItem;
 import com.customer.domain.model.cities.CityData;
 import com.customer.domain.model.getaddress.AddressListItemData;
+import com.customer.domain.model.help.HelpItemData;
+import com.customer.domain.model.zendesk.CreateZendeskRecord;
+import com.customer.domain.model.zendesk.OpenClose;
 import com.hasa.user.FakeAndroidKeyStore;
 
 import java.util.List;
@@ -128,12 +138,19 @@ public class AccountRepositoriesTest {
     }
 
     @Test
-    public void aProfileChangeComesBackIntoTheStoredUserAndCitiesMatchTheirSearch() {
+    public void aProfileChangeAndAVerifiedNewNumberComeBackIntoTheStoredUserAndCitiesMatchTheirSearch() {
         signUp("9000000003");
         new UpdateProfileRepositoryImpl(dataSource).updateProfile("Meera", "Iyer", "1991-01-01", "", "").blockingGet();
         prefs.setUserData(new UserData("", "", ""));
         new GetProfileDetailsRepositoryImpl(dataSource).getProfileDetails().blockingGet();
         assertEquals("Meera Iyer", prefs.getUserData().getName());
+
+        new SendOtpToUpdateProfileRepositoryImpl(dataSource).sendOtpToUpdateProfile("9000000099", "", "+91", 1).blockingGet();
+        new VerifyProfileOtpRepositoryImpl(dataSource).verifyProfileOtp("9000000003",
+                server.getStore().pendingOtp("+919000000099"), "", "9000000099", null, 1).blockingGet();
+        prefs.setMobile("");
+        new GetProfileDetailsRepositoryImpl(dataSource).getProfileDetails().blockingGet();
+        assertEquals("9000000099", prefs.getMobileNumber());
 
         List<CityData> cities = new GetCitiesRepositoryImpl(dataSource).getCities("IN", "MUM").blockingGet()
                 .getCityResponse().getCityList();
@@ -163,5 +180,38 @@ public class AccountRepositoriesTest {
         List<AddressListItemData> left = get.getAddress().blockingGet().getAddressData().getAddressList();
         assertEquals("Work", left.get(0).getTaggedAs());
         assertEquals(Boolean.TRUE, left.get(0).isDefaultAddress());
+    }
+
+    @Test
+    public void helpListsItsPageTopicsAndATicketOpenedIsListedOpen() {
+        signUp("9000000006");
+        List<HelpItemData> topics = new HelpRepositoryImpl(dataSource).getHelp(1).blockingGet().getHelpListData().items();
+        assertEquals(3, topics.size());
+        assertFalse(topics.get(0).getSubCat().isEmpty());
+
+        ZendeskRepositoryImpl tickets = new ZendeskRepositoryImpl(dataSource);
+        tickets.getZendeskUser().blockingGet();
+        tickets.createZendeskTicket(new CreateZendeskRecord("Late order", "My order is an hour late.", null, "high", null, null))
+                .blockingGet();
+        OpenClose mine = tickets.getZendeskTickets().blockingGet().getResponse();
+        assertEquals(1, mine.getData().getOpenTickets().size());
+        assertTrue(mine.getData().getCloseTickets().isEmpty());
+        assertEquals("Late order", mine.getData().getOpenTickets().get(0).getSubject());
+        assertEquals(Integer.valueOf(2), mine.getData().getOpenTickets().get(0).getPriority());
+    }
+
+    @Test
+    public void articlesAreReadWithTheirKeyAndBookmarksFollowAddAndRemove() {
+        signUp("9000000007");
+        GetArticlesTokenRepositoryImpl articles = new GetArticlesTokenRepositoryImpl(dataSource);
+        String key = articles.getAllArticles().blockingGet().getTokenData().getToken();
+        List<PostsItem> posts = articles.getArticlesByCategory("Ghost " + key, null, false).blockingGet().getArticles().getPosts();
+        assertEquals(3, posts.size());
+
+        ArticlesBookmarkRepositoryImpl bookmarks = new ArticlesBookmarkRepositoryImpl(dataSource);
+        bookmarks.addBookmark(posts.get(1).getId()).blockingGet();
+        bookmarks.addBookmark(posts.get(1).getId()).blockingGet();
+        assertEquals(1, bookmarks.getBookmarks().blockingGet().getResult().getData().getArticleIds().size());
+        assertTrue(bookmarks.removeBookmark(posts.get(1).getId()).blockingGet().getResult().getData().getArticleIds().isEmpty());
     }
 }

@@ -1,5 +1,6 @@
 package com.customer.data.mapper
 
+import com.customer.domain.model.restaurant.LogoImageData
 import com.customer.domain.model.superhome.GetServiceRecord
 import com.customer.domain.model.superhome.GetServicesDetails
 import com.customer.domain.model.superhome.GetStoreDataListRecord
@@ -50,6 +51,7 @@ class SuperMapper {
                     it.isEnabled,
                     it.isPremium,
                     it.description,
+                    it.categoryType,
                 )
             )
         }
@@ -61,7 +63,8 @@ class SuperMapper {
             details.image,
             details.description,
             details.type,
-            storeCategoryList
+            storeCategoryList,
+            details.currencySymbol ?: ""
         )
     }
 
@@ -114,8 +117,10 @@ class SuperMapper {
                     it.latitude ?: 0.0,
                     it.longitude ?: 0.0,
                     it.phone ?: "",
-                    it.totalOrders
-                )
+                    it.totalOrders,
+                    it.id ?: "",
+                    it.name ?: ""
+                ).apply { logoImages = LogoImageData(it.imageUrl) }
             )
         }
         return storeDataList

@@ -10,6 +10,10 @@ import com.customer.remote.http.model.response.zone.ZoneResponse;
 public class ZoneMapper {
 
     public ZoneData mapZoneResponse(ZoneResponse response) {
-        return new ZoneData();
+        ZoneResponse.ZoneData zone = response.getData();
+        if (zone == null) {
+            return new ZoneData();
+        }
+        return new ZoneData(new ZoneData.Zone(zone.getZoneId(), zone.getZoneName(), zone.getZoneCode()));
     }
 }

@@ -1,5 +1,7 @@
 package com.customer.data.repository;
 
+import javax.inject.Inject;
+
 import com.customer.data.DataSource;
 import com.customer.domain.interactor.address.GetRecentAddressListUseCase;
 import com.customer.domain.interactor.address.PlacesAutoSuggestionUseCase;
@@ -21,6 +23,7 @@ public class AddressRepositoryImpl extends BaseRepository implements AddressRepo
 
     private final DataSource dataSource;
 
+    @Inject
     public AddressRepositoryImpl(DataSource dataSource) {
         super(dataSource);
         this.dataSource = dataSource;

@@ -19,9 +19,10 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 /**
- * Places the order of a cart. Once the server has taken it, the ordered cart is gone: the local
- * cart is emptied, the active cart id cleared, the new order's id kept, and the cart observers
- * hear of it as a delete (action 3).
+ * Places the order of a cart (of the cart's products among the item ids, when there are any).
+ * Once the server has taken it, the ordered products leave the local cart (all of them when no
+ * item id is a cart product), the active cart id is cleared, the new order's id kept, and the
+ * cart observers hear of it as a delete (action 3).
  */
 public class PlaceOrderRepositoryImpl extends BaseRepository implements PlaceOrderRepository {
 
@@ -84,7 +85,17 @@ public class PlaceOrderRepositoryImpl extends BaseRepository implements PlaceOrd
     private Single<PlaceOrderUseCase.ResponseValues> place(PlaceOrderRequest request) {
         return dataSource.getRemote().getApiHandler().placeOrder(getHeader(), request, "", "")
                 .map(commonModel -> {
-                    databaseManager.getUserCartDao().deleteAll();
+                    boolean someChosen = false;
+                    if (request.getItemIds() != null) {
+                        for (String itemId : request.getItemIds()) {
+                            if (databaseManager.getUserCartDao().getQuantity(itemId) > 0) {
+                                databaseManager.getUserCartDao().delete(itemId);
+                                someChosen = true;
+                            }
+                        }
+                    }
+                    if (!someChosen)
+                        databaseManager.getUserCartDao().deleteAll();
                     preferenceManager.setActiveCartId("");
                     if (commonModel.getOrderId() != null)
                         preferenceManager.setOrderId(commonModel.getOrderId());

@@ -22,5 +22,5 @@ class DeleteCartUseCase @Inject constructor(
         val cartId: String
     ) : UseCase.RequestValues
 
-    data class ResponseValues(val commonData: CommonData)
+    data class ResponseValues(val result: CommonData)
 }

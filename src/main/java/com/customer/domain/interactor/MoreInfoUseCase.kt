@@ -25,5 +25,5 @@ class MoreInfoUseCase @Inject constructor(
         val timeZone: String
     ) : UseCase.RequestValues
 
-    data class ResponseValues(val moreInfoDataRecord: MoreInfoDataRecord)
+    data class ResponseValues(val moreInfo: MoreInfoDataRecord)
 }

@@ -56,10 +56,10 @@ class AllTransactionsActivity : Hilt_AllTransactionsActivity() {
         }
         handleIntentExtras()
         binding.progressBar.visibility = View.VISIBLE
-        viewModel.loadWalletDetails()
-        viewModel.loadAllTransactions()
-        viewModel.loadWalletTransactions(true)
-        viewModel.loadWalletTransactions(false)
+        viewModel.loadBalance()
+        viewModel.loadInitialTransactions()
+        viewModel.loadTransactions(true)
+        viewModel.loadTransactions(false)
     }
 
     private fun onBackButtonClick(v: View) {
@@ -189,7 +189,7 @@ class AllTransactionsActivity : Hilt_AllTransactionsActivity() {
     private fun onDataLoaded(ready: Boolean?) {
         // This runs on every loading-state emission while all three flags are true, so arguments
         // and pager can be rebuilt more than once.
-        if (viewModel.initialLoaded && viewModel.topLoaded && viewModel.bottomLoaded) {
+        if (viewModel.isInitialLoaded() && viewModel.isTopLoaded() && viewModel.isBottomLoaded()) {
             setFragmentArguments()
         }
     }
@@ -206,9 +206,9 @@ class AllTransactionsActivity : Hilt_AllTransactionsActivity() {
     ) {
         // When refreshAllWallet is true, refreshMoreData is ignored.
         if (refreshAllWallet)
-            viewModel.loadAllTransactions()
+            viewModel.loadInitialTransactions()
         else
-            viewModel.loadWalletTransactions(refreshMoreData)
+            viewModel.loadTransactions(refreshMoreData)
     }
 
     fun isReady(): Boolean {

@@ -50,7 +50,7 @@ class BottomSheetStoreTiming(private val userInfoHandler: UserInfoHandler) : Hil
         // Relies on onCreate having already built the binding; for a DialogFragment, onCreate runs
         // before the dialog is set up.
         dialog.setContentView(binding.root)
-        val dialogBehavior = Objects.requireNonNull(dialog.window)
+        val dialogBehavior = Objects.requireNonNull(dialog.window)!!
         val wrapper: View? = dialogBehavior.findViewById<FrameLayout>(R.id.design_bottom_sheet)
         wrapper?.setBackgroundResource(R.drawable.top_twenty_radius_white_bag)
         wrapper?.background = ColorDrawable(Color.TRANSPARENT)

@@ -269,7 +269,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
             }
         }
         // The field is reassigned above, so this registers the new observer, not the empty one.
-        viewModel?.stores?.observe(this, storeObserver)
+        viewModel?.getStores()?.observe(this, storeObserver)
     }
 
     private fun setDefaultDate() {
@@ -346,8 +346,8 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
             }
         }
         // The delivery and order times are always set to the same value.
-        viewModel?.setDeliveryDateTime(finalFormat.format(date!!))
-        viewModel?.setOrderDateTime(finalFormat.format(date))
+        viewModel?.deliveryDateTime = finalFormat.format(date!!)
+        viewModel?.orderDateTime = finalFormat.format(date)
     }
 
     /**
@@ -406,7 +406,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
                     if (comingFrom != "orderScreen") {
                         if (comingFrom == "SLOT_SELECTION_SCREEN"){
                             if (intent.hasExtra("shiftAfter")) {
-                                viewModel?.setShiftAfter(intent.getIntExtra("shiftAfter", 0))
+                                viewModel?.shiftAfter = intent.getIntExtra("shiftAfter", 0)
                             }
                             if (intent.hasExtra("headingText")) {
                                 mBinding.tvDeliveryNo.text =
@@ -1239,7 +1239,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
                 }
             )
         binding.etSelectDate.setOnClickListener { view ->
-            showDatePicker(date, view)
+            showDatePicker(view)
         }
 
         RxTextView.textChanges(binding.etSelectTime).debounce(250, TimeUnit.MILLISECONDS)

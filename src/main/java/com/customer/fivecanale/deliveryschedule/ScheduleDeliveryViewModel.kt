@@ -61,6 +61,10 @@ class ScheduleDeliveryViewModel @Inject constructor(
         private set
     var selectedDate: String = ""
     var storeName: String = ""
+    // Set by the screen from the chosen date and the intent.
+    var deliveryDateTime: String = ""
+    var orderDateTime: String = ""
+    var shiftAfter: Int = 0
 
     fun selectDeliverNow() {
         dateAction.setValue(DateActionEnum.ON_DELIVER_NOW)

@@ -925,10 +925,10 @@ class HomeActivity : AppCompatActivity(),
             // Re-tapping home in the club-mart layout scrolls its content back to the top. The
             // selected check reads the state before this tap applies.
             if (("ride" == "clubmart") && clubMartHomeFragment != null &&
-                clubMartHomeFragment.nestedScrollView != null &&
+                clubMartHomeFragment.nestedscrollView != null &&
                 findViewById<View>(R.id.homeHome).isSelected()
             ) {
-                clubMartHomeFragment.nestedScrollView
+                clubMartHomeFragment.nestedscrollView
                     .fullScroll(View.FOCUS_UP)
             }
 

@@ -150,7 +150,7 @@ class StoreListingHomeActivity :
 
     private fun setupViewModel() {
         viewModel = ViewModelProvider(this)[HomeActivityViewModel::class.java]
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     private fun showMyOrders() {
@@ -246,7 +246,7 @@ class StoreListingHomeActivity :
         fragmentManager!!.beginTransaction().hide(currentFragment!!).show(fragment!!).commit()
         if (fragment is EcomProfileFragment) {
             // This is called on every switch to the profile fragment, not only the first one.
-            profileScreenFragment.get().setMenuVisibility(true)
+            profileScreenFragment.get().setRefreshing(true)
         }
         currentFragment = fragment
         return true

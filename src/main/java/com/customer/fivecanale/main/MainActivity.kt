@@ -170,7 +170,7 @@ class MainActivity : Hilt_MainActivity() {
             supportFragmentManager.findFragmentById(R.id.navHostFragment)
                     as NavHostFragment
         val navController: NavController = navHostFragment.navController
-        navController.n0()
+        navController.currentDestination
         // These three destinations count as top level, so no up arrow is shown on them.
         appBarConfiguration = AppBarConfiguration(
             setOf(
@@ -272,11 +272,11 @@ class MainActivity : Hilt_MainActivity() {
     private fun loadProfileImage() {
         if (userInfoHandler.get().isOnline()) {
             val options = RequestOptions().apply {
-                j0(R.drawable.ecom_profile_holder)
+                placeholder(R.drawable.ecom_profile_holder)
                 error(R.drawable.ecom_profile_holder)
             }
 
-            userInfoHandler.get().userProfilePicture?.let {
+            userInfoHandler.get().profileImage?.let {
                 GlideApp.with(this@MainActivity)
                     .load(it.replace(" ", "%20"))
                     .apply(RequestOptions.circleCropTransform().apply(options))
@@ -688,7 +688,7 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
-    override fun setAddressText(address: String) {
+    fun setAddressText(address: String) {
         binding.clContainer.tvLocation.setText(address)
     }
 

@@ -107,11 +107,11 @@ class SuperHomeViewModel @Inject constructor(private val getServicesUseCase: Get
             override fun onSuccess(response: WalletAmtUseCase.ResponseValues) {
                 dataLoading.set(EcomConstants.falseFlag)
                 // With a null or empty wallet list the balance keeps its previous value.
-                if (response.walletData.wallets != null && response.walletData.wallets.size > 0) {
+                if (response.walletData.walletDetails != null && response.walletData.walletDetails.size > 0) {
                     // The first wallet is the fallback when none matches the current user.
-                    var currentWallet = response.walletData.wallets[0]
+                    var currentWallet = response.walletData.walletDetails[0]
 
-                    for (wallet in response.walletData.wallets) {
+                    for (wallet in response.walletData.walletDetails) {
                         // the wallet owner is compared against the base64-decoded value held by the user info handler
                         if (wallet.userId == userInfoHandler.avatarUrl.toString().decodeBase64()?.utf8()) {
                             currentWallet = wallet
@@ -184,7 +184,7 @@ class SuperHomeViewModel @Inject constructor(private val getServicesUseCase: Get
                 RxEventPublish.publish(true)
             }
         }
-        handler.execute(getServicesUseCase, GetServicesUseCase.RequestValues(addressHandler.currentLocation.first.toString(), addressHandler.currentLocation.second.toString(), EcomUtil.getTimeZoneId(),0), getStoresCallback)
+        handler.execute(getServicesUseCase, GetServicesUseCase.RequestValues(addressHandler.currentLocation.first.toString(), addressHandler.currentLocation.second.toString(), EcomUtil.getGmtTimeOffset(),0), getStoresCallback)
 
     }
 
@@ -195,8 +195,8 @@ class SuperHomeViewModel @Inject constructor(private val getServicesUseCase: Get
             // services request runs with this zone's values.
             override fun onSuccess(model: GetZoneDetailsUseCase.ResponseValues) {
                 zoneLoadingProgress.set(true)
-                userInfoHandler.userCode = model.zoneData.zone.zoneId
-                userInfoHandler.sessionKey = model.zoneData.zone.zoneCode
+                userInfoHandler.setUserCode(model.zoneData.zone.zoneId)
+                userInfoHandler.setSessionKey(model.zoneData.zone.zoneCode)
                 userInfoHandler.email = model.zoneData.zone.zoneCode
                 fetchServices( changeFragment)
             }

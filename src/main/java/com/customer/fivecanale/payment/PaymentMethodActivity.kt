@@ -790,7 +790,7 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
     }
 
     private fun observeShowOption() {
-        viewModel?.showOption?.observe(this) { option ->
+        viewModel?.openPayLiveData?.observe(this) { option ->
             isOnlineAllowed = option
         }
     }
@@ -1218,8 +1218,8 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
                 EcomConstants.selectedCardId = dto.id
                 EcomConstants.selectedCardNumber =
                     dto.cardNumber.substring(dto.cardNumber.length - 4)
-                viewModel?.cardSelected = dto.isSelected()
-                if (viewModel?.isCardSelected == true) {
+                viewModel?.cardSelected = dto.isSelected
+                if (viewModel?.cardSelected == true) {
                     binding.radioButton2.isChecked = EcomConstants.falseFlag
                     viewModel?.cashSelected?.set(EcomConstants.falseFlag)
                     viewModel?.onlineSelected?.set(EcomConstants.falseFlag)
@@ -1624,7 +1624,7 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
             observePaymentMode()
 
             viewModel?.fetchWalletAmount()
-            viewModel?.refreshPaymentData(true)
+            viewModel?.fetchStripeCards(true)
             observeGroupVisibility()
 
 
@@ -1702,8 +1702,8 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
         EcomConstants.selectedCardBrand = dto.getBrand()
         EcomConstants.selectedCardId = dto.getId()
         EcomConstants.selectedCardNumber = dto.getCardNumber()
-        viewModel?.cardSelected = dto.isSelected()
-        if (viewModel?.isCardSelected == true) {
+        viewModel?.cardSelected = dto.isSelected
+        if (viewModel?.cardSelected == true) {
             binding.radioButton2.isChecked = EcomConstants.falseFlag
             viewModel?.cashSelected?.set(EcomConstants.falseFlag)
             viewModel?.onlineSelected?.set(EcomConstants.falseFlag)
@@ -1795,7 +1795,7 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
                     val isOpenPay = data.getBooleanExtra("OPENPAY", false)
                     // OpenPay cards are sent with "6", all others with "1".
                     viewModel?.addWalletMoney(cardId, currency, amount, if (isOpenPay) "6" else "1")
-                    viewModel?.refreshPaymentData(false)
+                    viewModel?.fetchStripeCards(false)
                 }
 
                 1000 -> if (resultCode == RESULT_OK) {

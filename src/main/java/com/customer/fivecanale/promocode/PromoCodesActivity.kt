@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.customer.domain.interactor.handler.UserInfoHandler
 import com.customer.domain.model.getcart.CartAccoutingData
+import com.customer.domain.model.promocode.ProductPromoInput
 import com.customer.domain.model.promocode.PromoCodeData
 import com.customer.domain.model.promocode.PromoVerificationResponse
 import com.customer.fivecanale.SelectItem
@@ -116,8 +117,8 @@ class PromoCodesActivity : Hilt_PromoCodesActivity(),SelectItem,PromoCodesAdapte
                 viewModel.setCartAccountingData(intent.getParcelableExtra<CartAccoutingData>("CART_ACCOUNTING"))
             }
             // The product promo list is set only when it is present and non-empty.
-            if (intent != null && !EcomUtil.isListEmpty(intent.getParcelableArrayListExtra("product_promo_list"))) {
-                viewModel.setProductPromoList(intent.getParcelableArrayListExtra("product_promo_list")!!)
+            if (intent != null && !EcomUtil.isListEmpty(intent.getParcelableArrayListExtra<ProductPromoInput>("product_promo_list"))) {
+                viewModel.setProductPromoList(intent.getParcelableArrayListExtra<ProductPromoInput>("product_promo_list")!!)
             }
             if (intent.getStringExtra("CurrentlyAppliedPromocodeId") != null) {
                 appliedPromoCodeId = intent.getStringExtra("CurrentlyAppliedPromocodeId")

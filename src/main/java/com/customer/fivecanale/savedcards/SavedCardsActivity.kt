@@ -88,7 +88,7 @@ class SavedCardsActivity : Hilt_SavedCardsActivity(), SelectItem,
 
 
 
-        binding.header.tvTitle.text = getString(
+        binding.headerBinding.tvTitle.text = getString(
             if (toSelectCard) R.string.selectCard
             else R.string.debitOrCreditCard
         )
@@ -112,7 +112,7 @@ class SavedCardsActivity : Hilt_SavedCardsActivity(), SelectItem,
             toSelectCard,
             userInfoHandler.cartCount == 2
         )
-        binding.listView.adapter = adapter
+        binding.cardListView.adapter = adapter
 
         openPayAdapter = SavedCardsOpenPayAdapter(
             { onOpenPayCardItemClick(it) },
@@ -120,7 +120,7 @@ class SavedCardsActivity : Hilt_SavedCardsActivity(), SelectItem,
             toSelectCard,
             userInfoHandler.cartCount == 2
         )
-        binding.listViewCard.adapter =openPayAdapter
+        binding.secondCardListView.adapter =openPayAdapter
 
         val countryCode = EcomUtil.getIsoCountryForDialCode(userInfoHandler.timezone)
         viewModel.fetchCountryList(
@@ -170,7 +170,7 @@ class SavedCardsActivity : Hilt_SavedCardsActivity(), SelectItem,
             // The confirm button follows the tapped card's selected flag.
             adapter!!.clearSelection()
             val openPayData = savedCardsOpenPay[position]
-            binding.addCardButton.isEnabled = openPayData.selected
+            binding.addCardButton.isEnabled = openPayData.isSelected
         } else
             CustomDialogUtil.showLogoutDialog(1, this, "", this)
     }
@@ -251,7 +251,7 @@ class SavedCardsActivity : Hilt_SavedCardsActivity(), SelectItem,
 
         binding.tvAddCard.visibility = if (toSelectCard) View.VISIBLE else View.GONE
 
-        binding.listView.visibility = if (savedCards.size > 0) View.VISIBLE else View.GONE
+        binding.cardListView.visibility = if (savedCards.size > 0) View.VISIBLE else View.GONE
         binding.tvSwipe.visibility = if (savedCards.size > 0) View.VISIBLE else View.GONE
 
 
@@ -274,9 +274,9 @@ class SavedCardsActivity : Hilt_SavedCardsActivity(), SelectItem,
         binding.tvSelect.visibility = if (toSelectCard) View.VISIBLE else View.GONE
 
 
-        binding.listViewCard.visibility = if(savedCardsOpenPay.size>0) View.VISIBLE else  View.GONE
+        binding.secondCardListView.visibility = if(savedCardsOpenPay.size>0) View.VISIBLE else  View.GONE
         // The card count follows the OpenPay list's visibility.
-        binding.savedCardTitle.visibility = binding.listViewCard.visibility
+        binding.savedCardTitle.visibility = binding.secondCardListView.visibility
 
 
     }
@@ -330,7 +330,7 @@ class SavedCardsActivity : Hilt_SavedCardsActivity(), SelectItem,
         if (toSelectCard) {
             openPayAdapter!!.clearSelection()
             val data = savedCards[position]
-            binding.addCardButton.isEnabled = data.selected
+            binding.addCardButton.isEnabled = data.isSelected
         } else
             CustomDialogUtil.showLogoutDialog(1, this, "", this)
     }

@@ -211,9 +211,9 @@ class SelfPickupActivity : Hilt_SelfPickupActivity() {
     private fun setupViews() {
         // A missing "orderId" extra becomes the string "null".
         viewModel.storeId = intent.getStringExtra("orderId").toString()
-        findCachedView(id.clSelfPickup)!!.rootView.findViewById<AppCompatTextView>(id.tvTitle).text =
+        findCachedView(id.clSelfPickup)!!.rootView.findViewById<AppCompatTextView>(id.tvTitle)!!.text =
             resources.getString(R.string.selfpickupTitle)
-        findCachedView(id.clSelfPickup)!!.rootView.findViewById<AppCompatImageView>(id.ivBack).setOnClickListener{ view ->
+        findCachedView(id.clSelfPickup)!!.rootView.findViewById<AppCompatImageView>(id.ivBack)!!.setOnClickListener{ view ->
             finish()
         }
         (findCachedView(id.btnConfirmPickup) as AppCompatButton).setOnClickListener { view ->

@@ -10,7 +10,6 @@ import androidx.annotation.IdRes
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 
-import com.hasa.user.R.id
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.hasa.user.R
@@ -69,16 +68,16 @@ open class SelfPickupDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (findCachedView(id.tvStoreName) as AppCompatTextView).text = storeName
-        (findCachedView(id.tvStoreAddress) as AppCompatTextView).text = storeAddress
-        (findCachedView(id.tvReceiverVehicle) as AppCompatTextView).visibility = if (receiverVehicle.isEmpty()) View.GONE else View.VISIBLE
-        (findCachedView(id.tvReceiverDetail) as AppCompatTextView).visibility = if (receiverVehicle.isEmpty()) View.GONE else View.VISIBLE
-        (findCachedView(id.tvReceiverDetailLabel) as AppCompatTextView).visibility = if (receiverVehicle.isEmpty()) View.GONE else View.VISIBLE
-        (findCachedView(id.tvReceiverVehicleLabel) as AppCompatTextView).visibility = if (receiverVehicle.isEmpty()) View.GONE else View.VISIBLE
-        (findCachedView(id.tvReceiverVehicle) as AppCompatTextView).text = receiverVehicle
-        (findCachedView(id.tvPickupDate) as AppCompatTextView).text = date
-        (findCachedView(id.tvReceiverDetail) as AppCompatTextView).text = receiverDetail
-        (findCachedView(id.btnConfirm) as AppCompatButton).setOnClickListener { view ->
+        (findCachedView(R.id.tvStoreName) as AppCompatTextView).text = storeName
+        (findCachedView(R.id.tvStoreAddress) as AppCompatTextView).text = storeAddress
+        (findCachedView(R.id.tvReceiverVehicle) as AppCompatTextView).visibility = if (receiverVehicle.isEmpty()) View.GONE else View.VISIBLE
+        (findCachedView(R.id.tvReceiverDetail) as AppCompatTextView).visibility = if (receiverVehicle.isEmpty()) View.GONE else View.VISIBLE
+        (findCachedView(R.id.tvReceiverDetailLabel) as AppCompatTextView).visibility = if (receiverVehicle.isEmpty()) View.GONE else View.VISIBLE
+        (findCachedView(R.id.tvReceiverVehicleLabel) as AppCompatTextView).visibility = if (receiverVehicle.isEmpty()) View.GONE else View.VISIBLE
+        (findCachedView(R.id.tvReceiverVehicle) as AppCompatTextView).text = receiverVehicle
+        (findCachedView(R.id.tvPickupDate) as AppCompatTextView).text = date
+        (findCachedView(R.id.tvReceiverDetail) as AppCompatTextView).text = receiverDetail
+        (findCachedView(R.id.btnConfirm) as AppCompatButton).setOnClickListener { view ->
             listener?.onConfirm()
         }
     }

@@ -73,7 +73,7 @@ class TrendingProductsActivity : Hilt_TrendingProductsActivity(), HomeSubCatAdap
     @SuppressLint("NotifyDataSetChanged")
     private fun initView() {
         viewModel = ViewModelProvider(this)[TrendingProductsViewModel::class.java]
-        mBinding.model = viewModel
+        mBinding.setModel(viewModel)
         updateCartCount()
         homeSubCatAdapter = HomeSubCatAdapter(homeSubCategoryList, this, this, mUserInfoHandler)
         val layoutManager = LinearLayoutManager(this)

@@ -1,5 +1,6 @@
 package com.customer.fivecanale.util;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
@@ -18,7 +19,16 @@ import java.util.List;
  */
 public final class PermissionUtil {
 
+    /** The request code of the location permissions that checkPermissions asks for. */
+    public static final int LOCATION_REQUEST_CODE = 100;
+
     private PermissionUtil() {
+    }
+
+    /** Asks, once the home opens, for the location that the services and stores near the user need. */
+    public static void checkPermissions(Activity activity) {
+        requestPermission(activity, LOCATION_REQUEST_CODE, null,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     public static void requestPermission(Activity activity, int requestCode, PermissionHandler permissionHandler,

@@ -10,6 +10,8 @@ import io.reactivex.Single;
 
 import java.util.ArrayList;
 
+import javax.inject.Inject;
+
 /**
  * Gets place suggestions for a query near a coordinate through AddressRepository and returns a
  * list of PlacesData.
@@ -18,6 +20,7 @@ public class PlacesAutoSuggestionUseCase extends UseCase<PlacesAutoSuggestionUse
 
     private AddressRepository repository;
 
+    @Inject
     public PlacesAutoSuggestionUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, AddressRepository repository) {
         super(threadExecutor, postExecutionThread);
         this.repository = repository;

@@ -26,7 +26,7 @@ class GetServicesUseCase(threadExecutor: ThreadExecutor,
         val timeOffset: String?,
         val storeType: Int
     ) : UseCase.RequestValues
-    data class ResponseValues(val response: GetServicesDetails)
+    data class ResponseValues(val servicesData: GetServicesDetails)
 
     override fun buildSingle(values: RequestValues?): Single<ResponseValues> {
         /**

@@ -5,5 +5,5 @@ data class IdProof @JvmOverloads constructor(
     val field2: String? = "",
     val field3: String? = "",
     val field4: String? = "",
-    val field5: String? = ""
+    val status: Int? = 0
 )

@@ -1,3 +1,3 @@
 package com.customer.domain.model.restaurant
 
-class LogoImageData
+class LogoImageData @JvmOverloads constructor(val imageUrl: String? = "")

@@ -12,7 +12,7 @@ data class SuggestionStoreDataDetailsRecord @JvmOverloads constructor(
     val address: String? = "",
     val storeLogo: String? = "",
     val storeBanner: String? = "",
-    val cuisines: String? = "",
+    val cuisines: ArrayList<String>? = null,
     val averageRating: String? = "",
     val averageCost: String? = "",
     val name: String? = "",
@@ -20,7 +20,7 @@ data class SuggestionStoreDataDetailsRecord @JvmOverloads constructor(
     val imageUrl: String? = "",
     val category: String? = "",
     val tag: String? = "",
-    val ratingText: String? = "",
+    val ratingText: ArrayList<String>? = null,
     val rating: Double? = 0.0,
     val distance: Double? = 0.0
 )

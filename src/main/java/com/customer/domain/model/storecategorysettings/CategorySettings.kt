@@ -1,3 +1,13 @@
 package com.customer.domain.model.storecategorysettings
 
-class CategorySettings
+/**
+ * A store category's settings.
+ */
+data class CategorySettings @JvmOverloads constructor(
+    val data: CategorySettingsData? = null
+)
+
+data class CategorySettingsData @JvmOverloads constructor(
+    val storeCategoryId: String? = "",
+    val paymentMode: PaymentMode? = null
+)

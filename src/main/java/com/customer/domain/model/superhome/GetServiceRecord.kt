@@ -10,5 +10,6 @@ data class GetServiceRecord @JvmOverloads constructor(
     val image: String? = "",
     val description: String? = "",
     val type: Int? = 0,
-    val storeCategoryList: ArrayList<StoreCategoryList>? = null
+    val categories: ArrayList<StoreCategoryList>? = null,
+    val currencySymbol: String? = ""
 )

@@ -3,7 +3,7 @@ package com.customer.domain.model.superhome
 import java.util.ArrayList
 
 data class GetServicesDetails @JvmOverloads constructor(
-    val serviceDetails: GetServiceRecord? = null,
-    val storeDataList: ArrayList<GetStoreDataRecord>? = null,
-    val banners: ArrayList<SuperHomeBannerDetail>? = null
+    val categoryData: GetServiceRecord = GetServiceRecord(),
+    val stores: ArrayList<GetStoreDataRecord> = ArrayList(),
+    val banners: ArrayList<SuperHomeBannerDetail> = ArrayList()
 )

@@ -24,6 +24,11 @@ public class GetStoreDataListRecord {
     private Integer totalOrders = 0;
     private String storeId = "";
     private String storeName = "";
+    private Integer offerStatus = 0;
+    private boolean isOfferHidden = true;
+    private String offerId = "";
+    private String offerText = "";
+    private com.customer.domain.model.restaurant.LogoImageData logoImages;
 
     public GetStoreDataListRecord() {
     }
@@ -240,5 +245,45 @@ public class GetStoreDataListRecord {
 
     public void setStoreName(String storeName) {
         this.storeName = storeName;
+    }
+
+    public Integer getOfferStatus() {
+        return offerStatus;
+    }
+
+    public void setOfferStatus(Integer offerStatus) {
+        this.offerStatus = offerStatus;
+    }
+
+    public boolean isOfferHidden() {
+        return isOfferHidden;
+    }
+
+    public void setOfferHidden(boolean offerHidden) {
+        isOfferHidden = offerHidden;
+    }
+
+    public String getOfferId() {
+        return offerId;
+    }
+
+    public void setOfferId(String offerId) {
+        this.offerId = offerId;
+    }
+
+    public String getOfferText() {
+        return offerText;
+    }
+
+    public void setOfferText(String offerText) {
+        this.offerText = offerText;
+    }
+
+    public com.customer.domain.model.restaurant.LogoImageData getLogoImages() {
+        return logoImages;
+    }
+
+    public void setLogoImages(com.customer.domain.model.restaurant.LogoImageData logoImages) {
+        this.logoImages = logoImages;
     }
 }

@@ -20,5 +20,6 @@ data class StoreCategoryList @JvmOverloads constructor(
     val rate: Double? = 0.0,
     val isEnabled: Boolean? = false,
     val isPremium: Boolean? = false,
-    val description: String? = ""
+    val description: String? = "",
+    val categoryType: Int? = 0
 )

@@ -20,6 +20,7 @@ public class WalletAmtDetails {
     private String walletId = "";
     private String data = "";
     private String isExpired = "";
+    private String userId = "";
 
     public WalletAmtDetails() {
     }
@@ -211,5 +212,13 @@ public class WalletAmtDetails {
 
     public void setIsExpired(String isExpired) {
         this.isExpired = isExpired;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 }

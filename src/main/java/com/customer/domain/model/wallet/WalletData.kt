@@ -4,5 +4,5 @@ import java.util.ArrayList
 
 data class WalletData @JvmOverloads constructor(
     val earningDetails: ArrayList<WalletEarningData>? = null,
-    val walletDetails: ArrayList<WalletAmtDetails>? = null
+    val walletDetails: ArrayList<WalletAmtDetails> = ArrayList()
 )

@@ -94,7 +94,7 @@ public class BtobSignUpActivity extends Hilt_BtobSignUpActivity implements Locat
     private String addressLineOne = "";
 
     private String areaName = "", cityName = "", postalCode = "", adminArea = "";
-    private boolean suppressPhoneClear = EcomConstants.BOOLEAN_FALSE;
+    private boolean suppressPhoneClear = EcomConstants.FALSE;
 
     private void onAddAddressClicked(View view) {
         // The flag is set after launching the screen. The result is delivered only after this
@@ -120,12 +120,12 @@ public class BtobSignUpActivity extends Hilt_BtobSignUpActivity implements Locat
         // Clears the number once only. The first country change after onCreate prefilled a number
         // from the launch intent keeps that number, and every later change clears the field.
         if (suppressPhoneClear) {
-            suppressPhoneClear = EcomConstants.BOOLEAN_FALSE;
+            suppressPhoneClear = EcomConstants.FALSE;
         } else {
             binding.editText25.setText("");
         }
-        viewModel.phoneCode.set(String.format("+%s", binding.countryPicker1.getSelectedCountryCode()));
-        viewModel.countryCode = binding.countryPicker1.getSelectedCountryCode();
+        viewModel.phoneCode.set(String.format("+%s", binding.countryCodePicker1.getSelectedCountryCode()));
+        viewModel.countryCode = binding.countryCodePicker1.getSelectedCountryCode();
     }
 
     private void applyBusinessPhoneLengthFilter(boolean valid) {
@@ -143,7 +143,7 @@ public class BtobSignUpActivity extends Hilt_BtobSignUpActivity implements Locat
     private void onBillingCountryChanged() {
         binding.editText24.setFilters(new InputFilter[]{});
         binding.editText24.setText("");
-        viewModel.billingPhoneCode.set(String.format("+%s", binding.countryPicker3.getSelectedCountryCode()));
+        viewModel.billingPhoneCode.set(String.format("+%s", binding.countryCodePicker3.getSelectedCountryCode()));
     }
 
     private void applyBillingPhoneLengthFilter(boolean valid) {
@@ -159,7 +159,7 @@ public class BtobSignUpActivity extends Hilt_BtobSignUpActivity implements Locat
     private void onContactCountryChanged() {
         binding.editText21.setFilters(new InputFilter[]{});
         binding.editText21.setText("");
-        viewModel.contactPhoneCode.set(String.format("+%s", binding.countryPicker2.getSelectedCountryCode()));
+        viewModel.contactPhoneCode.set(String.format("+%s", binding.countryCodePicker2.getSelectedCountryCode()));
     }
 
     private void applyContactPhoneLengthFilter(boolean valid) {
@@ -372,7 +372,7 @@ public class BtobSignUpActivity extends Hilt_BtobSignUpActivity implements Locat
     private void openDeliveryAddressScreen() {
         Intent i = new Intent(BtobSignUpActivity.this, DeliveryAddressSelectionActivity.class);
         i.putExtra("isNewAddressFlow", true);
-        i.putExtra(EcomConstants.EXTRA_ADDRESS_SELECTION_FLAG, false);
+        i.putExtra(EcomConstants.addAddressFlagKey, false);
         i.putExtra("comingFrom", "dine");
         // Request code 100 here is an activity result. It is separate from the permission request
         // code 100 used for the gallery.
@@ -444,9 +444,9 @@ public class BtobSignUpActivity extends Hilt_BtobSignUpActivity implements Locat
         binding.editText10.setVisibility(View.VISIBLE);
         binding.textView20.setVisibility(View.GONE);
         binding.editText21.setVisibility(View.GONE);
-        binding.countryPicker2.setVisibility(View.GONE);
+        binding.countryCodePicker2.setVisibility(View.GONE);
         binding.imageView1.setImageDrawable(getDrawable(R.drawable.ic_choose_truck_calender));
-        binding.headerLayout.cancelButton.setOnClickListener(v -> onCancelClicked(v));
+        binding.headerLayout.ivHeaderAction.setOnClickListener(v -> onCancelClicked(v));
         binding.editText11.setOnClickListener(v -> openLogoCountryPicker(v));
         binding.editText10.setOnClickListener(v -> openProfileCountryPicker(v));
     }
@@ -507,7 +507,7 @@ public class BtobSignUpActivity extends Hilt_BtobSignUpActivity implements Locat
 
             formParams.put("BILLLAT", lat.toString());
             formParams.put("BILLLNG", lng.toString());
-            isFirstLocation = EcomConstants.BOOLEAN_FALSE;
+            isFirstLocation = EcomConstants.FALSE;
         } else {
             viewModel.businessCountry.set(LocationManagerUtil.getCountryName(BtobSignUpActivity.this, lat, lng));
             if (launchIntent.getStringExtra("comingFor").equals("truckr")) {
@@ -523,7 +523,7 @@ public class BtobSignUpActivity extends Hilt_BtobSignUpActivity implements Locat
             viewModel.businessAdminArea.set(LocationManagerUtil.getAdminArea2(BtobSignUpActivity.this, lat, lng));
             formParams.put("BUSINESSLAT", lat.toString());
             formParams.put("BUSINESSLNG", lng.toString());
-            isFirstLocation = EcomConstants.BOOLEAN_FALSE;
+            isFirstLocation = EcomConstants.FALSE;
             // With the checkbox checked, every business address result is mirrored into the
             // billing fields straight away.
             if (binding.termsCheckBox.isChecked()) {
@@ -670,7 +670,7 @@ public class BtobSignUpActivity extends Hilt_BtobSignUpActivity implements Locat
     @Override
     public void onAddressConverted(String placeId, double lat, double lng, String description) {
         // Marks this result so onLocationResolved leaves the postal code as it is.
-        isFirstLocation = EcomConstants.BOOLEAN_TRUE;
+        isFirstLocation = EcomConstants.TRUE;
         onLocationResolved(lat, lng);
     }
 
@@ -690,15 +690,15 @@ public class BtobSignUpActivity extends Hilt_BtobSignUpActivity implements Locat
         if (launchIntent.getStringExtra("comingFor").equals("truckr")) {
             configureTruckrLayout();
         }
-        binding.headerLayout.titleText.setText(launchIntent.getStringExtra("comingFor").equals("truckr") ? getResources().getString(R.string.enterprise_Signup) : getResources().getString(R.string.institutionBuyerSignup));
-        binding.headerLayout.cancelButton.setVisibility(launchIntent.getStringExtra("comingFor").equals("truckr") ? View.VISIBLE : View.GONE);
-        binding.headerLayout.backButton.setVisibility(launchIntent.getStringExtra("comingFor").equals("truckr") ? View.GONE : View.VISIBLE);
+        binding.headerLayout.tvTitle.setText(launchIntent.getStringExtra("comingFor").equals("truckr") ? getResources().getString(R.string.enterprise_Signup) : getResources().getString(R.string.institutionBuyerSignup));
+        binding.headerLayout.ivHeaderAction.setVisibility(launchIntent.getStringExtra("comingFor").equals("truckr") ? View.VISIBLE : View.GONE);
+        binding.headerLayout.ivBack.setVisibility(launchIntent.getStringExtra("comingFor").equals("truckr") ? View.GONE : View.VISIBLE);
 
-        binding.countryPicker1.registerCarrierNumberEditText(binding.editText25);
-        viewModel.phoneCode.set(binding.countryPicker1.getSelectedCountryCode());
-        viewModel.countryCode = binding.countryPicker1.getSelectedCountryCode();
-        binding.countryPicker3.registerCarrierNumberEditText(binding.editText24);
-        binding.countryPicker2.registerCarrierNumberEditText(binding.editText21);
+        binding.countryCodePicker1.registerCarrierNumberEditText(binding.editText25);
+        viewModel.phoneCode.set(binding.countryCodePicker1.getSelectedCountryCode());
+        viewModel.countryCode = binding.countryCodePicker1.getSelectedCountryCode();
+        binding.countryCodePicker3.registerCarrierNumberEditText(binding.editText24);
+        binding.countryCodePicker2.registerCarrierNumberEditText(binding.editText21);
         // Fixed type id "6" and role id "1" go with every registration from this screen.
         viewModel.typeId.set(java.lang.Integer.toString(6));
         viewModel.roleId.set(java.lang.Integer.toString(1));
@@ -721,7 +721,7 @@ public class BtobSignUpActivity extends Hilt_BtobSignUpActivity implements Locat
                         phoneCountryCode = Integer.parseInt(countryCode);
                         viewModel.phoneCode.set(countryCode);
                         viewModel.countryCode = countryCode;
-                        binding.countryPicker1.setCountryForPhoneCode(phoneCountryCode);
+                        binding.countryCodePicker1.setCountryForPhoneCode(phoneCountryCode);
                     }
                 }
             }
@@ -729,29 +729,29 @@ public class BtobSignUpActivity extends Hilt_BtobSignUpActivity implements Locat
         binding.termsCheckBox.setOnClickListener(v -> onFillFromLocationClicked(v));
         binding.imageView1.setOnClickListener(v -> onDatePickClicked(v));
         binding.editText28.setOnClickListener(v -> onDateFieldClicked(v));
-        binding.headerLayout.backButton.setOnClickListener(v -> onBackClicked(v));
+        binding.headerLayout.ivBack.setOnClickListener(v -> onBackClicked(v));
         binding.textView24.setOnClickListener(v -> onBillingAddAddressClicked(v));
         binding.textView3.setOnClickListener(v -> onAddAddressClicked(v));
         binding.textView17.setOnClickListener(v -> onDeliveryAddressClicked(v));
         binding.textView2.setOnClickListener(v -> onDeliveryAddressForBillingClicked(v));
-        binding.countryPicker1.setOnCountryChangeListener(() -> onBusinessCountryChanged());
-        binding.countryPicker1.setPhoneNumberValidityChangeListener(valid -> applyBusinessPhoneLengthFilter(valid));
+        binding.countryCodePicker1.setOnCountryChangeListener(() -> onBusinessCountryChanged());
+        binding.countryCodePicker1.setPhoneNumberValidityChangeListener(valid -> applyBusinessPhoneLengthFilter(valid));
         // Overwrites any code set above with the picker's current code prefixed by "+", for
         // example "91" becomes "+91".
-        viewModel.phoneCode.set(String.format("+%s", binding.countryPicker1.getSelectedCountryCode()));
-        viewModel.countryCode = binding.countryPicker1.getSelectedCountryCode();
-        binding.countryPicker3.setOnCountryChangeListener(() -> onBillingCountryChanged());
-        binding.countryPicker3.setPhoneNumberValidityChangeListener(valid -> applyBillingPhoneLengthFilter(valid));
-        viewModel.billingPhoneCode.set(String.format("+%s", binding.countryPicker3.getSelectedCountryCode()));
-        binding.countryPicker2.setOnCountryChangeListener(() -> onContactCountryChanged());
-        binding.countryPicker2.setPhoneNumberValidityChangeListener(valid -> applyContactPhoneLengthFilter(valid));
-        viewModel.contactPhoneCode.set(String.format("+%s", binding.countryPicker2.getSelectedCountryCode()));
+        viewModel.phoneCode.set(String.format("+%s", binding.countryCodePicker1.getSelectedCountryCode()));
+        viewModel.countryCode = binding.countryCodePicker1.getSelectedCountryCode();
+        binding.countryCodePicker3.setOnCountryChangeListener(() -> onBillingCountryChanged());
+        binding.countryCodePicker3.setPhoneNumberValidityChangeListener(valid -> applyBillingPhoneLengthFilter(valid));
+        viewModel.billingPhoneCode.set(String.format("+%s", binding.countryCodePicker3.getSelectedCountryCode()));
+        binding.countryCodePicker2.setOnCountryChangeListener(() -> onContactCountryChanged());
+        binding.countryCodePicker2.setPhoneNumberValidityChangeListener(valid -> applyContactPhoneLengthFilter(valid));
+        viewModel.contactPhoneCode.set(String.format("+%s", binding.countryCodePicker2.getSelectedCountryCode()));
         binding.editText29.setOnClickListener(v -> openCountryPicker(v));
         binding.editText27.setOnClickListener(v -> openCityPicker(v));
         viewModel.registerButtonEnabled.observe(this, isValid -> updateRegisterButton(isValid));
     }
 
-    private Boolean isFirstLocation = EcomConstants.BOOLEAN_FALSE;
+    private Boolean isFirstLocation = EcomConstants.FALSE;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -879,11 +879,11 @@ public class BtobSignUpActivity extends Hilt_BtobSignUpActivity implements Locat
         if (launchIntent.getStringExtra("phoneNumber") != null && !launchIntent.getStringExtra("phoneNumber").isEmpty()) {
             EcomUtil.logInfo("exesignUp" + launchIntent.getStringExtra("phoneNumber"));
             // Falls back to country code 91 when the intent gives a number but no code.
-            binding.countryPicker1.setCountryForPhoneCode(launchIntent.getIntExtra("countryCode", 91));
+            binding.countryCodePicker1.setCountryForPhoneCode(launchIntent.getIntExtra("countryCode", 91));
             viewModel.phoneNumber.set(launchIntent.getStringExtra("phoneNumber"));
             // Makes the first business country change keep this prefilled number instead of
             // clearing it.
-            suppressPhoneClear = EcomConstants.BOOLEAN_TRUE;
+            suppressPhoneClear = EcomConstants.TRUE;
         }
         observeErrors();
         observeRegistrationResult();
@@ -893,7 +893,7 @@ public class BtobSignUpActivity extends Hilt_BtobSignUpActivity implements Locat
             public void onClick(View v) {
                 // Checks run in order and only the first failure is reported. isSubmitting is
                 // reset on each failure.
-                viewModel.isSubmitting.set(EcomConstants.BOOLEAN_TRUE);
+                viewModel.isSubmitting.set(EcomConstants.TRUE);
                 if (viewModel.emailInvalid.get()) {
                     viewModel.isSubmitting.set(Boolean.FALSE);
                     viewModel.errorMessage.postValue(getResources().getString(R.string.enterValidEmail));
@@ -947,14 +947,14 @@ public class BtobSignUpActivity extends Hilt_BtobSignUpActivity implements Locat
                         // country "X" and text "Y" search for "X, Y". In the truckr flow it is
                         // blocked until a country is chosen.
                         viewModel.searchAddress(String.format("%s, %s", binding.editText11.getText().toString().trim(), s.toString().trim()), 0.0, 0.0);
-                        isBillingAddress = EcomConstants.BOOLEAN_FALSE;
+                        isBillingAddress = EcomConstants.FALSE;
                     } else {
                         showToast(getResources().getString(R.string.selectCountryFirst));
                     }
                 } else {
                     if (!binding.editText29.getText().toString().trim().isEmpty()) {
                         viewModel.searchAddress(String.format("%s, %s", binding.editText29.getText().toString().trim(), s.toString().trim()), 0.0, 0.0);
-                        isBillingAddress = EcomConstants.BOOLEAN_FALSE;
+                        isBillingAddress = EcomConstants.FALSE;
                     }
                 }
                 if (binding.termsCheckBox.isChecked()) {
@@ -985,7 +985,7 @@ public class BtobSignUpActivity extends Hilt_BtobSignUpActivity implements Locat
                         // flip isBillingAddress back to true.
                         if (!binding.termsCheckBox.isChecked()) {
                             viewModel.searchAddress(String.format("%s, %s", binding.editText10.getText().toString().trim(), s.toString().trim()), 0.0, 0.0);
-                            isBillingAddress = EcomConstants.BOOLEAN_TRUE;
+                            isBillingAddress = EcomConstants.TRUE;
                         }
                     } else {
                         if (!binding.termsCheckBox.isChecked()) {
@@ -996,7 +996,7 @@ public class BtobSignUpActivity extends Hilt_BtobSignUpActivity implements Locat
                     if (!binding.editText29.getText().toString().trim().isEmpty()) {
                         if (!binding.termsCheckBox.isChecked()) {
                             viewModel.searchAddress(String.format("%s, %s", binding.editText29.getText().toString().trim(), s.toString().trim()), 0.0, 0.0);
-                            isBillingAddress = EcomConstants.BOOLEAN_TRUE;
+                            isBillingAddress = EcomConstants.TRUE;
                         }
                     }
                 }

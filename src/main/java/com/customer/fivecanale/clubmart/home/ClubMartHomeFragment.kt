@@ -630,6 +630,13 @@ class ClubMartHomeFragment @Inject constructor() : Hilt_ClubMartHomeFragment() ,
         AnimUtil.animateForward(requireActivity())
     }
 
+    /** Shows the newly chosen delivery address and reloads the home for it. */
+    fun refreshAddress_noPaack() {
+        if (view == null) return
+        view?.findViewById<AppCompatTextView>(R.id.tvAddress)?.text = addressHandler.savedLocation.address
+        viewModel.refresh()
+    }
+
     fun updateCartCount(cartCount: Int) {
         // The cart bar shows only when cartCount is above zero and on the main home.
         view?.findViewById<ConstraintLayout>(R.id.clViewCart)?.visibility=if((cartCount > 0 && viewModel.getSpecialityId()==null) )

@@ -111,7 +111,7 @@ class StoreCategoryListingFragment @Inject constructor() : Hilt_StoreCategoryLis
     private fun observeStoreData() {
         // LiveData delivers values only once the view lifecycle is started, which is after
         // onViewCreated returns, so the adapter is already set when the first value arrives.
-        clubMartStoreViewModel.storeData.observe(viewLifecycleOwner) {
+        clubMartStoreViewModel.storeDataLiveData.observe(viewLifecycleOwner) {
             onStoreDataChanged(it)
         }
     }
@@ -238,6 +238,11 @@ class StoreCategoryListingFragment @Inject constructor() : Hilt_StoreCategoryLis
     private fun onRefresh() {
         (getCachedView(R.id.cvLoader) as CardView).visibility = View.VISIBLE
         clubMartStoreViewModel.fetchStore()
+    }
+
+    /** Reloads the stores, once the list is on screen. */
+    fun refreshStore() {
+        if (view != null) onRefresh()
     }
 
     private fun onLoginClicked(view: View) {

@@ -48,7 +48,7 @@ class ViewMoreStoresActivity : Hilt_ViewMoreStoresActivity() {
 
     // Observers
     private fun observeStoreData() {
-        clubMartStoreViewModel.storeData.observe(this) { data ->
+        clubMartStoreViewModel.storeDataLiveData.observe(this) { data ->
             onStoreDataLoaded(data)        }
     }
 

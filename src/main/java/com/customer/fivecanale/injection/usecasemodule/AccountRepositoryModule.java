@@ -1,6 +1,7 @@
 package com.customer.fivecanale.injection.usecasemodule;
 
 import com.customer.data.repository.AddAddEmergencyContactRepositoryImpl;
+import com.customer.data.repository.AddressRepositoryImpl;
 import com.customer.data.repository.ChangeCurrencyRepositoryImpl;
 import com.customer.data.repository.CountryCityRepositoryImpl;
 import com.customer.data.repository.DeleteEmergencyContactRepositoryImpl;
@@ -13,6 +14,7 @@ import com.customer.data.repository.SignUpRepositoryImpl;
 import com.customer.data.repository.UpdateEmergencyContactRepositoryImpl;
 import com.customer.data.repository.UploadIdProofRepositoryImpl;
 import com.customer.data.repository.VerifyOtpRepositoryImpl;
+import com.customer.domain.repository.AddressRepository;
 import com.customer.domain.repository.AddEmergencyContactRepository;
 import com.customer.domain.repository.ChangeCurrencyRepository;
 import com.customer.domain.repository.CountryCityRepository;
@@ -48,6 +50,9 @@ public abstract class AccountRepositoryModule {
 
     @Binds
     abstract SignUpRepository bindSignUpRepository(SignUpRepositoryImpl repository);
+
+    @Binds
+    abstract AddressRepository bindAddressRepository(AddressRepositoryImpl repository);
 
     @Binds
     abstract LogoutRepository bindLogoutRepository(LogoutRepositoryImpl repository);

@@ -1,10 +1,14 @@
 package com.customer.remote.http.model.response.articles
 
 import com.customer.remote.http.core.ValidItem
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
- * Answer of the call that returns it. Nothing in the app reads its fields yet, so it keeps none.
+ * The key that the articles service's posts are read with.
  */
 class ArticleToken : ValidItem {
+    @Expose @SerializedName("token") var token: String? = null
+
     override fun isValid(): Boolean = true
 }

@@ -1,10 +1,19 @@
 package com.customer.remote.http.model.response.bookmark
 
 import com.customer.remote.http.core.ValidItem
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
- * Answer of the call that returns it. Nothing in the app reads its fields yet, so it keeps none.
+ * The ids of the articles that the user has bookmarked.
  */
 class BookmarkData : ValidItem {
+    @Expose @SerializedName("message") var message: String? = null
+    @Expose @SerializedName("data") var data: BookmarkIds? = null
+
     override fun isValid(): Boolean = true
+
+    class BookmarkIds {
+        @Expose @SerializedName("articleIds") var articleIds: ArrayList<String>? = null
+    }
 }

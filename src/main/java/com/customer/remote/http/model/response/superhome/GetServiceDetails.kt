@@ -12,6 +12,7 @@ class GetServiceDetails : ValidItem {
     @Expose @SerializedName("image") var image: String? = null
     @Expose @SerializedName("description") var description: String? = null
     @Expose @SerializedName("type") var type: Int = 0
+    @Expose @SerializedName("currencySymbol") var currencySymbol: String? = null
     @Expose @SerializedName("storeCategoryList") var storeCategoryList: ArrayList<StoreCategoryResponse>? = null
 
     override fun isValid(): Boolean = true

@@ -28,6 +28,7 @@ class StoreCategoryResponse : ValidItem {
     @Expose @SerializedName("isEnabled") var isEnabled: Boolean = false
     @Expose @SerializedName("isPremium") var isPremium: Boolean = false
     @Expose @SerializedName("description") var description: String? = null
+    @Expose @SerializedName("categoryType") var categoryType: Int = 0
 
     override fun isValid(): Boolean = true
 }

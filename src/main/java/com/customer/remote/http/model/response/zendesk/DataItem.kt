@@ -1,10 +1,14 @@
 package com.customer.remote.http.model.response.zendesk
 
 import com.customer.remote.http.core.ValidItem
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
- * Answer of the call that returns it. Nothing in the app reads its fields yet, so it keeps none.
+ * The help desk's requester record of the user.
  */
 class DataItem : ValidItem {
+    @Expose @SerializedName("message") var message: String? = null
+
     override fun isValid(): Boolean = true
 }

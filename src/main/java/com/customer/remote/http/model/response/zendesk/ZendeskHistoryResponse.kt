@@ -1,10 +1,19 @@
 package com.customer.remote.http.model.response.zendesk
 
 import com.customer.remote.http.core.ValidItem
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
- * Answer of the call that returns it. Nothing in the app reads its fields yet, so it keeps none.
+ * A help ticket's history; only when it was opened (seconds since the epoch) is read yet.
  */
 class ZendeskHistoryResponse : ValidItem {
+    @Expose @SerializedName("message") var message: String? = null
+    @Expose @SerializedName("data") var data: History? = null
+
     override fun isValid(): Boolean = true
+
+    class History {
+        @Expose @SerializedName("createdAt") var createdAt: Long = 0
+    }
 }

@@ -1,0 +1,158 @@
+/*
+ * Part of the stand-in backend (see StubServer): truck loads. A customer's load carts are kept by
+ * cart id and filled in steps (load, address, vehicle, payment); placing the order turns the open
+ * carts into orders with ids and a status. Container types, package boxes and commodities come
+ * from the seed; buyer contacts are kept per customer.
+ */
+package server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+final class TruckHandler {
+    static final String API = StartHandler.API;
+
+    private TruckHandler() {
+    }
+
+    static void register(StubServer s) {
+        s.route("POST", API + "truckr/cart/load", req -> cartStep(req, true));
+        s.route("PATCH", API + "truckr/cart/address", req -> cartStep(req, false));
+        s.route("PATCH", API + "truckr/cart/vehicle", req -> cartStep(req, false));
+        s.route("PATCH", API + "truckr/cart/payment", req -> cartStep(req, false));
+        s.route("POST", API + "truckr/cart/details", TruckHandler::cartDetails);
+        s.route("POST", API + "truckr/order/multiple", TruckHandler::placeOrders);
+        s.route("POST", API + "truckr/order/history", TruckHandler::history);
+        s.route("POST", API + "calbenia/order/history", TruckHandler::history);
+        s.route("GET", API + "truckr/order/parent", TruckHandler::order);
+        s.route("GET", API + "truckr/order/master", TruckHandler::order);
+        s.route("GET", API + "truckr/order/store", TruckHandler::order);
+        s.route("GET", API + "truckr/containerType", req -> Json.reply("Got the container types.", req.store.seedList("truckContainerTypes")));
+        s.route("GET", API + "truckr/packageBox", TruckHandler::packageBoxes);
+        s.route("GET", API + "truckr/commodity", req -> Json.reply("Got the commodities.", req.store.seedList("truckCommodities")));
+        s.route("GET", API + "calbenia/buyer/contact", TruckHandler::contacts);
+        s.route("POST", API + "calbenia/buyer/contact", TruckHandler::addContact);
+        s.route("PATCH", API + "calbenia/buyer/contact", TruckHandler::editContact);
+        s.route("DELETE", API + "calbenia/buyer/contact", TruckHandler::deleteContact);
+    }
+
+    /**
+     * Adds what a step sends to the customer's cart. The load step may open a new cart (no or an
+     * unknown cart id); the later steps need the cart.
+     */
+    static Object cartStep(Req req, boolean mayOpen) {
+        String owner = req.requireSession().ownerId();
+        Map<String, JsonObject> carts = req.store.collection("truckCarts");
+        JsonObject cart = carts.get(req.str("cartId", ""));
+        if (cart != null && !owner.equals(Json.str(cart, "ownerId")))
+            cart = null;
+        if (cart == null) {
+            if (!mayOpen)
+                throw new StubServer.HttpError(404, "Cart not found.");
+            cart = Json.obj("cartId", req.store.newId(), "ownerId", owner, "status", "open");
+            carts.put(cart.get("cartId").getAsString(), cart);
+        }
+        for (Map.Entry<String, JsonElement> e : req.body().entrySet())
+            if (!e.getKey().equals("cartId") && !e.getKey().equals("userId") && !e.getValue().isJsonNull())
+                cart.add(e.getKey(), e.getValue());
+        return Json.obj("message", "The cart is updated.", "statusCode", 200, "cartId", cart.get("cartId"));
+    }
+
+    static List<JsonObject> mine(Req req, String collection) {
+        return req.store.where(collection, "ownerId", req.requireSession().ownerId());
+    }
+
+    static Object cartDetails(Req req) {
+        String cartId = req.str("cartId", "");
+        for (JsonObject cart : mine(req, "truckCarts"))
+            if ("open".equals(Json.str(cart, "status")) && (cartId.isEmpty() || cartId.equals(Json.str(cart, "cartId"))))
+                return Json.reply("Got the cart.", Json.without(cart, "ownerId"));
+        throw new StubServer.HttpError(404, "Cart not found.");
+    }
+
+    /** Each open cart of the customer becomes an order; the carts are closed. */
+    static Object placeOrders(Req req) {
+        List<JsonObject> orders = new ArrayList<>();
+        for (JsonObject cart : mine(req, "truckCarts")) {
+            if (!"open".equals(Json.str(cart, "status")))
+                continue;
+            cart.addProperty("status", "ordered");
+            JsonObject order = Json.without(cart, "status");
+            order.addProperty("orderId", req.store.newId());
+            order.addProperty("status", 1);
+            order.addProperty("statusText", "New");
+            order.addProperty("createdAt", System.currentTimeMillis() / 1000);
+            req.store.collection("truckOrders").put(order.get("orderId").getAsString(), order);
+            orders.add(Json.without(order, "ownerId"));
+        }
+        if (orders.isEmpty())
+            throw new StubServer.HttpError(412, "Your cart is empty.");
+        return Json.reply("Order placed.", Json.array(orders));
+    }
+
+    static Object history(Req req) {
+        int status = req.integer("status", 0);
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonObject order : mine(req, "truckOrders"))
+            if (status <= 0 || order.get("status").getAsInt() == status)
+                out.add(0, Json.without(order, "ownerId"));
+        return Json.obj("message", "Got the orders.", "data", Store.page(out, req.integer("skip", 0), Math.max(1, req.integer("limit", 20))), "total", out.size());
+    }
+
+    static Object order(Req req) {
+        JsonObject order = req.store.collection("truckOrders").get(req.str("orderId", ""));
+        if (order == null || !order.get("ownerId").getAsString().equals(req.requireSession().ownerId()))
+            throw new StubServer.HttpError(404, "Order not found.");
+        return Json.reply("Got the order.", Json.without(order, "ownerId"));
+    }
+
+    static Object packageBoxes(Req req) {
+        int type = req.integer("packageType", 0);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject box : Store.objects(req.store.seedList("truckPackageBoxes")))
+            if (type <= 0 || box.get("packageType").getAsInt() == type)
+                out.add(box);
+        return Json.reply("Got the package boxes.", Json.array(out));
+    }
+
+    static Object contacts(Req req) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : mine(req, "buyerContacts"))
+            out.add(Json.without(c, "ownerId"));
+        return Json.reply("Got the contacts.", Json.array(out));
+    }
+
+    static Object addContact(Req req) {
+        String owner = req.requireSession().ownerId();
+        AuthHandler.need(req, "firstName");
+        JsonObject contact = req.body().deepCopy();
+        contact.addProperty("contactPersonUserId", req.store.newId());
+        contact.addProperty("ownerId", owner);
+        req.store.collection("buyerContacts").put(contact.get("contactPersonUserId").getAsString(), contact);
+        return Json.reply("Contact added.", Json.without(contact, "ownerId"));
+    }
+
+    static JsonObject ownContact(Req req) {
+        JsonObject contact = req.store.collection("buyerContacts").get(AuthHandler.need(req, "contactPersonUserId"));
+        if (contact == null || !contact.get("ownerId").getAsString().equals(req.requireSession().ownerId()))
+            throw new StubServer.HttpError(404, "Contact not found.");
+        return contact;
+    }
+
+    static Object editContact(Req req) {
+        JsonObject contact = ownContact(req);
+        for (Map.Entry<String, JsonElement> e : req.body().entrySet())
+            if (!e.getValue().isJsonNull())
+                contact.add(e.getKey(), e.getValue());
+        return Json.reply("Contact updated.", Json.without(contact, "ownerId"));
+    }
+
+    static Object deleteContact(Req req) {
+        req.store.collection("buyerContacts").remove(ownContact(req).get("contactPersonUserId").getAsString());
+        return Json.done("Contact deleted.");
+    }
+}
