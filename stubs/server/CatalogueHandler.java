@@ -568,7 +568,7 @@ final class CatalogueHandler {
             String id = Json.str(category, "id"), name = Json.str(category, "name");
             categories.add(Json.obj("id", id, "name", name, "isActive", true, "code", String.valueOf(category.get("type")), "title", name,
                     "slug", name.toLowerCase(), "isFeatured", position == 0, "position", ++position, "isVisible", true, "isEnabled", true,
-                    "description", name));
+                    "description", name, "categoryType", category.get("type")));
             List<JsonObject> stores = new ArrayList<>();
             for (JsonObject store : Store.objects(req.store.seedList("stores")))
                 if (id.equals(Json.str(store, "storeCategoryId")))

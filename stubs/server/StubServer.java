@@ -84,6 +84,7 @@ public final class StubServer {
         TowHandler.register(this);
         TruckHandler.register(this);
         CatalogueHandler.register(this);
+        HomeHandler.register(this);
         CartHandler.register(this);
         OrderHandler.register(this);
         ReviewHandler.register(this);

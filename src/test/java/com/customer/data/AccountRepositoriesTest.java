@@ -14,6 +14,7 @@ import com.customer.data.preference.PreferenceManager;
 import com.customer.data.repository.AddAddressRepositoryImpl;
 import com.customer.data.repository.ArticlesBookmarkRepositoryImpl;
 import com.customer.data.repository.DeleteAddressRepositoryImpl;
+import com.customer.data.repository.EditAddressRepositoryImpl;
 import com.customer.data.repository.GetAddressRepositoryImpl;
 import com.customer.data.repository.GetArticlesTokenRepositoryImpl;
 import com.customer.data.repository.GetCitiesRepositoryImpl;
@@ -180,6 +181,13 @@ public class AccountRepositoriesTest {
         List<AddressListItemData> left = get.getAddress().blockingGet().getAddressData().getAddressList();
         assertEquals("Work", left.get(0).getTaggedAs());
         assertEquals(Boolean.TRUE, left.get(0).isDefaultAddress());
+
+        new EditAddressRepositoryImpl(dataSource).editAddress("Asha", "Rao", "", "", "", "", "", "", "", "", "", "", "",
+                "", "", "Office", left.get(0).getId(), "", "Opposite the metro", null, null, "", "", "", "").blockingGet();
+        AddressListItemData edited = get.getAddress().blockingGet().getAddressData().getAddressList().get(0);
+        assertEquals("Office", edited.getTaggedAs());
+        assertEquals("Opposite the metro", edited.getLandmark());
+        assertEquals("Ring Road", edited.getAddressLine1());
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
@@ -33,6 +34,8 @@ import server.StubServer;
 public final class AppDriver {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** Every intent that the app asked to start, in order, including those whose class is not built. */
+    public final List<Intent> started = new ArrayList<>();
 
     /** Starts the stand-in server (once) and the app from its launcher activity. */
     public static AppDriver start() throws Exception {
@@ -71,7 +74,12 @@ public final class AppDriver {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(current()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
-                launch(next);
+                started.add(next);
+                try {
+                    launch(next);
+                } catch (ClassNotFoundException notBuilt) {
+                    // The screen's area is not in the build yet: the request stays recorded.
+                }
                 continue;
             }
             while (stack.size() > 1 && current().isFinishing()) {

@@ -379,7 +379,7 @@ class AttachPrescriptionActivity : Hilt_AttachPrescriptionActivity(), BackButton
                 val index = pendingIndex
                 if (index != -1 && index < prescriptions.size) {
                     val modelToUpdate = prescriptions[index]
-                    modelToUpdate.imageUrl = imagePath
+                    modelToUpdate.remoteUrl = imagePath
                     prescriptions.removeAt(index)
                     prescriptions.add(index, modelToUpdate)
                 }

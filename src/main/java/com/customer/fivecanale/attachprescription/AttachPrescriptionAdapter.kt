@@ -189,7 +189,7 @@ class AttachPrescriptionAdapter(listener: OnAttachPrescriptionListener, source: 
      * A null list leaves the adapter empty. The list's references are copied into the adapter's
      * own list, then every row is rebound.
      */
-    fun updateItems(models: ArrayList<PrescriptionModel?>?) {
+    fun updateItems(models: List<PrescriptionModel?>?) {
         prescriptions.clear()
         if (models != null) {
             prescriptions.addAll(models)

@@ -166,7 +166,7 @@ class ContactLessDeliveryActivity : Hilt_ContactLessDeliveryActivity(),
             // selection.
             if (btn.id == compoundButton.id && btn.isChecked) {
                 selectedDelivery = btn.text.toString()
-                selectedDeliveryId = reasons[i].id
+                selectedDeliveryId = reasons[i].id ?: ""
                 return
             }
         }

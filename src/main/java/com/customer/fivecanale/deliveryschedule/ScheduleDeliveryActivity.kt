@@ -1063,7 +1063,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
       // keeps rising across calls, for example 765419 and then 765420, so repopulating never
       // reuses an id.
       button.id = requestCode++
-      if (!defaultFlag) {
+      if (defaultFlag != true) {
         // indexOf returns the first equal slot. A selectedSlotIndex of -1 never matches, and
         // setting defaultFlag means the restore happens only once.
         if (availableSlots!!.indexOf(dataSlotItem) == selectedSlotIndex) {
@@ -1989,7 +1989,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
         minutes = if (hourOfDay < 10) String.format("0%d", hourOfDay) else hourOfDay.toString()
 
         // For 14:30 this shows "14 : 30 p.m", and for 9:05 it shows "09 : 05 a.m".
-        mBinding.etSelectTime.text = String.format("%s : %s %s", minutes, selectedMinute, am_pm)
+        mBinding.etSelectTime.setText(String.format("%s : %s %s", minutes, selectedMinute, am_pm))
         // For 9:05 this gives "09:05:00". The seconds are always "00".
         fixedDate = String.format("%s:%s:%s", hours, selectedMinute, "00")
     }

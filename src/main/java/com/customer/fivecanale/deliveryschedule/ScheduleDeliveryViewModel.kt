@@ -41,7 +41,7 @@ class ScheduleDeliveryViewModel @Inject constructor(
     val weekSlots = arrayOfNulls<Slots>(7)
     var deliverySlots: ArrayList<DeliverySlot>? = ArrayList()
     var selectedSlots: ArrayList<DeliverySlot>? = ArrayList()
-    val resultLiveData = MutableLiveData<Pair<String, Any?>>()
+    val resultLiveData = MutableLiveData<Pair<String?, Slots?>>()
     var deliveryDate: String = ""
     private val storesLiveData = MutableLiveData<ArrayList<CheckStoreDataRecord>>()
 
@@ -124,10 +124,10 @@ class ScheduleDeliveryViewModel @Inject constructor(
                     weekSlots.set(dayOffset, slots)
                     resultLiveData.postValue(Pair.create(
                         "Success.",
-                        slots as Any
+                        slots
                     ))
                 } else {
-                    resultLiveData.postValue(Pair.create(
+                    resultLiveData.postValue(Pair.create<String?, Slots?>(
                         "Success.",
                         null
                     ))
@@ -135,7 +135,7 @@ class ScheduleDeliveryViewModel @Inject constructor(
             }
 
             override fun onError(e: Throwable) {
-                resultLiveData.postValue(Pair.create(
+                resultLiveData.postValue(Pair.create<String?, Slots?>(
                     "errorMsg",
                     null
                 ))

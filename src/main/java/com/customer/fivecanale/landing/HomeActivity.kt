@@ -93,7 +93,7 @@ import javax.inject.Inject
  * showing them inside clHomeContainer, and currentFragment always holds the one last shown.
  */
 @AndroidEntryPoint
-class HomeActivity : AppCompatActivity(),
+class HomeActivity : Hilt_HomeActivity(),
     NavigationBarView.OnItemSelectedListener, HomeFragment.OnNotOperationalZoneListener,
     HomeFragment.OnHomeFragClickListener, MeatFragment.OnHomeFragClickListener,
     CustomDialogUtil.DialogCallBackListener {
@@ -783,7 +783,7 @@ class HomeActivity : AppCompatActivity(),
                     // is the request code the flow reports back with.
                     appUpdateManager.startUpdateFlowForResult(
                         appUpdateInfo,
-                        if (mUserInfoHandler.isForceUpdate) AppUpdateType.IMMEDIATE else AppUpdateType.FLEXIBLE,
+                        if (mUserInfoHandler.isLocationPermitted) AppUpdateType.IMMEDIATE else AppUpdateType.FLEXIBLE,
                         this,
                         3231
                     )
@@ -854,7 +854,7 @@ class HomeActivity : AppCompatActivity(),
         // below does not wait for it.
         Thread {
             if (EcomUtil.isNetworkConnected(ApplicationManager.getInstance())) {
-                val ip: String = EcomUtil.getIpAddress(this@HomeActivity)
+                val ip: String = EcomUtil.getLocalIpAddress(this@HomeActivity)
                 homeViewModel.setIpAddress(ip)
             }
         }.start()
@@ -893,11 +893,11 @@ class HomeActivity : AppCompatActivity(),
         mLogin.visibility = View.VISIBLE
         // Index 0 and index 1 of the returned array are passed as the two coordinates of the guest
         // location.
-        val latLong = LocationManagerUtil.getLatLong(this, null)
+        val latLong = LocationManagerUtil.getCurrentLatLng(this, null)
         EcomUtil.logInfo("latLong[ZERO]" + latLong[0] + "latLong[TWO]" + latLong[1])
-        homeViewModel.logout(mUserInfoHandler.authToken, latLong[0], latLong[1])
+        homeViewModel.logout(mUserInfoHandler.addressLabel, latLong[0], latLong[1])
         val deviceId: String = EcomUtil.getDeviceId(this)
-        val ipAddress: String = EcomUtil.getIpAddress(this)
+        val ipAddress: String = EcomUtil.getLocalIpAddress(this)
         // The device id and IP identify the new guest session.
         homeViewModel.setDeviceInfo(deviceId, ipAddress)
         homeViewModel.performGuestSignIn()
@@ -1229,7 +1229,7 @@ class HomeActivity : AppCompatActivity(),
 
     /** Pushes [visible] to the view-model's session status. */
     fun setProgressVisible(visible: Boolean) {
-        homeViewModel.sessionStatus.setValue(visible)
+        homeViewModel.sessionStatus.set(visible)
     }
 
     /** Asks the home screen to update the verification status when it is visible. */

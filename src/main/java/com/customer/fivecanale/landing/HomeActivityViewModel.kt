@@ -85,7 +85,7 @@ class HomeActivityViewModel @Inject constructor(
                 override fun onSuccess(resultsValue: LogoutUseCase.ResponseValues) {
                     // Local user data is cleared only after the server confirms logout; on error
                     // it is kept.
-                    userInfoHandler.clearUserData()
+                    userInfoHandler.clearSession()
                 }
 
                 override fun onError(e: Throwable) {
@@ -111,11 +111,11 @@ class HomeActivityViewModel @Inject constructor(
 
 
                 override fun onSuccess(resultsValue: GuestApiUseCase.ResponseValues) {
-                    EcomUtil.printLog("callGuestSignAPI Success")
+                    EcomUtil.logInfo("callGuestSignAPI Success")
                 }
 
                 override fun onError(e: Throwable) {
-                    EcomUtil.printLog("callGuestSignAPI Fail" + e.message)
+                    EcomUtil.logInfo("callGuestSignAPI Fail" + e.message)
                 }
             })
     }
@@ -152,7 +152,7 @@ class HomeActivityViewModel @Inject constructor(
                     override fun onError(e: Throwable) {
                         // A failed order count request resets sessionStatus to falseFlag.
                         sessionStatus.set(EcomConstants.falseFlag)
-                        EcomUtil.printLog("Order Count Fail" + e.message)
+                        EcomUtil.logInfo("Order Count Fail" + e.message)
                     }
                 })
         } catch (exception: NullPointerException) {

@@ -38,7 +38,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class StoreListingHomeActivity :
-    AppCompatActivity(),
+    Hilt_StoreListingHomeActivity(),
     BottomNavigationView.OnNavigationItemSelectedListener,
     StoreListFragment.OnStoreHomeFragClickListener,
     HomeFragment.OnHomeFragClickListener,
@@ -312,7 +312,7 @@ class StoreListingHomeActivity :
 
     fun setHomeLoading(isLoading: Boolean) {
         // Depends on setupViewModel having run, which happens inside the posted block in onCreate.
-        viewModel!!.sessionStatus.value = isLoading
+        viewModel!!.sessionStatus.set(isLoading)
     }
 
     fun setProgressVisible(isVisible: Boolean) {

@@ -3,12 +3,14 @@ package com.customer.domain.model.home
 import java.util.ArrayList
 
 data class HomeListData @JvmOverloads constructor(
-    val listDetails: ArrayList<ListData>? = null,
+    val items: ArrayList<ListData>? = null,
     val storeId: String? = "",
-    val stores: ArrayList<StoreDataItem>? = null,
-    val categoryData: ArrayList<HomeCategoryDataDetail>? = null,
+    val storeData: ArrayList<StoreDataItem>? = null,
+    val categoryProducts: ArrayList<HomeCategoryDataDetail>? = null,
     val list: ArrayList<Any>? = null,
-    val categories: ArrayList<com.customer.domain.model.common.CategoryDataModel>? = null
+    val categories: ArrayList<com.customer.domain.model.common.CategoryDataModel>? = null,
+    val storeCategoryId: String? = null,
+    val totalCount: Int = 0
 ) {
     /**
      * A home list that carries the store categories as the server sent them, with no stores and

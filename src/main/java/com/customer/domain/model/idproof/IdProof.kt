@@ -1,9 +1,9 @@
 package com.customer.domain.model.idproof
 
 data class IdProof @JvmOverloads constructor(
-    val field1: String? = "",
-    val field2: String? = "",
-    val field3: String? = "",
-    val field4: String? = "",
+    val name: String? = "",
+    val idNumber: String? = "",
+    val documentUrl: String? = "",
+    val idTypeId: String? = "",
     val status: Int? = 0
 )

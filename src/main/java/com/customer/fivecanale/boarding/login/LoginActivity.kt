@@ -264,7 +264,7 @@ class LoginActivity : Hilt_LoginActivity(), VerificationCallBack.VerificationDia
                     override fun run() {
                         text[0] = addressHandler.isAddressSelected
                     }
-                }.start()
+                }.apply { start(); join() }
                 if (text[0]) {
                     // With GPS on, location is fetched, asking for the permission first if needed.
                     // With GPS off, only the enable dialog appears and this click does not log in.

@@ -250,7 +250,7 @@ public class BtobSignUpActivity extends Hilt_BtobSignUpActivity implements Locat
         // Acts only when the flag is false and the list has entries. Only the first prediction is
         // turned into an address.
         if (!rawPlaces.second && !EcomUtil.isListEmpty(rawPlaces.first)) {
-            LocationManagerUtil.fetchPlaceAddress(true, rawPlaces.first.get(0).getPlaceId(), rawPlaces.first.get(0).getPrimaryText(), Places.createClient(BtobSignUpActivity.this), BtobSignUpActivity.this);
+            LocationManagerUtil.fetchPlaceAddress(true, rawPlaces.first.get(0).getPlaceId(), rawPlaces.first.get(0).getName(), Places.createClient(BtobSignUpActivity.this), BtobSignUpActivity.this);
         }
     }
 

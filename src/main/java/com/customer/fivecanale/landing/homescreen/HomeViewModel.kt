@@ -321,7 +321,7 @@ class HomeViewModel @Inject constructor(
                 Log.d("RestaurantErrors", e.toString())
             }
         }
-        useCaseHandler.get().execute(servicesUseCase.get(), GetServicesUseCase.RequestValues(addressHandler.get().currentLocation.first.toString(),addressHandler.get().currentLocation.second.toString(),EcomUtil.getTimeZoneId(),1000), d)
+        useCaseHandler.get().execute(servicesUseCase.get(), GetServicesUseCase.RequestValues(addressHandler.get().currentLocation.first.toString(),addressHandler.get().currentLocation.second.toString(),EcomUtil.getGmtTimeOffset(),1000), d)
     }
 
     fun addFavouriteRestaurant(favStoreId : String?,type: String?){
@@ -462,26 +462,26 @@ class HomeViewModel @Inject constructor(
         val d: DisposableSingleObserver<HomePageUseCase.ResponseValues?> = object : DisposableSingleObserver<HomePageUseCase.ResponseValues?>() {
                 override fun onSuccess(responseValues: HomePageUseCase.ResponseValues) {
                     EcomUtil.logInfo("ClickedEvent-HomeApiCallSuccess" + System.currentTimeMillis())
-                    if(responseValues.data != null) {
+                    if(responseValues.homeListData != null) {
                         storeList.clear()
-                        if (responseValues.data.storeData != null){
-                            storeList.addAll(responseValues.data.storeData)
-                            if ( !responseValues.data.storeData.isEmpty() && userInfoHandler.get().getCartCount() == 2) {
-                                storeListLiveData.postValue(responseValues.data.storeData)
+                        if (responseValues.homeListData.storeData != null){
+                            storeList.addAll(responseValues.homeListData.storeData)
+                            if ( !responseValues.homeListData.storeData.isEmpty() && userInfoHandler.get().getCartCount() == 2) {
+                                storeListLiveData.postValue(responseValues.homeListData.storeData)
                             }
                         }
                         // setValue, unlike postValue, must run on the main thread.
-                        homeListLiveData.setValue(responseValues.data)
-                        if (!EcomUtil.isListEmpty(responseValues.data.items)) {
-                            if (responseValues.data.storeCategoryId != null) {
-                                storeCategoryId = responseValues.data.storeCategoryId
+                        homeListLiveData.setValue(responseValues.homeListData)
+                        if (!EcomUtil.isListEmpty(responseValues.homeListData.items)) {
+                            if (responseValues.homeListData.storeCategoryId != null) {
+                                storeCategoryId = responseValues.homeListData.storeCategoryId
                             }
                             // Cleared again so sections appended while the request was in flight
                             // are dropped before the response is added.
                             homeItems.clear()
                             cartEdited = EcomConstants.FALSE
-                            homeItems.addAll(responseValues.data.items)
-                            totalCount = responseValues.data.totalCount
+                            homeItems.addAll(responseValues.homeListData.items)
+                            totalCount = responseValues.homeListData.totalCount
                         } else {
                             homeItems.clear()
                             cartEdited = EcomConstants.FALSE
@@ -489,11 +489,11 @@ class HomeViewModel @Inject constructor(
 
                         if (userInfoHandler.get().getCartCount() == 50)
                         {
-                            if ( responseValues.data != null) {
+                            if ( responseValues.homeListData != null) {
 
-                                if(!EcomUtil.isListEmpty(responseValues.data.categoryProducts)){
+                                if(!EcomUtil.isListEmpty(responseValues.homeListData.categoryProducts)){
                                     categoryProductList.clear()
-                                    categoryProductList.addAll(responseValues.data.categoryProducts)
+                                    categoryProductList.addAll(responseValues.homeListData.categoryProducts)
                                     // Restarts category paging at the first window of 10.
                                     categoryStartIndex = 0
                                     categoryPageSize = 10
@@ -541,7 +541,7 @@ class HomeViewModel @Inject constructor(
             homePageUseCase.get(),
             HomePageUseCase.RequestValues(
                 zoneId,
-                EcomUtil.getTimeZoneId(),
+                EcomUtil.getGmtTimeOffset(),
                 if (userInfoHandler.get().getFirstName() == null) "" else userInfoHandler.get().getFirstName(),
                 addressHandler.get().currentLocation.first,
                 addressHandler.get().currentLocation.second,
@@ -635,11 +635,11 @@ class HomeViewModel @Inject constructor(
                 // instead of "12.50".
                 @SuppressLint("DefaultLocale")
                 override fun onSuccess(responseValues: WalletAmtUseCase.ResponseValues) {
-                    if (responseValues.walletData.details != null) {
-                        if (responseValues.walletData.details.size > 0) {
-                            var currency = responseValues.walletData.details[0]
+                    if (responseValues.walletData.walletDetails != null) {
+                        if (responseValues.walletData.walletDetails.size > 0) {
+                            var currency = responseValues.walletData.walletDetails[0]
                             // The stored currency is Base64 encoded
-                            for (obj in responseValues.walletData.details) {
+                            for (obj in responseValues.walletData.walletDetails) {
                                 if (obj.currencyCode ==
                                         String(
                                             Base64.decode(
@@ -684,7 +684,7 @@ class HomeViewModel @Inject constructor(
     fun notifyProductAvailability(addressId:String?,variantId:String?,productId:String?){
         val d: DisposableSingleObserver<NotifyProductAvailabilityUseCase.ResponseValues?> = object : DisposableSingleObserver<NotifyProductAvailabilityUseCase.ResponseValues?>() {
             override fun onSuccess(responseValues: NotifyProductAvailabilityUseCase.ResponseValues) {
-                notifyResult.setValue(responseValues.data.message)
+                notifyResult.setValue(responseValues.homeListData.message)
             }
 
             override fun onError(e: Throwable) {
@@ -715,13 +715,13 @@ class HomeViewModel @Inject constructor(
         }
         val d: DisposableSingleObserver<GetZoneDetailsUseCase.ResponseValues?> = object : DisposableSingleObserver<GetZoneDetailsUseCase.ResponseValues?>() {
                 override fun onSuccess(responseValues: GetZoneDetailsUseCase.ResponseValues) {
-                    if (responseValues.zoneData != null && responseValues.zoneData.zoneDetails.userCode != null) {
+                    if (responseValues.zoneData != null && responseValues.zoneData.zone.zoneId != null) {
                         // Parses as forceRefresh || (page number 1 && not logged in).
                         if (forceRefresh || userInfoHandler.get().getPageNumber() == 1 && !userInfoHandler.get().isLoggedIn()) {
-                            userInfoHandler.get().setUserCode(responseValues.zoneData.zoneDetails.userCode)
-                            userInfoHandler.get().setSessionKey(responseValues.zoneData.zoneDetails.zoneKey)
+                            userInfoHandler.get().setUserCode(responseValues.zoneData.zone.zoneId)
+                            userInfoHandler.get().setSessionKey(responseValues.zoneData.zone.zoneCode)
                         }
-                        userInfoHandler.get().setEmail(responseValues.zoneData.zoneDetails.zoneKey)
+                        userInfoHandler.get().setEmail(responseValues.zoneData.zone.zoneCode)
                         EcomUtil.logInfo("ClickedEvent-ZONE-Success" + System.currentTimeMillis())
 
                         // Home reloads only when a userCode came back, but zoneLoaded is posted
@@ -765,13 +765,13 @@ class HomeViewModel @Inject constructor(
                    EcomUtil.logInfo(
                         tag + "ClickedEvent- top deals Success" + System.currentTimeMillis()
                     )
-                    if (responseValues.data != null) {
-                        if (!EcomUtil.isListEmpty(responseValues.data.items)) {
+                    if (responseValues.homeListData != null) {
+                        if (!EcomUtil.isListEmpty(responseValues.homeListData.items)) {
                             // A section with the same id is replaced rather than duplicated. The
                             // break is required: removing from homeItems while iterating it would
                             // otherwise fail on the next step.
                             for (listData in homeItems) {
-                                if (listData.id == responseValues.data.items[0].id) {
+                                if (listData.id == responseValues.homeListData.items[0].id) {
                                     homeItems.remove(listData)
                                     break
                                 }
@@ -783,7 +783,7 @@ class HomeViewModel @Inject constructor(
                                 if (userInfoHandler.get().isGuest()
                                 ) if (homeItems.size > 2) 1 else homeItems.size  else homeItems.size.coerceAtMost(
                                     2
-                                ), responseValues.data.items[0]
+                                ), responseValues.homeListData.items[0]
                             )
                         }
                     }
@@ -1079,41 +1079,41 @@ class HomeViewModel @Inject constructor(
         }
         val d: DisposableSingleObserver<GetCartProductsUseCase.ResponseValues?> = object : DisposableSingleObserver<GetCartProductsUseCase.ResponseValues?>() {
             override fun onSuccess(responseValues: GetCartProductsUseCase.ResponseValues) {
-                if (responseValues.data != null) {
-                    userInfoHandler.get().setCurrency(responseValues.data.id)
+                if (responseValues.homeListData != null) {
+                    userInfoHandler.get().setCurrency(responseValues.homeListData.id)
                     // Flags the cart when a product of the first seller is out of stock
-                    if (responseValues.data.sellers.size > 0 && userInfoHandler.get().getPageNumber() == 1 && !userInfoHandler.get().isLoggedIn() && checkUnavailable) {
-                        for (product in responseValues.data.sellers[0].products) {
+                    if (responseValues.homeListData.sellers.size > 0 && userInfoHandler.get().getPageNumber() == 1 && !userInfoHandler.get().isLoggedIn() && checkUnavailable) {
+                        for (product in responseValues.homeListData.sellers[0].products) {
                             if (!product.isInStock) {
                                 unavailableItems.postValue(true)
                                 break
                             }
                         }
                     }
-                    cartId = responseValues.data.id
-                    currencyCode = responseValues.data.currencyCode
-                    currencySymbol = responseValues.data.currencySymbol
+                    cartId = responseValues.homeListData.id
+                    currencyCode = responseValues.homeListData.currencyCode
+                    currencySymbol = responseValues.homeListData.currencySymbol
                     // A cart of type 1 turns on the single-cart error handling in updateCart and
                     // updateCartWithAddress.
-                    singleCartEnabled = responseValues.data.type == 1
-                    if (!EcomUtil.isListEmpty(responseValues.data.sellers)) {
-                        if (!EcomUtil.isListEmpty(responseValues.data.sellers[0].products)) {
+                    singleCartEnabled = responseValues.homeListData.type == 1
+                    if (!EcomUtil.isListEmpty(responseValues.homeListData.sellers)) {
+                        if (!EcomUtil.isListEmpty(responseValues.homeListData.sellers[0].products)) {
                             // cartStoreId comes from the first product of the first seller; with
                             // no sellers or products it keeps its previous value.
-                            cartStoreId = responseValues.data.sellers[0].products[0].storeId
-                            sellerName = responseValues.data.sellers[0].name
+                            cartStoreId = responseValues.homeListData.sellers[0].products[0].storeId
+                            sellerName = responseValues.homeListData.sellers[0].name
                         }
                     }
                     if (userInfoHandler.get().getCartCount() == 50) {
                         if (cartStoreId !== "") {
-                            if (responseValues.data.availableItems.size > 0) {
+                            if (responseValues.homeListData.availableItems.size > 0) {
                                 cartStoreId =
-                                    responseValues.data.availableItems[0].storeId
+                                    responseValues.homeListData.availableItems[0].storeId
                             }
                         }
                     }
                 }
-               EcomUtil.logInfo("home GetCart Success" + responseValues.data.lastUpdated)
+               EcomUtil.logInfo("home GetCart Success" + responseValues.homeListData.lastUpdated)
                 // Type 6 is emitted on both success and failure, so listeners hear about every
                 // finished load.
                 CartDataObservable.getInstance().emit(CartData(6,
@@ -1147,7 +1147,7 @@ class HomeViewModel @Inject constructor(
                                 currencySymbol
                             ),
                             EcomUtil.getFinalPrice(
-                                responseValues.data.summary.total.toString()
+                                responseValues.homeListData.summary.total.toString()
                             )
                         ),
                         String.format(
@@ -1160,7 +1160,7 @@ class HomeViewModel @Inject constructor(
                             String.format(
                                 "%.2f",
                                 EcomUtil.getFinalPrice(
-                                    responseValues.data.summary.offerDiscount.toString()
+                                    responseValues.homeListData.summary.offerDiscount.toString()
                                 ).toFloat()
                             )
                         )

@@ -14,9 +14,17 @@ public final class CustomDialogUtil {
     private CustomDialogUtil() {
     }
 
-    /** Told when the user confirms a dialog shown by showLogoutDialog. */
+    /**
+     * Told when the user confirms a dialog shown by showLogoutDialog. Screens name the answer
+     * onConfirm or, where the dialog asks about logging out, onLogout.
+     */
     public interface DialogCallBackListener {
-        void onConfirm();
+        default void onConfirm() {
+            onLogout();
+        }
+
+        default void onLogout() {
+        }
     }
 
     /** Told which button of an alert was pressed. */
