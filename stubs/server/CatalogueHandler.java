@@ -379,15 +379,33 @@ final class CatalogueHandler {
         }
         JsonObject product = product(req, p);
         JsonObject store = store(req, Json.str(p, "storeId"));
+        int stock = p.get("stock").getAsInt();
         product.addProperty("productId", productId);
-        product.addProperty("isAvailable", p.get("stock").getAsInt() > 0);
-        product.addProperty("availableQuantity", p.get("stock").getAsInt());
+        product.addProperty("productCode", productId);
+        product.addProperty("isAvailable", stock > 0);
+        product.addProperty("availableQuantity", stock);
+        product.addProperty("stockUnits", stock);
         product.addProperty("categoryId", Json.str(p, "categoryId"));
-        product.add("supplier", Json.obj("id", Json.str(p, "storeId"), "name", store == null ? "" : Json.str(store, "storeName")));
-        product.add("reviews", Json.tree(ReviewHandler.summary(req, productId)));
-        JsonArray data = new JsonArray();
-        data.add(product);
-        return Json.obj("message", "Got the product.", "data", data);
+        product.addProperty("currencyCode", req.str("currencycode", "INR"));
+        product.addProperty("storeType", 1);
+        JsonArray images = new JsonArray();
+        for (com.google.gson.JsonElement url : product.getAsJsonArray("images"))
+            images.add(Json.obj("small", url.getAsString(), "medium", url.getAsString(), "large", url.getAsString()));
+        product.add("images", images);
+        product.add("finalPriceList", Json.obj("basePrice", String.valueOf(price(p)), "actualPrice", String.valueOf(price(p)),
+                "finalPrice", String.valueOf(finalPrice(p)), "discountPrice", String.valueOf(price(p) - finalPrice(p)),
+                "discountPercentage", String.valueOf(price(p) > 0 ? (int) Math.round((price(p) - finalPrice(p)) * 100 / price(p)) : 0)));
+        product.add("supplier", Json.obj("id", Json.str(p, "storeId"), "name", store == null ? "" : Json.str(store, "storeName"),
+                "storeType", 1, "rating", String.valueOf(p.get("rating").getAsDouble())));
+        JsonObject summary = Json.tree(ReviewHandler.summary(req, productId)).getAsJsonObject();
+        int total = summary.get("totalReviews").getAsInt();
+        JsonArray productData = new JsonArray();
+        productData.add(product);
+        return Json.obj("message", "Got the product.", "data", Json.obj(
+                "productData", Json.obj("data", productData),
+                "reviewData", Json.obj("total", total, "reviewCount", total, "ratingCount", total,
+                        "averageRating", summary.get("averageRating"), "ratings", summary.get("ratings")),
+                "substitutes", Json.obj("data", new JsonArray())));
     }
 
     /** The filters of a listing: the brands, categories and price range of the stores' products, with counts. */

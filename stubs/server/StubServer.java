@@ -92,6 +92,7 @@ public final class StubServer {
         AccountHandler.register(this);
         AddressHandler.register(this);
         HelpHandler.register(this);
+        WalletHandler.register(this);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);

@@ -282,7 +282,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding i
                 ObservableBoolean viewModelCartVisibility = null;
                 if(viewModel != null) {
                     // read viewModel.getCartVisibility()
-                    viewModelCartVisibility = viewModel.getCartVisibility();
+                    viewModelCartVisibility = viewModel.isCartVisible();
                 }
                 updateRegistration(2, viewModelCartVisibility);
                 if (viewModelCartVisibility != null) {
@@ -450,7 +450,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.showGridView();
+                    viewModel.showGrid();
                 }
                 break;
             }
@@ -460,7 +460,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.showListView();
+                    viewModel.showList();
                 }
                 break;
             }

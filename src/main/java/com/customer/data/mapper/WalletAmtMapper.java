@@ -7,10 +7,14 @@ import com.customer.data.utils.DataUtils;
 import com.customer.domain.model.wallet.WalletAmtDetails;
 import com.customer.domain.model.wallet.WalletData;
 import com.customer.domain.model.wallet.WalletEarningData;
+import com.customer.domain.model.wallet.WalletTransactionItemData;
+import com.customer.domain.model.wallet.WalletTransactionsData;
 import com.customer.domain.model.wallet.ZainCashResponse;
 import com.customer.remote.http.model.response.wallet.WalletDataDetails;
 import com.customer.remote.http.model.response.wallet.WalletDetails;
 import com.customer.remote.http.model.response.wallet.WalletEarningDetails;
+import com.customer.remote.http.model.response.wallet.WalletTransactionDetails;
+import com.customer.remote.http.model.response.wallet.WalletTransactionsListDetails;
 import com.customer.remote.http.model.response.wallet.ZainCashData;
 
 import java.util.ArrayList;
@@ -45,8 +49,14 @@ public class WalletAmtMapper {
                 }
                 Log.d("TAG", "convertToWalletData: "+details.getWalletType());
 
-                walletAmtDetailsList.add(new WalletAmtDetails(details.getId(), details.getAmount(), details.getTransactionType(), details.getTitle(), details.getDescription(),
-                        details.getCurrency(), details.getStatus(), details.getCreatedAt(), details.getOrderId(), details.getPaymentMode(), details.getWalletType(), details.getReferenceId()));
+                WalletAmtDetails amtDetails = new WalletAmtDetails(details.getId(), details.getAmount(), details.getTransactionType(), details.getTitle(), details.getDescription(),
+                        details.getCurrency(), details.getStatus(), details.getCreatedAt(), details.getOrderId(), details.getPaymentMode(), details.getWalletType(), details.getReferenceId());
+                // The entry's id is its wallet's id and its amount the wallet's balance.
+                amtDetails.setWalletId(details.getId());
+                amtDetails.setBalance(details.getAmount() != null ? details.getAmount() : "0");
+                amtDetails.setCurrencySymbol(details.getCurrencySymbol());
+                amtDetails.setUserId(details.getUserId());
+                walletAmtDetailsList.add(amtDetails);
             }
         }
         return walletAmtDetailsList;
@@ -68,6 +78,21 @@ public class WalletAmtMapper {
         // field.
         this.preferenceManager = preferenceManager;
         return new WalletData(convertToWalletEarningData(walletDataDetails.getEarningDetails()), convertToWalletAmtDetails(walletDataDetails.getWalletDetails()));
+    }
+
+    /**
+     * One page of transactions; a missing list gives an empty page, a missing cursor an empty one.
+     */
+    public WalletTransactionsData toWalletTransactionsData(WalletTransactionsListDetails listDetails) {
+        ArrayList<WalletTransactionItemData> items = new ArrayList<>();
+        if (!DataUtils.isNullOrEmpty(listDetails.getTransactions())) {
+            for (WalletTransactionDetails details : listDetails.getTransactions()) {
+                items.add(new WalletTransactionItemData(details.getWalletType(), details.getTransactionId(), details.getDescription(),
+                        details.getTransactionDate(), details.getAmount(), details.getTransactionType()));
+            }
+        }
+        return new WalletTransactionsData(items, String.valueOf(listDetails.getTotalCount()),
+                listDetails.getPageState() != null ? listDetails.getPageState() : "");
     }
 
     public ZainCashResponse toZainCashResponse(ZainCashData zainCashData) {

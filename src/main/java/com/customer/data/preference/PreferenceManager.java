@@ -888,4 +888,12 @@ public interface PreferenceManager {
     public WalletData getWalletData();
 
     public void setOrderId(String id);
+
+    public void saveValue(String key, String value);
+
+    public int getIntValue(String key);
+
+    public void saveIntValue(String key, int value);
+
+    public StoreCategoryList getStoreCategory();
 }

@@ -2118,4 +2118,24 @@ public class PreferenceManagerImpl implements PreferenceManager {
     public void setOrderId(String id) {
         preferences.edit().putString("orderId", id).apply();
     }
+
+    @Override
+    public void saveValue(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+
+    @Override
+    public int getIntValue(String key) {
+        return preferences.getInt(key, 0);
+    }
+
+    @Override
+    public void saveIntValue(String key, int value) {
+        preferences.edit().putInt(key, value).apply();
+    }
+
+    @Override
+    public StoreCategoryList getStoreCategory() {
+        return getObject("storeCategory", StoreCategoryList.class);
+    }
 }

@@ -1,5 +1,7 @@
 package com.customer.data.repository;
 
+import javax.inject.Inject;
+
 import com.customer.data.DataSource;
 import com.customer.data.mapper.SuccessMapper;
 import com.customer.data.preference.PreferenceManager;
@@ -25,6 +27,7 @@ public class AddAddressRepositoryImpl extends BaseRepository implements AddAddre
     private DataSource dataSource;
     private DatabaseManager databaseManager;
 
+    @Inject
     public AddAddressRepositoryImpl(DataSource dataSource) {
         super(dataSource);
         this.dataSource = dataSource;

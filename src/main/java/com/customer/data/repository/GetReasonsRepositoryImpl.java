@@ -6,6 +6,8 @@ import com.customer.domain.interactor.GetCancelReasonsUseCase;
 import com.customer.domain.repository.GetReasonsRepository;
 import com.customer.remote.http.model.response.getReasons.GetReasonsItemDetails;
 
+import javax.inject.Inject;
+
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
@@ -15,6 +17,7 @@ public class GetReasonsRepositoryImpl extends BaseRepository implements GetReaso
     private CancelReasonsMapper cancelReasonsMapper;
     private DataSource dataSource;
 
+    @Inject
     public GetReasonsRepositoryImpl(DataSource dataSource) {
         super(dataSource);
         cancelReasonsMapper = new CancelReasonsMapper();

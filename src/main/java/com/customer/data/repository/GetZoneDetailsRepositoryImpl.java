@@ -14,6 +14,7 @@ import com.data.cache.DatabaseManager;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
+import javax.inject.Inject;
 
 public class GetZoneDetailsRepositoryImpl extends BaseRepository implements GetZoneDetailsRepository {
 
@@ -23,6 +24,7 @@ public class GetZoneDetailsRepositoryImpl extends BaseRepository implements GetZ
     private PreferenceManager preferenceManager;
     private DatabaseManager databaseManager;
 
+    @Inject
     public GetZoneDetailsRepositoryImpl(DataSource dataSource) {
         super(dataSource);
         zoneMapper = new ZoneMapper();

@@ -1,6 +1,7 @@
 package com.customer.data.repository
 
 import com.customer.data.DataSource
+import javax.inject.Inject
 import com.customer.data.mapper.OsrmMapper
 import com.customer.domain.interactor.osrm.OsrmReversGeocodeUseCase
 import com.customer.domain.interactor.osrm.OsrmUseCase
@@ -14,7 +15,7 @@ import io.reactivex.Single
 /**
  * OSRM repository implementation class
  */
-class OsrmRepositoryImpl(mDataSource: DataSource) :
+class OsrmRepositoryImpl @Inject constructor(mDataSource: DataSource) :
     BaseRepository(mDataSource), OsrmRepository {
 
     private val dataSource: DataSource = mDataSource

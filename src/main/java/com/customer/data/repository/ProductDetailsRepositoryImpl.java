@@ -1,8 +1,8 @@
 package com.customer.data.repository;
 
 import com.customer.data.DataSource;
+import com.customer.data.mapper.PdpMapper;
 import com.customer.domain.interactor.PdpUseCase;
-import com.customer.domain.model.pdp.ProductDataModel;
 import com.customer.domain.repository.ProductDetailsRepository;
 import com.customer.remote.http.model.request.PdpRequest;
 
@@ -12,7 +12,7 @@ import javax.inject.Inject;
 
 /**
  * A product's details page. The seller id goes as the parent product, and the store asked for
- * (else none) as the store; the domain's product record carries no fields yet.
+ * (else none) as the store; the answer maps into the domain's product, reviews and substitutes.
  */
 public class ProductDetailsRepositoryImpl extends BaseRepository implements ProductDetailsRepository {
 
@@ -29,6 +29,6 @@ public class ProductDetailsRepositoryImpl extends BaseRepository implements Prod
                                                               double latitude, double longitude, String quantity) {
         return dataSource.getRemote().getPythonApiHandler()
                 .getProductDetailsForPdp(getHeader(), new PdpRequest(productId, sellerId, "0", pincode))
-                .map(details -> new PdpUseCase.ResponseValues(new ProductDataModel()));
+                .map(details -> new PdpUseCase.ResponseValues(new PdpMapper().mapProductDetails(details)));
     }
 }

@@ -8,11 +8,12 @@ import com.customer.remote.http.model.response.superhome.GetServicesResponse
 
 import io.reactivex.Single
 import io.reactivex.SingleSource
+import javax.inject.Inject
 
 /**
  * Loads the services list for a zone and location and maps it with SuperMapper.
  */
-class SuperRepositoryImpl constructor(dataSource: DataSource) : BaseRepository(dataSource), SuperRepository {
+class SuperRepositoryImpl @Inject constructor(dataSource: DataSource) : BaseRepository(dataSource), SuperRepository {
 
     private val dataSource: DataSource = dataSource
     private val superMapper: SuperMapper = SuperMapper()

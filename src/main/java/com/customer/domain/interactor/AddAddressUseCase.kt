@@ -1,5 +1,7 @@
 package com.customer.domain.interactor
 
+import javax.inject.Inject
+
 import com.customer.domain.executor.PostExecutionThread
 import com.customer.domain.executor.ThreadExecutor
 import com.customer.domain.model.CommonData
@@ -7,7 +9,7 @@ import com.customer.domain.repository.AddAddressRepository
 
 import io.reactivex.Single
 
-class AddAddressUseCase(
+class AddAddressUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val repository: AddAddressRepository

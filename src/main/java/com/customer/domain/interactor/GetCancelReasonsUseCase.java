@@ -5,6 +5,8 @@ import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.cancelreasons.CancelReasonsData;
 import com.customer.domain.repository.GetReasonsRepository;
 
+import javax.inject.Inject;
+
 import io.reactivex.Single;
 
 /**
@@ -15,6 +17,7 @@ public class GetCancelReasonsUseCase extends UseCase<GetCancelReasonsUseCase.Req
 
     private GetReasonsRepository repository;
 
+    @Inject
     public GetCancelReasonsUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                    GetReasonsRepository repository) {
         super(threadExecutor, postExecutionThread);

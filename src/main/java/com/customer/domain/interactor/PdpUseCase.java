@@ -70,5 +70,9 @@ public class PdpUseCase extends UseCase<PdpUseCase.RequestValues, PdpUseCase.Res
         public ProductDataModel getProduct() {
             return product;
         }
+
+        public ProductDataModel getData() {
+            return product;
+        }
     }
 }

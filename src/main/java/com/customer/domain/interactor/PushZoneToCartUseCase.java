@@ -1,5 +1,7 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
+
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.ZoneCartData;
@@ -13,6 +15,8 @@ import io.reactivex.Single;
 public class PushZoneToCartUseCase extends UseCase<PushZoneToCartUseCase.RequestValues, PushZoneToCartUseCase.ResponseValues> {
 
     private GetZoneDetailsRepository repository;
+
+    @Inject
 
     public PushZoneToCartUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                  GetZoneDetailsRepository repository) {

@@ -347,4 +347,18 @@ public interface UserInfoRepo {
     void setDefaultAddress(ContactData defaultAddress);
 
     String getIpAddress();
+
+    String getSavedValue(String key);
+
+    void saveValue(String key, String value);
+
+    int getIntValue(String key);
+
+    void saveIntValue(String key, int value);
+
+    void saveFlag(String key, boolean enabled);
+
+    StoreCategoryList getStoreCategory();
+
+    Observable<Boolean> observeCartUpdates();
 }

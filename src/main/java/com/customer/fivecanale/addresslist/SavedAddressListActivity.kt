@@ -142,27 +142,27 @@ class SavedAddressListActivity : Hilt_SavedAddressListActivity(), AddressListAda
             comingFor = intent.getStringExtra("comingFor").toString()
         }
         if (userInfoHandler.cartCount == 83 || "ride" == "towme") {
-            binding.continueButton.setBackground(
+            binding.btnContinue.setBackground(
                 ResourcesCompat.getDrawable(
                     resources, R.drawable.add_button_towme, theme
                 )
             )
-            binding.continueButton.setTextColor(
+            binding.btnContinue.setTextColor(
                 ResourcesCompat.getColor(
                     resources, R.color.addText, theme
                 )
             )
-            binding.addAddressButton.setBackground(
+            binding.btnAddAddress.setBackground(
                 ResourcesCompat.getDrawable(
                     resources, R.drawable.add_button_towme, theme
                 )
             )
-            binding.addAddressButton.setTextColor(
+            binding.btnAddAddress.setTextColor(
                 ResourcesCompat.getColor(
                     resources, R.color.addText, theme
                 )
             )
-            binding.continueButton.setTextColor(
+            binding.btnContinue.setTextColor(
                 ResourcesCompat.getColor(
                     resources, R.color.addText, theme
                 )
@@ -173,18 +173,18 @@ class SavedAddressListActivity : Hilt_SavedAddressListActivity(), AddressListAda
             if (intent.getStringExtra("comingFrom") != null){
                 comingFrom = intent.getStringExtra("comingFrom")
                 if (comingFrom != null && comingFrom == "profileScreen"){
-                    binding.continueButton.visibility = View.GONE
+                    binding.btnContinue.visibility = View.GONE
                 }
             }
         }
-        binding.continueButton.setBackgroundResource(
+        binding.btnContinue.setBackgroundResource(
             if ("ride" == "ride" || userInfoHandler.cartCount == 83)
                 R.drawable.rect_btn_yellow
             else
                 R.drawable.chambray_selected_state_onboarding
         )
 
-        binding.continueButton.setTextColor(
+        binding.btnContinue.setTextColor(
             ContextCompat.getColor(
                 this, if ("ride" == "ride" ||
                     userInfoHandler.cartCount == 83
@@ -238,10 +238,10 @@ class SavedAddressListActivity : Hilt_SavedAddressListActivity(), AddressListAda
             if (intent.getStringExtra("from") == "ride_address_selection") {
                 selectOnClick = true
                 pickUpSelected = intent.getBooleanExtra("cause", false)
-                binding.continueButton.text = getString(R.string.confirm)
+                binding.btnContinue.text = getString(R.string.confirm)
                 // This is read once here. The addresses and validationResult observers later set
                 // the button VISIBLE again for every flow except profileScreen.
-                binding.continueButton.visibility = if (viewModel.isDefaultAddress) View.GONE else View.VISIBLE
+                binding.btnContinue.visibility = if (viewModel.isDefaultAddress) View.GONE else View.VISIBLE
             }
         }
         // This runs before the title block below, so the title it sets is overwritten there. Only
@@ -285,13 +285,13 @@ class SavedAddressListActivity : Hilt_SavedAddressListActivity(), AddressListAda
             deliverySlots = intent.getParcelableArrayListExtra("deliverySlotId")
             deliveryDisplayText = intent.getStringExtra("DeliveryDisplayText")
         }
-        binding.headerBinding.titleText.text = when {
+        binding.header.tvTitle.text = when {
             isFromCart -> getString(R.string.confirmAddressTitle)
             "ride" == "clubmart" || userInfoHandler.cartCount == 1003 -> getString(R.string.manageAddressTitle)
             else -> getString(R.string.chooseAddress)
         }
         if (userInfoHandler.cartCount == 50) {
-            binding.headerBinding.titleText.text = resources.getString(R.string.chooseAddress)
+            binding.header.tvTitle.text = resources.getString(R.string.chooseAddress)
         }
 
         // These override the isFromCart extra. They must be set before the addresses observer
@@ -318,11 +318,11 @@ class SavedAddressListActivity : Hilt_SavedAddressListActivity(), AddressListAda
         // absent.
         viewModel.addresses.observe(this) { result ->
             if (result.isEmpty()) {
-                binding.addAddressesTitle.visibility = View.VISIBLE
-                binding.addAddressButton.visibility = View.GONE
+                binding.tvAddAddresses.visibility = View.VISIBLE
+                binding.btnAddAddress.visibility = View.GONE
             } else {
-                binding.addAddressesTitle.visibility = View.GONE
-                binding.addAddressButton.visibility = View.VISIBLE
+                binding.tvAddAddresses.visibility = View.GONE
+                binding.btnAddAddress.visibility = View.VISIBLE
             }
             addressList.clear()
             addressList.addAll(result)
@@ -332,7 +332,7 @@ class SavedAddressListActivity : Hilt_SavedAddressListActivity(), AddressListAda
                 if (intent.hasExtra("position")) intent.getStringExtra("position")!!
                 else "-1"
             )
-            binding.addressListView.adapter = addressAdapter
+            binding.rvAddressList.adapter = addressAdapter
             addressAdapter?.notifyDataSetChanged()
             // The loop does not stop at the first match, so if several entries are marked default
             // the last one wins. Its fields are copied into userInfoHandler, and userToken holds
@@ -351,13 +351,13 @@ class SavedAddressListActivity : Hilt_SavedAddressListActivity(), AddressListAda
             // Scroll only when currentIndex is a valid row. -1 or an index past the end of a
             // shorter list is ignored.
             if (viewModel.currentIndex != -1 && viewModel.currentIndex < addressList.size) {
-                binding.addressListView.scrollToPosition(viewModel.currentIndex)
+                binding.rvAddressList.scrollToPosition(viewModel.currentIndex)
             }
 
-            binding.continueButton.visibility = if (comingFrom != null && comingFrom == "profileScreen") View.GONE else View.VISIBLE
+            binding.btnContinue.visibility = if (comingFrom != null && comingFrom == "profileScreen") View.GONE else View.VISIBLE
             // An empty list disables continue because onConfirmClicked dereferences
             // selectedAddress with !!.
-            binding.continueButton.isEnabled = addressList.isNotEmpty()
+            binding.btnContinue.isEnabled = addressList.isNotEmpty()
         }
 
         // After a sheet confirmation the index only records the address and closes the sheet. In
@@ -378,15 +378,15 @@ class SavedAddressListActivity : Hilt_SavedAddressListActivity(), AddressListAda
             }
         }
 
-        binding.addAddressButton.setOnClickListener {
+        binding.btnAddAddress.setOnClickListener {
             openAddressFromMap()
         }
 
-        binding.addAddressesTitle.setOnClickListener {
+        binding.tvAddAddresses.setOnClickListener {
             openAddressFromMap()
         }
 
-        binding.savedAddressesNauTitle.setOnClickListener {
+        binding.tvSavedAddressesNau.setOnClickListener {
             openAddressFromMap()
         }
 
@@ -407,11 +407,11 @@ class SavedAddressListActivity : Hilt_SavedAddressListActivity(), AddressListAda
                 }
             }
             if (userInfoHandler.cartCount != 81) {
-                binding.continueButton.visibility =
+                binding.btnContinue.visibility =
                     if (comingFrom != null && comingFrom == "profileScreen") View.GONE else View.VISIBLE
                 // Outside cartCount 81, continue is enabled exactly when the first value of the
                 // result is true.
-                binding.continueButton.isEnabled = isOutsideRadius
+                binding.btnContinue.isEnabled = isOutsideRadius
             }
             awaitingSelection = false
         }
@@ -420,7 +420,7 @@ class SavedAddressListActivity : Hilt_SavedAddressListActivity(), AddressListAda
             showDialog(it)
         }
 
-        binding.continueButton.setOnClickListener {
+        binding.btnContinue.setOnClickListener {
             onConfirmClicked()
         }
 
@@ -467,26 +467,26 @@ class SavedAddressListActivity : Hilt_SavedAddressListActivity(), AddressListAda
         }
 
         if (userInfoHandler.cartCount == 10) {
-            binding.continueButton.background = ContextCompat.getDrawable(this, R.drawable.ripple_orange_color_selector)
-            binding.addAddressesTitle.visibility = View.GONE
-            binding.savedAddressesNauTitle.visibility = View.VISIBLE
+            binding.btnContinue.background = ContextCompat.getDrawable(this, R.drawable.ripple_orange_color_selector)
+            binding.tvAddAddresses.visibility = View.GONE
+            binding.tvSavedAddressesNau.visibility = View.VISIBLE
 
-            binding.headerBinding.backButton.supportImageTintList =
+            binding.header.btnBack.supportImageTintList =
                 EcomUtil.createColorStates(this, R.color.lightOrange)
-            binding.progressBar.indeterminateTintList =
+            binding.progressLoading.indeterminateTintList =
                 EcomUtil.createColorStates(this, R.color.lightOrange)
-            binding.addAddressTitle.typeface = ResourcesCompat.getFont(
+            binding.tvAddAddress.typeface = ResourcesCompat.getFont(
                 this, R.font.mplus_rounded1c_bold
             )
-            binding.savedAddressesNauTitle.typeface = ResourcesCompat.getFont(
+            binding.tvSavedAddressesNau.typeface = ResourcesCompat.getFont(
                 this, R.font.mplus_rounded1c_medium
             )
-            binding.continueButton.typeface = ResourcesCompat.getFont(
+            binding.btnContinue.typeface = ResourcesCompat.getFont(
                 this, R.font.mplus_rounded1c_medium
             )
         }
 
-        binding.savedAddressesTitle.setOnClickListener {
+        binding.tvSavedAddresses.setOnClickListener {
             openAddressFromMap()
         }
     }
@@ -612,31 +612,31 @@ class SavedAddressListActivity : Hilt_SavedAddressListActivity(), AddressListAda
      * addAddressButton ends VISIBLE whatever the earlier conditions decided.
      */
     private fun updateButtonVisibility() {
-        binding.headerBinding.titleText.text =
+        binding.header.tvTitle.text =
             if ("ride" != "clubmart" && userInfoHandler.cartCount != 1003)
                 resources.getString(R.string.chooseAddress)
             else
                 getString(R.string.manageAddressTitle)
-        binding.addAddressesTitle.visibility =
+        binding.tvAddAddresses.visibility =
             if (userInfoHandler.cartCount != 10 && userInfoHandler.cartCount != 50 && "ride" != "clubmart" &&
                 userInfoHandler.cartCount != 1003
             ) View.VISIBLE else View.GONE
-        binding.savedAddressesNauTitle.visibility = if (userInfoHandler.cartCount != 10) View.GONE else View.VISIBLE
-        binding.addAddressTitle.visibility = if (userInfoHandler.cartCount == 50) View.GONE else View.VISIBLE
+        binding.tvSavedAddressesNau.visibility = if (userInfoHandler.cartCount != 10) View.GONE else View.VISIBLE
+        binding.tvAddAddress.visibility = if (userInfoHandler.cartCount == 50) View.GONE else View.VISIBLE
         // Keeps the current visibility unless the manage-address flow is active
-        binding.addAddressTitle.visibility =
+        binding.tvAddAddress.visibility =
             if ("ride" != "clubmart" && userInfoHandler.cartCount != 1003)
-                binding.addAddressTitle.visibility
+                binding.tvAddAddress.visibility
             else
                 View.INVISIBLE
-        binding.addAddressButton.visibility =
+        binding.btnAddAddress.visibility =
             if ("ride" != "clubmart" && "ride" != "superApp" && "ride" != "superApp" &&
                 userInfoHandler.cartCount != 1003
             ) View.GONE else View.VISIBLE
-        binding.savedAddressesHeader.visibility = if (userInfoHandler.cartCount == 50) View.VISIBLE else View.GONE
-        binding.savedAddressesTitle.visibility = if (userInfoHandler.cartCount == 50) View.VISIBLE else View.GONE
-        binding.addAddressesTitle.visibility = View.GONE
-        binding.addAddressButton.visibility = View.VISIBLE
+        binding.clSavedAddress.visibility = if (userInfoHandler.cartCount == 50) View.VISIBLE else View.GONE
+        binding.tvSavedAddresses.visibility = if (userInfoHandler.cartCount == 50) View.VISIBLE else View.GONE
+        binding.tvAddAddresses.visibility = View.GONE
+        binding.btnAddAddress.visibility = View.VISIBLE
     }
 
     /**
@@ -953,9 +953,9 @@ class SavedAddressListActivity : Hilt_SavedAddressListActivity(), AddressListAda
             if (comingFrom != "profileScreen" && userInfoHandler.cartCount != 81)
                 viewModel.selectAddress(viewModel.currentAddressId, selectedAddressId)
         } else {
-            binding.continueButton.visibility =
+            binding.btnContinue.visibility =
                 if (comingFrom != null && comingFrom == "profileScreen") View.GONE else View.VISIBLE
-            binding.continueButton.isEnabled = EcomConstants.TRUE
+            binding.btnContinue.isEnabled = EcomConstants.TRUE
             selectedAddressId = model.id
             selectedAddress = model
         }
@@ -1036,14 +1036,14 @@ class SavedAddressListActivity : Hilt_SavedAddressListActivity(), AddressListAda
      */
     override fun onRestart() {
         super.onRestart()
-        binding.addAddressButton.isEnabled = true
-        binding.addAddressesTitle.isEnabled = true
+        binding.btnAddAddress.isEnabled = true
+        binding.tvAddAddresses.isEnabled = true
         viewModel.refresh()
     }
 
     private fun openAddressFromMap() {
         // Disabled so repeated taps cannot open the map screen twice. onRestart enables it again.
-        binding.addAddressButton.isEnabled = false
+        binding.btnAddAddress.isEnabled = false
         val addAddressIntent =
             Intent(this, AddressFromMapActivity::class.java).apply {
                 putExtra("comingFrom", "saved_address")

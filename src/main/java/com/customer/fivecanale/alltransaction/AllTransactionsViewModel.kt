@@ -206,14 +206,14 @@ class AllTransactionsViewModel @Inject constructor(
                 @SuppressLint("DefaultLocale")
                 override fun onSuccess(responseValues: WalletAmtUseCase.ResponseValues) {
                     val amt: String
-                    if (responseValues.getWalletData().details != null && responseValues.getWalletData().details
+                    if (responseValues.getWalletData().walletDetails != null && responseValues.getWalletData().walletDetails
                             .size > 0
                     ) {
                         // The user's currency symbol is stored Base64-encoded; use the wallet
                         // matching it, otherwise the first one.
                         var walletDetailData: WalletAmtDetails =
-                            responseValues.getWalletData().details.get(0)
-                        for (data in responseValues.getWalletData().details) {
+                            responseValues.getWalletData().walletDetails.get(0)
+                        for (data in responseValues.getWalletData().walletDetails) {
                             if (data.getCurrencySymbol() ==
                                 String(
                                     Base64.decode(
@@ -250,9 +250,9 @@ class AllTransactionsViewModel @Inject constructor(
                     }
                     // earningId changes only when the first earnings entry has a non-empty id;
                     // otherwise the previous id remains.
-                    if (!EcomUtil.isListEmpty(responseValues.getWalletData().earnings) &&
-                        !TextUtils.isEmpty(responseValues.getWalletData().earnings.get(0).walletEarningId)
-                    ) setEarningId(responseValues.getWalletData().earnings.get(0).walletEarningId)
+                    if (!EcomUtil.isListEmpty(responseValues.getWalletData().earningDetails) &&
+                        !TextUtils.isEmpty(responseValues.getWalletData().earningDetails.get(0).walletEarningId)
+                    ) setEarningId(responseValues.getWalletData().earningDetails.get(0).walletEarningId)
                     balance.setValue(amt)
                     // lastBalance mirrors the LiveData so callers can read the last shown text
                     // synchronously. It stays "0" until the first successful load.

@@ -111,11 +111,11 @@ class HomeActivityViewModel @Inject constructor(
 
 
                 override fun onSuccess(resultsValue: GuestApiUseCase.ResponseValues) {
-                    EcomUtil.logInfo("callGuestSignAPI Success")
+                    EcomUtil.printLog("callGuestSignAPI Success")
                 }
 
                 override fun onError(e: Throwable) {
-                    EcomUtil.logInfo("callGuestSignAPI Fail" + e.message)
+                    EcomUtil.printLog("callGuestSignAPI Fail" + e.message)
                 }
             })
     }
@@ -152,7 +152,7 @@ class HomeActivityViewModel @Inject constructor(
                     override fun onError(e: Throwable) {
                         // A failed order count request resets sessionStatus to falseFlag.
                         sessionStatus.set(EcomConstants.falseFlag)
-                        EcomUtil.logInfo("Order Count Fail" + e.message)
+                        EcomUtil.printLog("Order Count Fail" + e.message)
                     }
                 })
         } catch (exception: NullPointerException) {

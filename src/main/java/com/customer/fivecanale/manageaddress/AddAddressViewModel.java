@@ -30,10 +30,15 @@ import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.ArrayList;
 
+import javax.inject.Inject;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
 /**
  * Holds the add/edit address form. Each onXChanged handler stores the input, copies it into the
  * bound address only in edit mode (mode 1 with an address bound), and then recomputes canSubmit.
  */
+@HiltViewModel
 public class AddAddressViewModel extends ViewModel implements BackButtonClickListener {
     public MutableLiveData<Boolean> canSubmit;
 
@@ -115,6 +120,7 @@ public class AddAddressViewModel extends ViewModel implements BackButtonClickLis
     private UserInfoHandler userInfoHandler;
     private GetGeoCodingAddressUseCase geoCodingUseCase;
 
+    @Inject
     public AddAddressViewModel(AddAddressUseCase addAddressUseCase, EditAddressUseCase editAddressUseCase,
                                UseCaseHandler useCaseHandler1,
                                UserInfoHandler userInfoHandler,

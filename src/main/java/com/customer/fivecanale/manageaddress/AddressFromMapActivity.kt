@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * then hands the point on to the caller or to AddAddressActivity.
  */
 @AndroidEntryPoint
-class AddressFromMapActivity : AppCompatActivity(), OnMapReadyCallback,
+class AddressFromMapActivity : Hilt_AddressFromMapActivity(), OnMapReadyCallback,
     LocationManagerUtil.FusedLocationListener, AddressSearchAdapter.SetOnAddressClickListener {
     lateinit var binding: ActivityAddressFromMapBinding
     lateinit var viewModel: AddressFromMapViewModel
@@ -63,7 +63,7 @@ class AddressFromMapActivity : AppCompatActivity(), OnMapReadyCallback,
 
     private fun initFromIntent() {
 
-        viewModel.saveUserLocation(
+        viewModel.setRoadyoValues(
             intent.getStringExtra("userId"),
             intent.getStringExtra("token"),
             intent.getBooleanExtra("login", false),
@@ -84,7 +84,7 @@ class AddressFromMapActivity : AppCompatActivity(), OnMapReadyCallback,
             suppressGeocode = false
             moveCamera(intent.getDoubleExtra("lat", 0.0), intent.getDoubleExtra("langitude", 0.0))
         }
-        binding.toolbar.toolbarAction.visibility = View.GONE
+        binding.headerBinding.toolbarAction.visibility = View.GONE
 
     }
 
@@ -95,9 +95,9 @@ class AddressFromMapActivity : AppCompatActivity(), OnMapReadyCallback,
         mapFragment = (supportFragmentManager.findFragmentById(R.id.map_fragment) as? SupportMapFragment)!!
         mapFragment.getMapAsync(this)
 
-        binding.toolbar.tvTitle.text = resources.getString(R.string.selectDeliveryAddress)
+        binding.headerBinding.tvTitle.text = resources.getString(R.string.selectDeliveryAddress)
         binding.btnContinue.requestFocus()
-        binding.toolbar.btnBack.setOnClickListener {
+        binding.headerBinding.btnBack.setOnClickListener {
             // Set before going back so the caller sees a cancel rather than a leftover result.
             setResult(RESULT_CANCELED)
             onBackPressed()
@@ -236,7 +236,7 @@ class AddressFromMapActivity : AppCompatActivity(), OnMapReadyCallback,
                 suppressGeocode = false
             }
 
-            if (intent == null) return@m
+            if (intent == null) return@setOnCameraIdleListener
 
             if (intent.hasExtra("action") && intent.hasExtra("address") && intent.getIntExtra(
                     "action",

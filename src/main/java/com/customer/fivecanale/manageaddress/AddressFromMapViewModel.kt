@@ -10,12 +10,15 @@ import com.customer.domain.interactor.handler.UserInfoHandler
 import com.customer.domain.model.ResultsRecode
 import com.customer.fivecanale.util.EcomUtil
 import io.reactivex.observers.DisposableSingleObserver
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Holds the map screen state: search results go to addressList and the reverse-geocoded address to
  * selectedAddress, both observed through LiveData.
  */
-class AddressFromMapViewModel(
+@HiltViewModel
+class AddressFromMapViewModel @Inject constructor(
     private val mSearchAddressUseCase: SearchAddressUseCase,
     private val mGetGeoCodingAddressUseCase: GetGeoCodingAddressUseCase,
     private val mHandler: UseCaseHandler,

@@ -592,12 +592,12 @@ class GridListProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             //add to favourite
             holder.binding.ivFavourite.setOnClickListener {
                 (context as ProductListingActivity?)!!.toggleFavorite(productsList!![position]!!.childProductId, !productsList!![position]!!.isFavourite, object : FavItemInterFace {
-                    override fun onAddedToFavourites() {
+                    override fun onFavouriteAdded() {
                             holder.binding.ivFavourite.setImageDrawable(ContextCompat.getDrawable(context!!, R.drawable.ic_ecom_favourite_selected))
                             productsList!![position]!!.isFavourite = true
                     }
 
-                    override fun onRemovedFromFavourites() {
+                    override fun onFavouriteRemoved() {
                         holder.binding.ivFavourite.setImageDrawable(
                             ContextCompat.getDrawable(
                                 context!!,
@@ -898,12 +898,12 @@ class GridListProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             //add to favourite
             holder.binding.ivFavourite.setOnClickListener {
                 (context as ProductListingActivity?)!!.toggleFavorite(productsList!![position]!!.childProductId, !productsList!![position]!!.isFavourite, object : FavItemInterFace {
-                    override fun onAddedToFavourites() {
+                    override fun onFavouriteAdded() {
                         holder.binding.ivFavourite.setImageDrawable(ContextCompat.getDrawable(context!!, R.drawable.ic_ecom_favourite_selected))
                         productsList!![position]!!.isFavourite = true
                     }
 
-                    override fun onRemovedFromFavourites() {
+                    override fun onFavouriteRemoved() {
                         holder.binding.ivFavourite.setImageDrawable(ContextCompat.getDrawable(context!!, R.drawable.ic_fav_un_selected))
                         productsList!![position]!!.isFavourite = false
                     }

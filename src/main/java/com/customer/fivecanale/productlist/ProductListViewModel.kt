@@ -41,6 +41,7 @@ import com.customer.fivecanale.pdp.FavItemInterFace
 import com.customer.fivecanale.sort.SortViewModel
 import com.customer.fivecanale.util.EcomConstants
 import com.customer.fivecanale.util.EcomUtil
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
@@ -48,6 +49,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * ViewModel behind the product list screen. It loads home sections, recently bought items,
@@ -55,7 +57,8 @@ import java.util.Locale
  * state in step. Results go out through LiveData and observable fields, and one-off screen
  * commands go through uiActionLiveData.
  */
-class ProductListViewModel(
+@HiltViewModel
+class ProductListViewModel @Inject constructor(
     private val mCaseHandler: UseCaseHandler,
     private val mUpdateCartUseCase: UpdateCartUseCase,
     private val mFilteredProductsUseCase: FilteredProductsUseCase,
@@ -448,7 +451,7 @@ class ProductListViewModel(
         val observer = object : DisposableSingleObserver<DeleteWishListProductUseCase.ResponseValues>() {
             override fun onSuccess(responseValues: DeleteWishListProductUseCase.ResponseValues) {
                 loadingState.set(false)
-                favItemInterFace?.onFavRemoved()
+                favItemInterFace?.onFavouriteRemoved()
             }
 
             override fun onError(e: Throwable) {
@@ -473,7 +476,7 @@ class ProductListViewModel(
         val observer = object : DisposableSingleObserver<AddProductToWishListUseCase.ResponseValues>() {
             override fun onSuccess(responseValues: AddProductToWishListUseCase.ResponseValues) {
                 loadingState.set(false)
-                favItemInterFace?.onFavAdded()
+                favItemInterFace?.onFavouriteAdded()
             }
 
             override fun onError(e: Throwable) {
@@ -893,7 +896,7 @@ class ProductListViewModel(
         mCaseHandler.execute(mFilteredProductsUseCase, values, filteredProductsObserver)
     }
 
-    override fun resetSort() {}
+    override fun initialize() {}
     /**
      * Cancels only the pending filter request. Category and other requests keep running.
      */
@@ -901,8 +904,9 @@ class ProductListViewModel(
         filteredProductsObserver?.dispose()
     }
 
-    override fun resetEdit() {}
-    override fun resetDelete() {}
+    override fun editList() {}
+    override fun deleteList() {}
+    override fun removeProduct() {}
     /**
      * The order is clear, then dispose. Under RxJava, a disposed CompositeDisposable immediately
      * disposes anything added to it later.

@@ -28,6 +28,6 @@ class ProductListingScrollListener11(layoutManager: LinearLayoutManager, private
         // Every scroll state change marks loading-more with EcomConstants.enabledFlag; a missing
         // view model skips it.
         if (ProductListingActivity.getViewModel(activity) != null) ProductListingActivity.getViewModel(activity)!!
-            .setLoadingMore(EcomConstants.enabledFlag)
+            .loadingMore = EcomConstants.enabledFlag
     }
 }

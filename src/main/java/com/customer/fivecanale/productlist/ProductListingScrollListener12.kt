@@ -25,6 +25,6 @@ class ProductListingScrollListener12(layoutManager: LinearLayoutManager, private
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
         // Runs on every scroll state change, including idle; a null view model skips it.
-        if (ProductListingActivity.getViewModel(activity) != null) ProductListingActivity.getViewModel(activity)!!.setLoadingMore(true)
+        if (ProductListingActivity.getViewModel(activity) != null) ProductListingActivity.getViewModel(activity)!!.loadingMore = true
     }
 }

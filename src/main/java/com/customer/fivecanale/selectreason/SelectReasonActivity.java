@@ -112,6 +112,6 @@ public class SelectReasonActivity extends Hilt_SelectReasonActivity {
     }
 
     public void showError(String errorMsg) {
-        Snackbar.make(binding.rootLayout, errorMsg, Snackbar.LENGTH_SHORT).X();
+        Snackbar.make(binding.rootLayout, errorMsg, Snackbar.LENGTH_SHORT).show();
     }
 }

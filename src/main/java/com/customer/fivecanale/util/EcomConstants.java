@@ -211,5 +211,47 @@ public class EcomConstants {
 
     public static Boolean isCashOnDelivery=false;
 
-
+    public static final Boolean BOOLEAN_TRUE = Boolean.TRUE;
+    public static final Boolean BOOLEAN_FALSE = Boolean.FALSE;
+    public static final boolean trueFlag = true;
+    public static final String VALUE_ZERO = "0";
+    public static final Double FIVE_HUNDRED_IN_DOUBLE = 500.0;
+    public static final float INCHE_TO_MM = 25.4f;
+    public static final int BOOK_NOW = 1;
+    public static final int SINGLE_TRUCK = 1;
+    public static final int MULTIPLE_TRUCK = 2;
+    public static final String BLOG_FILTER = "status:published";
+    public static final String KEY_LOCATION_FLOW = "locationFlow";
+    public static final String LOCATION_FLOW_HIDE_PRIMARY = "hidePrimary";
+    public static final String LOCATION_FLOW_ADD_LOAD = "addLoad";
+    public static final String DRIVER_PICKED_BY_CUSTOMER = "driverPickedByCustomer";
+    public static final String orderTypeKey = "orderType";
+    public static float ZOOM_RANGE = 16f;
+    public static float mapZoomLevel = 16f;
+    public static int badgeCount = 0;
+    public static int NOTIFICATION_COUNT = 0;
+    public static int UNREAD_MESSAGE_COUNT = 0;
+    public static int PICKUP_TYPE = 0;
+    public static int SCHEDULE_STATUS = 0;
+    public static int userId = 0;
+    public static Date SCHEDULE_DATE = Calendar.getInstance().getTime();
+    public static boolean IS_FILTER_OPEN = false;
+    public static boolean IS_WISHLIST_MODIFIED = false;
+    public static boolean isDocumentUpload = false;
+    public static boolean isTruckrPayment = false;
+    public static String selectedCardId = "";
+    public static String selectedCardBrand = "";
+    public static String selectedCardNumber = "";
+    public static String selectedLabel = "";
+    public static String deliveryAddress = "";
+    public static String CUSTOMERADDRESS = "";
+    public static String PROMO_CODE = "";
+    public static String productId = "";
+    public static String storeId = "";
+    public static String variantId = "";
+    public static String variantWeight = "";
+    public static String isCartAdded = "";
+    public static String lastCallId = "";
+    public static String viewMoreCategoryId = "";
+    public static String viewMoreCategoryName = "";
 }

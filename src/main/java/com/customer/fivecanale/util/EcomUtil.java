@@ -1440,6 +1440,10 @@ public class EcomUtil {
         return "<font color=" + hexColor + ">" + msg + "</font>";
     }
 
+    public static void printLog(String msg) {
+        Log.d("EcomUtil", msg);
+    }
+
     public static void logDebug(String tag, String msg) {
         Log.d(tag, msg);
     }
@@ -2322,5 +2326,149 @@ public class EcomUtil {
         } catch (Exception e) {
             return false;
         }
+    }
+
+    public static void info(String msg) {
+        logInfo(msg);
+    }
+
+    public static boolean isEmpty(java.util.Collection<?> list) {
+        return list == null || list.isEmpty();
+    }
+
+    public static boolean isEmptyList(java.util.Collection<?> list) {
+        return isEmpty(list);
+    }
+
+    public static boolean listEmpty(java.util.Collection<?> list) {
+        return isEmpty(list);
+    }
+
+    public static boolean isNullOrEmpty(java.util.Collection<?> list) {
+        return isEmpty(list);
+    }
+
+    public static String getIpAddress(Context context) {
+        return getLocalIpAddress(context);
+    }
+
+    public static String[] getNextDates(int i, boolean addToday) {
+        return getNextDays(i, addToday);
+    }
+
+    public static String to12HourClock(String time) {
+        return dateFormat12Hrs(time);
+    }
+
+    public static ColorStateList getColorStateList(Context context, int color) {
+        return createColorStates(context, color);
+    }
+
+    public static ColorStateList getTintColorStateList(Context context) {
+        return createAccentColorStates(context);
+    }
+
+    public static PinningData getStripePinningData(com.customer.domain.model.PinningData pinningData) {
+        return toStripePinningData(pinningData);
+    }
+
+    public static PinningDataOpenPay getOpenPayPinningData(com.customer.domain.model.PinningData pinningData) {
+        return toOpenPayPinningData(pinningData);
+    }
+
+    public static com.mirono.inappcalling.agora.apiservice.PinningData toAgoraPinningData(com.customer.domain.model.PinningData pinningData) {
+        return toCallingPinningData(pinningData);
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        return isNetworkConnected(context);
+    }
+
+    public static double getBearing(LatLng location1, LatLng location2) {
+        return bearingDegrees(location1, location2);
+    }
+
+    public static double getBearing(Marker marker, LatLng location) {
+        return bearingToMarker(marker, location);
+    }
+
+    public static String getTimeZone() {
+        return TimeZone.getDefault().getID();
+    }
+
+    public static String getTimeZoneId() {
+        return getTimeZone();
+    }
+
+    public static String getLanguageCode() {
+        return Locale.getDefault().getLanguage();
+    }
+
+    public static String getFileExtension(String fileName) {
+        return getExtension(fileName);
+    }
+
+    public static void strikeThrough(TextView textView) {
+        setStrikeThrough(textView);
+    }
+
+    public static void strikeThroughText(TextView textView) {
+        setStrikeThrough(textView);
+    }
+
+    public static void setEnabledRecursive(View view, boolean enabled) {
+        setEnabledRecursively(view, enabled);
+    }
+
+    public static boolean hasMinimumLength(String value) {
+        return hasMinLength(value);
+    }
+
+    public static String formatPhoneDashes(String number) {
+        return formatWithDashes(number);
+    }
+
+    public static String getOpenpayDeviceId(Context context) {
+        return getOpenpayDeviceSessionId(context);
+    }
+
+    public static PdpOfferData toPdpOfferFromCategory(CategoryOfferData offerData) {
+        return toPdpOfferData(offerData);
+    }
+
+    public static PdpOfferData toPdpOfferFromProduct(ProductOfferData offerData) {
+        return toPdpOfferData(offerData);
+    }
+
+    public static void setupDots(Context context, ImageView[] dots, int count, LinearLayout layout) {
+        addPagerDots(context, dots, count, layout);
+    }
+
+    public static LatLongBounds parsePath(DirectionsData directionsData, int routeColor) {
+        return buildRouteBounds(directionsData, routeColor);
+    }
+
+    public static float roundRating(float value) {
+        return roundToHalf(value);
+    }
+
+    public static String formatAmount(String source) {
+        return formatAmount2Decimals(source);
+    }
+
+    public static String formatAmount(int currencyPosition, String currency, String amount) {
+        return formatAmountWithCurrency(currencyPosition, currency, amount);
+    }
+
+    public static String formatPrice(int currencyPosition, String currency, String amount) {
+        return formatAmountWithCurrency(currencyPosition, currency, amount);
+    }
+
+    public static String formatPrice2Decimals(String source) {
+        return formatDecimal2(source);
+    }
+
+    public static String formatPrice2Decimals(Double amount) {
+        return formatDoubleTwoDecimals(amount);
     }
 }

@@ -83,7 +83,7 @@ class WalletViewModel @Inject constructor(
             object : DisposableSingleObserver<WalletAmtUseCase.ResponseValues>() {
                 override fun onSuccess(responseValues: WalletAmtUseCase.ResponseValues) {
                     isLoading.set(false)
-                    val details = responseValues.walletData.details
+                    val details = responseValues.walletData.walletDetails
                     if (!EcomUtil.isListEmpty(details)) {
                         val detail: WalletAmtDetails = details.firstOrNull { it.currencySymbol == userInfoHandler.currencySymbol } ?: details[0]
                         currencySymbol = detail.currencySymbol ?: detail.currency ?: ""
@@ -93,7 +93,7 @@ class WalletViewModel @Inject constructor(
                     } else {
                         walletBalance.value = "$0.00"
                     }
-                    val earnings = responseValues.walletData.earnings
+                    val earnings = responseValues.walletData.earningDetails
                     if (!EcomUtil.isListEmpty(earnings) && !TextUtils.isEmpty(earnings[0].walletEarningId)) {
                         walletEarningId = earnings[0].walletEarningId
                     }

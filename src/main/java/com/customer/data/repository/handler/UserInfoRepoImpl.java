@@ -1451,4 +1451,39 @@ public class UserInfoRepoImpl extends BaseRepository implements UserInfoRepo {
     public String getIpAddress() {
         return preferenceManager.getIpAddress();
     }
+
+    @Override
+    public String getSavedValue(String key) {
+        return preferenceManager.getSavedValue(key);
+    }
+
+    @Override
+    public void saveValue(String key, String value) {
+        preferenceManager.saveValue(key, value);
+    }
+
+    @Override
+    public int getIntValue(String key) {
+        return preferenceManager.getIntValue(key);
+    }
+
+    @Override
+    public void saveIntValue(String key, int value) {
+        preferenceManager.saveIntValue(key, value);
+    }
+
+    @Override
+    public void saveFlag(String key, boolean enabled) {
+        preferenceManager.saveFlag(key, enabled);
+    }
+
+    @Override
+    public StoreCategoryList getStoreCategory() {
+        return preferenceManager.getStoreCategory();
+    }
+
+    @Override
+    public Observable<Boolean> observeCartUpdates() {
+        return preferenceManager.observeCartUpdates();
+    }
 }

@@ -1,5 +1,7 @@
 package com.customer.domain.interactor.address;
 
+import javax.inject.Inject;
+
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.interactor.UseCase;
@@ -16,6 +18,8 @@ import java.util.ArrayList;
 public class GetRecentAddressListUseCase extends UseCase<GetRecentAddressListUseCase.RequestValues, GetRecentAddressListUseCase.ResponseValues> {
 
     private AddressRepository repository;
+
+    @Inject
 
     public GetRecentAddressListUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, AddressRepository repository) {
         super(threadExecutor, postExecutionThread);

@@ -28,4 +28,31 @@ public interface AddressHandler {
     }
 
     AddressListItemData getSelectedAddress();
+
+    /** The address that orders go to: the selected one. */
+    default AddressListItemData getDefaultAddress() {
+        return getSelectedAddress();
+    }
+
+    /** The saved (delivery) location, under the names the screens read it by. */
+    default Triple<Double, Double, String> getCoordinates() {
+        return getSavedLocation();
+    }
+
+    default Triple<Double, Double, String> getSelectedLocation() {
+        return getSavedLocation();
+    }
+
+    default Triple<Double, Double, String> getDeliveryLocation() {
+        return getSavedLocation();
+    }
+
+    default Triple<Double, Double, String> getFoodDeliveryLocation() {
+        return getSavedLocation();
+    }
+
+    /** Dine-in and table booking search around the device's current location. */
+    default Triple<Double, Double, String> getDineCurrentLocation() {
+        return getCurrentLocation();
+    }
 }

@@ -18,4 +18,12 @@ public interface CartHandler {
     int getCartCount();
 
     int getProductQuantity(String productId);
+
+    default boolean isProductInCart(String productId) {
+        return isInCart(productId);
+    }
+
+    default int getTotalCartItems() {
+        return getCartCount();
+    }
 }

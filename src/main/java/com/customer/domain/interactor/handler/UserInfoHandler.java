@@ -547,4 +547,220 @@ public interface UserInfoHandler {
     void setVisible(boolean visible);
 
     void setWalletId(String walletId);
+
+    int getCategory();
+
+    int getCategoryType();
+
+    int buildTypeInternal();
+
+    ArrayList<StoreCategoryList> getCategoryList();
+
+    int getStoreType();
+
+    void setStoreType(int storeType);
+
+    String getStoreCatId();
+
+    String getStoreCategoryId();
+
+    void setStoreCategoryId(String storeCategoryId);
+
+    String getZoneId();
+
+    String getStoreName();
+
+    void setStoreId(String storeId);
+
+    String getStoreId();
+
+    int getCartType();
+
+    void setCartType(int cartType);
+
+    void saveCartKey(String cartKey);
+
+    String getStoredCartId();
+
+    void setDeliveryType(int deliveryType);
+
+    int getServiceType();
+
+    int getAppType();
+
+    int getAppMode();
+
+    int getTrackingMode();
+
+    int getHyperLocal();
+
+    int getStoreListing();
+
+    int getTimeSlotsEnabled();
+
+    int getScheduleTimeEnabled();
+
+    int getScheduleDeliveryStatus();
+
+    int getNowDeliveryStatus();
+
+    int getDeliverNowStatus();
+
+    int getPickupStatus();
+
+    int getDeliveryMode();
+
+    int getPickupType();
+
+    int getOrderType();
+
+    int getScheduleType();
+
+    int getTimeOption();
+
+    int getCloseScheduleOnPayment();
+
+    int getScheduledDelivery();
+
+    int getInstantDelivery();
+
+    int getAvailabilityCheckType();
+
+    boolean isAvailabilityChecked();
+
+    boolean isStoreAlwaysOpen();
+
+    boolean isStoreDetailsEnabled();
+
+    boolean isStoreTemporarilyClosed();
+
+    boolean isStoreTempClosed();
+
+    boolean isStoreMode();
+
+    boolean isEcommerce();
+
+    boolean isInAppCallEnabled();
+
+    boolean isRewardSelected();
+
+    void setRewardSelected(boolean rewardSelected);
+
+    String getBufferTime();
+
+    String getLaterBookingForTowmeBufferTimeInMinute();
+
+    String getLaterBookingForTruckBufferTimeInMinute();
+
+    String getScheduleLeadTime();
+
+    String getScheduleLeadMinutes();
+
+    String userId();
+
+    boolean userLoggedInInternal();
+
+    String getToken();
+
+    String getAuthorization();
+
+    String getTimeZone();
+
+    String getCurrencySymbol();
+
+    String getCurrencyCode();
+
+    String getEcomCurrencyCode();
+
+    String getEcomCountryCode();
+
+    String getUserEmail();
+
+    String getUserFirstName();
+
+    String getUserLastName();
+
+    String getUserPhoneNumber();
+
+    String getUserName();
+
+    String getUserProfilePic();
+
+    String getProfilePic();
+
+    String getAccountId();
+
+    void setSelectedAccountId(String accountId);
+
+    String getAccountEmail();
+
+    void setDeviceSessionId(String deviceSessionId);
+
+    String getDriverStatus();
+
+    String getStatusMessage();
+
+    void setPickupAddress(String address);
+
+    String getPickupAddress();
+
+    void setPickupLatitude(String latitude);
+
+    void setPickupLongitude(String longitude);
+
+    String getPickupLat();
+
+    String getPickupLng();
+
+    void setDropAddress(String address);
+
+    String getDropAddress();
+
+    void setDropLatitude(String latitude);
+
+    void setDropLongitude(String longitude);
+
+    String getDropLat();
+
+    String getDropLng();
+
+    String getRideDropLat();
+
+    String getRideDropLng();
+
+    void setEta(String eta);
+
+    void setEtaText(String eta);
+
+    void setEtaTime(String eta);
+
+    void setEtaUnit(String etaUnit);
+
+    void setDriverPreferences(String preferences);
+
+    void setLatLong(double latitude, double longitude);
+
+    TruckrBookingRequest getTruckrBookingRequest();
+
+    void setTruckrBookingRequest(TruckrBookingRequest bookingRequest);
+
+    GetCartTruckrRecord getTruckrGetCartRecord();
+
+    TruckrPostCarRequestBody getTruckrPostCartRequestBody();
+
+    void setTruckrPostCartRequestBody(TruckrPostCarRequestBody postCarRequestBody);
+
+    PaymentDataToSendTruckr getPaymentsDataTruckr();
+
+    CallData getCallData();
+
+    Observable<UserData> subscribeUserData();
+
+    Observable<UserData> getUserDataObservable();
+
+    ConnectableObservable<CartData> subscribeCart();
+
+    ConnectableObservable<CartData> getCartDataObservable();
+
+    Observable<Boolean> getCartUpdates();
 }

@@ -1424,4 +1424,548 @@ public class UserInfoHandlerImpl implements UserInfoHandler {
     public void setTaxId(String taxId) {
         this.taxId = taxId;
     }
+
+    @Override
+    public int getCategory() {
+        StoreCategoryList category = repository.getStoreCategory();
+        return category == null || category.getCategoryType() == null ? 0 : category.getCategoryType();
+    }
+
+    @Override
+    public int getCategoryType() {
+        return getCategory();
+    }
+
+    @Override
+    public int buildTypeInternal() {
+        return getCategory();
+    }
+
+    @Override
+    public ArrayList<StoreCategoryList> getCategoryList() {
+        return getStoreCategories();
+    }
+
+    @Override
+    public int getStoreType() {
+        return repository.getIntValue("storeType");
+    }
+
+    @Override
+    public void setStoreType(int storeType) {
+        repository.saveIntValue("storeType", storeType);
+    }
+
+    @Override
+    public String getStoreCatId() {
+        return repository.getSavedValue("storeCategoryId");
+    }
+
+    @Override
+    public String getStoreCategoryId() {
+        return getStoreCatId();
+    }
+
+    @Override
+    public void setStoreCategoryId(String storeCategoryId) {
+        repository.saveValue("storeCategoryId", storeCategoryId);
+    }
+
+    @Override
+    public String getZoneId() {
+        return repository.getSavedValue("zoneId");
+    }
+
+    @Override
+    public String getStoreName() {
+        return repository.getSavedValue("storeName");
+    }
+
+    @Override
+    public void setStoreId(String storeId) {
+        repository.saveValue("selectedStoreId", storeId);
+    }
+
+    @Override
+    public String getStoreId() {
+        return repository.getSavedValue("selectedStoreId");
+    }
+
+    @Override
+    public int getCartType() {
+        return repository.getIntValue("cartType");
+    }
+
+    @Override
+    public void setCartType(int cartType) {
+        repository.saveIntValue("cartType", cartType);
+    }
+
+    @Override
+    public void saveCartKey(String cartKey) {
+        repository.saveValue("activeCartId", cartKey);
+    }
+
+    @Override
+    public String getStoredCartId() {
+        return repository.getSavedValue("activeCartId");
+    }
+
+    @Override
+    public void setDeliveryType(int deliveryType) {
+        repository.saveIntValue("deliveryType", deliveryType);
+    }
+
+    @Override
+    public int getServiceType() {
+        return repository.getIntValue("serviceType");
+    }
+
+    @Override
+    public int getAppType() {
+        return repository.getIntValue("appType");
+    }
+
+    @Override
+    public int getAppMode() {
+        return repository.getIntValue("appMode");
+    }
+
+    @Override
+    public int getTrackingMode() {
+        return repository.getIntValue("trackingMode");
+    }
+
+    @Override
+    public int getHyperLocal() {
+        return repository.getIntValue("hyperLocal");
+    }
+
+    @Override
+    public int getStoreListing() {
+        return repository.getIntValue("storeListing");
+    }
+
+    @Override
+    public int getTimeSlotsEnabled() {
+        return repository.getIntValue("timeSlotsEnabled");
+    }
+
+    @Override
+    public int getScheduleTimeEnabled() {
+        return repository.getIntValue("scheduleTimeEnabled");
+    }
+
+    @Override
+    public int getScheduleDeliveryStatus() {
+        return repository.getIntValue("scheduleDeliveryStatus");
+    }
+
+    @Override
+    public int getNowDeliveryStatus() {
+        return repository.getIntValue("nowDeliveryStatus");
+    }
+
+    @Override
+    public int getDeliverNowStatus() {
+        return getNowDeliveryStatus();
+    }
+
+    @Override
+    public int getPickupStatus() {
+        return repository.getIntValue("pickupStatus");
+    }
+
+    @Override
+    public int getDeliveryMode() {
+        return repository.getIntValue("deliveryMode");
+    }
+
+    @Override
+    public int getPickupType() {
+        return repository.getIntValue("pickupType");
+    }
+
+    @Override
+    public int getOrderType() {
+        return repository.getIntValue("orderType");
+    }
+
+    @Override
+    public int getScheduleType() {
+        return repository.getIntValue("scheduleType");
+    }
+
+    @Override
+    public int getTimeOption() {
+        return repository.getIntValue("timeOption");
+    }
+
+    @Override
+    public int getCloseScheduleOnPayment() {
+        return repository.getIntValue("closeScheduleOnPayment");
+    }
+
+    @Override
+    public int getScheduledDelivery() {
+        return repository.getIntValue("scheduledDelivery");
+    }
+
+    @Override
+    public int getInstantDelivery() {
+        return repository.getIntValue("instantDelivery");
+    }
+
+    @Override
+    public int getAvailabilityCheckType() {
+        return repository.getIntValue("availabilityCheckType");
+    }
+
+    @Override
+    public boolean isAvailabilityChecked() {
+        return Boolean.parseBoolean(repository.getSavedValue("availabilityChecked"));
+    }
+
+    @Override
+    public boolean isStoreAlwaysOpen() {
+        return Boolean.parseBoolean(repository.getSavedValue("storeAlwaysOpen"));
+    }
+
+    @Override
+    public boolean isStoreDetailsEnabled() {
+        return Boolean.parseBoolean(repository.getSavedValue("storeDetailsEnabled"));
+    }
+
+    @Override
+    public boolean isStoreTemporarilyClosed() {
+        return Boolean.parseBoolean(repository.getSavedValue("storeTemporarilyClosed"));
+    }
+
+    @Override
+    public boolean isStoreTempClosed() {
+        return isStoreTemporarilyClosed();
+    }
+
+    @Override
+    public boolean isStoreMode() {
+        return Boolean.parseBoolean(repository.getSavedValue("storeMode"));
+    }
+
+    @Override
+    public boolean isEcommerce() {
+        return Boolean.parseBoolean(repository.getSavedValue("ecommerce"));
+    }
+
+    @Override
+    public boolean isInAppCallEnabled() {
+        return Boolean.parseBoolean(repository.getSavedValue("inAppCallEnabled"));
+    }
+
+    @Override
+    public boolean isRewardSelected() {
+        return Boolean.parseBoolean(repository.getSavedValue("rewardSelected"));
+    }
+
+    @Override
+    public void setRewardSelected(boolean rewardSelected) {
+        repository.saveFlag("rewardSelected", rewardSelected);
+    }
+
+    @Override
+    public String getBufferTime() {
+        return repository.getSavedValue("bufferTime");
+    }
+
+    @Override
+    public String getLaterBookingForTowmeBufferTimeInMinute() {
+        String minutes = repository.getSavedValue("laterBookingForTowmeBufferTimeInMinute");
+        return minutes.isEmpty() ? "0" : minutes;
+    }
+
+    @Override
+    public String getLaterBookingForTruckBufferTimeInMinute() {
+        String minutes = repository.getSavedValue("laterBookingForTruckBufferTimeInMinute");
+        return minutes.isEmpty() ? "0" : minutes;
+    }
+
+    @Override
+    public String getScheduleLeadTime() {
+        String minutes = repository.getSavedValue("scheduleLeadTime");
+        return minutes.isEmpty() ? "0" : minutes;
+    }
+
+    @Override
+    public String getScheduleLeadMinutes() {
+        return getScheduleLeadTime();
+    }
+
+    @Override
+    public String userId() {
+        return repository.getSavedValue("userId");
+    }
+
+    @Override
+    public boolean userLoggedInInternal() {
+        return isLoggedIn();
+    }
+
+    @Override
+    public String getToken() {
+        return repository.getSavedValue("accessToken");
+    }
+
+    @Override
+    public String getAuthorization() {
+        return getToken();
+    }
+
+    @Override
+    public String getTimeZone() {
+        return repository.getSavedValue("timezone");
+    }
+
+    @Override
+    public String getCurrencySymbol() {
+        return repository.getSavedValue("currencySymbol");
+    }
+
+    @Override
+    public String getCurrencyCode() {
+        return repository.getSavedValue("currencyCode");
+    }
+
+    @Override
+    public String getEcomCurrencyCode() {
+        return getCurrencyCode();
+    }
+
+    @Override
+    public String getEcomCountryCode() {
+        return repository.getSavedValue("countryCode");
+    }
+
+    @Override
+    public String getUserEmail() {
+        return repository.getSavedValue("email");
+    }
+
+    @Override
+    public String getUserFirstName() {
+        return repository.getSavedValue("firstName");
+    }
+
+    @Override
+    public String getUserLastName() {
+        return repository.getSavedValue("lastName");
+    }
+
+    @Override
+    public String getUserPhoneNumber() {
+        return repository.getSavedValue("mobileNumber");
+    }
+
+    @Override
+    public String getUserName() {
+        return repository.getSavedValue("username");
+    }
+
+    @Override
+    public String getUserProfilePic() {
+        return repository.getSavedValue("profileImage");
+    }
+
+    @Override
+    public String getProfilePic() {
+        return getUserProfilePic();
+    }
+
+    @Override
+    public String getAccountId() {
+        return repository.getSavedValue("accountId");
+    }
+
+    @Override
+    public void setSelectedAccountId(String accountId) {
+        repository.saveValue("accountId", accountId);
+    }
+
+    @Override
+    public String getAccountEmail() {
+        return repository.getSavedValue("accountEmail");
+    }
+
+    @Override
+    public void setDeviceSessionId(String deviceSessionId) {
+        repository.saveValue("deviceSessionId", deviceSessionId);
+    }
+
+    @Override
+    public String getDriverStatus() {
+        return repository.getSavedValue("driverStatus");
+    }
+
+    @Override
+    public String getStatusMessage() {
+        return repository.getSavedValue("statusMessage");
+    }
+
+    @Override
+    public void setPickupAddress(String address) {
+        repository.saveValue("pickupAddress", address);
+    }
+
+    @Override
+    public String getPickupAddress() {
+        return repository.getSavedValue("pickupAddress");
+    }
+
+    @Override
+    public void setPickupLatitude(String latitude) {
+        repository.saveValue("pickupLatitude", latitude);
+    }
+
+    @Override
+    public void setPickupLongitude(String longitude) {
+        repository.saveValue("pickupLongitude", longitude);
+    }
+
+    @Override
+    public String getPickupLat() {
+        return repository.getSavedValue("pickupLatitude");
+    }
+
+    @Override
+    public String getPickupLng() {
+        return repository.getSavedValue("pickupLongitude");
+    }
+
+    @Override
+    public void setDropAddress(String address) {
+        repository.saveValue("dropAddress", address);
+    }
+
+    @Override
+    public String getDropAddress() {
+        return repository.getSavedValue("dropAddress");
+    }
+
+    @Override
+    public void setDropLatitude(String latitude) {
+        repository.saveValue("dropLatitude", latitude);
+    }
+
+    @Override
+    public void setDropLongitude(String longitude) {
+        repository.saveValue("dropLongitude", longitude);
+    }
+
+    @Override
+    public String getDropLat() {
+        return repository.getSavedValue("dropLatitude");
+    }
+
+    @Override
+    public String getDropLng() {
+        return repository.getSavedValue("dropLongitude");
+    }
+
+    @Override
+    public String getRideDropLat() {
+        return getDropLat();
+    }
+
+    @Override
+    public String getRideDropLng() {
+        return getDropLng();
+    }
+
+    @Override
+    public void setEta(String eta) {
+        repository.saveValue("eta", eta);
+    }
+
+    @Override
+    public void setEtaText(String eta) {
+        setEta(eta);
+    }
+
+    @Override
+    public void setEtaTime(String eta) {
+        setEta(eta);
+    }
+
+    @Override
+    public void setEtaUnit(String etaUnit) {
+        repository.saveValue("etaUnit", etaUnit);
+    }
+
+    @Override
+    public void setDriverPreferences(String preferences) {
+        repository.saveValue("driverPreferences", preferences);
+    }
+
+    @Override
+    public void setLatLong(double latitude, double longitude) {
+        setCoordinates(latitude, longitude);
+    }
+
+    @Override
+    public TruckrBookingRequest getTruckrBookingRequest() {
+        return getBookingRequest();
+    }
+
+    @Override
+    public void setTruckrBookingRequest(TruckrBookingRequest bookingRequest) {
+        setBookingRequest(bookingRequest);
+    }
+
+    @Override
+    public GetCartTruckrRecord getTruckrGetCartRecord() {
+        return getCartRecord();
+    }
+
+    @Override
+    public TruckrPostCarRequestBody getTruckrPostCartRequestBody() {
+        return getPostCarRequest();
+    }
+
+    @Override
+    public void setTruckrPostCartRequestBody(TruckrPostCarRequestBody postCarRequestBody) {
+        setPostCarRequest(postCarRequestBody);
+    }
+
+    @Override
+    public PaymentDataToSendTruckr getPaymentsDataTruckr() {
+        return getPaymentData();
+    }
+
+    @Override
+    public CallData getCallData() {
+        return getActiveCall();
+    }
+
+    @Override
+    public Observable<UserData> subscribeUserData() {
+        return observeUser();
+    }
+
+    @Override
+    public Observable<UserData> getUserDataObservable() {
+        return observeUser();
+    }
+
+    @Override
+    public ConnectableObservable<CartData> subscribeCart() {
+        return observeCart();
+    }
+
+    @Override
+    public ConnectableObservable<CartData> getCartDataObservable() {
+        return observeCart();
+    }
+
+    @Override
+    public Observable<Boolean> getCartUpdates() {
+        return repository.observeCartUpdates();
+    }
 }

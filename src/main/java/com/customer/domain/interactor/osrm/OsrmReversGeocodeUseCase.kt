@@ -1,5 +1,7 @@
 package com.customer.domain.interactor.osrm
 
+import javax.inject.Inject
+
 import com.customer.domain.executor.PostExecutionThread
 import com.customer.domain.executor.ThreadExecutor
 import com.customer.domain.interactor.UseCase
@@ -8,7 +10,7 @@ import com.customer.domain.repository.OsrmRepository
 
 import io.reactivex.Single
 
-class OsrmReversGeocodeUseCase(
+class OsrmReversGeocodeUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val repository: OsrmRepository

@@ -1,5 +1,7 @@
 package com.customer.domain.interactor.ride;
 
+import javax.inject.Inject;
+
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.interactor.UseCase;
@@ -16,6 +18,7 @@ public class ChangePickupAddressUseCase extends UseCase<ChangePickupAddressUseCa
 
     private RideRepository rideRepository;
 
+    @Inject
     public ChangePickupAddressUseCase(ThreadExecutor threadExecutor,
             PostExecutionThread postExecutionThread,
             RideRepository rideRepository) {

@@ -1,5 +1,7 @@
 package com.customer.domain.interactor.ride;
 
+import javax.inject.Inject;
+
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.interactor.UseCase;
@@ -17,6 +19,7 @@ public class GetRecentDropsUseCase extends UseCase<GetRecentDropsUseCase.Request
 
     private RideRepository rideRepository;
 
+    @Inject
     public GetRecentDropsUseCase(ThreadExecutor threadExecutor,
             PostExecutionThread postExecutionThread,
             RideRepository rideRepository) {

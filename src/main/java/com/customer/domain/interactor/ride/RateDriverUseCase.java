@@ -1,5 +1,7 @@
 package com.customer.domain.interactor.ride;
 
+import javax.inject.Inject;
+
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.interactor.UseCase;
@@ -18,6 +20,7 @@ public class RateDriverUseCase extends UseCase<RateDriverUseCase.RequestValues, 
 
     private RideRepository rideRepository;
 
+    @Inject
     public RateDriverUseCase(ThreadExecutor threadExecutor,
             PostExecutionThread postExecutionThread,
             RideRepository rideRepository) {

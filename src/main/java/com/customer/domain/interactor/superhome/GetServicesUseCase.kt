@@ -7,11 +7,12 @@ import com.customer.domain.model.superhome.GetServicesDetails
 import com.customer.domain.repository.SuperRepository
 
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Fetches the available services for the given latitude and longitude values.
  */
-class GetServicesUseCase(threadExecutor: ThreadExecutor,
+class GetServicesUseCase @Inject constructor(threadExecutor: ThreadExecutor,
                          postExecutionThread: PostExecutionThread,
                          private val repository: SuperRepository) :
     UseCase<GetServicesUseCase.RequestValues, GetServicesUseCase.ResponseValues>(

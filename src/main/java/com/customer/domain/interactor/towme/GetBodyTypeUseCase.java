@@ -1,5 +1,7 @@
 package com.customer.domain.interactor.towme;
 
+import javax.inject.Inject;
+
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.interactor.UseCase;
@@ -15,6 +17,7 @@ public class GetBodyTypeUseCase extends UseCase<GetBodyTypeUseCase.RequestValues
 
     private RideRepository rideRepository;
 
+    @Inject
     public GetBodyTypeUseCase(ThreadExecutor threadExecutor,
             PostExecutionThread postExecutionThread,
             RideRepository rideRepository) {

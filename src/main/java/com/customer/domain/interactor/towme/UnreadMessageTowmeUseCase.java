@@ -1,5 +1,7 @@
 package com.customer.domain.interactor.towme;
 
+import javax.inject.Inject;
+
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.interactor.UseCase;
@@ -14,6 +16,7 @@ public class UnreadMessageTowmeUseCase extends UseCase<UnreadMessageTowmeUseCase
 
     private RideRepository rideRepository;
 
+    @Inject
     public UnreadMessageTowmeUseCase(ThreadExecutor threadExecutor,
             PostExecutionThread postExecutionThread,
             RideRepository rideRepository) {

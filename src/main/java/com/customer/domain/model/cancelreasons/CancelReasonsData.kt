@@ -1,3 +1,6 @@
 package com.customer.domain.model.cancelreasons
 
-class CancelReasonsData
+/** The reasons a user may give for cancelling, in the server's order. */
+data class CancelReasonsData @JvmOverloads constructor(
+    val reasons: ArrayList<CancelReasonsItemData> = ArrayList()
+)

@@ -1,7 +1,7 @@
 package com.customer.domain.model.cancelreasons
 
+/** One cancel reason; isSelected is the select-reason screen's single choice. */
 data class CancelReasonsItemData @JvmOverloads constructor(
-    val isSelected: Boolean? = false,
-    var selected: Boolean? = false,
+    var isSelected: Boolean = false,
     val reason: String? = ""
 )

@@ -68,6 +68,11 @@ public class CategoryData {
         this.childProductId = childProductId;
     }
 
+    /** A key for finding the product with this id in a list: products are equal when their ids are. */
+    public CategoryData(String childProductId) {
+        this.childProductId = childProductId;
+    }
+
     public CategoryData(CategoryOfferData productOfferData, String childProductId, String parentProductId, ArrayList<ImageData> images, String productName, String brandName, String currency, String storeId, Double finalPrice, ArrayList<String> units, Double basePrice, Integer totalStock, String currencySymbol, Double discountPrice, ArrayList<String> variants, String storeName, Integer maxQuantity, Integer minQuantity, ArrayList<AttributesData> attributes, String storeCategoryId, String unitId, Double rating, String description) {
         this.productOfferData = productOfferData;
         this.childProductId = childProductId;
@@ -545,5 +550,15 @@ public class CategoryData {
 
     public void setUnitData(String unitData) {
         this.unitData = unitData;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CategoryData && java.util.Objects.equals(childProductId, ((CategoryData) other).childProductId);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(childProductId);
     }
 }

@@ -3,10 +3,10 @@ package com.customer.domain.model.home
 import java.util.ArrayList
 
 data class HomeListData @JvmOverloads constructor(
-    val items: ArrayList<ListData>? = null,
+    val items: ArrayList<ListData> = ArrayList(),
     val storeId: String? = "",
-    val storeData: ArrayList<StoreDataItem>? = null,
-    val categoryProducts: ArrayList<HomeCategoryDataDetail>? = null,
+    val storeData: ArrayList<StoreDataItem> = ArrayList(),
+    val categoryProducts: ArrayList<HomeCategoryDataDetail> = ArrayList(),
     val list: ArrayList<Any>? = null,
     val categories: ArrayList<com.customer.domain.model.common.CategoryDataModel>? = null,
     val storeCategoryId: String? = null,
@@ -17,5 +17,5 @@ data class HomeListData @JvmOverloads constructor(
      * no mapped category data.
      */
     constructor(listDetails: ArrayList<ListData>?, storeId: String?, storeCategoryList: List<*>?) :
-        this(listDetails, storeId, null, null, storeCategoryList?.let { ArrayList<Any>(it.filterNotNull()) })
+        this(listDetails ?: ArrayList(), storeId, ArrayList(), ArrayList(), storeCategoryList?.let { ArrayList<Any>(it.filterNotNull()) })
 }

@@ -8,7 +8,7 @@ public class ListData {
     private String imageMobile = "";
     private String imageWeb = "";
     private ArrayList<CategoryData> subCategoryProducts;
-    private Integer field6 = 0;
+    private Integer type = 0;
     private String catName = "";
     private String catId = "";
     private ArrayList<Object> items;
@@ -17,22 +17,22 @@ public class ListData {
     public ListData() {
     }
 
-    public ListData(String categoryId, String categoryName, String imageMobile, String imageWeb, ArrayList<CategoryData> subCategoryProducts, Integer field6) {
+    public ListData(String categoryId, String categoryName, String imageMobile, String imageWeb, ArrayList<CategoryData> subCategoryProducts, Integer type) {
         this.categoryId = categoryId;
         this.categoryName = categoryName;
         this.imageMobile = imageMobile;
         this.imageWeb = imageWeb;
         this.subCategoryProducts = subCategoryProducts;
-        this.field6 = field6;
+        this.type = type;
     }
 
-    public ListData(String categoryId, String categoryName, String imageMobile, String imageWeb, ArrayList<CategoryData> subCategoryProducts, Integer field6, String catName, String catId, ArrayList<Object> items, ArrayList<String> categories) {
+    public ListData(String categoryId, String categoryName, String imageMobile, String imageWeb, ArrayList<CategoryData> subCategoryProducts, Integer type, String catName, String catId, ArrayList<Object> items, ArrayList<String> categories) {
         this.categoryId = categoryId;
         this.categoryName = categoryName;
         this.imageMobile = imageMobile;
         this.imageWeb = imageWeb;
         this.subCategoryProducts = subCategoryProducts;
-        this.field6 = field6;
+        this.type = type;
         this.catName = catName;
         this.catId = catId;
         this.items = items;
@@ -79,12 +79,12 @@ public class ListData {
         this.subCategoryProducts = subCategoryProducts;
     }
 
-    public Integer getField6() {
-        return field6;
+    public Integer getType() {
+        return type;
     }
 
-    public void setField6(Integer field6) {
-        this.field6 = field6;
+    public void setType(Integer type) {
+        this.type = type;
     }
 
     public String getCatName() {

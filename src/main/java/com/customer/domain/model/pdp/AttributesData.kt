@@ -4,5 +4,6 @@ import java.util.ArrayList
 
 data class AttributesData @JvmOverloads constructor(
     val name: String? = "",
-    val attributes: ArrayList<String>? = null
+    val attributes: ArrayList<String>? = null,
+    val innerAttributes: ArrayList<InnerAttributesData> = ArrayList()
 )

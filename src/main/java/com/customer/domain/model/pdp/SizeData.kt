@@ -5,5 +5,7 @@ package com.customer.domain.model.pdp
  */
 class SizeData @JvmOverloads constructor(
     var name: String? = "",
-    var value: String? = ""
+    var value: String? = "",
+    var image: String? = "",
+    var isSelected: Boolean = false
 )

@@ -7,7 +7,7 @@ data class VariantsData @JvmOverloads constructor(
     val nameSet: String? = "",
     val title: String? = "",
     val field6: String? = "",
-    val sizes: ArrayList<SizeData>? = null,
+    val sizes: ArrayList<SizeData> = ArrayList(),
     val name: String? = "",
     val unitId: String? = "",
     val image: String? = ""

@@ -7,5 +7,6 @@ data class PaymentMode @JvmOverloads constructor(
     val cash: String? = "0",
     val card: String? = "0",
     val stripe: String? = "0",
-    val razorpay: String? = "0"
+    val razorpay: String? = "0",
+    val wallet: String? = "0"
 )

@@ -14,7 +14,7 @@ public class WalletAmtDetails {
     private Integer walletType = 0;
     private String referenceId = "";
     private String codeNumber = "";
-    private Integer balance = 0;
+    private String balance = "";
     private String currencySymbol = "";
     private boolean isHardLimitHit = false;
     private String walletId = "";
@@ -40,7 +40,7 @@ public class WalletAmtDetails {
         this.referenceId = referenceId;
     }
 
-    public WalletAmtDetails(String id, String amount, Integer transactionType, String title, String description, String currency, Integer status, String createdAt, String orderId, String paymentMode, Integer walletType, String referenceId, String codeNumber, Integer balance, String currencySymbol, boolean isHardLimitHit, String walletId, String data, String isExpired) {
+    public WalletAmtDetails(String id, String amount, Integer transactionType, String title, String description, String currency, Integer status, String createdAt, String orderId, String paymentMode, Integer walletType, String referenceId, String codeNumber, String balance, String currencySymbol, boolean isHardLimitHit, String walletId, String data, String isExpired) {
         this.id = id;
         this.amount = amount;
         this.transactionType = transactionType;
@@ -166,11 +166,11 @@ public class WalletAmtDetails {
         this.codeNumber = codeNumber;
     }
 
-    public Integer getBalance() {
+    public String getBalance() {
         return balance;
     }
 
-    public void setBalance(Integer balance) {
+    public void setBalance(String balance) {
         this.balance = balance;
     }
 

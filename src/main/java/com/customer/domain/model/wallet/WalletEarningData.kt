@@ -1,7 +1,7 @@
 package com.customer.domain.model.wallet
 
 data class WalletEarningData @JvmOverloads constructor(
-    val id: String? = "",
+    val walletEarningId: String = "",
     val amount: String? = "",
     val title: String? = "",
     val description: String? = "",

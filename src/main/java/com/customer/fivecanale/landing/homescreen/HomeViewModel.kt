@@ -224,9 +224,9 @@ class HomeViewModel @Inject constructor(
             val type = homeItems[i].type
             if (type == 3 || type == 5 || type == 10) {
                 val match = CategoryData(data.id)
-                if (homeItems[i].categoryData.contains(match)) {
-                    val index = homeItems[i].categoryData.indexOf(match)
-                    homeItems[i].categoryData[index].quantity = data.quantity
+                if (homeItems[i].subCategoryProducts.contains(match)) {
+                    val index = homeItems[i].subCategoryProducts.indexOf(match)
+                    homeItems[i].subCategoryProducts[index].quantity = data.quantity
                     break
                 }
             }
@@ -684,7 +684,7 @@ class HomeViewModel @Inject constructor(
     fun notifyProductAvailability(addressId:String?,variantId:String?,productId:String?){
         val d: DisposableSingleObserver<NotifyProductAvailabilityUseCase.ResponseValues?> = object : DisposableSingleObserver<NotifyProductAvailabilityUseCase.ResponseValues?>() {
             override fun onSuccess(responseValues: NotifyProductAvailabilityUseCase.ResponseValues) {
-                notifyResult.setValue(responseValues.homeListData.message)
+                notifyResult.setValue(responseValues.data.message)
             }
 
             override fun onError(e: Throwable) {
@@ -771,7 +771,7 @@ class HomeViewModel @Inject constructor(
                             // break is required: removing from homeItems while iterating it would
                             // otherwise fail on the next step.
                             for (listData in homeItems) {
-                                if (listData.id == responseValues.homeListData.items[0].id) {
+                                if (listData.categoryId == responseValues.homeListData.items[0].categoryId) {
                                     homeItems.remove(listData)
                                     break
                                 }
@@ -1026,7 +1026,7 @@ class HomeViewModel @Inject constructor(
                         type == 5 ||
                         type == 10
                     ) {
-                        for (childData in item.categoryData) {
+                        for (childData in item.subCategoryProducts) {
                             // Matches on storeId, not product id, so every child of that store in
                             // sections of type 3, 4, 5 or 10 gets the new quantity.
                             if (storeId != null && storeId == childData.storeId &&
@@ -1079,41 +1079,41 @@ class HomeViewModel @Inject constructor(
         }
         val d: DisposableSingleObserver<GetCartProductsUseCase.ResponseValues?> = object : DisposableSingleObserver<GetCartProductsUseCase.ResponseValues?>() {
             override fun onSuccess(responseValues: GetCartProductsUseCase.ResponseValues) {
-                if (responseValues.homeListData != null) {
-                    userInfoHandler.get().setCurrency(responseValues.homeListData.id)
+                if (responseValues.cartData != null) {
+                    userInfoHandler.get().setCurrency(responseValues.cartData.id)
                     // Flags the cart when a product of the first seller is out of stock
-                    if (responseValues.homeListData.sellers.size > 0 && userInfoHandler.get().getPageNumber() == 1 && !userInfoHandler.get().isLoggedIn() && checkUnavailable) {
-                        for (product in responseValues.homeListData.sellers[0].products) {
+                    if (responseValues.cartData.sellers.size > 0 && userInfoHandler.get().getPageNumber() == 1 && !userInfoHandler.get().isLoggedIn() && checkUnavailable) {
+                        for (product in responseValues.cartData.sellers[0].products) {
                             if (!product.isInStock) {
                                 unavailableItems.postValue(true)
                                 break
                             }
                         }
                     }
-                    cartId = responseValues.homeListData.id
-                    currencyCode = responseValues.homeListData.currencyCode
-                    currencySymbol = responseValues.homeListData.currencySymbol
+                    cartId = responseValues.cartData.id
+                    currencyCode = responseValues.cartData.currencyCode
+                    currencySymbol = responseValues.cartData.currencySymbol
                     // A cart of type 1 turns on the single-cart error handling in updateCart and
                     // updateCartWithAddress.
-                    singleCartEnabled = responseValues.homeListData.type == 1
-                    if (!EcomUtil.isListEmpty(responseValues.homeListData.sellers)) {
-                        if (!EcomUtil.isListEmpty(responseValues.homeListData.sellers[0].products)) {
+                    singleCartEnabled = responseValues.cartData.type == 1
+                    if (!EcomUtil.isListEmpty(responseValues.cartData.sellers)) {
+                        if (!EcomUtil.isListEmpty(responseValues.cartData.sellers[0].products)) {
                             // cartStoreId comes from the first product of the first seller; with
                             // no sellers or products it keeps its previous value.
-                            cartStoreId = responseValues.homeListData.sellers[0].products[0].storeId
-                            sellerName = responseValues.homeListData.sellers[0].name
+                            cartStoreId = responseValues.cartData.sellers[0].products[0].storeId
+                            sellerName = responseValues.cartData.sellers[0].name
                         }
                     }
                     if (userInfoHandler.get().getCartCount() == 50) {
                         if (cartStoreId !== "") {
-                            if (responseValues.homeListData.availableItems.size > 0) {
+                            if (responseValues.cartData.availableItems.size > 0) {
                                 cartStoreId =
-                                    responseValues.homeListData.availableItems[0].storeId
+                                    responseValues.cartData.availableItems[0].storeId
                             }
                         }
                     }
                 }
-               EcomUtil.logInfo("home GetCart Success" + responseValues.homeListData.lastUpdated)
+               EcomUtil.logInfo("home GetCart Success" + responseValues.cartData.lastUpdated)
                 // Type 6 is emitted on both success and failure, so listeners hear about every
                 // finished load.
                 CartDataObservable.getInstance().emit(CartData(6,
@@ -1147,7 +1147,7 @@ class HomeViewModel @Inject constructor(
                                 currencySymbol
                             ),
                             EcomUtil.getFinalPrice(
-                                responseValues.homeListData.summary.total.toString()
+                                responseValues.cartData.summary.total.toString()
                             )
                         ),
                         String.format(
@@ -1160,7 +1160,7 @@ class HomeViewModel @Inject constructor(
                             String.format(
                                 "%.2f",
                                 EcomUtil.getFinalPrice(
-                                    responseValues.homeListData.summary.offerDiscount.toString()
+                                    responseValues.cartData.summary.offerDiscount.toString()
                                 ).toFloat()
                             )
                         )

@@ -71,7 +71,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeliveryAddressSelectionActivity : AppCompatActivity(), OnRecentAddressClickedListener,
+class DeliveryAddressSelectionActivity : Hilt_DeliveryAddressSelectionActivity(), OnRecentAddressClickedListener,
     AddressSuggestionAdapter.OnAddressClickHandler, LocationManagerUtil.OnPlaceIdToAddressConverter,
     LocationManagerUtil.FusedLocationListener, TextWatcher, View.OnTouchListener,GetCitiesAdapter.OnCityClickListener,ChangeAddressSheetListener {
 

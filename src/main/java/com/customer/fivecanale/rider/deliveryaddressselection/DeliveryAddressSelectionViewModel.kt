@@ -19,9 +19,12 @@ import com.customer.domain.model.cities.CityData
 import com.customer.domain.model.location.PlacesData
 import com.customer.fivecanale.manageaddress.AddAddressUiAction
 import com.customer.fivecanale.util.EcomUtil
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.observers.DisposableSingleObserver
+import javax.inject.Inject
 
-class DeliveryAddressSelectionViewModel(
+@HiltViewModel
+class DeliveryAddressSelectionViewModel @Inject constructor(
     private val zoneDetailsUseCase: GetZoneDetailsUseCase,
     private val deleteCartUseCase: DeleteCartUseCase,
     private val citiesUseCase: GetCitiesUseCase,
@@ -83,7 +86,7 @@ class DeliveryAddressSelectionViewModel(
                         // Results are copied into a fresh list. An empty result is never posted,
                         // so observers keep their previous value.
                         val cities = ArrayList<CityData>()
-                        cities.addAll(responseValues.cityResponse!!.cities!!)
+                        cities.addAll(responseValues.cityResponse!!.cityList)
                         if (!EcomUtil.isListEmpty(cities)) {
                             citiesLiveData.postValue(cities)
                         }

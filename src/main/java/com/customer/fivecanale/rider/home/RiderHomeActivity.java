@@ -32,7 +32,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.mirono.inappcalling.agora.AgoraCallActivity;
-import com.mirono.inappcalling.agora.model.response.CallData;
+import com.customer.domain.model.ride.CallData;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.customer.domain.interactor.handler.UserInfoHandler;
@@ -616,8 +616,8 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
      * naming the command. Any other command text matches no case and is ignored.
      */
     private void handleDriverUpdate(@NonNull final Pair driverObj) {
-        final Drivers driver = (Drivers) driverObj.e();
-        switch ((String) driverObj.d()) {
+        final Drivers driver = (Drivers) driverObj.getSecond();
+        switch ((String) driverObj.getFirst()) {
             case "addMarker":
                 // getImageUrl must not be null, because Uri.parse throws NullPointerException on
                 // null.
@@ -743,7 +743,7 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
         if (!EcomConstants.isFromAddAddress) {
             Intent goToInComingCall = new Intent(this, AgoraCallActivity.class);
             goToInComingCall.putExtra("cause", "incoming_call");
-            goToInComingCall.putExtra("pinning_data", new Gson().toJson(EcomUtil.toPinningData(viewModel.getUserDetails())));
+            goToInComingCall.putExtra("pinning_data", new Gson().toJson(EcomUtil.toCallingPinningData(viewModel.getUserDetails())));
             goToInComingCall.putExtra("call_Data", new Gson().toJson(callData));
             startActivity(goToInComingCall);
             EcomConstants.isFromAddAddress = true;

@@ -440,7 +440,7 @@ public class RideAddressSelectionActivity extends Hilt_RideAddressSelectionActiv
                                     binding.tvLabel2.setVisibility(View.VISIBLE);
                                 }
                                 showSearchResultsView();
-                                viewModel.searchAddresses(s.toString(), (Double) addressHandler.getCurrentLocation().d(), (Double) addressHandler.getCurrentLocation().e());
+                                viewModel.searchAddresses(s.toString(), (Double) addressHandler.getCurrentLocation().getFirst(), (Double) addressHandler.getCurrentLocation().getSecond());
                             } else {
                                 showRecentResultsView();
                                 viewModel.clearSearch();

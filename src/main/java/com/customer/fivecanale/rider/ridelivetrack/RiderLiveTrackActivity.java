@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.mirono.inappcalling.agora.AgoraCallActivity;
-import com.mirono.inappcalling.agora.model.response.CallData;
+import com.customer.domain.model.ride.CallData;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;

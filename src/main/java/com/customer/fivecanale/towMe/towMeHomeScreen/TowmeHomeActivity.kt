@@ -26,7 +26,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mirono.inappcalling.agora.AgoraCallActivity
-import com.mirono.inappcalling.agora.model.response.CallData
+import com.customer.domain.model.ride.CallData
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.customer.domain.interactor.handler.UserInfoHandler

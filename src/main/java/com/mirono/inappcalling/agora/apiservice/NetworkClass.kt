@@ -3,7 +3,7 @@ package com.mirono.inappcalling.agora.apiservice
 import android.content.Context
 import android.util.Log
 import com.customer.remote.http.core.ServerUrl
-import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import java.util.concurrent.TimeUnit
 import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
@@ -51,7 +51,7 @@ class NetworkClass(private val context: Context,private val pinningData: Pinning
         return Retrofit.Builder()
             .baseUrl(ServerUrl.of("https://api.service.example"))
             .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(createHttpClient())
             .build()
             .create(ApiService::class.java)

@@ -1,11 +1,19 @@
 package com.customer.remote.http.model.response.getReasons
 
 import com.customer.remote.http.core.ValidItem
+import com.google.gson.annotations.SerializedName
 
 /**
- * Answer of the call that returns it. Its repository hands it whole to a mapper, which reads no
- * field of it yet, so it keeps none.
+ * Answer of order/cancel/reasons: the cancel reasons, each with its text.
  */
 class GetReasonsItemDetails : ValidItem {
+    @SerializedName("data")
+    val data: ArrayList<GetReasonsItem>? = null
+
     override fun isValid(): Boolean = true
+}
+
+class GetReasonsItem {
+    @SerializedName("reason")
+    val reason: String? = null
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * One wallet entry. amount is the balance as a decimal string.
+ * One wallet entry; id is the wallet's id and amount its balance as a decimal string.
  */
 class WalletDetails : ValidItem {
     @Expose @SerializedName("id") var id: String? = null
@@ -20,6 +20,8 @@ class WalletDetails : ValidItem {
     @Expose @SerializedName("paymentMode") var paymentMode: String? = null
     @Expose @SerializedName("walletType") var walletType: Int = 0
     @Expose @SerializedName("referenceId") var referenceId: String? = null
+    @Expose @SerializedName("currencySymbol") var currencySymbol: String? = null
+    @Expose @SerializedName("userId") var userId: String? = null
 
     override fun isValid(): Boolean = true
 }

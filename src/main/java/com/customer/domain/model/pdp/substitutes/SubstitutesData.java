@@ -1,0 +1,15 @@
+package com.customer.domain.model.pdp.substitutes;
+
+import java.util.ArrayList;
+
+/**
+ * The substitutes offered for a product.
+ */
+public class SubstitutesData {
+
+    private ArrayList<DataItems> data;
+
+    public ArrayList<DataItems> getData() {
+        return data;
+    }
+}

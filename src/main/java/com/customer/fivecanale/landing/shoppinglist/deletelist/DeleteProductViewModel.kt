@@ -1,0 +1,8 @@
+package com.customer.fivecanale.landing.shoppinglist.deletelist
+
+/**
+ * The view model that DeleteFromShoppingListBtmSheet shares with its host.
+ */
+interface DeleteProductViewModel {
+    fun removeProduct()
+}
