@@ -35,6 +35,8 @@ public abstract class ActivityRideAddressSelectionBinding extends ViewDataBindin
     public final ConstraintLayout clList;
     public final ConstraintLayout clConfirm;
     public final ConstraintLayout clFooter;
+    /** The nearby-garages panel of the tow flow; set by the subclass. */
+    public ConstraintLayout clGarage;
 
     // Other views
     public final AppCompatEditText etSearch;

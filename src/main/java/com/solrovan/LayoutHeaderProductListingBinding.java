@@ -22,10 +22,22 @@ public abstract class LayoutHeaderProductListingBinding extends ViewDataBinding 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTitle;
 
-  protected LayoutHeaderProductListingBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView ivBack, androidx.appcompat.widget.AppCompatTextView tvTitle) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView headerBack;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView headerTitle;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView headerAction;
+
+  protected LayoutHeaderProductListingBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView ivBack, androidx.appcompat.widget.AppCompatTextView tvTitle, androidx.appcompat.widget.AppCompatImageView headerBack, androidx.appcompat.widget.AppCompatTextView headerTitle, androidx.appcompat.widget.AppCompatTextView headerAction) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.tvTitle = tvTitle;
+    this.headerBack = headerBack;
+    this.headerTitle = headerTitle;
+    this.headerAction = headerAction;
   }
 
   @NonNull

@@ -21,19 +21,25 @@ public class LayoutHeaderProductListingBindingImpl extends LayoutHeaderProductLi
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.ivBack, 1);
     sViewsWithIds.put(R.id.tvTitle, 2);
+    sViewsWithIds.put(R.id.headerBack, 3);
+    sViewsWithIds.put(R.id.headerTitle, 4);
+    sViewsWithIds.put(R.id.headerAction, 5);
   }
 
   // dirty flag: bit 0 is "all bindings"
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public LayoutHeaderProductListingBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private LayoutHeaderProductListingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);

@@ -135,8 +135,8 @@ public class CommonMapper {
         data.setPincode(details.getPincode());
         data.setCountry(details.getCountry());
         data.setTaggedAs(details.getTaggedAs());
-        data.setLatitude(parse(details.getLatitude()));
-        data.setLongitude(parse(details.getLongitude()));
+        data.setLatitude(String.valueOf(parse(details.getLatitude())));
+        data.setLongitude(String.valueOf(parse(details.getLongitude())));
         data.setPlaceId(details.getPlaceId());
         data.setPlaceName(details.getPlaceName());
         data.setPropertyType(details.getPropertyType());
@@ -145,6 +145,7 @@ public class CommonMapper {
         data.setStreet(details.getStreet());
         data.setBuilding(details.getBuilding());
         data.setDefaultAddress(details.isDefaultAddress());
+        data.setDefault(details.isDefaultAddress());
         data.setNote(details.getNote());
         data.setCreatedAt(details.getCreatedAt());
         data.setUpdatedAt(details.getUpdatedAt());

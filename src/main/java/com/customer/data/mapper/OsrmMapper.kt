@@ -99,7 +99,7 @@ class OsrmMapper {
             htmlAttributions = mapStrings(ArrayList(response.htmlAttributions.filterNotNull())),
             nextPageToken = response.nextPageToken,
             results = mapResults(response.results),
-            status = response.status
+            status = response.status ?: ""
         )
     }
 

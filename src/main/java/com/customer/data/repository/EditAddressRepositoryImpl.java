@@ -25,12 +25,21 @@ public class EditAddressRepositoryImpl extends BaseRepository implements EditAdd
     }
 
     @Override
-    public Single<EditAddressUseCase.ResponseValues> editAddress(String firstName, String lastName, String mobileNumber, String email, String addressLine1, String addressLine2, String cityId, String cityName, String areaId, String zipCode, String areaName, String stateName, String stateId, String countryId, String countryName, String addressType, String id, String buildingName, String landmark, Double latitude, Double longitude, String block, String countryCode, String countryPhoneCode, String apartmentNumber) {
+    public Single<EditAddressUseCase.ResponseValues> editAddress(String firstName, String lastName, String mobileNumber, String email, String addressLine1, String addressLine2, String cityId, String cityName, String areaId, String zipCode, String areaName, String stateName, String stateId, String countryId, String countryName, String addressType, String id, String buildingName, String landmark, String latitude, String longitude, String block, String countryCode, String countryPhoneCode, String apartmentNumber) {
         String name = ((firstName == null ? "" : firstName) + " " + (lastName == null ? "" : lastName)).trim();
         PatchAddressRequest request = new PatchAddressRequest(id, name, mobileNumber, email, addressLine1, addressLine2,
                 cityId, cityName, areaId, zipCode, areaName, stateName, stateId, countryId, countryName, addressType,
-                buildingName, landmark, latitude, longitude, block, countryCode, countryPhoneCode, apartmentNumber);
+                buildingName, landmark, toDouble(latitude), toDouble(longitude), block, countryCode, countryPhoneCode, apartmentNumber);
         return dataSource.api().getApiHandler().patchAddress(getHeader(), request)
                 .map(commonModel -> new EditAddressUseCase.ResponseValues(successMapper.toSuccessData(commonModel)));
+    }
+
+    /** The screens keep coordinates as text; the request sends them as numbers (0 when unset). */
+    private static Double toDouble(String coordinate) {
+        try {
+            return coordinate == null || coordinate.isEmpty() ? 0.0 : Double.parseDouble(coordinate);
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
     }
 }

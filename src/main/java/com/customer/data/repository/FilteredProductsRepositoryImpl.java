@@ -1,8 +1,8 @@
 package com.customer.data.repository;
 
 import com.customer.data.DataSource;
+import com.customer.data.mapper.ProductListingMapper;
 import com.customer.domain.interactor.FilteredProductsUseCase;
-import com.customer.domain.model.productlisting.ProductListingData;
 import com.customer.domain.repository.FilteredProductsRepository;
 import com.customer.remote.http.model.request.CategoryQueryParameterRequest;
 
@@ -15,8 +15,7 @@ import javax.inject.Inject;
 
 /**
  * A product listing by category, brand, store or search text, sorted and filtered as chosen; the
- * query text, when given, is searched for in place of the search text. The domain's listing
- * record carries no fields yet.
+ * query text, when given, is searched for in place of the search text.
  */
 public class FilteredProductsRepositoryImpl extends BaseRepository implements FilteredProductsRepository {
 
@@ -38,6 +37,6 @@ public class FilteredProductsRepositoryImpl extends BaseRepository implements Fi
         CategoryQueryParameterRequest request = new CategoryQueryParameterRequest(categoryId, brandId, null, storeId, text,
                 sortField, sortOrder, priceRange, FilterRepositoryImpl.joinFilters(selectedFilters), null, pageNumber, null);
         return dataSource.getRemote().getPythonApiHandler().getProductListing(getHeader(), request)
-                .map(details -> new FilteredProductsUseCase.ResponseValues(new ProductListingData()));
+                .map(details -> new FilteredProductsUseCase.ResponseValues(new ProductListingMapper().map(details)));
     }
 }

@@ -91,5 +91,9 @@ public class FilteredProductsUseCase extends UseCase<FilteredProductsUseCase.Req
         public ProductListingData getProductListing() {
             return productListing;
         }
+
+        public ProductListingData getData() {
+            return productListing;
+        }
     }
 }

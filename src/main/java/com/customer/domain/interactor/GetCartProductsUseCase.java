@@ -83,5 +83,9 @@ public static class ResponseValues {
     public CartData getCartData() {
         return cartData;
     }
+
+    public CartData getData() {
+        return cartData;
+    }
 }
 }

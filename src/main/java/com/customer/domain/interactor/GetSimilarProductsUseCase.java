@@ -63,5 +63,9 @@ public class GetSimilarProductsUseCase extends UseCase<GetSimilarProductsUseCase
         public SimilarProductsData getSimilarProducts() {
             return similarProducts;
         }
+
+        public SimilarProductsData getData() {
+            return similarProducts;
+        }
     }
 }

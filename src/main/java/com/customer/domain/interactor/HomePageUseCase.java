@@ -126,5 +126,9 @@ public class HomePageUseCase extends UseCase<HomePageUseCase.RequestValues,
         public HomeListData getHomeListData() {
             return homeListData;
         }
+
+        public HomeListData getData() {
+            return homeListData;
+        }
     }
 }

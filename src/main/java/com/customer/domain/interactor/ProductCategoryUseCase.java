@@ -93,5 +93,9 @@ public class ProductCategoryUseCase extends UseCase<ProductCategoryUseCase.Reque
         public CategoryData getCategory() {
             return category;
         }
+
+        public CategoryData getData() {
+            return category;
+        }
     }
 }

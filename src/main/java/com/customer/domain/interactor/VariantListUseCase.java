@@ -50,6 +50,10 @@ public class VariantListUseCase extends UseCase<VariantListUseCase.RequestValues
         public VariantList getVariantList() {
             return variantList;
         }
+
+        public VariantList getData() {
+            return variantList;
+        }
     }
 
 }

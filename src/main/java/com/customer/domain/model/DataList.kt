@@ -1,3 +1,5 @@
 package com.customer.domain.model
 
-class DataList
+data class DataList @JvmOverloads constructor(
+    val data: String? = ""
+)

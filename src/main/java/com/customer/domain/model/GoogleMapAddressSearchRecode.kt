@@ -7,5 +7,5 @@ data class GoogleMapAddressSearchRecode(
     val htmlAttributions: ArrayList<String> = ArrayList(),
     val nextPageToken: String? = null,
     val results: ArrayList<ResultsRecode> = ArrayList(),
-    val status: String? = null
+    val status: String = ""
 )

@@ -3,7 +3,7 @@ package com.customer.domain.model
 import java.util.ArrayList
 
 data class ResultsRecode @JvmOverloads constructor(
-    val addressComponents: ArrayList<AddressComponentsRecode>? = null,
+    val addressComponents: ArrayList<AddressComponentsRecode> = ArrayList(),
     val formattedAddress: String? = "",
     val icon: String? = "",
     val geometry: GeometryRecode? = null,
@@ -18,5 +18,6 @@ data class ResultsRecode @JvmOverloads constructor(
     val rating: Double? = 0.0,
     val businessStatus: String? = "",
     val types: ArrayList<String>? = null,
-    val userRatingsTotal: Int? = 0
+    val userRatingsTotal: Int? = 0,
+    val placeName: String? = ""
 )

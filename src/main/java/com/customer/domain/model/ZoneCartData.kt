@@ -1,3 +1,5 @@
 package com.customer.domain.model
 
-class ZoneCartData
+data class ZoneCartData @JvmOverloads constructor(
+    val cartId: String? = ""
+)

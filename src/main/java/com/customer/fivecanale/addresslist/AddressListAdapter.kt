@@ -145,7 +145,7 @@ class AddressListAdapter(
             }
         ))
         holder.binding.tvName.text = items[position]!!.name
-        holder.binding.tvAddressType.text = items[position]!!.addressType
+        holder.binding.tvAddressType.text = items[position]!!.taggedAs
         Log.e("TAG", "onBindViewHolder: "+items[position]!!.addressType)
         val phoneNumber = items[position]!!.mobileNumber
         // Formats as "code AAA-BBB-rest", e.g. "+1" and "5551234567" give "+1 555-123-4567". A
@@ -302,13 +302,13 @@ class AddressListAdapter(
     }
 
     interface OnAddressItemClickListener {
-        fun onAddressSelected(data: AddressListItemData?,
+        fun onAddressSelected(data: AddressListItemData,
                               addressId: String,
                               defaultPrimaryAddressId: String,
                               selectedPosition: Int,
                               isEdit: Boolean)
 
-        fun onAddressUpdated(data: AddressListItemData?,
+        fun onAddressUpdated(data: AddressListItemData,
                              addressId: String,
                              defaultId: String?,
                              selectedPosition: Int,
@@ -316,9 +316,9 @@ class AddressListAdapter(
 
         fun onAddressDeleted(addressId: String)
 
-        fun onAddressDetailRequested(data: AddressListItemData?)
+        fun onAddressDetailRequested(data: AddressListItemData)
 
-        fun onAddressDefaultChanged(data: AddressListItemData?)
+        fun onAddressDefaultChanged(data: AddressListItemData)
 
         fun onAddressPositionChanged(pos: Int,id: String)
     }

@@ -132,7 +132,7 @@ class SavedAddressListActivity : Hilt_SavedAddressListActivity(), AddressListAda
      */
     @SuppressLint("RestrictedApi", "NotifyDataSetChanged")
     private fun setupViews() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The load can start before the observers below exist. LiveData replays its latest value
         // to an observer when it is attached, so no result is lost.
         viewModel.refresh()

@@ -62,7 +62,7 @@ class SavedAddressListViewModel @Inject constructor(
     val selectionChanged = MutableLiveData<Boolean>()
     val cartData = MutableLiveData<CartData>()
 
-    var cartProductList: ArrayList<Any> = ArrayList()
+    val cartProductList: ArrayList<Any> = ArrayList()
     val storeIdList: ArrayList<String> = ArrayList()
 
     var currentIndex = -1
@@ -116,7 +116,8 @@ class SavedAddressListViewModel @Inject constructor(
     }
 
     fun setCartProductList(list: ArrayList<Any>) {
-        cartProductList = list
+        cartProductList.clear()
+        cartProductList.addAll(list)
     }
 
     /** Loads the saved addresses; the default one becomes the current one. */
@@ -205,10 +206,12 @@ class SavedAddressListViewModel @Inject constructor(
      * Checks that the address lies in a served zone: validationResult carries true and no message
      * when it does, false and the reason otherwise.
      */
-    fun validateAddress(addressId: String?, latitude: Double?, longitude: Double?) {
-        findZone(latitude ?: 0.0, longitude ?: 0.0, "") { zoneId, message ->
+    fun validateAddress(addressId: String?, latitude: String?, longitude: String?) {
+        val lat = latitude?.trim()?.toDoubleOrNull() ?: 0.0
+        val lng = longitude?.trim()?.toDoubleOrNull() ?: 0.0
+        findZone(lat, lng, "") { zoneId, message ->
             if (zoneId != null) {
-                pushZone(latitude ?: 0.0, longitude ?: 0.0, zoneId) {
+                pushZone(lat, lng, zoneId) {
                     validationResult.value = Pair(true, "")
                 }
             } else {

@@ -510,7 +510,7 @@ public class AddAddressViewModel extends ViewModel implements BackButtonClickLis
     public void validatePhone(String phone, String countryCode) {
         this.phone = phone;
         this.countryCode = countryCode;
-        this.validPhone = EcomUtil.isPhoneLengthValid(phone, countryCode);
+        this.validPhone = EcomUtil.phoneNumberLengthValidation(phone, countryCode);
         boolean valid = this.validPhone;
         phoneInvalid.set(!valid);
 

@@ -131,7 +131,7 @@ import com.google.android.gms.maps.model.MapStyleOptions
  * adapter, map, approval-dialog and self-pickup callbacks.
  */
 @AndroidEntryPoint
-class TrackOrderActivity : AppCompatActivity(),
+class TrackOrderActivity : Hilt_TrackOrderActivity(),
     ProductsAdapter.OnRemoveClickListener,
     ShoppingListAdapter.OnRemoveClickListener,
     PrescriptionsAdapter.OnTrackOrderPrescriptionListener,
@@ -874,7 +874,7 @@ class TrackOrderActivity : AppCompatActivity(),
                         // The adapter may not exist yet. The view model keeps the prescriptions
                         // either way.
                         if (trackOrderActivity.prescriptionsAdapter != null) {
-                            trackOrderActivity.prescriptionsAdapter!!.updateData(
+                            trackOrderActivity.prescriptionsAdapter!!.updateList(
                                 trackOrderActivity.viewModel.prescriptions
                             )
                         }
@@ -1120,7 +1120,7 @@ class TrackOrderActivity : AppCompatActivity(),
         mBinding.deliveryDetailsLayout.visibility = if (isFood) View.GONE else View.VISIBLE
         // Only the button for the current mode gets a click listener. The other one is left
         // unwired.
-        mBinding.swipeSlider.setSliderProgressCallback { progress -> handleSwipeProgress(this, progress) }
+        mBinding.sbArrived.setSliderProgressCallback { progress -> handleSwipeProgress(this, progress) }
         if (isFood) {
             mBinding.foodActionButton.setOnClickListener { view -> onDirectionsClick2(this, view) }
         } else {
@@ -1368,7 +1368,7 @@ class TrackOrderActivity : AppCompatActivity(),
      * other code is placed by its done flag or replacement.
      */
     private fun showShoppingList(fromRefresh: Boolean) {
-        mBinding.shoppingStatus.statusSubtitle.visibility = View.VISIBLE
+        mBinding.pickingStartedStatus.tvStatusDetails.visibility = View.VISIBLE
         val shoppingCItems: MutableList<ProductsItemData> = ArrayList<ProductsItemData>()
         val prepItems: MutableList<ProductsItemData> = ArrayList<ProductsItemData>()
         val deliveredItems: MutableList<ProductsItemData> = ArrayList<ProductsItemData>()
@@ -1464,11 +1464,11 @@ class TrackOrderActivity : AppCompatActivity(),
                     mBinding.shoppingList.setAdapter(shoppingListAdapter)
                 }
             } else {
-                mBinding.shoppingStatus.itemCount.visibility = View.VISIBLE
+                mBinding.pickingStartedStatus.itemCount.visibility = View.VISIBLE
                 // The count reads as out-for-delivery items over all products. For example, 2 of 5
                 // gives "2 / 5" followed by the shopping label. Locale.ENGLISH keeps the digits
                 // ASCII whatever the device locale is.
-                mBinding.shoppingStatus.itemCount.text = String.format(
+                mBinding.pickingStartedStatus.itemCount.text = String.format(
                     Locale.ENGLISH, "%d / %d %s", outForDeliveryItems.size,
                     totalCount, resources.getString(R.string.shopping)
                 )
@@ -1487,7 +1487,7 @@ class TrackOrderActivity : AppCompatActivity(),
                 // listeners are still set.
                 if (isFood) {
                     mBinding.shoppingLayout.visibility = View.GONE
-                    mBinding.shoppingStatus.itemCount.visibility = View.GONE
+                    mBinding.pickingStartedStatus.itemCount.visibility = View.GONE
                     mBinding.shopperContact.root.visibility = View.GONE
                 }
             }
@@ -1608,10 +1608,10 @@ class TrackOrderActivity : AppCompatActivity(),
 
         // These four status times are styled as done before the current step is applied, whichever
         // branch follows.
-        styleDoneButton(mBinding.acceptedStatus.statusTime)
-        styleDoneButton(mBinding.shoppingStatus.statusTime)
-        styleDoneButton(mBinding.packingStatus.statusTime)
-        styleDoneButton(mBinding.readyStatus.statusTime)
+        styleDoneButton(mBinding.orderReceivedStatus.tvOrderStatus)
+        styleDoneButton(mBinding.pickingStartedStatus.tvOrderStatus)
+        styleDoneButton(mBinding.pickingCompletedStatus.tvOrderStatus)
+        styleDoneButton(mBinding.orderPackedStatus.tvOrderStatus)
         applyStep(order, 4)
 
         mBinding.etaLayout.visibility = View.GONE
@@ -1622,41 +1622,41 @@ class TrackOrderActivity : AppCompatActivity(),
             mBinding.driverContact.callButton.setImageResource(R.drawable.ic_phone_purple)
             mBinding.driverContact.chatButton.setImageResource(R.drawable.ic_chat_purple)
             mBinding.driverContact.chatButton.setBackgroundResource(R.drawable.yellow_circle)
-            mBinding.shoppingStatus.statusIcon.setImageResource(R.drawable.ic_checkout)
-            binder.statusTime.text = resources.getString(R.string.now)
+            mBinding.pickingStartedStatus.ivStatus.setImageResource(R.drawable.ic_checkout)
+            binder.tvOrderStatus.text = resources.getString(R.string.now)
             binder.topLine.visibility = View.GONE
             binder.bottomLine.visibility = View.GONE
             // When checkout was skipped, the shopping step's connector lines are hidden.
-            mBinding.shoppingStatus.topLine.visibility = if (viewModel.isCheckoutSkipped()) View.GONE else View.VISIBLE
-            mBinding.shoppingStatus.bottomLine.visibility = if (viewModel.isCheckoutSkipped()) View.GONE else View.VISIBLE
-            mBinding.acceptedStatus.topLine.visibility = View.GONE
-            mBinding.acceptedStatus.bottomLine.visibility = View.GONE
+            mBinding.pickingStartedStatus.topLine.visibility = if (viewModel.isCheckoutSkipped()) View.GONE else View.VISIBLE
+            mBinding.pickingStartedStatus.bottomLine.visibility = if (viewModel.isCheckoutSkipped()) View.GONE else View.VISIBLE
+            mBinding.orderReceivedStatus.topLine.visibility = View.GONE
+            mBinding.orderReceivedStatus.bottomLine.visibility = View.GONE
             // This copies the visibility set on the line above, which is always GONE here. It
             // depends on that assignment running first.
-            mBinding.driverContact.contactDivider.visibility = mBinding.acceptedStatus.bottomLine.visibility
-            binder.statusSubtitle.visibility = View.VISIBLE
-            binder.statusTime.setTextColor(resources.getColor(R.color.greatDark, theme))
-            binder.statusTime.setBackgroundResource(R.drawable.purple_rectangle)
-            binder.statusIcon.setImageResource(R.drawable.ic_bike_delivery_)
-            binder.statusCard.setBackgroundColor(resources.getColor(R.color.orderStatusBg, theme))
-            binder.statusIcon.setColorFilter(resources.getColor(R.color.colorPrimary, theme))
-            binder.statusTitle.text = resources.getString(R.string.readyForSelfPickup)
-            binder.statusSubtitle.text = resources.getString(R.string.youCanPickOrder)
-            binder.statusTitle.setTextColor(resources.getColor(R.color.greatDark, theme))
+            mBinding.driverContact.contactDivider.visibility = mBinding.orderReceivedStatus.bottomLine.visibility
+            binder.tvStatusDetails.visibility = View.VISIBLE
+            binder.tvOrderStatus.setTextColor(resources.getColor(R.color.greatDark, theme))
+            binder.tvOrderStatus.setBackgroundResource(R.drawable.purple_rectangle)
+            binder.ivStatus.setImageResource(R.drawable.ic_bike_delivery_)
+            binder.statusBackground.setBackgroundColor(resources.getColor(R.color.orderStatusBg, theme))
+            binder.ivStatus.setColorFilter(resources.getColor(R.color.colorPrimary, theme))
+            binder.tvStatusTitle.text = resources.getString(R.string.readyForSelfPickup)
+            binder.tvStatusDetails.text = resources.getString(R.string.youCanPickOrder)
+            binder.tvStatusTitle.setTextColor(resources.getColor(R.color.greatDark, theme))
             // The time text, colour, background and card colour repeat values set earlier in this
             // branch. The final state is the same.
-            binder.statusTime.text = resources.getString(R.string.now)
-            binder.statusTime.setTextColor(resources.getColor(R.color.greatDark, theme))
-            binder.statusTime.setBackgroundResource(R.drawable.purple_rectangle)
-            binder.statusCard.setBackgroundColor(resources.getColor(R.color.orderStatusBg, theme))
-            mBinding.acceptedStatus.statusTitle.text = resources.getString(R.string.orderAccepted)
+            binder.tvOrderStatus.text = resources.getString(R.string.now)
+            binder.tvOrderStatus.setTextColor(resources.getColor(R.color.greatDark, theme))
+            binder.tvOrderStatus.setBackgroundResource(R.drawable.purple_rectangle)
+            binder.statusBackground.setBackgroundColor(resources.getColor(R.color.orderStatusBg, theme))
+            mBinding.orderReceivedStatus.tvStatusTitle.text = resources.getString(R.string.orderAccepted)
         } else {
             // For an order that is not yet packed, the driver, map and driver message views stay
             // hidden.
-            binder.statusTime.setTextColor(resources.getColor(R.color.greatDark, theme))
-            binder.statusIcon.setColorFilter(resources.getColor(R.color.colorPrimary, theme))
-            binder.statusTime.text = resources.getString(R.string.nextText)
-            mBinding.shoppingStatus.statusTime.setAllCaps(true)
+            binder.tvOrderStatus.setTextColor(resources.getColor(R.color.greatDark, theme))
+            binder.ivStatus.setColorFilter(resources.getColor(R.color.colorPrimary, theme))
+            binder.tvOrderStatus.text = resources.getString(R.string.nextText)
+            mBinding.pickingStartedStatus.tvOrderStatus.setAllCaps(true)
             mBinding.driverContact.messageLayout.visibility = View.GONE
             mBinding.driverLayout.visibility = View.GONE
             mBinding.driverContact.infoLayout.visibility = View.GONE
@@ -1973,11 +1973,11 @@ class TrackOrderActivity : AppCompatActivity(),
 
         //step 1 order received / accepted
         bindStatusRow(
-            headingView = mBinding.orderReceived.tvOrderHeading,
-            detailView = mBinding.orderReceived.tvOrderDetail,
+            headingView = mBinding.orderReceivedStatus.tvStatusTitle,
+            detailView = mBinding.orderReceivedStatus.tvStatusDetails,
             icon = ContextCompat.getDrawable(this, R.drawable.ic_order_receive)!!,
-            logoView = mBinding.orderReceived.ivOrderLogo,
-            statusView = mBinding.orderReceived.tvOrderStatus,
+            logoView = mBinding.orderReceivedStatus.ivStatus,
+            statusView = mBinding.orderReceivedStatus.tvOrderStatus,
             isCompleted = EcomConstants.FALSE,
             heading = if (!(isFood && !viewModel.isSelfPickup())) resources.getString(R.string.orderAccepted) else resources.getString(R.string.orderReceived),
             detail = resources.getString(R.string.orderReceivedDetail),
@@ -1991,21 +1991,21 @@ class TrackOrderActivity : AppCompatActivity(),
         // is the first step.
         mBinding.receivedActiveView.visibility = View.VISIBLE
         mBinding.receivedInactiveView.visibility = View.GONE
-        mBinding.orderReceived.viewOrderLine.visibility = View.GONE
-        mBinding.orderReceived.viewOrderLineTop.visibility = View.GONE
+        mBinding.orderReceivedStatus.bottomLine.visibility = View.GONE
+        mBinding.orderReceivedStatus.topLine.visibility = View.GONE
         mBinding.receivedUpperLine.visibility = View.GONE
         mBinding.receivedLowerLine.visibility = View.GONE
         // Every row gets a white background and isCompleted FALSE. Only this first row is labelled
         // "now"; later rows read "later".
-        mBinding.orderReceived.layoutOrderRow.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+        mBinding.orderReceivedStatus.statusBackground.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
 
         //step 2
         bindStatusRow(
-            headingView = mBinding.pickingStarted.tvOrderHeading,
-            detailView = mBinding.pickingStarted.tvOrderDetail,
+            headingView = mBinding.pickingStartedStatus.tvStatusTitle,
+            detailView = mBinding.pickingStartedStatus.tvStatusDetails,
             icon = ContextCompat.getDrawable(this, R.drawable.ic_order_receive)!!,
-            logoView = mBinding.pickingStarted.ivOrderLogo,
-            statusView = mBinding.pickingStarted.tvOrderStatus,
+            logoView = mBinding.pickingStartedStatus.ivStatus,
+            statusView = mBinding.pickingStartedStatus.tvOrderStatus,
             isCompleted = EcomConstants.FALSE,
             heading = if (isFood) resources.getString(R.string.foodIsPreparedDetailsSelfPickup) else resources.getString(
                 R.string.pickingStarted
@@ -2019,15 +2019,15 @@ class TrackOrderActivity : AppCompatActivity(),
         mBinding.pickingInactiveView.visibility = View.GONE
         mBinding.pickingUpperLine.visibility = View.GONE
         mBinding.pickingDetails.root.visibility = View.GONE
-        mBinding.pickingStarted.layoutOrderRow.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+        mBinding.pickingStartedStatus.statusBackground.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
 
         //step 3 picking completed
         bindStatusRow(
-            headingView = mBinding.pickingCompleted.tvOrderHeading,
-            detailView = mBinding.pickingCompleted.tvOrderDetail,
+            headingView = mBinding.pickingCompletedStatus.tvStatusTitle,
+            detailView = mBinding.pickingCompletedStatus.tvStatusDetails,
             icon = ContextCompat.getDrawable(this, if (isFood) R.drawable.food_preparing else R.drawable.ic_picking_complete)!!,
-            logoView = mBinding.pickingCompleted.ivOrderLogo,
-            statusView = mBinding.pickingCompleted.tvOrderStatus,
+            logoView = mBinding.pickingCompletedStatus.ivStatus,
+            statusView = mBinding.pickingCompletedStatus.tvOrderStatus,
             isCompleted = EcomConstants.FALSE,
             heading = if (isFood) resources.getString(R.string.orderReadyForPickup) else resources.getString(
                 R.string.pickingCompleted
@@ -2035,32 +2035,32 @@ class TrackOrderActivity : AppCompatActivity(),
             detail = "",
             timeLabel = resources.getString(R.string.later)
         )
-        mBinding.pickingCompleted.layoutOrderRow.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+        mBinding.pickingCompletedStatus.statusBackground.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
 
 
         //step4 order packed
         bindStatusRow(
-            headingView = mBinding.orderPacked.tvOrderHeading,
-            detailView = mBinding.orderPacked.tvOrderDetail,
+            headingView = mBinding.orderPackedStatus.tvStatusTitle,
+            detailView = mBinding.orderPackedStatus.tvStatusDetails,
             icon = ContextCompat.getDrawable(this, R.drawable.ic_checkout)!!,
-            logoView = mBinding.orderPacked.ivOrderLogo,
-            statusView = mBinding.orderPacked.tvOrderStatus,
+            logoView = mBinding.orderPackedStatus.ivStatus,
+            statusView = mBinding.orderPackedStatus.tvOrderStatus,
             isCompleted = EcomConstants.FALSE,
             heading = resources.getString(R.string.checkoutPackingCompleted),
             detail = "",
             timeLabel = resources.getString(R.string.later)
         )
         // Only the packed row hides its divider.
-        mBinding.orderPacked.viewOrderDivider.visibility = View.GONE
-        mBinding.orderPacked.layoutOrderRow.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+        mBinding.orderPackedStatus.viewOrderDivider.visibility = View.GONE
+        mBinding.orderPackedStatus.statusBackground.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
 
         //step 5 driver assigned
         bindStatusRow(
-            headingView = mBinding.driverAssigned.tvOrderHeading,
-            detailView = mBinding.driverAssigned.tvOrderDetail,
+            headingView = mBinding.driverAssignedStatus.tvStatusTitle,
+            detailView = mBinding.driverAssignedStatus.tvStatusDetails,
             icon = ContextCompat.getDrawable(this, R.drawable.ic_bike_delivery_)!!,
-            logoView = mBinding.driverAssigned.ivOrderLogo,
-            statusView = mBinding.driverAssigned.tvOrderStatus,
+            logoView = mBinding.driverAssignedStatus.ivStatus,
+            statusView = mBinding.driverAssignedStatus.tvOrderStatus,
             isCompleted = EcomConstants.FALSE,
             heading = if (viewModel.isSelfPickup()) {
                 // Self-pickup orders reuse the driver row to show ready-for-pickup. The delivered
@@ -2075,21 +2075,21 @@ class TrackOrderActivity : AppCompatActivity(),
         // Driver details and their connector start hidden.
         mBinding.driverDetails.visibility = View.GONE
         mBinding.driverLine.visibility = View.GONE
-        mBinding.driverAssigned.layoutOrderRow.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+        mBinding.driverAssignedStatus.statusBackground.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
 
         //step 6 order delivered
         bindStatusRow(
-            headingView = mBinding.orderDelivered.tvOrderHeading,
-            detailView = mBinding.orderDelivered.tvOrderDetail,
+            headingView = mBinding.orderDeliveredStatus.tvStatusTitle,
+            detailView = mBinding.orderDeliveredStatus.tvStatusDetails,
             icon = ContextCompat.getDrawable(this, R.drawable.ic_bike_delivery_)!!,
-            logoView = mBinding.orderDelivered.ivOrderLogo,
-            statusView = mBinding.orderDelivered.tvOrderStatus,
+            logoView = mBinding.orderDeliveredStatus.ivStatus,
+            statusView = mBinding.orderDeliveredStatus.tvOrderStatus,
             isCompleted = EcomConstants.FALSE,
             heading = resources.getString(R.string.orderDelivered),
             detail = "",
             timeLabel = resources.getString(R.string.later)
         )
-        mBinding.orderDelivered.layoutOrderRow.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+        mBinding.orderDeliveredStatus.statusBackground.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
 
 
         when (currentStatus) {
@@ -3872,7 +3872,7 @@ class TrackOrderActivity : AppCompatActivity(),
     }
 
     private fun observeUiActions() {
-        viewModel.uiActions.observe(this) { actions ->
+        viewModel.uiActionsLiveData.observe(this) { actions ->
             if (actions == TrackOrderUiActions.OPEN_CALL_SCREEN) {
                 // Opens the call screen tagged "incoming_call" when the view model emits
                 // OPEN_CALL_SCREEN.
@@ -3971,17 +3971,17 @@ class TrackOrderActivity : AppCompatActivity(),
 
         // These are preliminary values. When data carries a status, the pass after the switch
         // recomputes them, so they are final only for an order without a status.
-        mBinding.orderReceived.tvCall.visibility =
+        mBinding.orderReceivedStatus.tvCall.visibility =
             if (!viewModel.isDriverIdEmpty && isResumeEligible) View.VISIBLE else View.GONE
-        mBinding.orderReceived.tvMessage.visibility =
+        mBinding.orderReceivedStatus.tvMessage.visibility =
             if (!viewModel.isDriverIdEmpty && isResumeEligible) View.VISIBLE else View.GONE
-        mBinding.layoutDriverActions.messageButton.visibility = mBinding.orderReceived.tvMessage.visibility
+        mBinding.layoutDriverActions.messageButton.visibility = mBinding.orderReceivedStatus.tvMessage.visibility
 
-        mBinding.orderReceived.tvCall.setOnClickListener { onCallDriverClick(this, it) }
-        mBinding.orderReceived.tvMessage.setOnClickListener { onPaymentClick(this, it) }
+        mBinding.orderReceivedStatus.tvCall.setOnClickListener { onCallDriverClick(this, it) }
+        mBinding.orderReceivedStatus.tvMessage.setOnClickListener { onPaymentClick(this, it) }
         mBinding.layoutDriverActions.messageButton.setOnClickListener { onChatClick(this, it) }
 
-        mBinding.orderReceived.tvCall.text = if (isFood) {
+        mBinding.orderReceivedStatus.tvCall.text = if (isFood) {
             // On a food order with an assigned driver, the !! throws if data or its statusList is
             // null. More than three status entries, e.g. four, switch the label to the driver, and
             // three or fewer keep the restaurant label.
@@ -4073,21 +4073,21 @@ class TrackOrderActivity : AppCompatActivity(),
                         )
                     }
 
-                    mBinding.orderReceived.statusBackground.setBackgroundColor(
+                    mBinding.orderReceivedStatus.statusBackground.setBackgroundColor(
                         resources.getColor(R.color.orderStatusBg, theme)
                     )
-                    mBinding.orderReceived.ivStatus.setColorFilter(
+                    mBinding.orderReceivedStatus.ivStatus.setColorFilter(
                         resources.getColor(R.color.colorPrimary, theme)
                     )
 
                     // Upper-cased with the device's default locale.
-                    mBinding.pickingStarted.tvOrderStatus.text =
+                    mBinding.pickingStartedStatus.tvOrderStatus.text =
                         resources.getString(R.string.nextText).uppercase(Locale.getDefault())
                     mBinding.etaLayout.visibility = View.VISIBLE
-                    mBinding.orderReceived.tvOrderStatus.setTextColor(
+                    mBinding.orderReceivedStatus.tvOrderStatus.setTextColor(
                         resources.getColor(R.color.greatDark, theme)
                     )
-                    mBinding.orderReceived.tvOrderStatus.setBackgroundResource(R.drawable.purple_rectangle)
+                    mBinding.orderReceivedStatus.tvOrderStatus.setBackgroundResource(R.drawable.purple_rectangle)
                     if (hasApprovalPendingProduct(data.products) && (data.status.code == 9 || data.status.code == 3)) {
                         mBinding.orderStatusLayout.visibility = View.GONE
                         bindProducts(data)
@@ -4095,8 +4095,8 @@ class TrackOrderActivity : AppCompatActivity(),
                         mBinding.orderStatusLayout.visibility = View.GONE
                         bindProducts(data)
                     } else {
-                        mBinding.orderReceived.tvStatusTitle.text = title
-                        mBinding.orderReceived.tvStatusDetails.setTextColor(
+                        mBinding.orderReceivedStatus.tvStatusTitle.text = title
+                        mBinding.orderReceivedStatus.tvStatusDetails.setTextColor(
                             resources.getColor(
                                 if (userInfoHandler.cartCount == 2) {
                                     R.color.blackText
@@ -4105,16 +4105,16 @@ class TrackOrderActivity : AppCompatActivity(),
                                 }, theme
                             )
                         )
-                        mBinding.orderReceived.tvStatusDetails.text = message
+                        mBinding.orderReceivedStatus.tvStatusDetails.text = message
                         if (!isFood) {
                             // The placeholder is applied only to non-food orders whose status
                             // image is fully transparent.
-                            if (mBinding.orderReceived.ivStatus.imageAlpha == 0) {
-                                mBinding.orderReceived.ivStatus.setBackgroundResource(R.drawable.ic_placeholder)
+                            if (mBinding.orderReceivedStatus.ivStatus.imageAlpha == 0) {
+                                mBinding.orderReceivedStatus.ivStatus.setBackgroundResource(R.drawable.ic_placeholder)
                             }
                         }
-                        mBinding.orderReceived.tvOrderStatus.text = resources.getString(R.string.now)
-                        mBinding.orderReceived.tvStatusTitle.setTextColor(
+                        mBinding.orderReceivedStatus.tvOrderStatus.text = resources.getString(R.string.now)
+                        mBinding.orderReceivedStatus.tvStatusTitle.setTextColor(
                             resources.getColor(R.color.greatDark, theme)
                         )
                     }
@@ -4142,15 +4142,15 @@ class TrackOrderActivity : AppCompatActivity(),
                         viewModel.storeOrderRef,
                         resources.getString(R.string.hasAcceptedYourOrder)
                     )
-                    mBinding.orderReceived.tvStatusDetails.text = message
+                    mBinding.orderReceivedStatus.tvStatusDetails.text = message
                     if (hasApprovalPendingProduct(data.products) && (data.status.code == 9 || data.status.code == 3)) {
                         mBinding.orderStatusLayout.visibility = View.GONE
                         bindProducts(data)
                     } else {
-                        mBinding.orderReceived.tvStatusTitle.text = resources.getString(R.string.orderAccepted)
+                        mBinding.orderReceivedStatus.tvStatusTitle.text = resources.getString(R.string.orderAccepted)
                         if (!isFood) {
-                            if (mBinding.orderReceived.ivStatus.imageAlpha == 0) {
-                                mBinding.orderReceived.ivStatus.setBackgroundResource(R.drawable.ic_placeholder)
+                            if (mBinding.orderReceivedStatus.ivStatus.imageAlpha == 0) {
+                                mBinding.orderReceivedStatus.ivStatus.setBackgroundResource(R.drawable.ic_placeholder)
                             }
                         }
                         if (isFood) {
@@ -4159,16 +4159,16 @@ class TrackOrderActivity : AppCompatActivity(),
                                 startEtaUpdates()
                             }
                             updateOrderTimeline(data, 2)
-                            mBinding.orderReceived.tvOrderStatus.text = resources.getString(R.string.done)
-                            mBinding.pickingStarted.tvOrderStatus.text = resources.getString(R.string.now)
-                            mBinding.pickingStarted.tvCall.visibility = View.VISIBLE
-                            mBinding.pickingStarted.tvMessage.visibility = View.VISIBLE
+                            mBinding.orderReceivedStatus.tvOrderStatus.text = resources.getString(R.string.done)
+                            mBinding.pickingStartedStatus.tvOrderStatus.text = resources.getString(R.string.now)
+                            mBinding.pickingStartedStatus.tvCall.visibility = View.VISIBLE
+                            mBinding.pickingStartedStatus.tvMessage.visibility = View.VISIBLE
                             mBinding.layoutDriverActions.messageButton.visibility =
-                                mBinding.orderReceived.tvMessage.visibility
-                            mBinding.pickingStarted.topLine.visibility = View.GONE
-                            mBinding.pickingStarted.bottomLine.visibility = View.VISIBLE
+                                mBinding.orderReceivedStatus.tvMessage.visibility
+                            mBinding.pickingStartedStatus.topLine.visibility = View.GONE
+                            mBinding.pickingStartedStatus.bottomLine.visibility = View.VISIBLE
 
-                            mBinding.pickingStarted.tvCall.text = if (isFood) {
+                            mBinding.pickingStartedStatus.tvCall.text = if (isFood) {
                                 if (viewModel.isDriverAssigned && data.statusList.size > 3) {
                                     getString(R.string.calLDriver)
                                 } else {
@@ -4177,12 +4177,12 @@ class TrackOrderActivity : AppCompatActivity(),
                             } else {
                                 resources.getString(R.string.callStore)
                             }
-                            mBinding.pickingStarted.tvCall.setOnClickListener { onRateClick(this, it) }
-                            mBinding.pickingStarted.tvMessage.setOnClickListener { onSupportClick(this, it) }
-                            mBinding.pickingStarted.tvStatusDetails.visibility = View.VISIBLE
-                            mBinding.pickingStarted.tvStatusTitle.visibility = View.VISIBLE
-                            mBinding.pickingStarted.tvStatusTitle.text = resources.getString(R.string.foodIsPrepared)
-                            mBinding.pickingStarted.tvStatusDetails.text = if (viewModel.isStorePickup) {
+                            mBinding.pickingStartedStatus.tvCall.setOnClickListener { onRateClick(this, it) }
+                            mBinding.pickingStartedStatus.tvMessage.setOnClickListener { onSupportClick(this, it) }
+                            mBinding.pickingStartedStatus.tvStatusDetails.visibility = View.VISIBLE
+                            mBinding.pickingStartedStatus.tvStatusTitle.visibility = View.VISIBLE
+                            mBinding.pickingStartedStatus.tvStatusTitle.text = resources.getString(R.string.foodIsPrepared)
+                            mBinding.pickingStartedStatus.tvStatusDetails.text = if (viewModel.isStorePickup) {
                                 resources.getString(R.string.foodIsPreparedDetailsSelfPickup)
                             } else {
                                 // Only a non-null empty driverName picks the delivery-partner
@@ -4202,22 +4202,22 @@ class TrackOrderActivity : AppCompatActivity(),
                                     )
                                 }
                             }
-                            mBinding.pickingCompleted.tvOrderStatus.text = resources.getString(R.string.nextText)
-                            mBinding.pickingStarted.statusBackground.setBackgroundColor(
+                            mBinding.pickingCompletedStatus.tvOrderStatus.text = resources.getString(R.string.nextText)
+                            mBinding.pickingStartedStatus.statusBackground.setBackgroundColor(
                                 resources.getColor(R.color.orderStatusBg, theme)
                             )
-                            mBinding.pickingStarted.ivStatus.setColorFilter(
+                            mBinding.pickingStartedStatus.ivStatus.setColorFilter(
                                 resources.getColor(R.color.colorPrimary, theme)
                             )
-                            mBinding.pickingStarted.ivStatus.setImageResource(R.drawable.ic_checkout)
-                            mBinding.pickingStarted.tvOrderStatus.setTextColor(
+                            mBinding.pickingStartedStatus.ivStatus.setImageResource(R.drawable.ic_checkout)
+                            mBinding.pickingStartedStatus.tvOrderStatus.setTextColor(
                                 resources.getColor(R.color.greatDark, theme)
                             )
-                            mBinding.pickingStarted.tvOrderStatus.setBackgroundResource(R.drawable.purple_rectangle)
-                            mBinding.pickingStarted.tvStatusTitle.setTextColor(
+                            mBinding.pickingStartedStatus.tvOrderStatus.setBackgroundResource(R.drawable.purple_rectangle)
+                            mBinding.pickingStartedStatus.tvStatusTitle.setTextColor(
                                 resources.getColor(R.color.greatDark, theme)
                             )
-                            mBinding.pickingStarted.tvStatusDetails.setTextColor(
+                            mBinding.pickingStartedStatus.tvStatusDetails.setTextColor(
                                 resources.getColor(
                                     if (userInfoHandler.cartCount == 2) {
                                         R.color.blackText
@@ -4226,7 +4226,7 @@ class TrackOrderActivity : AppCompatActivity(),
                                     }, theme
                                 )
                             )
-                            mBinding.orderReceived.tvStatusDetails.setTextColor(
+                            mBinding.orderReceivedStatus.tvStatusDetails.setTextColor(
                                 resources.getColor(R.color.manatee, theme)
                             )
 
@@ -4263,22 +4263,22 @@ class TrackOrderActivity : AppCompatActivity(),
                                 LatLng(0.0, 0.0)
                             )
                         } else {
-                            mBinding.orderReceived.statusBackground.setBackgroundColor(
+                            mBinding.orderReceivedStatus.statusBackground.setBackgroundColor(
                                 resources.getColor(R.color.orderStatusBg, theme)
                             )
-                            mBinding.orderReceived.ivStatus.setColorFilter(
+                            mBinding.orderReceivedStatus.ivStatus.setColorFilter(
                                 resources.getColor(R.color.colorPrimary, theme)
                             )
-                            mBinding.pickingStarted.tvOrderStatus.text =
+                            mBinding.pickingStartedStatus.tvOrderStatus.text =
                                 resources.getString(R.string.nextText).uppercase(Locale.getDefault())
-                            mBinding.orderReceived.tvOrderStatus.setTextColor(
+                            mBinding.orderReceivedStatus.tvOrderStatus.setTextColor(
                                 resources.getColor(R.color.greatDark, theme)
                             )
-                            mBinding.orderReceived.tvOrderStatus.setBackgroundResource(R.drawable.purple_rectangle)
-                            mBinding.orderReceived.tvStatusTitle.setTextColor(
+                            mBinding.orderReceivedStatus.tvOrderStatus.setBackgroundResource(R.drawable.purple_rectangle)
+                            mBinding.orderReceivedStatus.tvStatusTitle.setTextColor(
                                 resources.getColor(R.color.greatDark, theme)
                             )
-                            mBinding.orderReceived.tvStatusDetails.setTextColor(
+                            mBinding.orderReceivedStatus.tvStatusDetails.setTextColor(
                                 resources.getColor(
                                     if (userInfoHandler.cartCount == 2) {
                                         R.color.blackText
@@ -4287,7 +4287,7 @@ class TrackOrderActivity : AppCompatActivity(),
                                     }, theme
                                 )
                             )
-                            mBinding.orderReceived.tvOrderStatus.text = resources.getString(R.string.now)
+                            mBinding.orderReceivedStatus.tvOrderStatus.text = resources.getString(R.string.now)
                         }
                     }
                     // This runs for food and non-food orders alike, after the block above. For a
@@ -4319,20 +4319,20 @@ class TrackOrderActivity : AppCompatActivity(),
                 // Codes 3 and 9 share this rendering. Without pending approvals, the title and
                 // details are blanked.
                 3, 9 -> {
-                    mBinding.orderReceived.statusBackground.setBackgroundColor(
+                    mBinding.orderReceivedStatus.statusBackground.setBackgroundColor(
                         resources.getColor(R.color.orderStatusBg, theme)
                     )
-                    mBinding.orderReceived.ivStatus.setColorFilter(
+                    mBinding.orderReceivedStatus.ivStatus.setColorFilter(
                         resources.getColor(R.color.colorPrimary, theme)
                     )
 
-                    mBinding.pickingStarted.tvOrderStatus.text =
+                    mBinding.pickingStartedStatus.tvOrderStatus.text =
                         resources.getString(R.string.nextText).uppercase(Locale.getDefault())
                     mBinding.etaLayout.visibility = View.VISIBLE
-                    mBinding.orderReceived.tvOrderStatus.setTextColor(
+                    mBinding.orderReceivedStatus.tvOrderStatus.setTextColor(
                         resources.getColor(R.color.greatDark, theme)
                     )
-                    mBinding.orderReceived.tvOrderStatus.setBackgroundResource(R.drawable.purple_rectangle)
+                    mBinding.orderReceivedStatus.tvOrderStatus.setBackgroundResource(R.drawable.purple_rectangle)
                     if (hasApprovalPendingProduct(data.products) && (data.status.code == 9 || data.status.code == 3)) {
                         mBinding.orderStatusLayout.visibility = View.GONE
                         bindProducts(data)
@@ -4341,8 +4341,8 @@ class TrackOrderActivity : AppCompatActivity(),
                         bindProducts(data)
                     } else {
                         // Cleared so that text from an earlier status does not remain.
-                        mBinding.orderReceived.tvStatusTitle.text = ""
-                        mBinding.orderReceived.tvStatusDetails.setTextColor(
+                        mBinding.orderReceivedStatus.tvStatusTitle.text = ""
+                        mBinding.orderReceivedStatus.tvStatusDetails.setTextColor(
                             resources.getColor(
                                 if (userInfoHandler.cartCount == 2) {
                                     R.color.blackText
@@ -4351,30 +4351,30 @@ class TrackOrderActivity : AppCompatActivity(),
                                 }, theme
                             )
                         )
-                        mBinding.orderReceived.tvStatusDetails.text = ""
+                        mBinding.orderReceivedStatus.tvStatusDetails.text = ""
                         if (!isFood) {
-                            if (mBinding.orderReceived.ivStatus.imageAlpha == 0) {
-                                mBinding.orderReceived.ivStatus.setBackgroundResource(R.drawable.ic_placeholder)
+                            if (mBinding.orderReceivedStatus.ivStatus.imageAlpha == 0) {
+                                mBinding.orderReceivedStatus.ivStatus.setBackgroundResource(R.drawable.ic_placeholder)
                             }
                         }
-                        mBinding.orderReceived.tvOrderStatus.text = resources.getString(R.string.now)
-                        mBinding.orderReceived.tvStatusTitle.setTextColor(
+                        mBinding.orderReceivedStatus.tvOrderStatus.text = resources.getString(R.string.now)
+                        mBinding.orderReceivedStatus.tvStatusTitle.setTextColor(
                             resources.getColor(R.color.greatDark, theme)
                         )
                     }
                 }
 
                 4 -> {
-                    mBinding.orderReceived.tvStatusTitle.text = resources.getString(R.string.orderAccepted)
-                    styleDoneButton(mBinding.orderReceived.tvOrderStatus)
-                    styleDoneButton(mBinding.pickingStarted.tvOrderStatus)
-                    mBinding.orderPacked.attachmentsLayout.visibility =
+                    mBinding.orderReceivedStatus.tvStatusTitle.text = resources.getString(R.string.orderAccepted)
+                    styleDoneButton(mBinding.orderReceivedStatus.tvOrderStatus)
+                    styleDoneButton(mBinding.pickingStartedStatus.tvOrderStatus)
+                    mBinding.orderPackedStatus.attachmentsLayout.visibility =
                         if (viewModel.prescriptionIds.isNotEmpty()) View.VISIBLE else View.GONE
                     if (isFood) {
-                        mBinding.pickingCompleted.tvStatusTitle.setTextColor(
+                        mBinding.pickingCompletedStatus.tvStatusTitle.setTextColor(
                             resources.getColor(R.color.greatDark, theme)
                         )
-                        mBinding.pickingCompleted.tvStatusDetails.text =
+                        mBinding.pickingCompletedStatus.tvStatusDetails.text =
                             if (driverName != null && driverName!!.isNotEmpty()) {
                                 String.format(
                                     "%s %s",
@@ -4387,24 +4387,24 @@ class TrackOrderActivity : AppCompatActivity(),
 
                         mBinding.outForDelivery.tvOrderStatus.text = resources.getString(R.string.now)
 
-                        mBinding.pickingCompleted.tvOrderStatus.setTextColor(
+                        mBinding.pickingCompletedStatus.tvOrderStatus.setTextColor(
                             resources.getColor(R.color.greatDark, theme)
                         )
-                        mBinding.pickingCompleted.tvOrderStatus.setBackgroundResource(R.drawable.purple_rectangle)
-                        mBinding.pickingCompleted.statusBackground.setBackgroundColor(
+                        mBinding.pickingCompletedStatus.tvOrderStatus.setBackgroundResource(R.drawable.purple_rectangle)
+                        mBinding.pickingCompletedStatus.statusBackground.setBackgroundColor(
                             resources.getColor(R.color.orderStatusBg, theme)
                         )
-                        mBinding.pickingCompleted.tvOrderStatus.setTextColor(
+                        mBinding.pickingCompletedStatus.tvOrderStatus.setTextColor(
                             resources.getColor(R.color.greatDark, theme)
                         )
-                        mBinding.pickingCompleted.ivStatus.setColorFilter(
+                        mBinding.pickingCompletedStatus.ivStatus.setColorFilter(
                             resources.getColor(R.color.colorPrimary, theme)
                         )
-                        mBinding.pickingCompleted.tvOrderStatus.text = resources.getString(R.string.nextText)
-                        mBinding.pickingStarted.tvOrderStatus.isAllCaps = true
-                        mBinding.pickingStarted.ivStatus.setImageResource(R.drawable.ic_checkout)
+                        mBinding.pickingCompletedStatus.tvOrderStatus.text = resources.getString(R.string.nextText)
+                        mBinding.pickingStartedStatus.tvOrderStatus.isAllCaps = true
+                        mBinding.pickingStartedStatus.ivStatus.setImageResource(R.drawable.ic_checkout)
                     } else {
-                        styleDoneButton(mBinding.pickingCompleted.tvOrderStatus)
+                        styleDoneButton(mBinding.pickingCompletedStatus.tvOrderStatus)
                     }
 
                     // The list is cleared before refilling, so repeated updates replace the
@@ -4412,31 +4412,31 @@ class TrackOrderActivity : AppCompatActivity(),
                     viewModel.productList.clear()
                     viewModel.productList.addAll(data.products)
                     setupExpandToggle(false, false)
-                    mBinding.orderPacked.tvOrderStatus.text = resources.getString(R.string.now)
+                    mBinding.orderPackedStatus.tvOrderStatus.text = resources.getString(R.string.now)
                     mBinding.cancelLayout.visibility = View.GONE
-                    mBinding.pickingCompleted.tvOrderStatus.setTextColor(
+                    mBinding.pickingCompletedStatus.tvOrderStatus.setTextColor(
                         resources.getColor(R.color.greatDark, theme)
                     )
-                    mBinding.pickingCompleted.tvOrderStatus.setBackgroundResource(R.drawable.purple_rectangle)
-                    mBinding.orderPacked.statusBackground.setBackgroundColor(
+                    mBinding.pickingCompletedStatus.tvOrderStatus.setBackgroundResource(R.drawable.purple_rectangle)
+                    mBinding.orderPackedStatus.statusBackground.setBackgroundColor(
                         resources.getColor(R.color.orderStatusBg, theme)
                     )
-                    mBinding.orderPacked.tvOrderStatus.setTextColor(
+                    mBinding.orderPackedStatus.tvOrderStatus.setTextColor(
                         resources.getColor(R.color.greatDark, theme)
                     )
-                    mBinding.orderPacked.ivStatus.setColorFilter(
+                    mBinding.orderPackedStatus.ivStatus.setColorFilter(
                         resources.getColor(R.color.colorPrimary, theme)
                     )
-                    mBinding.driverAssigned.tvOrderStatus.text = resources.getString(R.string.nextText)
-                    mBinding.pickingStarted.tvOrderStatus.isAllCaps = true
-                    mBinding.orderPacked.attachmentsLayout.visibility = View.VISIBLE
+                    mBinding.driverAssignedStatus.tvOrderStatus.text = resources.getString(R.string.nextText)
+                    mBinding.pickingStartedStatus.tvOrderStatus.isAllCaps = true
+                    mBinding.orderPackedStatus.attachmentsLayout.visibility = View.VISIBLE
 
                     // Appended without clearing first, unlike productList.
                     if (!EcomUtil.isListEmpty(data.extraProducts)) {
                         viewModel.prescriptionIds.addAll(data.extraProducts)
                     }
                     updateOrderTimeline(data, 4)
-                    mBinding.pickingStarted.editOrderButton.visibility = View.GONE
+                    mBinding.pickingStartedStatus.editOrderButton.visibility = View.GONE
                 }
 
                 5 -> {
@@ -4455,7 +4455,7 @@ class TrackOrderActivity : AppCompatActivity(),
                             if (viewModel.isStorePickup) View.VISIBLE else View.GONE
 
                         mBinding.layoutOrderChanges.root.visibility = View.GONE
-                        mBinding.pickingStarted.editOrderButton.visibility = View.GONE
+                        mBinding.pickingStartedStatus.editOrderButton.visibility = View.GONE
                         when (data.deliveryType) {
                             // packingDetail[0] is read without a check. This branch therefore
                             // needs at least one packing entry with driver details and throws on
@@ -4466,10 +4466,10 @@ class TrackOrderActivity : AppCompatActivity(),
                                 mBinding.driverCard.visibility =
                                     if (data.packingDetail[0].driverDetails.driverId.isEmpty()) View.GONE else View.VISIBLE
                                 if (data.packingDetail[0].driverDetails.driverId.isNotEmpty()) {
-                                    mBinding.driverAssigned.tvStatusTitle.text =
+                                    mBinding.driverAssignedStatus.tvStatusTitle.text =
                                         resources.getString(R.string.driverAssigned)
-                                    mBinding.driverAssigned.tvStatusDetails.visibility = View.VISIBLE
-                                    mBinding.driverAssigned.tvStatusDetails.text =
+                                    mBinding.driverAssignedStatus.tvStatusDetails.visibility = View.VISIBLE
+                                    mBinding.driverAssignedStatus.tvStatusDetails.text =
                                         resources.getString(R.string.driverOnTheWay)
                                     mBinding.driverInfoLayout.visibility = View.VISIBLE
                                     mBinding.driverInfoDivider.visibility = View.VISIBLE
@@ -4548,8 +4548,8 @@ class TrackOrderActivity : AppCompatActivity(),
                                         orderStatus.deliveryJobStatus.reverse()
                                         for (deliveryJobStatus in orderStatus.deliveryJobStatus) {
                                             if (deliveryJobStatus.status == "4" && deliveryJobStatus.jobFlag != null && deliveryJobStatus.jobFlag != "0") {
-                                                mBinding.driverAssigned.tvStatusTitle.text = deliveryJobStatus.label
-                                                mBinding.driverAssigned.tvStatusDetails.visibility = View.GONE
+                                                mBinding.driverAssignedStatus.tvStatusTitle.text = deliveryJobStatus.label
+                                                mBinding.driverAssignedStatus.tvStatusDetails.visibility = View.GONE
                                                 break
                                             }
                                         }
@@ -4574,7 +4574,7 @@ class TrackOrderActivity : AppCompatActivity(),
                                     mBinding.layoutDriverActions.ivChat.setOnClickListener {
                                         onShowClick(this, it)
                                     }
-                                    mBinding.driverAssigned.tvStatusTitle.text =
+                                    mBinding.driverAssignedStatus.tvStatusTitle.text =
                                         resources.getString(R.string.driverOnTheWay)
 
                                     pickupLatitude = data.packingDetail[0].driverDetails.location.latitude
@@ -4637,23 +4637,23 @@ class TrackOrderActivity : AppCompatActivity(),
                         }
 
                         if (isFood) {
-                            mBinding.pickingStarted.tvStatusTitle.text = getString(R.string.foodPrepared)
-                            mBinding.pickingStarted.tvStatusDetails.setTextColor(
+                            mBinding.pickingStartedStatus.tvStatusTitle.text = getString(R.string.foodPrepared)
+                            mBinding.pickingStartedStatus.tvStatusDetails.setTextColor(
                                 resources.getColor(R.color.manatee, theme)
                             )
-                            mBinding.pickingStarted.topLine.visibility = View.GONE
-                            mBinding.pickingCompleted.topLine.visibility = View.GONE
-                            mBinding.pickingStarted.bottomLine.visibility = View.GONE
-                            mBinding.pickingCompleted.bottomLine.visibility = View.VISIBLE
+                            mBinding.pickingStartedStatus.topLine.visibility = View.GONE
+                            mBinding.pickingCompletedStatus.topLine.visibility = View.GONE
+                            mBinding.pickingStartedStatus.bottomLine.visibility = View.GONE
+                            mBinding.pickingCompletedStatus.bottomLine.visibility = View.VISIBLE
                             if (!EcomUtil.isListEmpty(data.packingDetail) && data.packingDetail[0] != null && data.packingDetail[0].driverDetails != null) {
                                 if (data.packingDetail[0].driverDetails.driverId.isNotEmpty()) {
                                     startEtaUpdates()
                                 }
                             }
 
-                            styleDoneButton(mBinding.orderReceived.tvOrderStatus)
-                            styleDoneButton(mBinding.pickingStarted.tvOrderStatus)
-                            styleDoneButton(mBinding.pickingCompleted.tvOrderStatus)
+                            styleDoneButton(mBinding.orderReceivedStatus.tvOrderStatus)
+                            styleDoneButton(mBinding.pickingStartedStatus.tvOrderStatus)
+                            styleDoneButton(mBinding.pickingCompletedStatus.tvOrderStatus)
                             mBinding.cancelLayout.visibility = View.GONE
                             if (!EcomUtil.isListEmpty(data.packingDetail) && data.packingDetail[0] != null && data.packingDetail[0].driverDetails != null) {
 
@@ -4668,7 +4668,7 @@ class TrackOrderActivity : AppCompatActivity(),
                                     // Resets the step index held in EcomConstants, which is shared
                                     // outside this activity.
                                     EcomConstants.selectedStepIndex = 0
-                                    mBinding.pickingCompleted.bottomLine.visibility = View.GONE
+                                    mBinding.pickingCompletedStatus.bottomLine.visibility = View.GONE
                                     bindDriverDetails(data.packingDetail[0].driverDetails)
                                     mBinding.layoutDriverActions.driverDetailsGroup.visibility =
                                         if (viewModel.isStorePickup) View.GONE else View.VISIBLE
@@ -4681,7 +4681,7 @@ class TrackOrderActivity : AppCompatActivity(),
 
                                 // Example: driverName " A B" gives "A B" followed by the
                                 // prepared-details text.
-                                mBinding.pickingCompleted.tvStatusDetails.text =
+                                mBinding.pickingCompletedStatus.tvStatusDetails.text =
                                     if (driverName?.trim { it <= ' ' }?.isEmpty() == true) {
                                         resources.getString(R.string.waitingForPartner)
                                     } else {
@@ -4692,7 +4692,7 @@ class TrackOrderActivity : AppCompatActivity(),
                                         )
                                     }
 
-                                mBinding.pickingCompleted.tvCall.text = if (isFood) {
+                                mBinding.pickingCompletedStatus.tvCall.text = if (isFood) {
                                     if (viewModel.isDriverAssigned && data.statusList.size > 3) {
                                         getString(R.string.calLDriver)
                                     } else {
@@ -4701,13 +4701,13 @@ class TrackOrderActivity : AppCompatActivity(),
                                 } else {
                                     resources.getString(R.string.callStore)
                                 }
-                                mBinding.pickingCompleted.tvCall.setOnClickListener { onOpenPrescriptionsClick(this, it) }
-                                mBinding.pickingCompleted.tvMessage.setOnClickListener { onOpenOtherDocumentsClick(this, it) }
+                                mBinding.pickingCompletedStatus.tvCall.setOnClickListener { onOpenPrescriptionsClick(this, it) }
+                                mBinding.pickingCompletedStatus.tvMessage.setOnClickListener { onOpenOtherDocumentsClick(this, it) }
                                 mBinding.layoutDriverActions.ivCall.setBackgroundResource(R.drawable.yellow_circle)
                                 mBinding.layoutDriverActions.ivCall.setImageResource(R.drawable.ic_phone_purple)
                                 mBinding.layoutDriverActions.ivChat.setImageResource(R.drawable.ic_chat_purple)
                                 mBinding.layoutDriverActions.ivChat.setBackgroundResource(R.drawable.yellow_circle)
-                                mBinding.pickingStarted.ivStatus.setImageResource(R.drawable.ic_checkout)
+                                mBinding.pickingStartedStatus.ivStatus.setImageResource(R.drawable.ic_checkout)
                                 mBinding.layoutDriverActions.callStoreButton.setOnClickListener {
                                     onCallStoreClick2(this, it)
                                 }
@@ -4715,55 +4715,55 @@ class TrackOrderActivity : AppCompatActivity(),
                                     onExpandOrderClick(this, it)
                                 }
 
-                                mBinding.pickingCompleted.tvOrderStatus.text = resources.getString(R.string.now)
+                                mBinding.pickingCompletedStatus.tvOrderStatus.text = resources.getString(R.string.now)
 
-                                mBinding.pickingCompleted.tvCall.visibility =
+                                mBinding.pickingCompletedStatus.tvCall.visibility =
                                     if (viewModel.isDriverIdEmpty) View.GONE else View.VISIBLE
-                                mBinding.pickingCompleted.tvMessage.visibility =
+                                mBinding.pickingCompletedStatus.tvMessage.visibility =
                                     if (viewModel.isDriverIdEmpty) View.GONE else View.VISIBLE
                                 mBinding.layoutDriverActions.messageButton.visibility =
-                                    mBinding.orderReceived.tvMessage.visibility
+                                    mBinding.orderReceivedStatus.tvMessage.visibility
                                 mBinding.layoutDriverActions.messageButton.visibility =
-                                    mBinding.orderReceived.tvMessage.visibility
-                                mBinding.pickingCompleted.tvOrderStatus.setTextColor(
+                                    mBinding.orderReceivedStatus.tvMessage.visibility
+                                mBinding.pickingCompletedStatus.tvOrderStatus.setTextColor(
                                     resources.getColor(R.color.greatDark, theme)
                                 )
-                                mBinding.pickingCompleted.tvOrderStatus.setBackgroundResource(R.drawable.purple_rectangle)
-                                mBinding.pickingCompleted.ivStatus.setImageResource(R.drawable.ic_bike_delivery_)
-                                mBinding.pickingCompleted.statusBackground.setBackgroundColor(
+                                mBinding.pickingCompletedStatus.tvOrderStatus.setBackgroundResource(R.drawable.purple_rectangle)
+                                mBinding.pickingCompletedStatus.ivStatus.setImageResource(R.drawable.ic_bike_delivery_)
+                                mBinding.pickingCompletedStatus.statusBackground.setBackgroundColor(
                                     resources.getColor(R.color.orderStatusBg, theme)
                                 )
-                                mBinding.pickingCompleted.ivStatus.setColorFilter(
+                                mBinding.pickingCompletedStatus.ivStatus.setColorFilter(
                                     resources.getColor(R.color.colorPrimary, theme)
                                 )
-                                mBinding.pickingCompleted.tvStatusTitle.text = if (isFood) {
+                                mBinding.pickingCompletedStatus.tvStatusTitle.text = if (isFood) {
                                     resources.getString(R.string.orderReadyForPickup)
                                 } else {
                                     resources.getString(R.string.weNotifyForOrderChange)
                                 }
 
-                                mBinding.pickingCompleted.tvStatusTitle.setTextColor(
+                                mBinding.pickingCompletedStatus.tvStatusTitle.setTextColor(
                                     resources.getColor(R.color.greatDark, theme)
                                 )
-                                mBinding.pickingCompleted.tvOrderStatus.text = resources.getString(R.string.now)
-                                mBinding.pickingCompleted.tvOrderStatus.setTextColor(
+                                mBinding.pickingCompletedStatus.tvOrderStatus.text = resources.getString(R.string.now)
+                                mBinding.pickingCompletedStatus.tvOrderStatus.setTextColor(
                                     resources.getColor(R.color.greatDark, theme)
                                 )
-                                mBinding.pickingCompleted.tvOrderStatus.setBackgroundResource(R.drawable.purple_rectangle)
-                                mBinding.pickingCompleted.statusBackground.setBackgroundColor(
+                                mBinding.pickingCompletedStatus.tvOrderStatus.setBackgroundResource(R.drawable.purple_rectangle)
+                                mBinding.pickingCompletedStatus.statusBackground.setBackgroundColor(
                                     resources.getColor(R.color.orderStatusBg, theme)
                                 )
 
-                                mBinding.orderReceived.tvStatusTitle.text = resources.getString(R.string.orderAccepted)
+                                mBinding.orderReceivedStatus.tvStatusTitle.text = resources.getString(R.string.orderAccepted)
                             } else {
-                                mBinding.pickingCompleted.tvOrderStatus.setTextColor(
+                                mBinding.pickingCompletedStatus.tvOrderStatus.setTextColor(
                                     resources.getColor(R.color.greatDark, theme)
                                 )
-                                mBinding.pickingCompleted.ivStatus.setColorFilter(
+                                mBinding.pickingCompletedStatus.ivStatus.setColorFilter(
                                     resources.getColor(R.color.colorPrimary, theme)
                                 )
-                                mBinding.pickingCompleted.tvOrderStatus.text = resources.getString(R.string.nextText)
-                                mBinding.pickingStarted.tvOrderStatus.isAllCaps = true
+                                mBinding.pickingCompletedStatus.tvOrderStatus.text = resources.getString(R.string.nextText)
+                                mBinding.pickingStartedStatus.tvOrderStatus.isAllCaps = true
                                 mBinding.layoutDriverActions.waitingForDriverGroup.visibility = View.VISIBLE
                                 mBinding.driverInfoLayout.visibility = View.GONE
                                 mBinding.layoutDriverActions.driverDetailsGroup.visibility = View.GONE
@@ -4791,7 +4791,7 @@ class TrackOrderActivity : AppCompatActivity(),
                                                         data.packingDetail[0].driverDetails.firstName,
                                                         data.packingDetail[0].driverDetails.lastName
                                                     )
-                                                    mBinding.pickingCompleted.tvStatusDetails.text =
+                                                    mBinding.pickingCompletedStatus.tvStatusDetails.text =
                                                         getString(R.string.atRestaurantToPick, fullName)
                                                 }
                                             } else if (deliveryJobStatus.status == "3") {
@@ -4821,7 +4821,7 @@ class TrackOrderActivity : AppCompatActivity(),
                         bindPickingData(data.pickingData)
                         mBinding.layoutOrderChanges.root.visibility = View.GONE
                         EcomConstants.selectedStepIndex = 0
-                        mBinding.orderReceived.tvStatusDetails.text = resources.getString(R.string.orderAccepted)
+                        mBinding.orderReceivedStatus.tvStatusDetails.text = resources.getString(R.string.orderAccepted)
                         pulseView?.visibility = View.VISIBLE
                         pulseView?.startPulse()
                         if (!EcomUtil.isListEmpty(data.packingDetail) && data.packingDetail[0] != null && data.packingDetail[0].driverDetails != null) {
@@ -4835,23 +4835,23 @@ class TrackOrderActivity : AppCompatActivity(),
                         startEtaUpdates()
 
                         if (isFood) {
-                            mBinding.pickingStarted.tvStatusTitle.text = getString(R.string.foodPrepared)
+                            mBinding.pickingStartedStatus.tvStatusTitle.text = getString(R.string.foodPrepared)
 
-                            mBinding.pickingStarted.tvCall.visibility = View.GONE
-                            mBinding.pickingStarted.tvMessage.visibility = View.GONE
-                            mBinding.orderReceived.tvCall.visibility =
+                            mBinding.pickingStartedStatus.tvCall.visibility = View.GONE
+                            mBinding.pickingStartedStatus.tvMessage.visibility = View.GONE
+                            mBinding.orderReceivedStatus.tvCall.visibility =
                                 if (viewModel.isDriverIdEmpty) View.GONE else View.VISIBLE
-                            mBinding.orderReceived.tvMessage.visibility =
+                            mBinding.orderReceivedStatus.tvMessage.visibility =
                                 if (viewModel.isDriverIdEmpty) View.GONE else View.VISIBLE
                             mBinding.layoutDriverActions.messageButton.visibility =
-                                mBinding.orderReceived.tvMessage.visibility
-                            styleDoneButton(mBinding.orderReceived.tvOrderStatus)
-                            styleDoneButton(mBinding.pickingStarted.tvOrderStatus)
-                            styleDoneButton(mBinding.pickingCompleted.tvOrderStatus)
+                                mBinding.orderReceivedStatus.tvMessage.visibility
+                            styleDoneButton(mBinding.orderReceivedStatus.tvOrderStatus)
+                            styleDoneButton(mBinding.pickingStartedStatus.tvOrderStatus)
+                            styleDoneButton(mBinding.pickingCompletedStatus.tvOrderStatus)
 
                             mBinding.outForDeliveryContainer.visibility = View.VISIBLE
 
-                            mBinding.pickingCompleted.tvStatusDetails.text =
+                            mBinding.pickingCompletedStatus.tvStatusDetails.text =
                                 if (driverName != null && driverName!!.isNotEmpty()) {
                                     String.format(
                                         "%s %s",
@@ -4868,7 +4868,7 @@ class TrackOrderActivity : AppCompatActivity(),
                                 mBinding.layoutDriverActions.ivChat.setBackgroundResource(R.drawable.yellow_circle)
                             }
 
-                            mBinding.pickingStarted.ivStatus.setImageResource(R.drawable.ic_checkout)
+                            mBinding.pickingStartedStatus.ivStatus.setImageResource(R.drawable.ic_checkout)
                             mBinding.layoutDriverActions.waitingForDriverGroup.visibility =
                                 if (driverName != null && driverName!!.isNotEmpty()) View.GONE else View.VISIBLE
                             mBinding.layoutDriverActions.driverDetailsGroup.visibility =
@@ -4880,13 +4880,13 @@ class TrackOrderActivity : AppCompatActivity(),
                             // non-empty statusMessage fills the details of whichever row is
                             // current.
                             if (data.statusList != null && data.statusList.size > 6) {
-                                mBinding.driverAssigned.statusBackground.setBackgroundColor(
+                                mBinding.driverAssignedStatus.statusBackground.setBackgroundColor(
                                     resources.getColor(R.color.white, theme)
                                 )
-                                mBinding.orderPacked.statusBackground.setBackgroundColor(
+                                mBinding.orderPackedStatus.statusBackground.setBackgroundColor(
                                     resources.getColor(R.color.white, theme)
                                 )
-                                mBinding.pickingCompleted.statusBackground.setBackgroundColor(
+                                mBinding.pickingCompletedStatus.statusBackground.setBackgroundColor(
                                     resources.getColor(R.color.white, theme)
                                 )
                                 mBinding.outForDelivery.statusBackground.setBackgroundColor(
@@ -4896,7 +4896,7 @@ class TrackOrderActivity : AppCompatActivity(),
                                     resources.getColor(R.color.greatDark, theme)
                                 )
                                 mBinding.outForDelivery.tvOrderStatus.text = resources.getString(R.string.now)
-                                mBinding.pickingCompleted.tvStatusTitle.text = resources.getString(R.string.pickedUp)
+                                mBinding.pickingCompletedStatus.tvStatusTitle.text = resources.getString(R.string.pickedUp)
                                 mBinding.outForDelivery.tvStatusTitle.text = resources.getString(R.string.outForDelivery)
 
                                 mBinding.outForDelivery.tvOrderStatus.setTextColor(
@@ -4906,40 +4906,40 @@ class TrackOrderActivity : AppCompatActivity(),
                                 mBinding.outForDelivery.ivStatus.setColorFilter(
                                     resources.getColor(R.color.colorPrimary, theme)
                                 )
-                                mBinding.pickingCompleted.ivStatus.setColorFilter(
+                                mBinding.pickingCompletedStatus.ivStatus.setColorFilter(
                                     resources.getColor(R.color.colorPrimary, theme)
                                 )
-                                mBinding.pickingCompleted.ivStatus.setImageResource(R.drawable.ic_bike_delivery_)
+                                mBinding.pickingCompletedStatus.ivStatus.setImageResource(R.drawable.ic_bike_delivery_)
                                 if (!userInfoHandler.statusMessage.isNullOrEmpty()) {
                                     mBinding.outForDelivery.tvStatusDetails.visibility = View.VISIBLE
                                     mBinding.outForDelivery.tvStatusDetails.text = userInfoHandler.statusMessage
                                 }
                             } else {
                                 if (!userInfoHandler.statusMessage.isNullOrEmpty()) {
-                                    mBinding.pickingCompleted.tvStatusDetails.visibility = View.VISIBLE
-                                    mBinding.pickingCompleted.tvStatusDetails.text = userInfoHandler.statusMessage
+                                    mBinding.pickingCompletedStatus.tvStatusDetails.visibility = View.VISIBLE
+                                    mBinding.pickingCompletedStatus.tvStatusDetails.text = userInfoHandler.statusMessage
                                 }
 
-                                mBinding.pickingCompleted.tvStatusTitle.setTextColor(
+                                mBinding.pickingCompletedStatus.tvStatusTitle.setTextColor(
                                     resources.getColor(R.color.greatDark, theme)
                                 )
-                                mBinding.pickingCompleted.tvStatusTitle.text = if (isFood) {
+                                mBinding.pickingCompletedStatus.tvStatusTitle.text = if (isFood) {
                                     resources.getString(R.string.orderReadyForPickup)
                                 } else {
                                     resources.getString(R.string.weNotifyForOrderChange)
                                 }
-                                mBinding.pickingCompleted.tvOrderStatus.text = resources.getString(R.string.now)
-                                mBinding.pickingCompleted.tvOrderStatus.setTextColor(
+                                mBinding.pickingCompletedStatus.tvOrderStatus.text = resources.getString(R.string.now)
+                                mBinding.pickingCompletedStatus.tvOrderStatus.setTextColor(
                                     resources.getColor(R.color.greatDark, theme)
                                 )
-                                mBinding.pickingCompleted.tvOrderStatus.setBackgroundResource(R.drawable.purple_rectangle)
-                                mBinding.pickingCompleted.statusBackground.setBackgroundColor(
+                                mBinding.pickingCompletedStatus.tvOrderStatus.setBackgroundResource(R.drawable.purple_rectangle)
+                                mBinding.pickingCompletedStatus.statusBackground.setBackgroundColor(
                                     resources.getColor(R.color.orderStatusBg, theme)
                                 )
-                                mBinding.pickingCompleted.ivStatus.setColorFilter(
+                                mBinding.pickingCompletedStatus.ivStatus.setColorFilter(
                                     resources.getColor(R.color.colorPrimary, theme)
                                 )
-                                mBinding.pickingCompleted.ivStatus.setImageResource(R.drawable.ic_bike_delivery_)
+                                mBinding.pickingCompletedStatus.ivStatus.setImageResource(R.drawable.ic_bike_delivery_)
                             }
                             // For food orders at status 6, the driver info layout is hidden even
                             // after the driver details are bound.
@@ -4990,59 +4990,59 @@ class TrackOrderActivity : AppCompatActivity(),
                                 }
                             }
                         } else {
-                            styleDoneButton(mBinding.orderReceived.tvOrderStatus)
-                            styleDoneButton(mBinding.pickingStarted.tvOrderStatus)
-                            styleDoneButton(mBinding.pickingCompleted.tvOrderStatus)
-                            styleDoneButton(mBinding.orderPacked.tvOrderStatus)
+                            styleDoneButton(mBinding.orderReceivedStatus.tvOrderStatus)
+                            styleDoneButton(mBinding.pickingStartedStatus.tvOrderStatus)
+                            styleDoneButton(mBinding.pickingCompletedStatus.tvOrderStatus)
+                            styleDoneButton(mBinding.orderPackedStatus.tvOrderStatus)
 
                             setupExpandToggle(false, false)
                             viewModel.productList.clear()
                             viewModel.productList.addAll(data.products)
-                            mBinding.driverAssigned.tvOrderStatus.text = resources.getString(R.string.now)
+                            mBinding.driverAssignedStatus.tvOrderStatus.text = resources.getString(R.string.now)
                             mBinding.outForDeliveryContainer.visibility = View.GONE
                             mBinding.driverInfoLayout.visibility =
                                 if (viewModel.isStorePickup) View.GONE else View.VISIBLE
                             mBinding.driverInfoDivider.visibility =
                                 if (viewModel.isStorePickup) View.GONE else View.VISIBLE
-                            mBinding.orderPacked.statusBackground.setBackgroundColor(
+                            mBinding.orderPackedStatus.statusBackground.setBackgroundColor(
                                 resources.getColor(R.color.white, theme)
                             )
-                            mBinding.orderPacked.tvStatusTitle.setTextColor(
+                            mBinding.orderPackedStatus.tvStatusTitle.setTextColor(
                                 resources.getColor(R.color.manatee, theme)
                             )
-                            mBinding.orderPacked.ivStatus.setColorFilter(
+                            mBinding.orderPackedStatus.ivStatus.setColorFilter(
                                 resources.getColor(R.color.manatee, theme)
                             )
-                            mBinding.driverAssigned.tvStatusTitle.setTextColor(
+                            mBinding.driverAssignedStatus.tvStatusTitle.setTextColor(
                                 resources.getColor(R.color.colorPrimary, theme)
                             )
-                            mBinding.driverAssigned.tvOrderStatus.setTextColor(
+                            mBinding.driverAssignedStatus.tvOrderStatus.setTextColor(
                                 resources.getColor(R.color.greatDark, theme)
                             )
-                            mBinding.driverAssigned.tvOrderStatus.setBackgroundResource(R.drawable.purple_rectangle)
-                            mBinding.driverAssigned.statusBackground.setBackgroundColor(
+                            mBinding.driverAssignedStatus.tvOrderStatus.setBackgroundResource(R.drawable.purple_rectangle)
+                            mBinding.driverAssignedStatus.statusBackground.setBackgroundColor(
                                 resources.getColor(R.color.orderStatusBg, theme)
                             )
-                            mBinding.driverAssigned.tvOrderStatus.setTextColor(
+                            mBinding.driverAssignedStatus.tvOrderStatus.setTextColor(
                                 resources.getColor(R.color.greatDark, theme)
                             )
-                            mBinding.driverAssigned.ivStatus.setColorFilter(
+                            mBinding.driverAssignedStatus.ivStatus.setColorFilter(
                                 resources.getColor(R.color.colorPrimary, theme)
                             )
                             mBinding.outForDelivery.tvOrderStatus.text = resources.getString(R.string.nextText)
-                            mBinding.pickingStarted.tvOrderStatus.isAllCaps = true
-                            mBinding.orderPacked.attachmentsLayout.visibility = View.VISIBLE
+                            mBinding.pickingStartedStatus.tvOrderStatus.isAllCaps = true
+                            mBinding.orderPackedStatus.attachmentsLayout.visibility = View.VISIBLE
                             if (!userInfoHandler.statusMessage.isNullOrEmpty()) {
-                                mBinding.driverAssigned.tvStatusDetails.visibility = View.VISIBLE
-                                mBinding.driverAssigned.tvStatusDetails.text = userInfoHandler.statusMessage
+                                mBinding.driverAssignedStatus.tvStatusDetails.visibility = View.VISIBLE
+                                mBinding.driverAssignedStatus.tvStatusDetails.text = userInfoHandler.statusMessage
                             }
 
                             // This runs after the statusMessage text, so whenever status entries
                             // exist the last entry's name replaces that message.
                             if (data.statusList != null && data.statusList.size > 0) {
                                 val doneDate = data.statusList[data.statusList.size - 1].name
-                                mBinding.driverAssigned.tvStatusDetails.visibility = View.VISIBLE
-                                mBinding.driverAssigned.tvStatusDetails.text = doneDate
+                                mBinding.driverAssignedStatus.tvStatusDetails.visibility = View.VISIBLE
+                                mBinding.driverAssignedStatus.tvStatusDetails.text = doneDate
                             }
 
                             setupMapFragment()
@@ -5057,10 +5057,10 @@ class TrackOrderActivity : AppCompatActivity(),
                                 isExternalDelivery = true
 
                                 if (data.packingDetail[0].driverDetails.driverId.isNotEmpty()) {
-                                    mBinding.driverAssigned.tvStatusTitle.text =
+                                    mBinding.driverAssignedStatus.tvStatusTitle.text =
                                         getString(R.string.ontheWayToDeliverDetails)
 
-                                    mBinding.driverAssigned.tvStatusDetails.visibility = View.GONE
+                                    mBinding.driverAssignedStatus.tvStatusDetails.visibility = View.GONE
 
                                     pickupLatitude = data.packingDetail[0].driverDetails.location.latitude
                                     pickupLongitude = data.packingDetail[0].driverDetails.location.longitude
@@ -5096,9 +5096,9 @@ class TrackOrderActivity : AppCompatActivity(),
                                             for (deliveryJobStatus in orderStatus.deliveryJobStatus) {
                                                 if (deliveryJobStatus.status == "7") {
                                                     if (deliveryJobStatus.jobFlag != null && deliveryJobStatus.jobFlag != "0") {
-                                                        mBinding.driverAssigned.tvStatusTitle.text =
+                                                        mBinding.driverAssignedStatus.tvStatusTitle.text =
                                                             getString(R.string.atDelivery)
-                                                        mBinding.driverAssigned.tvStatusDetails.visibility =
+                                                        mBinding.driverAssignedStatus.tvStatusDetails.visibility =
                                                             View.GONE
                                                         mBinding.driverCard.visibility =
                                                             View.GONE
@@ -5141,24 +5141,24 @@ class TrackOrderActivity : AppCompatActivity(),
                             storeLatitude = data.pickupAddress.latitude
                             storeLongitude = data.pickupAddress.longitude
                         }
-                        mBinding.pickingStarted.editOrderButton.visibility = View.GONE
+                        mBinding.pickingStartedStatus.editOrderButton.visibility = View.GONE
                         // Recomputed at the end, so the attachments show only when some
                         // prescription ids exist.
-                        mBinding.orderPacked.attachmentsLayout.visibility =
+                        mBinding.orderPackedStatus.attachmentsLayout.visibility =
                             if (viewModel.prescriptionIds.isNotEmpty()) View.VISIBLE else View.GONE
                     }
                 }
 
                 7 -> {
                     mBinding.liveTrackingLayout.visibility = View.GONE
-                    mBinding.orderReceived.tvStatusDetails.text = resources.getString(R.string.orderAccepted)
-                    mBinding.driverAssigned.statusBackground.setBackgroundColor(
+                    mBinding.orderReceivedStatus.tvStatusDetails.text = resources.getString(R.string.orderAccepted)
+                    mBinding.driverAssignedStatus.statusBackground.setBackgroundColor(
                         resources.getColor(R.color.white, theme)
                     )
-                    mBinding.orderPacked.statusBackground.setBackgroundColor(
+                    mBinding.orderPackedStatus.statusBackground.setBackgroundColor(
                         resources.getColor(R.color.white, theme)
                     )
-                    mBinding.pickingCompleted.statusBackground.setBackgroundColor(
+                    mBinding.pickingCompletedStatus.statusBackground.setBackgroundColor(
                         if (viewModel.isStorePickup) resources.getColor(R.color.orderStatusBg, theme)
                         else resources.getColor(R.color.white, theme)
                     )
@@ -5166,27 +5166,27 @@ class TrackOrderActivity : AppCompatActivity(),
                         resources.getColor(R.color.orderStatusBg, theme)
                     )
                     if (isFood) {
-                        mBinding.pickingStarted.tvCall.visibility =
+                        mBinding.pickingStartedStatus.tvCall.visibility =
                             if (viewModel.isDriverIdEmpty) View.GONE else View.VISIBLE
-                        mBinding.pickingStarted.tvMessage.visibility =
+                        mBinding.pickingStartedStatus.tvMessage.visibility =
                             if (viewModel.isDriverIdEmpty) View.GONE else View.VISIBLE
-                        mBinding.orderReceived.tvCall.visibility =
+                        mBinding.orderReceivedStatus.tvCall.visibility =
                             if (viewModel.isDriverIdEmpty) View.GONE else View.VISIBLE
-                        mBinding.orderReceived.tvMessage.visibility =
+                        mBinding.orderReceivedStatus.tvMessage.visibility =
                             if (viewModel.isDriverIdEmpty) View.GONE else View.VISIBLE
                         mBinding.layoutDriverActions.messageButton.visibility =
-                            mBinding.orderReceived.tvMessage.visibility
+                            mBinding.orderReceivedStatus.tvMessage.visibility
                         mBinding.layoutDriverActions.root.visibility = View.GONE
                         if (viewModel.isStorePickup) {
-                            mBinding.pickingCompleted.tvStatusDetails.visibility = View.VISIBLE
+                            mBinding.pickingCompletedStatus.tvStatusDetails.visibility = View.VISIBLE
                             // A food store pickup shows the pickup time from its timestamp,
                             // formatted by EcomUtil together with lastDurationText.
-                            mBinding.pickingCompleted.tvStatusDetails.text = EcomUtil.formatUnixTimeHourMinute(
+                            mBinding.pickingCompletedStatus.tvStatusDetails.text = EcomUtil.formatUnixTimeHourMinute(
                                 data.pickupTime.timestamp.toString(),
                                 lastDurationText
                             )
                         }
-                        mBinding.pickingCompleted.tvStatusTitle.text = resources.getString(R.string.orderPickedUp)
+                        mBinding.pickingCompletedStatus.tvStatusTitle.text = resources.getString(R.string.orderPickedUp)
 
                     } else {
                         viewModel.productList.clear()
@@ -5194,11 +5194,11 @@ class TrackOrderActivity : AppCompatActivity(),
                         setupExpandToggle(false, false)
                     }
 
-                    styleDoneButton(mBinding.orderReceived.tvOrderStatus)
-                    styleDoneButton(mBinding.pickingStarted.tvOrderStatus)
-                    styleDoneButton(mBinding.pickingCompleted.tvOrderStatus)
-                    styleDoneButton(mBinding.orderPacked.tvOrderStatus)
-                    styleDoneButton(mBinding.driverAssigned.tvOrderStatus)
+                    styleDoneButton(mBinding.orderReceivedStatus.tvOrderStatus)
+                    styleDoneButton(mBinding.pickingStartedStatus.tvOrderStatus)
+                    styleDoneButton(mBinding.pickingCompletedStatus.tvOrderStatus)
+                    styleDoneButton(mBinding.orderPackedStatus.tvOrderStatus)
+                    styleDoneButton(mBinding.driverAssignedStatus.tvOrderStatus)
 
                     mBinding.outForDelivery.tvStatusTitle.setTextColor(
                         resources.getColor(R.color.greatDark, theme)
@@ -5211,14 +5211,14 @@ class TrackOrderActivity : AppCompatActivity(),
                     mBinding.outForDelivery.ivStatus.setColorFilter(
                         resources.getColor(R.color.colorPrimary, theme)
                     )
-                    mBinding.orderPacked.attachmentsLayout.visibility = View.VISIBLE
+                    mBinding.orderPackedStatus.attachmentsLayout.visibility = View.VISIBLE
 
                     if (!EcomUtil.isListEmpty(data.extraProducts)) {
                         viewModel.prescriptionIds.addAll(data.extraProducts)
                     }
 
-                    mBinding.pickingStarted.editOrderButton.visibility = View.GONE
-                    mBinding.orderPacked.attachmentsLayout.visibility =
+                    mBinding.pickingStartedStatus.editOrderButton.visibility = View.GONE
+                    mBinding.orderPackedStatus.attachmentsLayout.visibility =
                         if (viewModel.prescriptionIds.isNotEmpty()) View.VISIBLE else View.GONE
 
                     // Steps are marked in the order 2, 5, 8, 7.
@@ -5290,9 +5290,9 @@ class TrackOrderActivity : AppCompatActivity(),
                     setupExpandToggle(true, true)
                     showAcceptedStatus(data, EcomConstants.enabledFlag)
 
-                    mBinding.orderReceived.tvStatusTitle.text = resources.getString(R.string.orderAccepted)
+                    mBinding.orderReceivedStatus.tvStatusTitle.text = resources.getString(R.string.orderAccepted)
                     bindPickingData(data.pickingData)
-                    mBinding.pickingCompleted.tvStatusTitle.text = resources.getString(R.string.pickingCompleted)
+                    mBinding.pickingCompletedStatus.tvStatusTitle.text = resources.getString(R.string.pickingCompleted)
                     if (viewModel.isStorePickup) {
                         pickupLatLng =
                             LatLng(
@@ -5316,49 +5316,49 @@ class TrackOrderActivity : AppCompatActivity(),
                         )
                     }
                     mBinding.tvEtaMinutes.text = viewModel.etaMinutes
-                    mBinding.orderReceived.tvStatusTitle.text = if (isFood) {
+                    mBinding.orderReceivedStatus.tvStatusTitle.text = if (isFood) {
                         resources.getString(R.string.orderReceived)
                     } else {
                         resources.getString(R.string.orderAccepted)
                     }
 
-                    styleDoneButton(mBinding.orderReceived.tvOrderStatus)
+                    styleDoneButton(mBinding.orderReceivedStatus.tvOrderStatus)
                     updateOrderTimeline(data, 2)
                     if (isFood) {
-                        mBinding.pickingStarted.tvStatusDetails.visibility = View.VISIBLE
+                        mBinding.pickingStartedStatus.tvStatusDetails.visibility = View.VISIBLE
                     }
-                    mBinding.pickingStarted.tvStatusTitle.setTextColor(
+                    mBinding.pickingStartedStatus.tvStatusTitle.setTextColor(
                         resources.getColor(R.color.greatDark, theme)
                     )
-                    mBinding.pickingStarted.tvStatusDetails.text = if (isFood) {
+                    mBinding.pickingStartedStatus.tvStatusDetails.text = if (isFood) {
                         resources.getString(R.string.orderReadyForPickupDetailsBy)
                     } else {
                         resources.getString(R.string.weNotifyForOrderChange)
                     }
 
-                    mBinding.pickingStarted.tvOrderStatus.text = resources.getString(R.string.now)
-                    mBinding.orderReceived.tvStatusDetails.setTextColor(
+                    mBinding.pickingStartedStatus.tvOrderStatus.text = resources.getString(R.string.now)
+                    mBinding.orderReceivedStatus.tvStatusDetails.setTextColor(
                         resources.getColor(R.color.manatee, theme)
                     )
 
                     // The code here is 11, which is outside 0..3, so isResumeEligible is false and
                     // these checks give GONE. The order-received pair below is then hidden as
                     // well.
-                    mBinding.pickingStarted.tvCall.visibility =
+                    mBinding.pickingStartedStatus.tvCall.visibility =
                         if (!viewModel.isDriverIdEmpty && isResumeEligible) View.VISIBLE else View.GONE
-                    if (mBinding.orderReceived.tvCall.visibility == View.VISIBLE) {
-                        if (mBinding.pickingStarted.tvCall.visibility == View.VISIBLE || !isResumeEligible) {
-                            mBinding.orderReceived.tvCall.visibility = View.GONE
-                            mBinding.orderReceived.tvMessage.visibility = View.GONE
+                    if (mBinding.orderReceivedStatus.tvCall.visibility == View.VISIBLE) {
+                        if (mBinding.pickingStartedStatus.tvCall.visibility == View.VISIBLE || !isResumeEligible) {
+                            mBinding.orderReceivedStatus.tvCall.visibility = View.GONE
+                            mBinding.orderReceivedStatus.tvMessage.visibility = View.GONE
                         }
                     }
 
-                    mBinding.pickingStarted.tvMessage.visibility =
+                    mBinding.pickingStartedStatus.tvMessage.visibility =
                         if (!viewModel.isDriverIdEmpty && isResumeEligible) View.VISIBLE else View.GONE
 
                     mBinding.layoutDriverActions.messageButton.visibility =
-                        mBinding.orderReceived.tvMessage.visibility
-                    mBinding.pickingStarted.tvCall.text = if (isFood) {
+                        mBinding.orderReceivedStatus.tvMessage.visibility
+                    mBinding.pickingStartedStatus.tvCall.text = if (isFood) {
                         if (viewModel.isDriverAssigned && data.statusList.size > 3) {
                             getString(R.string.calLDriver)
                         } else {
@@ -5367,25 +5367,25 @@ class TrackOrderActivity : AppCompatActivity(),
                     } else {
                         resources.getString(R.string.callStore)
                     }
-                    mBinding.pickingStarted.ivStatus.setImageResource(R.drawable.ic_checkout)
-                    mBinding.pickingStarted.tvCall.setOnClickListener { onReloadClick(this, it) }
-                    mBinding.pickingStarted.tvMessage.setOnClickListener { onToggleClick(this, it) }
-                    mBinding.pickingStarted.tvOrderStatus.setTextColor(
+                    mBinding.pickingStartedStatus.ivStatus.setImageResource(R.drawable.ic_checkout)
+                    mBinding.pickingStartedStatus.tvCall.setOnClickListener { onReloadClick(this, it) }
+                    mBinding.pickingStartedStatus.tvMessage.setOnClickListener { onToggleClick(this, it) }
+                    mBinding.pickingStartedStatus.tvOrderStatus.setTextColor(
                         resources.getColor(R.color.greatDark, theme)
                     )
-                    mBinding.pickingStarted.tvOrderStatus.setBackgroundResource(R.drawable.purple_rectangle)
-                    mBinding.pickingStarted.statusBackground.setBackgroundColor(
+                    mBinding.pickingStartedStatus.tvOrderStatus.setBackgroundResource(R.drawable.purple_rectangle)
+                    mBinding.pickingStartedStatus.statusBackground.setBackgroundColor(
                         resources.getColor(R.color.orderStatusBg, theme)
                     )
-                    mBinding.pickingStarted.tvOrderStatus.setTextColor(
+                    mBinding.pickingStartedStatus.tvOrderStatus.setTextColor(
                         resources.getColor(R.color.greatDark, theme)
                     )
-                    mBinding.pickingStarted.ivStatus.setColorFilter(
+                    mBinding.pickingStartedStatus.ivStatus.setColorFilter(
                         resources.getColor(R.color.colorPrimary, theme)
                     )
-                    mBinding.pickingCompleted.tvOrderStatus.text = resources.getString(R.string.nextText)
-                    mBinding.pickingStarted.tvOrderStatus.isAllCaps = true
-                    mBinding.pickingCompleted.tvStatusTitle.text = if (isFood) {
+                    mBinding.pickingCompletedStatus.tvOrderStatus.text = resources.getString(R.string.nextText)
+                    mBinding.pickingStartedStatus.tvOrderStatus.isAllCaps = true
+                    mBinding.pickingCompletedStatus.tvStatusTitle.text = if (isFood) {
                         resources.getString(R.string.orderReadyForPickup)
                     } else {
                         resources.getString(R.string.pickingCompleted)
@@ -5398,8 +5398,8 @@ class TrackOrderActivity : AppCompatActivity(),
                         "PICKING_INSIDE_1",
                         "true"
                     )
-                    mBinding.orderReceived.tvStatusTitle.text = resources.getString(R.string.orderAccepted)
-                    mBinding.orderReceived.statusBackground.setBackgroundColor(
+                    mBinding.orderReceivedStatus.tvStatusTitle.text = resources.getString(R.string.orderAccepted)
+                    mBinding.orderReceivedStatus.statusBackground.setBackgroundColor(
                         resources.getColor(R.color.white, theme)
                     )
                     showShoppingList(EcomConstants.falseFlag)
@@ -5450,7 +5450,7 @@ class TrackOrderActivity : AppCompatActivity(),
                         if (viewModel.isStorePickup) View.VISIBLE else View.GONE
                     // Food orders show this status on the picking-completed row, and other orders
                     // on the driver-assigned row.
-                    val statusBinding = if (isFood) mBinding.pickingCompleted else mBinding.driverAssigned
+                    val statusBinding = if (isFood) mBinding.pickingCompletedStatus else mBinding.driverAssignedStatus
                     updateStatusRow(statusBinding, data)
                     pickupLatLng = LatLng(
                         data.pickupAddress.latitude,
@@ -5482,21 +5482,21 @@ class TrackOrderActivity : AppCompatActivity(),
                     if (!EcomUtil.isListEmpty(data.packingDetail) && data.packingDetail[0] != null && data.packingDetail[0].driverDetails != null) {
                         startEtaUpdates()
                     }
-                    styleDoneButton(mBinding.orderReceived.tvOrderStatus)
-                    styleDoneButton(mBinding.pickingStarted.tvOrderStatus)
-                    styleDoneButton(mBinding.pickingCompleted.tvOrderStatus)
+                    styleDoneButton(mBinding.orderReceivedStatus.tvOrderStatus)
+                    styleDoneButton(mBinding.pickingStartedStatus.tvOrderStatus)
+                    styleDoneButton(mBinding.pickingCompletedStatus.tvOrderStatus)
                     // Steps are marked in the order 15, 2, 5, 4.
                     updateOrderTimeline(data, 15)
                     updateOrderTimeline(data, 2)
                     updateOrderTimeline(data, 5)
                     updateOrderTimeline(data, 4)
 
-                    mBinding.orderReceived.tvStatusTitle.text = resources.getString(R.string.orderAccepted)
+                    mBinding.orderReceivedStatus.tvStatusTitle.text = resources.getString(R.string.orderAccepted)
 
                     if (isFood) {
                         mBinding.cancelLayout.visibility = View.GONE
 
-                        mBinding.orderReceived.tvStatusTitle.text = resources.getString(R.string.orderAccepted)
+                        mBinding.orderReceivedStatus.tvStatusTitle.text = resources.getString(R.string.orderAccepted)
 
                         if (!EcomUtil.isListEmpty(data.packingDetail) && data.packingDetail[0] != null && data.packingDetail[0].driverDetails != null) {
                             mBinding.driverInfoLayout.visibility = View.GONE
@@ -5505,50 +5505,50 @@ class TrackOrderActivity : AppCompatActivity(),
                             mBinding.layoutDriverActions.ivCall.setImageResource(R.drawable.ic_phone_purple)
                             mBinding.layoutDriverActions.ivChat.setImageResource(R.drawable.ic_chat_purple)
                             mBinding.layoutDriverActions.ivChat.setBackgroundResource(R.drawable.yellow_circle)
-                            mBinding.pickingStarted.ivStatus.setImageResource(R.drawable.ic_checkout)
+                            mBinding.pickingStartedStatus.ivStatus.setImageResource(R.drawable.ic_checkout)
 
-                            mBinding.pickingCompleted.tvOrderStatus.text = resources.getString(R.string.now)
-                            mBinding.pickingCompleted.tvCall.visibility =
+                            mBinding.pickingCompletedStatus.tvOrderStatus.text = resources.getString(R.string.now)
+                            mBinding.pickingCompletedStatus.tvCall.visibility =
                                 if (viewModel.isDriverIdEmpty) View.GONE else View.VISIBLE
-                            mBinding.pickingCompleted.tvMessage.visibility =
+                            mBinding.pickingCompletedStatus.tvMessage.visibility =
                                 if (viewModel.isDriverIdEmpty) View.GONE else View.VISIBLE
                             mBinding.layoutDriverActions.messageButton.visibility =
-                                mBinding.orderReceived.tvMessage.visibility
+                                mBinding.orderReceivedStatus.tvMessage.visibility
 
-                            mBinding.pickingCompleted.tvOrderStatus.setTextColor(
+                            mBinding.pickingCompletedStatus.tvOrderStatus.setTextColor(
                                 resources.getColor(R.color.greatDark, theme)
                             )
-                            mBinding.pickingCompleted.tvOrderStatus.setBackgroundResource(R.drawable.purple_rectangle)
-                            mBinding.pickingCompleted.ivStatus.setImageResource(R.drawable.ic_bike_delivery_)
-                            mBinding.pickingCompleted.statusBackground.setBackgroundColor(
+                            mBinding.pickingCompletedStatus.tvOrderStatus.setBackgroundResource(R.drawable.purple_rectangle)
+                            mBinding.pickingCompletedStatus.ivStatus.setImageResource(R.drawable.ic_bike_delivery_)
+                            mBinding.pickingCompletedStatus.statusBackground.setBackgroundColor(
                                 resources.getColor(R.color.orderStatusBg, theme)
                             )
-                            mBinding.pickingCompleted.ivStatus.setColorFilter(
+                            mBinding.pickingCompletedStatus.ivStatus.setColorFilter(
                                 resources.getColor(R.color.colorPrimary, theme)
                             )
-                            mBinding.pickingCompleted.tvStatusTitle.text =
+                            mBinding.pickingCompletedStatus.tvStatusTitle.text =
                                 resources.getString(R.string.selfPickupCompleted)
-                            mBinding.pickingCompleted.tvStatusTitle.setTextColor(
+                            mBinding.pickingCompletedStatus.tvStatusTitle.setTextColor(
                                 resources.getColor(R.color.greatDark, theme)
                             )
-                            mBinding.pickingCompleted.tvOrderStatus.text = resources.getString(R.string.now)
-                            mBinding.pickingCompleted.tvOrderStatus.setTextColor(
+                            mBinding.pickingCompletedStatus.tvOrderStatus.text = resources.getString(R.string.now)
+                            mBinding.pickingCompletedStatus.tvOrderStatus.setTextColor(
                                 resources.getColor(R.color.greatDark, theme)
                             )
-                            mBinding.pickingCompleted.tvOrderStatus.setBackgroundResource(R.drawable.purple_rectangle)
-                            mBinding.pickingCompleted.statusBackground.setBackgroundColor(
+                            mBinding.pickingCompletedStatus.tvOrderStatus.setBackgroundResource(R.drawable.purple_rectangle)
+                            mBinding.pickingCompletedStatus.statusBackground.setBackgroundColor(
                                 resources.getColor(R.color.orderStatusBg, theme)
                             )
                         } else {
-                            mBinding.pickingCompleted.tvOrderStatus.setTextColor(
+                            mBinding.pickingCompletedStatus.tvOrderStatus.setTextColor(
                                 resources.getColor(R.color.greatDark, theme)
                             )
 
-                            mBinding.pickingCompleted.ivStatus.setColorFilter(
+                            mBinding.pickingCompletedStatus.ivStatus.setColorFilter(
                                 resources.getColor(R.color.colorPrimary, theme)
                             )
-                            mBinding.pickingCompleted.tvOrderStatus.text = resources.getString(R.string.nextText)
-                            mBinding.pickingStarted.tvOrderStatus.isAllCaps = true
+                            mBinding.pickingCompletedStatus.tvOrderStatus.text = resources.getString(R.string.nextText)
+                            mBinding.pickingStartedStatus.tvOrderStatus.isAllCaps = true
                             mBinding.layoutDriverActions.waitingForDriverGroup.visibility = View.GONE
                             mBinding.driverInfoLayout.visibility = View.GONE
                             mBinding.layoutDriverActions.driverDetailsGroup.visibility = View.GONE
@@ -5560,38 +5560,38 @@ class TrackOrderActivity : AppCompatActivity(),
                         // For a non-food store pickup, every call and message button is hidden and
                         // the driver-assigned row shows the completed pickup.
                         if (viewModel.isStorePickup) {
-                            styleDoneButton(mBinding.orderPacked.tvOrderStatus)
-                            mBinding.pickingCompleted.tvOrderStatus.text = resources.getString(R.string.now)
-                            mBinding.pickingCompleted.tvCall.visibility = View.GONE
-                            mBinding.pickingCompleted.tvMessage.visibility = View.GONE
-                            mBinding.pickingStarted.tvCall.visibility = View.GONE
-                            mBinding.pickingStarted.tvMessage.visibility = View.GONE
-                            mBinding.orderReceived.tvCall.visibility = View.GONE
-                            mBinding.orderReceived.tvMessage.visibility = View.GONE
+                            styleDoneButton(mBinding.orderPackedStatus.tvOrderStatus)
+                            mBinding.pickingCompletedStatus.tvOrderStatus.text = resources.getString(R.string.now)
+                            mBinding.pickingCompletedStatus.tvCall.visibility = View.GONE
+                            mBinding.pickingCompletedStatus.tvMessage.visibility = View.GONE
+                            mBinding.pickingStartedStatus.tvCall.visibility = View.GONE
+                            mBinding.pickingStartedStatus.tvMessage.visibility = View.GONE
+                            mBinding.orderReceivedStatus.tvCall.visibility = View.GONE
+                            mBinding.orderReceivedStatus.tvMessage.visibility = View.GONE
                             mBinding.layoutDriverActions.messageButton.visibility =
-                                mBinding.orderReceived.tvMessage.visibility
-                            mBinding.driverAssigned.tvOrderStatus.setTextColor(
+                                mBinding.orderReceivedStatus.tvMessage.visibility
+                            mBinding.driverAssignedStatus.tvOrderStatus.setTextColor(
                                 resources.getColor(R.color.greatDark, theme)
                             )
-                            mBinding.driverAssigned.tvOrderStatus.setBackgroundResource(R.drawable.purple_rectangle)
-                            mBinding.driverAssigned.ivStatus.setImageResource(R.drawable.ic_bike_delivery_)
-                            mBinding.driverAssigned.statusBackground.setBackgroundColor(
+                            mBinding.driverAssignedStatus.tvOrderStatus.setBackgroundResource(R.drawable.purple_rectangle)
+                            mBinding.driverAssignedStatus.ivStatus.setImageResource(R.drawable.ic_bike_delivery_)
+                            mBinding.driverAssignedStatus.statusBackground.setBackgroundColor(
                                 resources.getColor(R.color.orderStatusBg, theme)
                             )
-                            mBinding.driverAssigned.ivStatus.setColorFilter(
+                            mBinding.driverAssignedStatus.ivStatus.setColorFilter(
                                 resources.getColor(R.color.colorPrimary, theme)
                             )
-                            mBinding.driverAssigned.tvStatusTitle.text =
+                            mBinding.driverAssignedStatus.tvStatusTitle.text =
                                 resources.getString(R.string.selfPickupCompleted)
-                            mBinding.driverAssigned.tvStatusTitle.setTextColor(
+                            mBinding.driverAssignedStatus.tvStatusTitle.setTextColor(
                                 resources.getColor(R.color.greatDark, theme)
                             )
-                            mBinding.driverAssigned.tvOrderStatus.text = resources.getString(R.string.now)
-                            mBinding.driverAssigned.tvOrderStatus.setTextColor(
+                            mBinding.driverAssignedStatus.tvOrderStatus.text = resources.getString(R.string.now)
+                            mBinding.driverAssignedStatus.tvOrderStatus.setTextColor(
                                 resources.getColor(R.color.greatDark, theme)
                             )
-                            mBinding.driverAssigned.tvOrderStatus.setBackgroundResource(R.drawable.purple_rectangle)
-                            mBinding.driverAssigned.statusBackground.setBackgroundColor(
+                            mBinding.driverAssignedStatus.tvOrderStatus.setBackgroundResource(R.drawable.purple_rectangle)
+                            mBinding.driverAssignedStatus.statusBackground.setBackgroundColor(
                                 resources.getColor(R.color.orderStatusBg, theme)
                             )
                             pickupLatLng =
@@ -5622,69 +5622,69 @@ class TrackOrderActivity : AppCompatActivity(),
             // therefore shows only for an eligible status paid with type 2. Example: status 2 with
             // payment type 2 shows it, while status 2 with type 1, or status 5 with any type,
             // hides it.
-            mBinding.orderReceived.tvCall.visibility =
+            mBinding.orderReceivedStatus.tvCall.visibility =
                 if (isResumeEligible && data.paymentType != 2 || !isResumeEligible) View.GONE else View.VISIBLE
-            mBinding.orderReceived.tvMessage.visibility =
+            mBinding.orderReceivedStatus.tvMessage.visibility =
                 if (isResumeEligible && data.paymentType != 2 || !isResumeEligible) View.GONE else View.VISIBLE
-            mBinding.layoutDriverActions.messageButton.visibility = mBinding.orderReceived.tvMessage.visibility
+            mBinding.layoutDriverActions.messageButton.visibility = mBinding.orderReceivedStatus.tvMessage.visibility
             mBinding.layoutDriverActions.callStoreButton.visibility =
                 if (isResumeEligible && data.paymentType != 2) View.GONE else View.VISIBLE
 
             // Within 0..3, cart counts 2 and 12 force both buttons visible at status 1. Otherwise
             // each button keeps the value set just above.
             if (isResumeEligible) {
-                mBinding.orderReceived.tvCall.visibility =
+                mBinding.orderReceivedStatus.tvCall.visibility =
                     if ((userInfoHandler.cartCount == 2 || userInfoHandler.cartCount == 12) && data.status.code == 1) {
                         View.VISIBLE
                     } else if (userInfoHandler.cartCount == 1 && data.status.code == 5) {
                         View.GONE
                     } else {
-                        mBinding.orderReceived.tvCall.visibility
+                        mBinding.orderReceivedStatus.tvCall.visibility
                     }
                 // The fallback copies the call button's visibility, which was just updated, rather
                 // than the message button's own value.
-                mBinding.orderReceived.tvMessage.visibility =
+                mBinding.orderReceivedStatus.tvMessage.visibility =
                     if ((userInfoHandler.cartCount == 2 || userInfoHandler.cartCount == 12) && data.status.code == 1) {
                         View.VISIBLE
                     } else if (userInfoHandler.cartCount == 1 && data.status.code == 5) {
                         View.GONE
                     } else {
-                        mBinding.orderReceived.tvCall.visibility
+                        mBinding.orderReceivedStatus.tvCall.visibility
                     }
             }
 
-            mBinding.layoutDriverActions.messageButton.visibility = mBinding.orderReceived.tvMessage.visibility
+            mBinding.layoutDriverActions.messageButton.visibility = mBinding.orderReceivedStatus.tvMessage.visibility
 
             // Final gate. With no driver id, or with a status outside 0..3, the call button is
             // hidden whatever the earlier rules decided.
-            mBinding.orderReceived.tvCall.visibility =
+            mBinding.orderReceivedStatus.tvCall.visibility =
                 if (!viewModel.isDriverIdEmpty && isResumeEligible) {
-                    mBinding.orderReceived.tvCall.visibility
+                    mBinding.orderReceivedStatus.tvCall.visibility
                 } else {
                     View.GONE
                 }
 
             // The message button takes the call button's visibility rather than a rule of its own,
             // so from here on both end in the same state.
-            mBinding.orderReceived.tvMessage.visibility =
+            mBinding.orderReceivedStatus.tvMessage.visibility =
                 if (!viewModel.isDriverIdEmpty && isResumeEligible) {
-                    mBinding.orderReceived.tvCall.visibility
+                    mBinding.orderReceivedStatus.tvCall.visibility
                 } else {
                     View.GONE
                 }
 
             // Only one timeline row keeps the call and message buttons. When the picking-started
             // row already shows its call button, the order-received pair is hidden.
-            if (mBinding.orderReceived.tvCall.visibility == View.VISIBLE) {
-                if (mBinding.pickingStarted.tvCall.visibility == View.VISIBLE) {
-                    mBinding.orderReceived.tvCall.visibility = View.GONE
-                    mBinding.orderReceived.tvMessage.visibility = View.GONE
+            if (mBinding.orderReceivedStatus.tvCall.visibility == View.VISIBLE) {
+                if (mBinding.pickingStartedStatus.tvCall.visibility == View.VISIBLE) {
+                    mBinding.orderReceivedStatus.tvCall.visibility = View.GONE
+                    mBinding.orderReceivedStatus.tvMessage.visibility = View.GONE
                 }
             }
 
             // Set last so that the driver-actions message button matches the final order-received
             // message visibility.
-            mBinding.layoutDriverActions.messageButton.visibility = mBinding.orderReceived.tvMessage.visibility
+            mBinding.layoutDriverActions.messageButton.visibility = mBinding.orderReceivedStatus.tvMessage.visibility
 
             // Runs only when a status is present and after every status-specific change, so it
             // sees the views and view-model fields as the branch left them.
@@ -5837,7 +5837,7 @@ class TrackOrderActivity : AppCompatActivity(),
         EcomConstants.isFromAddAddress = false
     }
 
-    override fun onPrescriptionUpload(
+    override fun onItemCheckChanged(
         prescriptionPosition: Int,
         orderId: String,
         reason: String,
@@ -5862,7 +5862,7 @@ class TrackOrderActivity : AppCompatActivity(),
         }
     }
 
-    override fun onApproveItem(orderId: String) {
+    override fun onApprove(orderId: String) {
         CustomDialogUtil.showApproveRejectDialog(
             this,
             this, resources.getString(R.string.approveItemAlert), orderId
@@ -5876,7 +5876,7 @@ class TrackOrderActivity : AppCompatActivity(),
         viewModel.fetchOrderDetails()
     }
 
-    override fun onPrescriptionRemoved(prescriptionPosition: Int) {
+    override fun onRemovePrescription(prescriptionPosition: Int) {
         // removeAt throws for an out-of-range position, and the size checks below throw if the
         // list is null.
         viewModel.getPrescriptions()?.removeAt(prescriptionPosition)
@@ -5903,7 +5903,7 @@ class TrackOrderActivity : AppCompatActivity(),
             }
     }
 
-    override fun onRemoveProduct(
+    override fun onRemoveClick(
         prescriptionPosition: Int,
         orderId: String,
         reason: String,
@@ -5932,7 +5932,7 @@ class TrackOrderActivity : AppCompatActivity(),
         viewModel.disposeAll()
     }
 
-    override fun onOrderCancelRequested(
+    override fun onReject(
         position: Int,
         orderId: String,
         reason: String,

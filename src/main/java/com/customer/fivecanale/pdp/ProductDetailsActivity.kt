@@ -1785,7 +1785,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
      * Null ids are stored as empty strings. The view model fields are set before updateCart is
      * called.
      */
-    override fun onAddToCartClick(
+    override fun onQuantityChanged(
         cartProductId: String?,
         cartUnitId: String?,
         cartStoreId: String?,
@@ -1805,7 +1805,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
         productDetailsViewModel.updateCart(categoryId, subCategoryId, EcomConstants.TRUE, offer, 0, false)
     }
 
-    override fun onCategoryAddClick(
+    override fun onCategoryQuantityChanged(
         cartProductId: String?,
         cartUnitId: String?,
         cartStoreId: String?,
@@ -1818,7 +1818,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
     ) {
     }
 
-    override fun onProductAddClick(
+    override fun onProductAdded(
         cartProductId: String?,
         cartUnitId: String?,
         cartStoreId: String?,
@@ -1831,7 +1831,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
     ) {
     }
 
-    override fun onOfferAddClick(
+    override fun onMeatQuantityChanged(
         cartProductId: String?,
         cartUnitId: String?,
         cartStoreId: String?,
@@ -1846,7 +1846,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
     /**
      * The email is prefilled only for a logged-in user with a non-empty address.
      */
-    override fun onNotifyMeClick(cartProductId: String?, cartUnitId: String?, cartStoreId: String?) {
+    override fun onNotifyMe(cartProductId: String?, cartUnitId: String?, cartStoreId: String?) {
         productDetailsViewModel.llProduct_Id = cartProductId ?: ""
         productDetailsViewModel.llProductIdUnit_Id = cartUnitId ?: ""
         val mail = if (userInfoHandler.isLoggedIn()) userInfoHandler.userEmail else ""

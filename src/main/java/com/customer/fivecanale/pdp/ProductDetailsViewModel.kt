@@ -56,12 +56,14 @@ import com.customer.fivecanale.util.EcomConstants
 import com.customer.fivecanale.util.EcomUtil
 import com.customer.fivecanale.util.model.Product
 import com.hasa.user.R
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * View model behind the product details screen. Layouts bind the ObservableField members, while
@@ -69,7 +71,8 @@ import java.util.Locale
  * a DisposableSingleObserver. Most methods read mUserInfoHandler, mCartHandler or addressHandler,
  * so all three must be assigned before any of them runs.
  */
-class ProductDetailsViewModel(
+@HiltViewModel
+class ProductDetailsViewModel @Inject constructor(
     private val mPdpUseCase: PdpUseCase,
     private val mReportReviewUseCase: ReportReviewUseCase,
     private val mLikeDisLikeReviewUseCase: LikeDisLikeReviewUseCase,

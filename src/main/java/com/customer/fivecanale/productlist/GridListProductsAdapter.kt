@@ -200,9 +200,9 @@ class GridListProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Uri.parse without this step.
             GlideApp.with(context!!)
                     .load(imageURL.replace(" ", "%20"))
-                    .j0(R.drawable.ic_pdp_placeholder)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .S0(object : RequestListener<Drawable> {
+                    .placeholder(R.drawable.ic_pdp_placeholder)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .listener(object : RequestListener<Drawable> {
                         // Both callbacks return false so Glide still sets the error or loaded
                         // drawable on the target. They only hide the progress bar.
                         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
@@ -215,7 +215,7 @@ class GridListProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             return false
                         }
                     })
-                    .p(R.drawable.ic_pdp_placeholder).into(holder.binding.ivProduct)
+                    .error(R.drawable.ic_pdp_placeholder).into(holder.binding.ivProduct)
         }
 
         // The category constructors never set productsList, so this block is skipped for category
@@ -398,9 +398,9 @@ class GridListProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder.binding.pbImage.visibility = View.VISIBLE
                 GlideApp.with(context!!)
                         .load(Uri.parse(imageURL))
-                        .j0(R.drawable.ic_pdp_placeholder)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
-                        .S0(object : RequestListener<Drawable> {
+                        .placeholder(R.drawable.ic_pdp_placeholder)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .listener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                                 holder.binding.pbImage.visibility = View.GONE
                                 return false
@@ -411,7 +411,7 @@ class GridListProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 return false
                             }
                         })
-                        .p(R.drawable.ic_pdp_placeholder)
+                        .error(R.drawable.ic_pdp_placeholder)
                         .into(holder.binding.ivProduct)
             }
             val showTempStore = productsList!![position]!!.offers != null && productsList!![position]!!.offers
@@ -816,9 +816,9 @@ class GridListProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                   bigStoreImage.visibility = View.VISIBLE
                   GlideApp.with(context!!)
                           .load(imgUrl.replace(" ", "%20"))
-                          .j0(R.drawable.ic_plp_placeholder)
-                          .diskCacheStrategy(DiskCacheStrategy.a)
-                          .S0(object : RequestListener<Drawable> {
+                          .placeholder(R.drawable.ic_plp_placeholder)
+                          .diskCacheStrategy(DiskCacheStrategy.ALL)
+                          .listener(object : RequestListener<Drawable> {
                               override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                                   bigStoreImage.visibility = View.GONE
                                   return false
@@ -829,7 +829,7 @@ class GridListProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                   return false
                               }
                           })
-                          .p(R.drawable.ic_plp_placeholder)
+                          .error(R.drawable.ic_plp_placeholder)
                           .into(captivateImage)
               }
           }
@@ -970,9 +970,9 @@ class GridListProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     bigStoreImage.visibility = View.VISIBLE
                     GlideApp.with(context!!)
                             .load(Uri.parse(imgUrl))
-                            .j0(R.drawable.ic_plp_placeholder)
-                            .diskCacheStrategy(DiskCacheStrategy.a)
-                            .S0(object : RequestListener<Drawable> {
+                            .placeholder(R.drawable.ic_plp_placeholder)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .listener(object : RequestListener<Drawable> {
                                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                                     bigStoreImage.visibility = View.GONE
                                     return false
@@ -983,7 +983,7 @@ class GridListProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                     return false
                                 }
                             })
-                            .p(R.drawable.ic_plp_placeholder)
+                            .error(R.drawable.ic_plp_placeholder)
                             .into(captivateImage)
                 }
             }
@@ -1831,9 +1831,9 @@ class GridListProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // Results are delivered on the Android main thread because notifyItemChanged and the model
         // writes must happen there, on the same thread as the click handlers that also change
         // cartQuantity.
-        compositeDisposable.b(userInfoHandler.cartUpdates.D(Schedulers.c())
-          .t(AndroidSchedulers.mainThread())
-          .A(
+        compositeDisposable.add(userInfoHandler.cartUpdates.subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(
             { cartData ->
                 EcomUtil.logInfo("onCartUpdates action -> " + cartData.action + " \nproductId --> " + cartData.productId)
                 // Only actions 1, 2 and 3 change a row; any other action value is logged and
@@ -1843,7 +1843,7 @@ class GridListProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // When productsList has items, categoriesList is never searched, even if the
                     // product id is not found in productsList. A blank productId is ignored in
                     // both branches.
-                    if (!EcomUtil.isListEmpty(productsList) && !StringUtil.a(cartData.productId)) {
+                    if (!EcomUtil.isListEmpty(productsList) && !StringUtil.isBlank(cartData.productId)) {
                         // indexOf finds a row only if ProductsData equality treats this id-only
                         // instance as equal to the listed item. When several items compare equal,
                         // only the first one is updated.
@@ -1855,7 +1855,7 @@ class GridListProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             productsList!![index]!!.cartQuantity = cartData.quantity
                             notifyItemChanged(index)
                         }
-                    } else if (!EcomUtil.isListEmpty(categoriesList) && !StringUtil.a(cartData.productId)) {
+                    } else if (!EcomUtil.isListEmpty(categoriesList) && !StringUtil.isBlank(cartData.productId)) {
                         val index = categoriesList!!.indexOf(CategoryData("", cartData.productId))
                         if (index != -1) {
                             categoriesList!![index]!!.cartQuantity = cartData.quantity
@@ -1915,15 +1915,15 @@ class GridListProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
          * reaches zero. count is always the quantity after the change. usingAdd is true only from
          * the plus buttons.
          */
-        fun onQuantityChanged(parentId: String, productId: String, productName: String, productBrand: String, stat: Int, count: Int, position: Int, default: CategoryOfferData?, usingAdd: Boolean)
-        fun onMeatQuantityChanged(parentId: String, productId: String, productName: String, productBrand: String, stat: Int, count: Int, position: Int, default: CategoryOfferData?)
-        fun onNotifyMe(parentId: String, id: String, name: String)
+        fun onQuantityChanged(parentId: String?, productId: String?, productName: String?, productBrand: String?, stat: Int, count: Int, position: Int, default: CategoryOfferData?, usingAdd: Boolean)
+        fun onMeatQuantityChanged(parentId: String?, productId: String?, productName: String?, productBrand: String?, stat: Int, count: Int, position: Int, default: CategoryOfferData?)
+        fun onNotifyMe(parentId: String?, id: String?, name: String?)
         /**
          * listPosition and gridPosition are always passed the same adapter position by this
          * adapter.
          */
-        fun onProductAdded(parentId: String, id: String, name: String, brand: String, stat: Int, count: Int, data: ProductsData, listPosition: Int, gridPosition: Int)
-        fun onCategoryQuantityChanged(parentId: String, id: String, name: String, brand: String, stat: Int, count: Int, data: CategoryData, listPosition: Int, gridPosition: Int)
+        fun onProductAdded(parentId: String?, id: String?, name: String?, brand: String?, stat: Int, count: Int, data: ProductsData?, listPosition: Int, gridPosition: Int)
+        fun onCategoryQuantityChanged(parentId: String?, id: String?, name: String?, brand: String?, stat: Int, count: Int, data: CategoryData?, listPosition: Int, gridPosition: Int)
     }
 
     companion object {

@@ -59,12 +59,12 @@ class LinearListProductsAdapter(
         // onCartUpdated calls notifyItemChanged, so events are delivered on the Android main
         // thread.
         val subscribe = mUserInfoHandler.observeCart()
-            .D(Schedulers.c())
-            .t(AndroidSchedulers.mainThread())
-            .A {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 onCartUpdated(it)
             }
-        compositeDisposable.b(subscribe)
+        compositeDisposable.add(subscribe)
     }
 
     private fun onCartUpdated(cartData: CartData) {
@@ -75,7 +75,7 @@ class LinearListProductsAdapter(
             || cartData.action == 3
         ) {
             // A null or empty list has no row to update, so the event is dropped.
-            if (!EcomUtil.isNullOrEmpty(mProducts) && !StringUtil.a(cartData.productId)) {
+            if (!EcomUtil.isNullOrEmpty(mProducts) && !StringUtil.isBlank(cartData.productId)) {
                 // The lookup key is a ProductsData built from the id alone, so a row matches only
                 // if ProductsData equality rests on productId.
                 if (mProducts!!.contains(ProductsData(cartData.productId))) {
@@ -144,10 +144,10 @@ class LinearListProductsAdapter(
             holder.binding.imageLoader.visibility = View.VISIBLE
             val uri: Uri = Uri.parse(img)
 
-            GlideApp.b(mContext)
-                .s(uri)
-                .j0(R.drawable.ic_pdp_placeholder)
-                .S0(object : RequestListener<Drawable?> {
+            GlideApp.with(mContext)
+                .load(uri)
+                .placeholder(R.drawable.ic_pdp_placeholder)
+                .listener(object : RequestListener<Drawable?> {
                     // Returning false lets Glide still apply the result to the target itself.
                     override fun onResourceReady(
                         resource: Drawable?, model: Any?, target: Target<Drawable?>?,
@@ -164,8 +164,8 @@ class LinearListProductsAdapter(
                         return false
                     }
                 })
-                .p(R.drawable.ic_pdp_placeholder)
-                .Q0(holder.binding.ivProduct)
+                .error(R.drawable.ic_pdp_placeholder)
+                .into(holder.binding.ivProduct)
         }
 
         // The tag is hidden whenever value is 0 or below, so a negative offer also hides it.

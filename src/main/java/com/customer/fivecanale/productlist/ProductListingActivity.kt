@@ -82,7 +82,7 @@ class ProductListingActivity : Hilt_ProductListingActivity(), GridListProductsAd
         model.addressHandler = addressHandler
         model.cartHandler = cartHandler
         model.setIpAddress(EcomUtil.getLocalIpAddress(this))
-        binding.viewModel = model
+        binding.setViewModel(model)
         binding.lifecycleOwner = this
         readExtras(model)
         binding.header.ivBack.setOnClickListener { finish() }
@@ -178,23 +178,23 @@ class ProductListingActivity : Hilt_ProductListingActivity(), GridListProductsAd
         refreshCategory(null)
     }
 
-    override fun onQuantityChanged(parentId: String, productId: String, productName: String, productBrand: String, stat: Int, count: Int, position: Int, default: CategoryOfferData?, usingAdd: Boolean) {
+    override fun onQuantityChanged(parentId: String?, productId: String?, productName: String?, productBrand: String?, stat: Int, count: Int, position: Int, default: CategoryOfferData?, usingAdd: Boolean) {
         viewModel?.updateCartItem(productId, parentId, "", storeId, count, 1, position, default)
     }
 
-    override fun onMeatQuantityChanged(parentId: String, productId: String, productName: String, productBrand: String, stat: Int, count: Int, position: Int, default: CategoryOfferData?) {
+    override fun onMeatQuantityChanged(parentId: String?, productId: String?, productName: String?, productBrand: String?, stat: Int, count: Int, position: Int, default: CategoryOfferData?) {
         viewModel?.updateCartItem(productId, parentId, "", storeId, count, 1, position, default)
     }
 
-    override fun onNotifyMe(parentId: String, id: String, name: String) {
+    override fun onNotifyMe(parentId: String?, id: String?, name: String?) {
         viewModel?.notifyProductAvailability(id, parentId, storeId)
     }
 
-    override fun onProductAdded(parentId: String, id: String, name: String, brand: String, stat: Int, count: Int, data: ProductsData, listPosition: Int, gridPosition: Int) {
+    override fun onProductAdded(parentId: String?, id: String?, name: String?, brand: String?, stat: Int, count: Int, data: ProductsData?, listPosition: Int, gridPosition: Int) {
         viewModel?.updateCartItem(id, parentId, "", storeId, count, 1, listPosition, null)
     }
 
-    override fun onCategoryQuantityChanged(parentId: String, id: String, name: String, brand: String, stat: Int, count: Int, data: CategoryData, listPosition: Int, gridPosition: Int) {
+    override fun onCategoryQuantityChanged(parentId: String?, id: String?, name: String?, brand: String?, stat: Int, count: Int, data: CategoryData?, listPosition: Int, gridPosition: Int) {
         viewModel?.updateCartItem(id, parentId, "", storeId, count, 1, listPosition, null)
     }
 }

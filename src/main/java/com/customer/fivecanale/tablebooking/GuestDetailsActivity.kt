@@ -28,10 +28,10 @@ class GuestDetailsActivity : AppCompatActivity() {
         mBinding.headerBinding.headerBack.setOnClickListener { onBackPressed() }
         // Without the extra, userDetails is null and every field is given null text, so the fields
         // start empty.
-        mBinding.etFirstName.text = userDetails?.name
-        mBinding.etLastName.text = userDetails?.email
-        mBinding.etEmail.text = userDetails?.phone
-        mBinding.etPhone.text = userDetails?.address
+        mBinding.etFirstName.setText(userDetails?.name)
+        mBinding.etLastName.setText(userDetails?.email)
+        mBinding.etEmail.setText(userDetails?.phone)
+        mBinding.etPhone.setText(userDetails?.address)
         // Falls back to 91 when no code is stored or it is not a number
         val ccpCode = try {
             userDetails?.city?.toInt() ?: 91

@@ -13,6 +13,6 @@ public final class GuestDetailsViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static String provideKey() {
-    return Preconditions.d(GuestDetailsViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(GuestDetailsViewModel_HiltModules$KeyModule.provide());
   }
 }

@@ -39,7 +39,7 @@ class SittingAreaAdapter(private val mListener: OnSittingAreaClickListener,
         holder.mBinding.layoutPartySize.setOnClickListener {
             // A null id is sent as an empty string, and media must already be an ArrayList or the
             // cast throws on tap.
-            mListener.onAreaSelected(areaList[i].id ?: "",areaList[i].media as ArrayList)
+            mListener.onAreaSelected(areaList[i].id ?: "",areaList[i].media as ArrayList<MediaItem>)
             selectedPosition = i
             notifyDataSetChanged()
         }

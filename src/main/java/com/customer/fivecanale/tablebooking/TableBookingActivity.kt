@@ -108,11 +108,11 @@ class TableBookingActivity : Hilt_TableBookingActivity(), TableBookingDatesAdapt
                     "${userDetails?.name} ${userDetails?.email}, ${userDetails?.city}${userDetails?.address}"
                 binding.tvPersonEmail.text = userDetails?.phone
                 // toString() on a missing field stores the text "null", not a Kotlin null.
-                viewModel.setContactName(userDetails?.name.toString())
-                viewModel.setContactEmail(userDetails?.email.toString())
-                viewModel.setContactPhone(userDetails?.phone.toString())
-                viewModel.setSpecialRequest(userDetails?.address.toString())
-                viewModel.setOccasion(userDetails?.city.toString())
+                viewModel.contactName = userDetails?.name.toString()
+                viewModel.contactEmail = userDetails?.email.toString()
+                viewModel.contactPhone = userDetails?.phone.toString()
+                viewModel.specialRequest = userDetails?.address.toString()
+                viewModel.occasion = userDetails?.city.toString()
             }
         }
     }
@@ -145,11 +145,11 @@ class TableBookingActivity : Hilt_TableBookingActivity(), TableBookingDatesAdapt
         binding.tvPersonName.text =
             "${userInfoHandler.userFirstName} ${userInfoHandler.userLastName}, ${userInfoHandler.countryCode}${userInfoHandler.userPhoneNumber}"
         binding.tvPersonEmail.text = userInfoHandler.userEmail
-        viewModel.setContactName(userInfoHandler.userFirstName)
-        viewModel.setContactEmail(userInfoHandler.userLastName)
-        viewModel.setContactPhone(userInfoHandler.userEmail)
-        viewModel.setOccasion(userInfoHandler.countryCode)
-        viewModel.setSpecialRequest(userInfoHandler.userPhoneNumber)
+        viewModel.contactName = userInfoHandler.userFirstName
+        viewModel.contactEmail = userInfoHandler.userLastName
+        viewModel.contactPhone = userInfoHandler.userEmail
+        viewModel.occasion = userInfoHandler.countryCode
+        viewModel.specialRequest = userInfoHandler.userPhoneNumber
         binding.tvChangePersonDetails.setOnClickListener { openGuestDetails(it) }
 
         binding.layoutHeader.tvTitle.text = resources.getString(R.string.bookATable)
@@ -167,7 +167,7 @@ class TableBookingActivity : Hilt_TableBookingActivity(), TableBookingDatesAdapt
                 )
             }"
         GlideApp.with(binding.ivRestaurant.context).load(storeData?.logoImage?.url)
-            .apply(RequestOptions().d()).into(binding.ivRestaurant)
+            .apply(RequestOptions().centerCrop()).into(binding.ivRestaurant)
     }
 
     private fun proceedToPayment(view: View) {
@@ -180,22 +180,22 @@ class TableBookingActivity : Hilt_TableBookingActivity(), TableBookingDatesAdapt
             ).show()
         } else {
             val intent = Intent(this@TableBookingActivity, PaymentMethodActivity::class.java)
-            intent.putExtra("firstName", viewModel.getContactName())
-            intent.putExtra("lastName", viewModel.getContactEmail())
-            intent.putExtra("phone", viewModel.getSpecialRequest())
-            intent.putExtra("email", viewModel.getContactPhone())
-            intent.putExtra("countryCode", viewModel.getOccasion())
+            intent.putExtra("firstName", viewModel.contactName)
+            intent.putExtra("lastName", viewModel.contactEmail)
+            intent.putExtra("phone", viewModel.specialRequest)
+            intent.putExtra("email", viewModel.contactPhone)
+            intent.putExtra("countryCode", viewModel.occasion)
             // Notes are trimmed, so input made only of spaces is sent as an empty string.
             intent.putExtra("additionalNotes", binding.etAdditionalRequests.text.toString().trim())
-            intent.putExtra("sectionId", viewModel.getBookingDate())
-            intent.putExtra("occasionId", viewModel.getSection())
+            intent.putExtra("sectionId", viewModel.bookingDate)
+            intent.putExtra("occasionId", viewModel.section)
             intent.putExtra("storeId", viewModel.storeId)
-            intent.putExtra("bookingDate", viewModel.getTimeSlot())
+            intent.putExtra("bookingDate", viewModel.timeSlot)
             intent.putExtra(
                 "bookingTime",
-                EcomUtil.formatUnixTimeHms(viewModel.getSelectedSlot().toString(), "GMT")
+                EcomUtil.formatUnixTimeHms(viewModel.selectedSlot.toString(), "GMT")
             )
-            intent.putExtra("partySize", viewModel.getPartySize())
+            intent.putExtra("partySize", viewModel.partySize)
             intent.putExtra("comingFrom", TableBookingActivity.javaClass.simpleName)
             // The cart amount is passed straight through from the launching intent and is null if
             // that intent had none.
@@ -208,11 +208,11 @@ class TableBookingActivity : Hilt_TableBookingActivity(), TableBookingDatesAdapt
         val intent = Intent(this@TableBookingActivity, GuestDetailsActivity::class.java)
         intent.putExtra(
             "userDetails", UserDetailsModel(
-                viewModel.getContactName(),
-                viewModel.getContactEmail(),
-                viewModel.getContactPhone(),
-                viewModel.getSpecialRequest(),
-                viewModel.getOccasion()
+                viewModel.contactName,
+                viewModel.contactEmail,
+                viewModel.contactPhone,
+                viewModel.specialRequest,
+                viewModel.occasion
             )
         )
         // The reply arrives in handleGuestDetailsResult through the launcher registered above.
@@ -283,20 +283,20 @@ class TableBookingActivity : Hilt_TableBookingActivity(), TableBookingDatesAdapt
         // yyyy-MM-dd.
         val dateFormat = SimpleDateFormat("yyyy-MM-dd")
         val parsedDate = dateFormat.format(date)
-        viewModel.setTimeSlot(parsedDate)
+        viewModel.timeSlot = parsedDate
         binding.vgPartySize.visibility = View.VISIBLE
     }
 
     override fun onCountSelected(i: Int) {
         Log.d("selected count", i.toString())
-        viewModel.setPartySize(i)
+        viewModel.partySize = i
         binding.vgSittingArea.visibility = View.VISIBLE
     }
 
     override fun onAreaSelected(sectionId: String, imageList: ArrayList<MediaItem>) {
         // Choosing an area replaces the images, records the section, then requests slots for it.
         storeImageAdapter.replaceImages(imageList)
-        viewModel.setBookingDate(sectionId)
+        viewModel.bookingDate = sectionId
         viewModel.fetchReservationSlots()
         binding.rvStoreImages.visibility = View.VISIBLE
     }
@@ -304,11 +304,11 @@ class TableBookingActivity : Hilt_TableBookingActivity(), TableBookingDatesAdapt
     override fun onSlotSelected(slot: Int?) {
         Log.d("selected slot", slot?.toString() ?: "")
         // A null slot is stored as -1.
-        viewModel.setSelectedSlot(slot ?: -1)
+        viewModel.selectedSlot = slot ?: -1
     }
 
     override fun onOccasionSelected(occasionId: String) {
         Log.d("selected occasion", occasionId)
-        viewModel.setSection(occasionId)
+        viewModel.section = occasionId
     }
 }

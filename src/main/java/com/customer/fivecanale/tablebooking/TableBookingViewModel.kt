@@ -42,7 +42,7 @@ class TableBookingViewModel(
      * Read once when the view model is built, so a later store change is not picked up by any
      * fetch.
      */
-    val storeId = userInfoHandler.get().getSelectedStoreId()
+    val storeId = userInfoHandler.get().getStoreId()
 
     private val guestNotes: String = ""
 
@@ -117,7 +117,7 @@ class TableBookingViewModel(
             .execute(
                 tableBookingOccasionsUseCase,
                 TableBookingOccasionsUseCase.RequestValues(
-                    request = OccasionRequest(10, 0)
+                    occasionRequest = OccasionRequest(10, 0)
                 ),
                 orderSubscriber
             )

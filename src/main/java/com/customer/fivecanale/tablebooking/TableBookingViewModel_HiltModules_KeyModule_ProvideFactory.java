@@ -13,6 +13,6 @@ public final class TableBookingViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static String provideKey() {
-    return Preconditions.d(TableBookingViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(TableBookingViewModel_HiltModules$KeyModule.provide());
   }
 }

@@ -254,4 +254,45 @@ public class EcomConstants {
     public static String lastCallId = "";
     public static String viewMoreCategoryId = "";
     public static String viewMoreCategoryName = "";
+
+    // Ride, tow and truck booking state, shared by their screens
+    /** 1 ride now, 2 scheduled. */
+    public static int BOOKING_TYPE = 1;
+    public static java.util.Date BOOKING_DATE = new java.util.Date();
+    /** 0 no usable payment method chosen, 1 card, 2 cash. */
+    public static int PAYMENT_MODE = 2;
+    public static boolean IS_PERSONAL = true;
+    public static final boolean DEFAULT_FLAG = false;
+    public static String PROMO_CODE_ID = "";
+    public static boolean isPromoApplied = false;
+    public static final boolean promoAppliedState = false;
+    public static final boolean promoNotAppliedState = true;
+    public static String CARD_ID = "";
+    public static String CARD_BRAND = "";
+    public static String CARD_LAST_DIGITS = "";
+    public static String cardToken = "";
+    public static float MAP_ZOOM = 15f;
+    public static String etaText = "";
+    public static int chatCount = 0;
+    public static String lastChatMessageId = "";
+    public static boolean isCallScreenOpen = false;
+    public static Boolean contactFlag = false;
+    public static boolean someoneElseChecked = false;
+    public static String selectedServiceTags = "";
+    public static String bookingRemarks = "";
+    public static String vehicleName = "";
+    public static String vehicleModel = "";
+    // Intent extra keys of these screens
+    public static final String ESTIMATED_FARE = "estimatedFare";
+    public static final String CURRENCY_SYMBOL = "currency";
+    public static final String CURRENCY_SYMBOL_KEY = CURRENCY_SYMBOL;
+    public static final String AMOUNT_KEY = "amount";
+    public static final String VEHICLE_NAME = "vehicleName";
+    public static final String MODEL_NAME = "vehicleModelName";
+    public static final String VEHICLE_MODEL = MODEL_NAME;
+    public static final String EXTRA_ADD_ADDRESS = "isFromAddAddressActivity";
+    public static final String EXTRA_TRUCK_SELECTION = "truckSelection";
+    public static final String PICKED_ADDRESS_SOURCE = "addressBook";
+    public static final String SINGLE_TRUCK_MODE = "single";
+    public static final String MULTI_TRUCK_MODE = "multiple";
 }

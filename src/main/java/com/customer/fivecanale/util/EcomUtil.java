@@ -1136,6 +1136,28 @@ public class EcomUtil {
         return sdf.format(date.getTime());
     }
 
+    /**
+     * @param unixTime unix time in seconds
+     * @return date and time as dd MMM yyyy, hh:mm a in the device's zone
+     */
+    public static String formatDateTimeDmy(long unixTime) {
+        SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.US);
+        return sdf.format(new Date(unixTime * 1000L));
+    }
+
+    /** Each day from today to the same day of next month, none selected. */
+    public static java.util.ArrayList<com.customer.fivecanale.tablebooking.TableBookingDate> getDatesTillNextMonth() {
+        java.util.ArrayList<com.customer.fivecanale.tablebooking.TableBookingDate> dates = new java.util.ArrayList<>();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        java.util.Calendar end = java.util.Calendar.getInstance();
+        end.add(java.util.Calendar.MONTH, 1);
+        while (!day.after(end)) {
+            dates.add(new com.customer.fivecanale.tablebooking.TableBookingDate(day.getTime(), false));
+            day.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        }
+        return dates;
+    }
+
     public static String formatDateYyyyMmDd(Date unixTime) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         Date date = unixTime;
@@ -2470,5 +2492,38 @@ public class EcomUtil {
 
     public static String formatPrice2Decimals(Double amount) {
         return formatDoubleTwoDecimals(amount);
+    }
+
+    /** The currency to show before a price: its symbol, else its code. */
+    public static String getCurrency(UserInfoHandler userInfoHandler, String currency, String currencySymbol) {
+        return !TextUtils.isEmpty(currencySymbol) ? currencySymbol : (currency == null ? "" : currency);
+    }
+
+    public static String getCurrencySymbol(UserInfoHandler userInfoHandler, String currencyCode, String currencySymbol) {
+        return getCurrency(userInfoHandler, currencyCode, currencySymbol);
+    }
+
+    /** An amount as a price with two decimals; "0.00" when it is no number. */
+    public static String getFinalPrice(String amount) {
+        try {
+            return String.format(Locale.US, "%.2f", Double.parseDouble(amount.trim()));
+        } catch (RuntimeException e) {
+            return "0.00";
+        }
+    }
+
+    /** Shows the offer tag in the view. */
+    public static void showOfferTag(TextView view, Context context) {
+        view.setText(context.getString(R.string.offer));
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** The number of units in stock; 0 when it is no number. */
+    public static int getUnitCount(String stockUnits) {
+        try {
+            return Integer.parseInt(stockUnits.trim());
+        } catch (RuntimeException e) {
+            return 0;
+        }
     }
 }

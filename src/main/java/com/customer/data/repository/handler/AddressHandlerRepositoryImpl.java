@@ -62,8 +62,8 @@ public class AddressHandlerRepositoryImpl extends BaseRepository implements Addr
         LatLong latLong = preferenceManager.getLatLong();
         AddressListItemData address = new AddressListItemData(preferenceManager.getSelectedAddress());
         address.setAddressLine1(preferenceManager.getAddress());
-        address.setLatitude(latLong.getLatitude());
-        address.setLongitude(latLong.getLongitude());
+        address.setLatitude(String.valueOf(latLong.getLatitude()));
+        address.setLongitude(String.valueOf(latLong.getLongitude()));
         return address;
     }
 }

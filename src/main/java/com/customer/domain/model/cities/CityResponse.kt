@@ -2,5 +2,6 @@ package com.customer.domain.model.cities
 
 data class CityResponse @JvmOverloads constructor(
     val cityList: ArrayList<CityData> = ArrayList(),
-    val message: String? = ""
+    val message: String? = "",
+    val cities: String? = ""
 )

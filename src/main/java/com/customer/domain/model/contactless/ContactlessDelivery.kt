@@ -1,3 +1,5 @@
 package com.customer.domain.model.contactless
 
-class ContactlessDelivery
+data class ContactlessDelivery @JvmOverloads constructor(
+    val data: String? = ""
+)

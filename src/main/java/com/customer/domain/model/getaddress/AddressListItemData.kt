@@ -1,10 +1,15 @@
 package com.customer.domain.model.getaddress
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
- * One saved address. The id comes first, so an id alone makes a usable item.
+ * One saved address. The id comes first, so an id alone makes a usable item. The screens hand
+ * it on in intents and read its coordinates as text.
  */
+@Parcelize
 data class AddressListItemData @JvmOverloads constructor(
-    var id: String? = "",
+    var id: String = "",
     var name: String? = "",
     var countryCode: String? = "",
     var phoneNumber: String? = "",
@@ -18,8 +23,8 @@ data class AddressListItemData @JvmOverloads constructor(
     var pincode: String? = "",
     var country: String? = "",
     var taggedAs: String? = "",
-    var latitude: Double? = 0.0,
-    var longitude: Double? = 0.0,
+    var latitude: String = "",
+    var longitude: String = "",
     var placeId: String? = "",
     var placeName: String? = "",
     var propertyType: String? = "",
@@ -33,7 +38,7 @@ data class AddressListItemData @JvmOverloads constructor(
     var updatedAt: String? = "",
     var firstName: String? = "",
     var lastName: String? = "",
-    var mobileNumber: String? = "",
+    var mobileNumber: String = "",
     var email: String? = "",
     var cityId: String? = "",
     var cityName: String? = "",
@@ -44,7 +49,7 @@ data class AddressListItemData @JvmOverloads constructor(
     var stateId: String? = "",
     var countryId: String? = "",
     var countryName: String? = "",
-    var addressType: String? = "",
+    var addressType: Int = 0,
     var buildingName: String? = "",
     var block: String? = "",
     var countryPhoneCode: String? = "",
@@ -52,7 +57,9 @@ data class AddressListItemData @JvmOverloads constructor(
     var fullName: String? = "",
     var streetAddress: String? = "",
     var postalCode: String? = "",
-    var age: String? = "",
+    var age: Int = 0,
+    var ageValue: Int = 0,
+    var region: String? = "",
     var phone: String? = "",
     var latitudeText: String? = "",
     var longitudeText: String? = "",
@@ -60,8 +67,11 @@ data class AddressListItemData @JvmOverloads constructor(
     var addressLine: String? = "",
     var addLine1: String? = "",
     var addLine2: String? = "",
-    var isDefault: Boolean? = false,
+    var isDefault: Boolean = false,
     val password: String? = "",
     val address: String? = "",
-    val locality: String? = ""
-)
+    var locality: String? = "",
+    var tag: String? = "",
+    val storeName: String? = "",
+    val isSelected: Boolean? = false
+) : Parcelable

@@ -4,6 +4,18 @@ import com.customer.domain.model.truckr.SellersRecord;
 import java.util.ArrayList;
 
 public class CartData {
+    private String nameAr;
+
+    private String nameEn;
+
+    private String summary;
+
+    private String arabicCurrencySymbol;
+
+    private String id;
+
+    private String details;
+
     private Integer actionType = 0;
     private String itemId = "";
     private Integer quantity = 0;
@@ -295,5 +307,53 @@ public class CartData {
 
     public void setPromoCode(String promoCode) {
         this.promoCode = promoCode;
+    }
+
+    public String getDetails() {
+        return details;
+    }
+
+    public void setDetails(String details) {
+        this.details = details;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getArabicCurrencySymbol() {
+        return arabicCurrencySymbol;
+    }
+
+    public void setArabicCurrencySymbol(String arabicCurrencySymbol) {
+        this.arabicCurrencySymbol = arabicCurrencySymbol;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public void setSummary(String summary) {
+        this.summary = summary;
+    }
+
+    public String getNameEn() {
+        return nameEn;
+    }
+
+    public void setNameEn(String nameEn) {
+        this.nameEn = nameEn;
+    }
+
+    public String getNameAr() {
+        return nameAr;
+    }
+
+    public void setNameAr(String nameAr) {
+        this.nameAr = nameAr;
     }
 }

@@ -3,6 +3,14 @@ package com.customer.domain.model.getcart;
 import java.util.ArrayList;
 
 public class CartProductItemData {
+    private String sellerName;
+
+    private boolean isNonVeg;
+
+    private String selectedData;
+
+    private boolean isEnabled;
+
     private Integer field1 = 0;
     private boolean isChecked = false;
     private boolean isAvailable = false;
@@ -304,5 +312,37 @@ public class CartProductItemData {
 
     public void setImage(String image) {
         this.image = image;
+    }
+
+    public boolean isEnabled() {
+        return isEnabled;
+    }
+
+    public void setEnabled(boolean isEnabled) {
+        this.isEnabled = isEnabled;
+    }
+
+    public String getSelectedData() {
+        return selectedData;
+    }
+
+    public void setSelectedData(String selectedData) {
+        this.selectedData = selectedData;
+    }
+
+    public boolean isNonVeg() {
+        return isNonVeg;
+    }
+
+    public void setNonVeg(boolean isNonVeg) {
+        this.isNonVeg = isNonVeg;
+    }
+
+    public String getSellerName() {
+        return sellerName;
+    }
+
+    public void setSellerName(String sellerName) {
+        this.sellerName = sellerName;
     }
 }

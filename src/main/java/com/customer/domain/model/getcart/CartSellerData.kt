@@ -19,5 +19,9 @@ data class CartSellerData @JvmOverloads constructor(
     val isMinOrderReached: String? = "",
     val minOrder: String? = "",
     val isFreeDeliveryApplicable: String? = "",
-    val targetAmtForFreeDelivery: String? = ""
+    val targetAmtForFreeDelivery: String? = "",
+    val shiftName: String? = "",
+    val shiftDate: String? = "",
+    val shiftStart: String? = "",
+    val shiftEnd: String? = ""
 )

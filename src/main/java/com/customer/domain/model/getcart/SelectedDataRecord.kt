@@ -1,3 +1,5 @@
 package com.customer.domain.model.getcart
 
-class SelectedDataRecord
+data class SelectedDataRecord @JvmOverloads constructor(
+    val id: String? = ""
+)

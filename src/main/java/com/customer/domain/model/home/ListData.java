@@ -3,6 +3,8 @@ package com.customer.domain.model.home;
 import java.util.ArrayList;
 
 public class ListData {
+    private String id;
+
     private String categoryId = "";
     private String categoryName = "";
     private String imageMobile = "";
@@ -117,5 +119,13 @@ public class ListData {
 
     public void setCategories(ArrayList<String> categories) {
         this.categories = categories;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 }

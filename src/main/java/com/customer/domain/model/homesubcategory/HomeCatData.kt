@@ -4,5 +4,6 @@ import java.util.ArrayList
 
 data class HomeCatData @JvmOverloads constructor(
     val subCategoryList: ArrayList<HomeSubCategoryData>? = null,
-    val totalCount: Int? = 0
+    val totalCount: Int? = 0,
+    val subCategories: String? = ""
 )

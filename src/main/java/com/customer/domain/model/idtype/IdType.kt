@@ -1,3 +1,5 @@
 package com.customer.domain.model.idtype
 
-class IdType
+data class IdType @JvmOverloads constructor(
+    val items: String? = ""
+)

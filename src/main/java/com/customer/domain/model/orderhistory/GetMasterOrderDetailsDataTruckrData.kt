@@ -23,5 +23,6 @@ data class GetMasterOrderDetailsDataTruckrData @JvmOverloads constructor(
     val cardDetails: String? = "",
     val helperCount: String? = "",
     val helperRate: String? = "",
-    val activityTimeline: String? = ""
+    val activityTimeline: String? = "",
+    val isParentOrder: Boolean? = false
 )

@@ -1,3 +1,10 @@
 package com.customer.domain.model.orderhistory
 
-class HistoryItem
+data class HistoryItem @JvmOverloads constructor(
+    val userType: String? = "",
+    val customerPrice: String? = "",
+    val timeStamp: String? = "",
+    val status: String? = "",
+    val statusText: String? = "",
+    val driverPrice: String? = ""
+)

@@ -4,6 +4,8 @@ import com.customer.domain.model.ride.TimeStamp;
 import java.util.ArrayList;
 
 public class OrderHistoryItemData {
+    private String timestamp;
+
     private String createdDate = "";
     private Integer orderType = 0;
     private String storeCategoryId = "";
@@ -149,5 +151,13 @@ public class OrderHistoryItemData {
 
     public void setBooking(String booking) {
         this.booking = booking;
+    }
+
+    public String getTimestamp() {
+        return timestamp;
+    }
+
+    public void setTimestamp(String timestamp) {
+        this.timestamp = timestamp;
     }
 }

@@ -1,3 +1,9 @@
 package com.customer.domain.model.pdp
 
-class AttributeRatingData
+/**
+ * A product's average rating for one of its attributes.
+ */
+class AttributeRatingData @JvmOverloads constructor(
+    var name: String? = "",
+    var rating: Double = 0.0
+)

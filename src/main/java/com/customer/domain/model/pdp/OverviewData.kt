@@ -1,3 +1,9 @@
 package com.customer.domain.model.pdp
 
-class OverviewData
+/**
+ * One line of a product's overview: a title and its text.
+ */
+class OverviewData @JvmOverloads constructor(
+    var title: String? = "",
+    var value: String? = ""
+)

@@ -1,3 +1,9 @@
 package com.customer.domain.model.pdp
 
-class Rating
+/**
+ * How many ratings a product got with one number of stars.
+ */
+class Rating @JvmOverloads constructor(
+    var star: Int = 0,
+    var count: Int = 0
+)

@@ -7,5 +7,7 @@ class SizeData @JvmOverloads constructor(
     var name: String? = "",
     var value: String? = "",
     var image: String? = "",
-    var isSelected: Boolean = false
+    var isSelected: Boolean = false,
+    val productId: String? = "",
+    val unitId: String? = ""
 )

@@ -15,6 +15,7 @@ public class SupplierData {
     private ArrayList<ReviewParameterData> reviewParameters;
     private String postcode;
     private int storeType;
+    private ProductModel productData;
 
     public String getId() {
         return id;
@@ -46,5 +47,9 @@ public class SupplierData {
 
     public int getStoreType() {
         return storeType;
+    }
+
+    public ProductModel getProductData() {
+        return productData;
     }
 }

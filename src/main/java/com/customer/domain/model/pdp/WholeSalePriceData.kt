@@ -1,9 +1,9 @@
 package com.customer.domain.model.pdp
 
 data class WholeSalePriceData @JvmOverloads constructor(
-    val isSelected: Boolean? = false,
+    var isSelected: Boolean = false,
     val currency: String? = "",
-    val price: String? = "",
+    val price: Double = 0.0,
     val unit: String? = "",
     val quantity: Int? = 0
 )

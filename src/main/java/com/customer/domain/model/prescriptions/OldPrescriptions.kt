@@ -1,3 +1,5 @@
 package com.customer.domain.model.prescriptions
 
-class OldPrescriptions
+data class OldPrescriptions @JvmOverloads constructor(
+    val data: String? = ""
+)

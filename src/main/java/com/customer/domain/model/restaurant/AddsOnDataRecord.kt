@@ -11,5 +11,7 @@ data class AddsOnDataRecord @JvmOverloads constructor(
     val addOnsList: String? = "",
     val productId: String? = "",
     val data: ArrayList<AddsOnListRecord>? = null,
-    val title: String? = ""
+    val title: String? = "",
+    val addsOnList: String? = "",
+    val childProductId: String? = ""
 )

@@ -6,5 +6,6 @@ data class AddsOnListRecord @JvmOverloads constructor(
     val id: String? = "",
     val mandatory: Boolean? = false,
     val variantType: String? = "",
-    val groupId: String? = ""
+    val groupId: String? = "",
+    val minLimit: String? = ""
 )

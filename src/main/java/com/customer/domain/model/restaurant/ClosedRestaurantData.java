@@ -3,6 +3,8 @@ package com.customer.domain.model.restaurant;
 import com.customer.domain.model.tablebooking.response.LogoImages;
 
 public class ClosedRestaurantData {
+    private String minimumOrder;
+
     private String currencySymbol = "";
     private String currency = "";
     private String id = "";
@@ -118,5 +120,13 @@ public class ClosedRestaurantData {
 
     public void setMinimumOrderValue(String minimumOrderValue) {
         this.minimumOrderValue = minimumOrderValue;
+    }
+
+    public String getMinimumOrder() {
+        return minimumOrder;
+    }
+
+    public void setMinimumOrder(String minimumOrder) {
+        this.minimumOrder = minimumOrder;
     }
 }

@@ -16,5 +16,6 @@ data class SuggestionProductDataRecord @JvmOverloads constructor(
     val quantity: Int? = 0,
     val name: String? = "",
     val price: String? = "",
-    val currency: String? = ""
+    val currency: String? = "",
+    val isAdded: Boolean? = false
 )

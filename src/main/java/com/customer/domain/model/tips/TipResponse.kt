@@ -1,3 +1,5 @@
 package com.customer.domain.model.tips
 
-class TipResponse
+data class TipResponse @JvmOverloads constructor(
+    val data: String? = ""
+)

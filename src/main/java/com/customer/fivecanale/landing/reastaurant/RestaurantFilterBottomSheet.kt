@@ -178,10 +178,10 @@ class RestaurantFilterBottomSheet(private val filterDataRecord: ArrayList<Filter
 
     private fun observeSearchInput() {
         searchDisposable = RxTextView.textChanges(findViewCached(com.R.id.k0) as AppCompatEditText)
-            .D(Schedulers.c())
-            .i(1000, TimeUnit.MILLISECONDS)
-            .t(AndroidSchedulers.mainThread())
-            .A { query -> //Update Filter
+            .subscribeOn(Schedulers.io())
+            .debounce(1000, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { query -> //Update Filter
                 searchText = query.toString()
 
                 // A pending reset wipes both the stored query and the input field, then clears the

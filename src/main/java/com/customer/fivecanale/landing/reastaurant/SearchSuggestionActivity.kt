@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
-import com.R
+import com.hasa.user.R
 import com.customer.data.DataSource
 import com.customer.data.repository.handler.UserInfoRepoImpl
 import com.customer.domain.interactor.handler.AddressHandler
@@ -264,10 +264,10 @@ class SearchSuggestionActivity : Hilt_SearchSuggestionActivity() {
 
     private fun bindSearchInput() {
         searchDisposable = RxTextView.textChanges(findViewById<AppCompatEditText>(R.id.searchBox))
-            .D(Schedulers.c())
-            .i(1000, TimeUnit.MILLISECONDS)
-            .t(AndroidSchedulers.mainThread())
-            .A { query: CharSequence ->
+            .subscribeOn(Schedulers.io())
+            .debounce(1000, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { query: CharSequence ->
                 searchQuery = query.toString()
                 // Cleared text triggers no request, but searchQuery becomes empty. A later IME
                 // search then sends an empty query.

@@ -81,7 +81,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.hasa.user.R
-import com.R as ViewR
+import com.hasa.user.R as ViewR
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -177,9 +177,9 @@ open class StoreListingViewModel(private val getRestaurantsUseCase: dagger.Lazy<
     open fun observeCartUpdates() {
         userInfoHandler.get()
                 .observeCart()
-                .D(Schedulers.c())
-                .t(AndroidSchedulers.mainThread())
-                .A { cartData ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { cartData ->
                     val status = cartData.status
                     // Only statuses 1, 2, 3 and 6 post to showCart. Any other status leaves the
                     // last posted value unchanged.
@@ -195,18 +195,18 @@ open class StoreListingViewModel(private val getRestaurantsUseCase: dagger.Lazy<
         compositeDisposable.b(NotificationCountObservable
                 .getInstance()
                 .getObservable()
-                .D(Schedulers.c())
-                .t(AndroidSchedulers.mainThread())
-                .A {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     this@StoreListingViewModel.notificationCount.postValue(it)
                 })
     }
 
     fun observeUserDataUpdates() {
         CompositeDisposable().b(userInfoHandler.get().observeUser()
-                .D(Schedulers.c())
-                .t(AndroidSchedulers.mainThread())
-                .A {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     userData.postValue(it)
                 })
     }

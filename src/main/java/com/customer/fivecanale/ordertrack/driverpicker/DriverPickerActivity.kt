@@ -1628,9 +1628,9 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
 
         /* handled the order status */
         bindStatusViews(
-            mBinding.orderReceived.tvOrderHeading, mBinding.orderReceived.tvOrderDetail,
+            mBinding.orderReceivedStatus.tvStatusTitle, mBinding.orderReceivedStatus.tvStatusDetails,
             ContextCompat.getDrawable(this, R.drawable.ic_order_receive)!!,
-            mBinding.orderReceived.ivOrderLogo, mBinding.orderReceived.tvOrderStatus, valueOf1,
+            mBinding.orderReceivedStatus.ivStatus, mBinding.orderReceivedStatus.tvOrderStatus, valueOf1,
             strTitle, strDescription, strTime1
         )
 
@@ -1643,11 +1643,11 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         mBinding.orderProgressLayout.visibility = View.VISIBLE
 
         mBinding.driverDetailsLayout.visibility = View.GONE
-        mBinding.orderReceived.orderActionsLayout.visibility = View.GONE
-        mBinding.orderReceived.orderInfoLayout.visibility = View.GONE
+        mBinding.orderReceivedStatus.orderActionsLayout.visibility = View.GONE
+        mBinding.orderReceivedStatus.orderInfoLayout.visibility = View.GONE
         mBinding.driverContactLayout.visibility = View.GONE
         mBinding.driverRatingLayout.visibility = View.GONE
-        mBinding.orderReceived.orderStatusContainer.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+        mBinding.orderReceivedStatus.statusBackground.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
 
         val valueOf2: Boolean = EcomConstants.falseFlag
         // For food orders, this row and the next both show foodIsPrepared. Only the grocery flow
@@ -1662,9 +1662,9 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
 
         /*Handled picking started status*/
         bindStatusViews(
-            mBinding.pickingStarted.tvOrderHeading, mBinding.pickingStarted.tvOrderDetail,
+            mBinding.pickingStartedStatus.tvStatusTitle, mBinding.pickingStartedStatus.tvStatusDetails,
             ContextCompat.getDrawable(this, R.drawable.ic_order_receive)!!,
-            mBinding.pickingStarted.ivOrderLogo, mBinding.pickingStarted.tvOrderStatus, valueOf2,
+            mBinding.pickingStartedStatus.ivStatus, mBinding.pickingStartedStatus.tvOrderStatus, valueOf2,
             strTitle, strDescription, strTime1
         )
 
@@ -1676,9 +1676,9 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         strTime1 = resources.getString(R.string.later)
 
         bindStatusViews(
-            mBinding.OnTheWayToStore.tvOrderHeading, mBinding.OnTheWayToStore.tvOrderDetail,
+            mBinding.OnTheWayToStore.tvStatusTitle, mBinding.OnTheWayToStore.tvStatusDetails,
             ContextCompat.getDrawable(this, R.drawable.ic_order_receive)!!,
-            mBinding.OnTheWayToStore.ivOrderLogo, mBinding.OnTheWayToStore.tvOrderStatus, valueOf3,
+            mBinding.OnTheWayToStore.ivStatus, mBinding.OnTheWayToStore.tvOrderStatus, valueOf3,
             strTitle, strDescription, strTime1
         )
 
@@ -1688,7 +1688,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         mBinding.pickingDetailsLayout.visibility = View.GONE
         mBinding.storeDetailsLayout.visibility = View.GONE
         mBinding.storeProgress.root.visibility = View.GONE
-        mBinding.pickingStarted.orderStatusContainer.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+        mBinding.pickingStartedStatus.statusBackground.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
 
         val valueOf4: Boolean = EcomConstants.falseFlag
         // getDrawable can return null, so image is nullable. The !! in the call below throws if
@@ -1708,35 +1708,35 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         strDescription = ""
         strTime1 = resources.getString(R.string.later)
         bindStatusViews(
-            mBinding.pickingCompleted.tvOrderHeading,
-            mBinding.pickingCompleted.tvOrderDetail,
+            mBinding.pickingCompletedStatus.tvStatusTitle,
+            mBinding.pickingCompletedStatus.tvStatusDetails,
             image!!,
-            mBinding.pickingCompleted.ivOrderLogo,
-            mBinding.pickingCompleted.tvOrderStatus,
+            mBinding.pickingCompletedStatus.ivStatus,
+            mBinding.pickingCompletedStatus.tvOrderStatus,
             valueOf4,
             strTitle,
             strDescription,
             strTime1
         )
-        mBinding.pickingCompleted.orderStatusContainer.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+        mBinding.pickingCompletedStatus.statusBackground.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
 
         val valueOf5: Boolean = EcomConstants.falseFlag
         strTitle = resources.getString(R.string.checkoutPackingCompleted)
         strDescription = ""
         strTime1 = resources.getString(R.string.later)
         bindStatusViews(
-            mBinding.orderPacked.tvOrderHeading,
-            mBinding.orderPacked.tvOrderDetail,
+            mBinding.orderPackedStatus.tvStatusTitle,
+            mBinding.orderPackedStatus.tvStatusDetails,
             ContextCompat.getDrawable(this, R.drawable.ic_checkout)!!,
-            mBinding.orderPacked.ivOrderLogo,
-            mBinding.orderPacked.tvOrderStatus,
+            mBinding.orderPackedStatus.ivStatus,
+            mBinding.orderPackedStatus.tvOrderStatus,
             valueOf5,
             strTitle,
             strDescription,
             strTime1
         )
-        mBinding.orderPacked.orderExtraLayout.visibility = View.GONE
-        mBinding.orderPacked.orderStatusContainer.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+        mBinding.orderPackedStatus.orderExtraLayout.visibility = View.GONE
+        mBinding.orderPackedStatus.statusBackground.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
 
         var strTitle1 =
             resources.getString(R.string.ontheWayToDeliver)
@@ -1748,24 +1748,24 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         strTime2 = resources.getString(R.string.later)
 
         bindStatusViews(
-            mBinding.driverAssigned.tvOrderHeading, mBinding.driverAssigned.tvOrderDetail,
-            ContextCompat.getDrawable(this, R.drawable.ic_bike_delivery_)!!, mBinding.driverAssigned.ivOrderLogo,
-            mBinding.driverAssigned.tvOrderStatus, EcomConstants.falseFlag,
+            mBinding.driverAssignedStatus.tvStatusTitle, mBinding.driverAssignedStatus.tvStatusDetails,
+            ContextCompat.getDrawable(this, R.drawable.ic_bike_delivery_)!!, mBinding.driverAssignedStatus.ivStatus,
+            mBinding.driverAssignedStatus.tvOrderStatus, EcomConstants.falseFlag,
             strTitle1, "", strTime2
         )
 
         // The delivery details and delivery time stay hidden at this stage.
         mBinding.deliveryDetailsLayout.visibility = View.GONE
         mBinding.deliveryTimeLayout.visibility = View.GONE
-        mBinding.driverAssigned.orderStatusContainer.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+        mBinding.driverAssignedStatus.statusBackground.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
 
         bindStatusViews(
-            mBinding.orderDelivered.tvOrderHeading, mBinding.orderDelivered.tvOrderDetail,
-            ContextCompat.getDrawable(this, R.drawable.ic_bike_delivery_)!!, mBinding.orderDelivered.ivOrderLogo,
-            mBinding.orderDelivered.tvOrderStatus, EcomConstants.falseFlag,
+            mBinding.orderDeliveredStatus.tvStatusTitle, mBinding.orderDeliveredStatus.tvStatusDetails,
+            ContextCompat.getDrawable(this, R.drawable.ic_bike_delivery_)!!, mBinding.orderDeliveredStatus.ivStatus,
+            mBinding.orderDeliveredStatus.tvOrderStatus, EcomConstants.falseFlag,
             strTimeText, "", strTime2
         )
-        mBinding.orderDelivered.orderStatusContainer.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+        mBinding.orderDeliveredStatus.statusBackground.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
     }
 
     /**
@@ -1917,7 +1917,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
     }
 
     private fun observeUiActions() {
-        viewModel.uiActions.observe(this) { actions ->
+        viewModel.uiActionsLiveData.observe(this) { actions ->
             if (actions == TrackOrderUiActions.OPEN_CALL_SCREEN) {
                 startAgoraCall("incoming_call")
             } else if (actions == TrackOrderUiActions.CHAT_BADGE) {
@@ -2030,13 +2030,13 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
 
         // Hiding here is only provisional. The final visibility of this button is set after the
         // status branch by the early-status rule.
-        mBinding.orderReceived.tvCallStore.visibility = View.GONE
+        mBinding.orderReceivedStatus.tvCallStore.visibility = View.GONE
         // setOnClickListener replaces the previous listener, so calling this on every update does
         // not stack handlers.
-        mBinding.orderReceived.tvCallStore.setOnClickListener { v: View -> onRetryClick(this, v) }
+        mBinding.orderReceivedStatus.tvCallStore.setOnClickListener { v: View -> onRetryClick(this, v) }
 
         // Update call button labels based on service type
-        mBinding.orderReceived.tvCallStore.text = resources.getString(
+        mBinding.orderReceivedStatus.tvCallStore.text = resources.getString(
             if (isFood) R.string.callRestaurant else R.string.callStore
         )
 
@@ -2106,13 +2106,13 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                 }
 
                 3, 9 -> {
-                    mBinding.orderReceived.statusLayout.setBackgroundColor(
+                    mBinding.orderReceivedStatus.statusBackground.setBackgroundColor(
                         ContextCompat.getColor(
                             this@DriverPickerActivity,
                             R.color.orderStatusBg
                         )
                     )
-                    mBinding.orderReceived.ivStatusIcon.setColorFilter(
+                    mBinding.orderReceivedStatus.ivStatus.setColorFilter(
                         ContextCompat.getColor(
                             this@DriverPickerActivity,
                             R.color.colorPrimary
@@ -2121,18 +2121,18 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
 
                     // Uppercased with the device default locale. The result can differ by
                     // language, for example in Turkish.
-                    mBinding.pickingStarted.tvOrderStatus.text =
+                    mBinding.pickingStartedStatus.tvOrderStatus.text =
                         resources.getString(R.string.nextText).uppercase(Locale.getDefault())
 
                     mBinding.orderStatusLayout.visibility = View.VISIBLE
 
-                    mBinding.orderReceived.tvOrderStatus.setTextColor(
+                    mBinding.orderReceivedStatus.tvOrderStatus.setTextColor(
                         ContextCompat.getColor(
                             this@DriverPickerActivity,
                             R.color.white
                         )
                     )
-                    mBinding.orderReceived.tvOrderStatus.background =
+                    mBinding.orderReceivedStatus.tvOrderStatus.background =
                         ContextCompat.getDrawable(this@DriverPickerActivity, R.drawable.purple_rectangle)
 
                     // In this branch the code is already 3 or 9, so only isProductFlagged decides
@@ -2145,28 +2145,28 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                         showDeniedProducts(data.products)
                     } else {
 
-                        mBinding.orderReceived.tvStatusTitle.text = localMode
+                        mBinding.orderReceivedStatus.tvStatusTitle.text = localMode
 
                         // A cart count of exactly 2 selects blackText. Any other count uses
                         // colorPrimary.
-                        mBinding.orderReceived.tvStatusDetails.setTextColor(
+                        mBinding.orderReceivedStatus.tvStatusDetails.setTextColor(
                             ContextCompat.getColor(
                                 this@DriverPickerActivity,
                                 if (userInfoHandler.getCartCount() == 2) R.color.blackText else R.color.colorPrimary
                             )
                         )
 
-                        mBinding.orderReceived.tvStatusDetails.text = ""
+                        mBinding.orderReceivedStatus.tvStatusDetails.text = ""
 
                         if (!isFood) {
-                            mBinding.orderReceived.ivStatusIcon.background = ContextCompat.getDrawable(
+                            mBinding.orderReceivedStatus.ivStatus.background = ContextCompat.getDrawable(
                                 this@DriverPickerActivity,
                                 R.drawable.ic_placeholder
                             )
                         }
 
-                        mBinding.orderReceived.tvOrderStatus.text = resources.getString(R.string.now)
-                        mBinding.orderReceived.tvStatusTitle.setTextColor(
+                        mBinding.orderReceivedStatus.tvOrderStatus.text = resources.getString(R.string.now)
+                        mBinding.orderReceivedStatus.tvStatusTitle.setTextColor(
                             ContextCompat.getColor(
                                 this@DriverPickerActivity,
                                 R.color.colorPrimary
@@ -2178,26 +2178,26 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                 4 -> {
 
                     // Headline
-                    mBinding.orderReceived.tvStatusTitle.text = resources.getString(R.string.orderAccepted)
+                    mBinding.orderReceivedStatus.tvStatusTitle.text = resources.getString(R.string.orderAccepted)
 
                     // Done Bg
-                    doneStatus(mBinding.orderReceived.tvOrderStatus)
-                    doneStatus(mBinding.pickingStarted.tvOrderStatus)
+                    doneStatus(mBinding.orderReceivedStatus.tvOrderStatus)
+                    doneStatus(mBinding.pickingStartedStatus.tvOrderStatus)
 
                     // This reflects packedProducts before this update's items are appended below.
                     // The unconditional VISIBLE further down then overrides it.
-                    mBinding.orderPacked.packedProductsView.visibility =   if (!viewModel.packedProducts.isEmpty()) View.VISIBLE else View.GONE
+                    mBinding.orderPackedStatus.packedProductsView.visibility =   if (!viewModel.packedProducts.isEmpty()) View.VISIBLE else View.GONE
 
                     if (isFood) {
                         // Adjust layout specifically for food service type
-                        mBinding.pickingCompleted.tvStatusTitle.setTextColor(
+                        mBinding.pickingCompletedStatus.tvStatusTitle.setTextColor(
                             ContextCompat.getColor(
                                 this@DriverPickerActivity,
                                 R.color.colorPrimary
                             )
                         )
 
-                        mBinding.pickingCompleted.tvStatusDetails.setText(
+                        mBinding.pickingCompletedStatus.tvStatusDetails.setText(
                             if (pendingMessage != null && pendingMessage!!.isNotEmpty())
                                 String.format(
                                     "%s %s",
@@ -2208,44 +2208,44 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                                 resources.getString(R.string.orderReadyForPickupDetailsBy)
                         )
 
-                        mBinding.orderDelivered.tvOrderStatus.text = resources.getString(R.string.now)
-                        mBinding.pickingCompleted.tvOrderStatus.setTextColor(
+                        mBinding.orderDeliveredStatus.tvOrderStatus.text = resources.getString(R.string.now)
+                        mBinding.pickingCompletedStatus.tvOrderStatus.setTextColor(
                             ContextCompat.getColor(
                                 this@DriverPickerActivity,
                                 R.color.white
                             )
                         )
-                        mBinding.pickingCompleted.tvOrderStatus.background =
+                        mBinding.pickingCompletedStatus.tvOrderStatus.background =
                             ContextCompat.getDrawable(this@DriverPickerActivity, R.drawable.purple_rectangle)
 
-                        mBinding.pickingCompleted.statusLayout.setBackgroundColor(
+                        mBinding.pickingCompletedStatus.statusBackground.setBackgroundColor(
                             ContextCompat.getColor(
                                 this@DriverPickerActivity,
                                 R.color.orderStatusBg
                             )
                         )
-                        mBinding.pickingCompleted.tvOrderStatus.setTextColor(
+                        mBinding.pickingCompletedStatus.tvOrderStatus.setTextColor(
                             ContextCompat.getColor(
                                 this@DriverPickerActivity,
                                 R.color.white
                             )
                         )
-                        mBinding.pickingCompleted.ivStatusIcon.setColorFilter(
+                        mBinding.pickingCompletedStatus.ivStatus.setColorFilter(
                             ContextCompat.getColor(
                                 this@DriverPickerActivity,
                                 R.color.colorPrimary
                             )
                         )
-                        mBinding.pickingCompleted.tvOrderStatus.text = resources.getString(R.string.nextText)
+                        mBinding.pickingCompletedStatus.tvOrderStatus.text = resources.getString(R.string.nextText)
 
                         // isAllCaps uppercases at display time, whatever string is set later.
-                        mBinding.pickingStarted.tvOrderStatus.isAllCaps = true //Uppercases a textview
+                        mBinding.pickingStartedStatus.tvOrderStatus.isAllCaps = true //Uppercases a textview
 
-                        mBinding.pickingStarted.ivStatusIcon.setImageResource(R.drawable.ic_checkout)
+                        mBinding.pickingStartedStatus.ivStatus.setImageResource(R.drawable.ic_checkout)
 
                     } else {
                         // Adjust layout for non-food (store) service type
-                        doneStatus(mBinding.pickingCompleted.tvOrderStatus)
+                        doneStatus(mBinding.pickingCompletedStatus.tvOrderStatus)
                     }
 
                     // The product list is cleared before refilling, so it always holds exactly
@@ -2256,42 +2256,42 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                     // Every branch except 8 passes false, false. Only status 8 passes true, true.
                     updateBottomSheetState(false, false)
 
-                    mBinding.orderPacked.tvOrderStatus.text = resources.getString(R.string.now)
+                    mBinding.orderPackedStatus.tvOrderStatus.text = resources.getString(R.string.now)
 
                     mBinding.pickingListLayout.visibility = View.GONE
 
-                    mBinding.pickingCompleted.tvOrderStatus.setTextColor(
+                    mBinding.pickingCompletedStatus.tvOrderStatus.setTextColor(
                         ContextCompat.getColor(
                             this@DriverPickerActivity,
                             R.color.white
                         )
                     )
-                    mBinding.pickingCompleted.tvOrderStatus.background =
+                    mBinding.pickingCompletedStatus.tvOrderStatus.background =
                         ContextCompat.getDrawable(this@DriverPickerActivity, R.drawable.purple_rectangle)
 
-                    mBinding.orderPacked.statusLayout.setBackgroundColor(
+                    mBinding.orderPackedStatus.statusBackground.setBackgroundColor(
                         ContextCompat.getColor(
                             this@DriverPickerActivity,
                             R.color.orderStatusBg
                         )
                     )
-                    mBinding.orderPacked.tvOrderStatus.setTextColor(
+                    mBinding.orderPackedStatus.tvOrderStatus.setTextColor(
                         ContextCompat.getColor(
                             this@DriverPickerActivity,
                             R.color.white
                         )
                     )
-                    mBinding.orderPacked.ivStatusIcon.setColorFilter(
+                    mBinding.orderPackedStatus.ivStatus.setColorFilter(
                         ContextCompat.getColor(
                             this@DriverPickerActivity,
                             R.color.colorPrimary
                         )
                     )
-                    mBinding.driverAssigned.tvOrderStatus.text = resources.getString(R.string.nextText)
+                    mBinding.driverAssignedStatus.tvOrderStatus.text = resources.getString(R.string.nextText)
 
-                    mBinding.pickingStarted.tvOrderStatus.isAllCaps = true //Uppercases a textview
+                    mBinding.pickingStartedStatus.tvOrderStatus.isAllCaps = true //Uppercases a textview
 
-                    mBinding.orderPacked.packedProductsView.visibility = View.VISIBLE
+                    mBinding.orderPackedStatus.packedProductsView.visibility = View.VISIBLE
 
                     // Packed products are appended rather than replaced, unlike productList. The
                     // same append happens in statuses 6 and 7.
@@ -2300,7 +2300,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                     }
 
                     updateStatusViews(data, 4)
-                    mBinding.pickingStarted.tickView.visibility = View.GONE
+                    mBinding.pickingStartedStatus.tickView.visibility = View.GONE
                 }
 
                 5 -> {
@@ -2316,7 +2316,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
 
                     mBinding.packingDetailsLayout.root.visibility = View.GONE
 
-                    mBinding.pickingStarted.tickView.visibility = View.GONE
+                    mBinding.pickingStartedStatus.tickView.visibility = View.GONE
 
                     if (isFood) {
                         // The packing details are shown only for food orders whose first packing
@@ -2329,63 +2329,63 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                             showPackingDetails()
                         }
 
-                        doneStatus(mBinding.orderReceived.tvOrderStatus)
-                        doneStatus(mBinding.pickingStarted.tvOrderStatus)
-                        doneStatus(mBinding.pickingCompleted.tvOrderStatus)
+                        doneStatus(mBinding.orderReceivedStatus.tvOrderStatus)
+                        doneStatus(mBinding.pickingStartedStatus.tvOrderStatus)
+                        doneStatus(mBinding.pickingCompletedStatus.tvOrderStatus)
 
                         mBinding.pickingListLayout.visibility = View.GONE
                         if (!EcomUtil.isListEmpty(data.packingDetails) && data.packingDetails?.get(
                                 0
                             ) != null && data.packingDetails?.get(0)?.barcode != null
                         ) {
-                            mBinding.pickingCompleted.tvOrderStatus.text = resources.getString(R.string.now)
-                            mBinding.pickingCompleted.tvCallStore.visibility = View.GONE
-                            mBinding.pickingStarted.tvCallStore.visibility = View.GONE
-                            mBinding.orderReceived.tvCallStore.visibility = View.GONE
+                            mBinding.pickingCompletedStatus.tvOrderStatus.text = resources.getString(R.string.now)
+                            mBinding.pickingCompletedStatus.tvCallStore.visibility = View.GONE
+                            mBinding.pickingStartedStatus.tvCallStore.visibility = View.GONE
+                            mBinding.orderReceivedStatus.tvCallStore.visibility = View.GONE
 
-                            mBinding.pickingCompleted.tvOrderStatus.setTextColor(
+                            mBinding.pickingCompletedStatus.tvOrderStatus.setTextColor(
                                 ContextCompat.getColor(
                                     this@DriverPickerActivity,
                                     R.color.white
                                 )
                             )
-                            mBinding.pickingCompleted.tvOrderStatus.background =
+                            mBinding.pickingCompletedStatus.tvOrderStatus.background =
                                 ContextCompat.getDrawable(
                                     this@DriverPickerActivity,
                                     R.drawable.purple_rectangle
                                 )
 
-                            mBinding.pickingCompleted.ivStatusIcon.setImageResource(R.drawable.ic_bike_delivery_)
-                            mBinding.pickingCompleted.statusLayout.setBackgroundColor(ContextCompat.getColor(this@DriverPickerActivity, R.color.orderStatusBg))
-                            mBinding.pickingCompleted.ivStatusIcon.setColorFilter(
+                            mBinding.pickingCompletedStatus.ivStatus.setImageResource(R.drawable.ic_bike_delivery_)
+                            mBinding.pickingCompletedStatus.statusBackground.setBackgroundColor(ContextCompat.getColor(this@DriverPickerActivity, R.color.orderStatusBg))
+                            mBinding.pickingCompletedStatus.ivStatus.setColorFilter(
                                 ContextCompat.getColor(
                                     this@DriverPickerActivity,
                                     R.color.colorPrimary
                                 )
                             )
-                            mBinding.pickingCompleted.tvStatusTitle.text = resources.getString(
+                            mBinding.pickingCompletedStatus.tvStatusTitle.text = resources.getString(
                                 if (isFood) R.string.orderReadyForPickup else R.string.weNotifyForOrderChange
                             )
-                            mBinding.pickingCompleted.tvStatusTitle.setTextColor(
+                            mBinding.pickingCompletedStatus.tvStatusTitle.setTextColor(
                                 ContextCompat.getColor(
                                     this@DriverPickerActivity,
                                     R.color.headerBlue
                                 )
                             )
-                            mBinding.pickingCompleted.tvOrderStatus.text = resources.getString(R.string.now)
-                            mBinding.pickingCompleted.tvOrderStatus.setTextColor(
+                            mBinding.pickingCompletedStatus.tvOrderStatus.text = resources.getString(R.string.now)
+                            mBinding.pickingCompletedStatus.tvOrderStatus.setTextColor(
                                 ContextCompat.getColor(
                                     this@DriverPickerActivity,
                                     R.color.white
                                 )
                             )
-                            mBinding.pickingCompleted.tvOrderStatus.background =
+                            mBinding.pickingCompletedStatus.tvOrderStatus.background =
                                 ContextCompat.getDrawable(
                                     this@DriverPickerActivity,
                                     R.drawable.purple_rectangle
                                 )
 
-                            mBinding.pickingCompleted.statusLayout.setBackgroundColor(
+                            mBinding.pickingCompletedStatus.statusBackground.setBackgroundColor(
                                 ContextCompat.getColor(
                                     this@DriverPickerActivity,
                                     R.color.orderStatusBg
@@ -2393,22 +2393,22 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                             )
                         } else {
 
-                            mBinding.pickingCompleted.tvOrderStatus.setTextColor(
+                            mBinding.pickingCompletedStatus.tvOrderStatus.setTextColor(
                                 ContextCompat.getColor(
                                     this@DriverPickerActivity,
                                     R.color.white
                                 )
                             )
 
-                            mBinding.pickingCompleted.ivStatusIcon.setColorFilter(
+                            mBinding.pickingCompletedStatus.ivStatus.setColorFilter(
                                 ContextCompat.getColor(
                                     this@DriverPickerActivity,
                                     R.color.colorPrimary
                                 )
                             )
-                            mBinding.pickingCompleted.tvOrderStatus.text = resources.getString(R.string.nextText)
+                            mBinding.pickingCompletedStatus.tvOrderStatus.text = resources.getString(R.string.nextText)
 
-                            mBinding.pickingStarted.tvOrderStatus.isAllCaps = true //Uppercases a textview
+                            mBinding.pickingStartedStatus.tvOrderStatus.isAllCaps = true //Uppercases a textview
 
                             mBinding.driverCard.noPickerLayout.visibility = View.VISIBLE
 
@@ -2423,7 +2423,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                     mBinding.packingDetailsLayout.root.visibility = View.GONE
 
                     EcomConstants.selectedStepIndex = 0
-                    mBinding.orderReceived.tvStatusDetails.text =
+                    mBinding.orderReceivedStatus.tvStatusDetails.text =
                         resources.getString(R.string.orderAccepted)
 
                     // Start Pulse
@@ -2432,22 +2432,22 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
 
                     showPackingDetails()
 
-                    mBinding.pickingStarted.tvCallStore.visibility = View.GONE
+                    mBinding.pickingStartedStatus.tvCallStore.visibility = View.GONE
 
-                    mBinding.orderReceived.tvCallStore.visibility = View.GONE
+                    mBinding.orderReceivedStatus.tvCallStore.visibility = View.GONE
 
                     // Set Done Bg
-                    doneStatus(mBinding.orderReceived.tvOrderStatus)
-                    doneStatus(mBinding.pickingStarted.tvOrderStatus)
+                    doneStatus(mBinding.orderReceivedStatus.tvOrderStatus)
+                    doneStatus(mBinding.pickingStartedStatus.tvOrderStatus)
                     doneStatus(mBinding.OnTheWayToStore.tvOrderStatus)
-                    doneStatus(mBinding.pickingCompleted.tvOrderStatus)
+                    doneStatus(mBinding.pickingCompletedStatus.tvOrderStatus)
 
                     mBinding.outForDeliveryStep.visibility = View.VISIBLE
 
                     // Unlike the check above, there is no trim here. pendingMessage only ever gets
                     // a value from pickingData, with a leading space. So this counts as non-empty
                     // whenever any pickingData arrived on this update or an earlier one.
-                    mBinding.pickingCompleted.tvStatusDetails.text = if (pendingMessage != null && pendingMessage!!.isNotEmpty())
+                    mBinding.pickingCompletedStatus.tvStatusDetails.text = if (pendingMessage != null && pendingMessage!!.isNotEmpty())
                         String.format(
                             "%s %s",
                             resources.getString(R.string.foodReadyForPickupDetails),
@@ -2456,7 +2456,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                     else
                         resources.getString(R.string.orderReadyForPickupDetailsBy)
 
-                    mBinding.pickingStarted.ivStatusIcon.setImageResource(R.drawable.ic_checkout)
+                    mBinding.pickingStartedStatus.ivStatus.setImageResource(R.drawable.ic_checkout)
 
                     // The same non-empty test drives both layouts, so exactly one of
                     // noPickerLayout and pickerInfoLayout is visible.
@@ -2468,32 +2468,32 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                     // pickingCompleted as the current step instead.
                     if (data.statusHistory != null && data.statusHistory.size > 6) {
 
-                        mBinding.driverAssigned.statusLayout.setBackgroundColor(
+                        mBinding.driverAssignedStatus.statusBackground.setBackgroundColor(
                             ContextCompat.getColor(
                                 this@DriverPickerActivity,
                                 R.color.white
                             )
                         )
-                        mBinding.orderPacked.statusLayout.setBackgroundColor(
+                        mBinding.orderPackedStatus.statusBackground.setBackgroundColor(
                             ContextCompat.getColor(
                                 this@DriverPickerActivity,
                                 R.color.white
                             )
                         )
-                        mBinding.pickingCompleted.statusLayout.setBackgroundColor(
+                        mBinding.pickingCompletedStatus.statusBackground.setBackgroundColor(
                             ContextCompat.getColor(
                                 this@DriverPickerActivity,
                                 R.color.white
                             )
                         )
 
-                        mBinding.driverAssigned.statusLayout.setBackgroundColor(
+                        mBinding.driverAssignedStatus.statusBackground.setBackgroundColor(
                             ContextCompat.getColor(
                                 this@DriverPickerActivity,
                                 R.color.orderStatusBg
                             )
                         )
-                        mBinding.driverAssigned.tvStatusTitle.setTextColor(
+                        mBinding.driverAssignedStatus.tvStatusTitle.setTextColor(
                             ContextCompat.getColor(
                                 this@DriverPickerActivity,
                                 R.color.colorPrimary
@@ -2501,7 +2501,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                         )
 
                         // Set Done Bg
-                        mBinding.driverAssigned.tvOrderStatus.text = resources.getString(R.string.now)
+                        mBinding.driverAssignedStatus.tvOrderStatus.text = resources.getString(R.string.now)
 
                         // The size check above guarantees at least 7 entries, so the last index is
                         // valid.
@@ -2511,89 +2511,89 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                         // The server label is compared with the device-localized onTheWayDrop
                         // string. Any other label, including a differently localized one, shows
                         // driverAtDrop.
-                        mBinding.driverAssigned.tvStatusTitle.text =
+                        mBinding.driverAssignedStatus.tvStatusTitle.text =
                             getString(if (label == getString(R.string.onTheWayDrop)) R.string.ontheWayToDeliver else R.string.driverAtDrop)
 
                         // Only a history of exactly 12 entries switches the details to
                         // driverAtDeliveryLoc. A size of 7, for example, shows
                         // ontheWayToDeliverDetails.
-                        mBinding.driverAssigned.tvStatusDetails.text = resources.getString(
+                        mBinding.driverAssignedStatus.tvStatusDetails.text = resources.getString(
                             if (data.statusHistory.size == 12) R.string.driverAtDeliveryLoc else R.string.ontheWayToDeliverDetails
                         )
 
-                        mBinding.driverAssigned.tvOrderStatus.setTextColor(
+                        mBinding.driverAssignedStatus.tvOrderStatus.setTextColor(
                             ContextCompat.getColor(
                                 this@DriverPickerActivity,
                                 R.color.white
                             )
                         )
-                        mBinding.driverAssigned.tvOrderStatus.background =
+                        mBinding.driverAssignedStatus.tvOrderStatus.background =
                             ContextCompat.getDrawable(this@DriverPickerActivity, R.drawable.purple_rectangle)
 
-                        mBinding.driverAssigned.ivStatusIcon.setColorFilter(
+                        mBinding.driverAssignedStatus.ivStatus.setColorFilter(
                             ContextCompat.getColor(
                                 this@DriverPickerActivity,
                                 R.color.colorPrimary
                             )
                         )
-                        mBinding.driverAssigned.ivStatusIcon.setColorFilter(
+                        mBinding.driverAssignedStatus.ivStatus.setColorFilter(
                             ContextCompat.getColor(
                                 this@DriverPickerActivity,
                                 R.color.colorPrimary
                             )
                         )
 
-                        mBinding.driverAssigned.ivStatusIcon.setImageResource(R.drawable.ic_bike_delivery_)
+                        mBinding.driverAssignedStatus.ivStatus.setImageResource(R.drawable.ic_bike_delivery_)
 
                         // When driverStatus is non-empty, it replaces the title chosen from the
                         // history label above.
                         if (!userInfoHandler.driverStatus.isEmpty()) {
-                            mBinding.orderDelivered.tvStatusDetails.visibility = View.VISIBLE
+                            mBinding.orderDeliveredStatus.tvStatusDetails.visibility = View.VISIBLE
 
-                            mBinding.driverAssigned.tvStatusTitle.text = userInfoHandler.driverStatus
+                            mBinding.driverAssignedStatus.tvStatusTitle.text = userInfoHandler.driverStatus
 
                         }
                     } else {
 
                         if (!userInfoHandler.driverStatus.isEmpty()) {
-                            mBinding.pickingCompleted.tvStatusDetails.visibility = View.VISIBLE
+                            mBinding.pickingCompletedStatus.tvStatusDetails.visibility = View.VISIBLE
 
-                            mBinding.pickingCompleted.tvStatusDetails.text = userInfoHandler.driverStatus
+                            mBinding.pickingCompletedStatus.tvStatusDetails.text = userInfoHandler.driverStatus
                         }
-                        mBinding.pickingCompleted.tvStatusTitle.setTextColor(
+                        mBinding.pickingCompletedStatus.tvStatusTitle.setTextColor(
                             ContextCompat.getColor(
                                 this@DriverPickerActivity,
                                 R.color.colorPrimary
                             )
                         )
-                        mBinding.pickingCompleted.tvStatusTitle.text = resources.getString(
+                        mBinding.pickingCompletedStatus.tvStatusTitle.text = resources.getString(
                             if (isFood) R.string.orderReadyForPickup else R.string.weNotifyForOrderChange
                         )
 
-                        mBinding.pickingCompleted.tvOrderStatus.text = resources.getString(R.string.now)
-                        mBinding.pickingCompleted.tvOrderStatus.setTextColor(
+                        mBinding.pickingCompletedStatus.tvOrderStatus.text = resources.getString(R.string.now)
+                        mBinding.pickingCompletedStatus.tvOrderStatus.setTextColor(
                             ContextCompat.getColor(
                                 this@DriverPickerActivity,
                                 R.color.white
                             )
                         )
-                        mBinding.pickingCompleted.tvOrderStatus.background =
+                        mBinding.pickingCompletedStatus.tvOrderStatus.background =
                             ContextCompat.getDrawable(this@DriverPickerActivity, R.drawable.purple_rectangle)
 
-                        mBinding.pickingCompleted.statusLayout.setBackgroundColor(
+                        mBinding.pickingCompletedStatus.statusBackground.setBackgroundColor(
                             ContextCompat.getColor(
                                 this@DriverPickerActivity,
                                 R.color.orderStatusBg
                             )
                         )
-                        mBinding.pickingCompleted.ivStatusIcon.setColorFilter(
+                        mBinding.pickingCompletedStatus.ivStatus.setColorFilter(
                             ContextCompat.getColor(
                                 this@DriverPickerActivity,
                                 R.color.colorPrimary
                             )
                         )
 
-                        mBinding.pickingCompleted.ivStatusIcon.setImageResource(R.drawable.ic_bike_delivery_)
+                        mBinding.pickingCompletedStatus.ivStatus.setImageResource(R.drawable.ic_bike_delivery_)
 
                     }
                     mBinding.imHereButton.visibility = View.GONE
@@ -2605,10 +2605,10 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
 
                     updateStatusViews(data, 4)
                     // Set Done Bg
-                    doneStatus(mBinding.orderReceived.tvOrderStatus)
-                    doneStatus(mBinding.pickingStarted.tvOrderStatus)
-                    doneStatus(mBinding.pickingCompleted.tvOrderStatus)
-                    doneStatus(mBinding.orderPacked.tvOrderStatus)
+                    doneStatus(mBinding.orderReceivedStatus.tvOrderStatus)
+                    doneStatus(mBinding.pickingStartedStatus.tvOrderStatus)
+                    doneStatus(mBinding.pickingCompletedStatus.tvOrderStatus)
+                    doneStatus(mBinding.orderPackedStatus.tvOrderStatus)
 
                     if (!EcomUtil.isListEmpty(data.packedProducts)) {
                         viewModel.packedProducts.addAll(data.packedProducts)
@@ -2627,11 +2627,11 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                         dropLatitudeCache = data.dropLocation.longitude
                     }
 
-                    mBinding.pickingStarted.tickView.visibility = View.GONE
+                    mBinding.pickingStartedStatus.tickView.visibility = View.GONE
 
                     // Evaluated after this update's packed products are appended, so an empty list
                     // on both this and earlier updates hides the view.
-                    mBinding.orderPacked.packedProductsView.visibility =  if (!viewModel.packedProducts.isEmpty()) View.VISIBLE  else View.GONE
+                    mBinding.orderPackedStatus.packedProductsView.visibility =  if (!viewModel.packedProducts.isEmpty()) View.VISIBLE  else View.GONE
 
                 }
 
@@ -2640,27 +2640,27 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                     mBinding.expandView.visibility = View.GONE
 
                     // Order Accepted
-                    mBinding.orderReceived.tvStatusDetails.text = resources.getString(R.string.orderAccepted)
+                    mBinding.orderReceivedStatus.tvStatusDetails.text = resources.getString(R.string.orderAccepted)
 
-                    mBinding.driverAssigned.statusLayout.setBackgroundColor(
+                    mBinding.driverAssignedStatus.statusBackground.setBackgroundColor(
                         ContextCompat.getColor(
                             this@DriverPickerActivity,
                             R.color.white
                         )
                     )
-                    mBinding.orderPacked.statusLayout.setBackgroundColor(
+                    mBinding.orderPackedStatus.statusBackground.setBackgroundColor(
                         ContextCompat.getColor(
                             this@DriverPickerActivity,
                             R.color.white
                         )
                     )
-                    mBinding.pickingCompleted.statusLayout.setBackgroundColor(
+                    mBinding.pickingCompletedStatus.statusBackground.setBackgroundColor(
                         ContextCompat.getColor(
                             this@DriverPickerActivity,
                             R.color.white
                         )
                     )
-                    mBinding.orderDelivered.statusLayout.setBackgroundColor(
+                    mBinding.orderDeliveredStatus.statusBackground.setBackgroundColor(
                         ContextCompat.getColor(
                             this@DriverPickerActivity,
                             R.color.orderStatusBg
@@ -2671,12 +2671,12 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
 
                         // MakeButtons gone
 
-                        mBinding.pickingStarted.tvCallStore.visibility = View.GONE
-                        mBinding.orderReceived.tvCallStore.visibility = View.GONE
+                        mBinding.pickingStartedStatus.tvCallStore.visibility = View.GONE
+                        mBinding.orderReceivedStatus.tvCallStore.visibility = View.GONE
 
                         mBinding.driverCard.root.visibility = View.GONE
 
-                        mBinding.pickingCompleted.tvStatusTitle.text = resources.getString(R.string.orderPickedUp)
+                        mBinding.pickingCompletedStatus.tvStatusTitle.text = resources.getString(R.string.orderPickedUp)
 
                     } else {
                         // Food orders skip the product refresh and the bottom-sheet update in this
@@ -2687,35 +2687,35 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                     }
 
                     //Done Bg for Main Lines
-                    doneStatus(mBinding.orderReceived.tvOrderStatus)
-                    doneStatus(mBinding.pickingStarted.tvOrderStatus)
-                    doneStatus(mBinding.pickingCompleted.tvOrderStatus)
-                    doneStatus(mBinding.orderPacked.tvOrderStatus)
-                    doneStatus(mBinding.driverAssigned.tvOrderStatus)
+                    doneStatus(mBinding.orderReceivedStatus.tvOrderStatus)
+                    doneStatus(mBinding.pickingStartedStatus.tvOrderStatus)
+                    doneStatus(mBinding.pickingCompletedStatus.tvOrderStatus)
+                    doneStatus(mBinding.orderPackedStatus.tvOrderStatus)
+                    doneStatus(mBinding.driverAssignedStatus.tvOrderStatus)
 
-                    mBinding.orderDelivered.tvStatusTitle.setTextColor(
+                    mBinding.orderDeliveredStatus.tvStatusTitle.setTextColor(
                         ContextCompat.getColor(
                             this@DriverPickerActivity,
                             R.color.colorPrimary
                         )
                     )
-                    mBinding.orderDelivered.tvOrderStatus.text = resources.getString(R.string.done)
-                    mBinding.orderDelivered.tvOrderStatus.setTextColor(
+                    mBinding.orderDeliveredStatus.tvOrderStatus.text = resources.getString(R.string.done)
+                    mBinding.orderDeliveredStatus.tvOrderStatus.setTextColor(
                         ContextCompat.getColor(
                             this@DriverPickerActivity,
                             R.color.white
                         )
                     )
-                    mBinding.orderDelivered.tvOrderStatus.background =
+                    mBinding.orderDeliveredStatus.tvOrderStatus.background =
                         ContextCompat.getDrawable(this@DriverPickerActivity, R.drawable.purple_rectangle)
-                    mBinding.orderDelivered.ivStatusIcon.setColorFilter(
+                    mBinding.orderDeliveredStatus.ivStatus.setColorFilter(
                         ContextCompat.getColor(
                             this@DriverPickerActivity,
                             R.color.colorPrimary
                         )
                     )
 
-                    mBinding.orderPacked.packedProductsView.visibility = View.VISIBLE
+                    mBinding.orderPackedStatus.packedProductsView.visibility = View.VISIBLE
 
                     if (!EcomUtil.isListEmpty(data.packedProducts)) {
                         viewModel.packedProducts.addAll(data.packedProducts)
@@ -2723,11 +2723,11 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
 
                     updateStatusViews(data, 7)
 
-                    mBinding.pickingStarted.tickView.visibility = View.GONE
+                    mBinding.pickingStartedStatus.tickView.visibility = View.GONE
 
                     // This is the last write in this branch. It decides the visibility after the
                     // unconditional VISIBLE above and the append.
-                    mBinding.orderPacked.packedProductsView.visibility =  if (!viewModel.packedProducts.isEmpty()) View.VISIBLE else View.GONE
+                    mBinding.orderPackedStatus.packedProductsView.visibility =  if (!viewModel.packedProducts.isEmpty()) View.VISIBLE else View.GONE
 
                     // Open the review screen once per completed order
                     if (!EcomConstants.hasPendingChanges) {
@@ -2763,7 +2763,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
 
                     updateStatusViews(data, 11)
 
-                    mBinding.pickingCompleted.tvStatusTitle.text = resources.getString(R.string.pickingCompleted)
+                    mBinding.pickingCompletedStatus.tvStatusTitle.text = resources.getString(R.string.pickingCompleted)
                 }
 
                 18 -> {
@@ -2786,21 +2786,21 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                         showDeniedProducts(data.products)
                     } else {
                         // Set headline text
-                        mBinding.orderReceived.tvStatusTitle.text = resources.getString(R.string.orderAccepted)
+                        mBinding.orderReceivedStatus.tvStatusTitle.text = resources.getString(R.string.orderAccepted)
 
                         // Update orderReceived icon for non-food orders
                         if (!isFood) {
-                            mBinding.orderReceived.ivStatusIcon.background = ContextCompat.getDrawable(
+                            mBinding.orderReceivedStatus.ivStatus.background = ContextCompat.getDrawable(
                                 this@DriverPickerActivity,
                                 R.drawable.ic_order_received
                             )
                         }
 
-                        doneStatus(mBinding.orderReceived.tvOrderStatus)
+                        doneStatus(mBinding.orderReceivedStatus.tvOrderStatus)
                         updateStatusViews(data, 2)
 
                         val vv = resources.getString(R.string.nextText).uppercase(Locale.getDefault())
-                        mBinding.pickingStarted.tvOrderStatus.text = vv
+                        mBinding.pickingStartedStatus.tvOrderStatus.text = vv
 
                         mBinding.OnTheWayToStore.tvOrderStatus.text = resources.getString(R.string.now)
 
@@ -2813,19 +2813,19 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                             mBinding.OnTheWayToStore.tvStatusTitle.text = resources.getString(R.string.driverAtStore)
                         }
 
-                        mBinding.OnTheWayToStore.statusLayout.setBackgroundColor(
+                        mBinding.OnTheWayToStore.statusBackground.setBackgroundColor(
                             ContextCompat.getColor(
                                 this@DriverPickerActivity,
                                 R.color.orderStatusBg
                             )
                         )
-                        mBinding.OnTheWayToStore.ivStatusIcon.setColorFilter(
+                        mBinding.OnTheWayToStore.ivStatus.setColorFilter(
                             ContextCompat.getColor(
                                 this@DriverPickerActivity,
                                 R.color.colorPrimary
                             )
                         )
-                        mBinding.OnTheWayToStore.ivStatusIcon.setImageResource(R.drawable.ic_bike_delivery_)
+                        mBinding.OnTheWayToStore.ivStatus.setImageResource(R.drawable.ic_bike_delivery_)
 
                         mBinding.OnTheWayToStore.tvOrderStatus.setTextColor(
                             ContextCompat.getColor(
@@ -2858,16 +2858,16 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                     mBinding.tvOrderNumber.text = viewModel.orderTitle
                     mBinding.tvCollapsedOrderNumber.text = viewModel.orderTitle
 
-                    mBinding.orderReceived.tvStatusTitle.text =
+                    mBinding.orderReceivedStatus.tvStatusTitle.text =
                         if (isFood) resources.getString(R.string.orderReceived) else resources.getString(R.string.orderAccepted)
 
-                    doneStatus(mBinding.orderReceived.tvOrderStatus)
+                    doneStatus(mBinding.orderReceivedStatus.tvOrderStatus)
                     doneStatus(mBinding.OnTheWayToStore.tvOrderStatus)
 
                     updateStatusViews(data, 2)
                     updateStatusViews(data, 5)
 
-                    mBinding.pickingStarted.tvStatusTitle.setTextColor(
+                    mBinding.pickingStartedStatus.tvStatusTitle.setTextColor(
                         ContextCompat.getColor(
                             this@DriverPickerActivity,
                             R.color.colorPrimary
@@ -2879,12 +2879,12 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                             R.color.manatee
                         )
                     )
-                    mBinding.pickingStarted.tvStatusDetails.text = resources.getString(
+                    mBinding.pickingStartedStatus.tvStatusDetails.text = resources.getString(
                         if (isFood) R.string.orderReadyForPickupDetailsBy else R.string.weNotifyForOrderChange
                     )
-                    mBinding.pickingStarted.tvOrderStatus.text = resources.getString(R.string.now)
+                    mBinding.pickingStartedStatus.tvOrderStatus.text = resources.getString(R.string.now)
 
-                    mBinding.orderReceived.tvStatusDetails.setTextColor(
+                    mBinding.orderReceivedStatus.tvStatusDetails.setTextColor(
                         ContextCompat.getColor(
                             this@DriverPickerActivity,
                             R.color.manatee
@@ -2897,18 +2897,18 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                         )
                     )
 
-                    mBinding.pickingStarted.tvCallStore.visibility = View.GONE
-                    mBinding.orderReceived.tvCallStore.visibility = View.GONE
+                    mBinding.pickingStartedStatus.tvCallStore.visibility = View.GONE
+                    mBinding.orderReceivedStatus.tvCallStore.visibility = View.GONE
 
-                    mBinding.pickingStarted.tvCallStore.text = resources.getString(
+                    mBinding.pickingStartedStatus.tvCallStore.text = resources.getString(
                         if (isFood) R.string.callRestaurant else R.string.callStore
                     )
 
-                    mBinding.pickingStarted.ivStatusIcon.setImageResource(R.drawable.ic_checkout)
+                    mBinding.pickingStartedStatus.ivStatus.setImageResource(R.drawable.ic_checkout)
 
                     mBinding.OnTheWayToStore.tvOrderStatus.text = resources.getString(R.string.done)
                     mBinding.OnTheWayToStore.tvStatusTitle.text = resources.getString(R.string.driverReachedStore)
-                    mBinding.OnTheWayToStore.statusLayout.setBackgroundColor(
+                    mBinding.OnTheWayToStore.statusBackground.setBackgroundColor(
                         ContextCompat.getColor(
                             this@DriverPickerActivity,
                             R.color.white
@@ -2917,40 +2917,40 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
 
                     // In status 11 the pickingStarted call button is rebound to onCancelClick,
                     // replacing any earlier listener.
-                    mBinding.pickingStarted.tvCallStore.setOnClickListener { v: View -> onCancelClick(this, v) }
+                    mBinding.pickingStartedStatus.tvCallStore.setOnClickListener { v: View -> onCancelClick(this, v) }
 
-                    mBinding.pickingStarted.tvOrderStatus.setTextColor(
+                    mBinding.pickingStartedStatus.tvOrderStatus.setTextColor(
                         ContextCompat.getColor(
                             this@DriverPickerActivity,
                             R.color.white
                         )
                     )
-                    mBinding.pickingStarted.tvOrderStatus.background =
+                    mBinding.pickingStartedStatus.tvOrderStatus.background =
                         ContextCompat.getDrawable(this@DriverPickerActivity, R.drawable.purple_rectangle)
 
-                    mBinding.pickingStarted.statusLayout.setBackgroundColor(
+                    mBinding.pickingStartedStatus.statusBackground.setBackgroundColor(
                         ContextCompat.getColor(
                             this@DriverPickerActivity,
                             R.color.orderStatusBg
                         )
                     )
-                    mBinding.pickingStarted.tvOrderStatus.setTextColor(
+                    mBinding.pickingStartedStatus.tvOrderStatus.setTextColor(
                         ContextCompat.getColor(
                             this@DriverPickerActivity,
                             R.color.white
                         )
                     )
-                    mBinding.pickingStarted.ivStatusIcon.setColorFilter(
+                    mBinding.pickingStartedStatus.ivStatus.setColorFilter(
                         ContextCompat.getColor(
                             this@DriverPickerActivity,
                             R.color.colorPrimary
                         )
                     )
-                    mBinding.pickingCompleted.tvOrderStatus.text = resources.getString(R.string.nextText)
+                    mBinding.pickingCompletedStatus.tvOrderStatus.text = resources.getString(R.string.nextText)
 
-                    mBinding.pickingStarted.tvOrderStatus.isAllCaps = true //Uppercases a textview
+                    mBinding.pickingStartedStatus.tvOrderStatus.isAllCaps = true //Uppercases a textview
 
-                    mBinding.pickingCompleted.tvStatusTitle.text = resources.getString(
+                    mBinding.pickingCompletedStatus.tvStatusTitle.text = resources.getString(
                         if (isFood) R.string.orderReadyForPickup else R.string.pickingCompleted
                     )
 
@@ -2962,8 +2962,8 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                     Log.d("PICKING_STARTED", "true")
                     Log.d("PICKING_INSIDE_1", "true")
 
-                    mBinding.orderReceived.tvStatusTitle.text = resources.getString(R.string.orderAccepted)
-                    mBinding.orderReceived.statusLayout.setBackgroundColor(
+                    mBinding.orderReceivedStatus.tvStatusTitle.text = resources.getString(R.string.orderAccepted)
+                    mBinding.orderReceivedStatus.statusBackground.setBackgroundColor(
                         ContextCompat.getColor(
                             this@DriverPickerActivity,
                             R.color.white
@@ -2983,7 +2983,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
             val isEarlyStatus = statusCode == 0 || statusCode == 1 || statusCode == 2 || statusCode == 3
             mBinding.driverCard.ivCall.visibility = if (isEarlyStatus && data.deliveryType != 2) View.GONE else View.VISIBLE
 
-            mBinding.orderReceived.tvCallStore.visibility = if (isEarlyStatus && data.deliveryType != 2) View.GONE else View.VISIBLE
+            mBinding.orderReceivedStatus.tvCallStore.visibility = if (isEarlyStatus && data.deliveryType != 2) View.GONE else View.VISIBLE
 
             mBinding.driverCard.callLayout.visibility = if (isEarlyStatus && data.deliveryType != 2) View.GONE else View.VISIBLE
 

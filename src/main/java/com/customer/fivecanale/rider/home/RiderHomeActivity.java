@@ -141,8 +141,8 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
     private void updateLocationMarker(double currentLat, double currentLng) {
         LatLng latLng = new LatLng(currentLat, currentLng);
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, EcomConstants.textSizeSp));
-        if (ContextCompat.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && ContextCompat.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         CameraPosition cameraPosition = new CameraPosition.Builder()
@@ -185,17 +185,17 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
         EcomConstants.pageSize = 1;
         EcomConstants.lastUpdated = DateAndTimeUtil.getCurrentDate();
         glideOptions = new RequestOptions();
-        glideOptions.j0(R.drawable.ecom_profile_holder);
-        glideOptions.p(R.drawable.ecom_profile_holder);
+        glideOptions.placeholder(R.drawable.ecom_profile_holder);
+        glideOptions.error(R.drawable.ecom_profile_holder);
         binding.navigationView.setNavigationItemSelectedListener(this::handleDrawerItem);
         PermissionUtil.checkAndRequestPermissions(this);
     }
 
     private void setupNavigationDrawer() {
-        getWindow().setStatusBarColor(ContextCompat.c(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION, WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         binding.tvAppVersion.setText(String.format("%s : %s", getResources().getString(R.string.appVersion), "2.0.7"));
-        View headerView = binding.navigationView.g(0);
+        View headerView = binding.navigationView.getHeaderView(0);
         userNameText = headerView.findViewById(R.id.tvUserName);
         viewProfileText = headerView.findViewById(R.id.tvViewProfile);
         rightArrowImage = headerView.findViewById(R.id.ivRightArrow);
@@ -225,16 +225,16 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
         ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(
                 RiderHomeActivity.this, binding.drawerLayout
                 , 0, 0) {
-            public void a(View view) {
-                super.a(view);
+            public void onDrawerClosed(View view) {
+                super.onDrawerClosed(view);
             }
 
-            public void b(View drawerView) {
-                super.b(drawerView);
+            public void onDrawerOpened(View drawerView) {
+                super.onDrawerOpened(drawerView);
             }
         };
-        actionBarDrawerToggle.h(getResources().getDrawable(R.drawable.ic_drawer_menu));
-        binding.drawerLayout.b(actionBarDrawerToggle);
+        actionBarDrawerToggle.setHomeAsUpIndicator(getResources().getDrawable(R.drawable.ic_drawer_menu));
+        binding.drawerLayout.addDrawerListener(actionBarDrawerToggle);
     }
 
     /**
@@ -295,8 +295,8 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
         //endregion
 
         //region scheduler
-        binding.includeScheduler.btnSchedule.setOnClickListener(this::openScheduledBooking);
-        binding.includeScheduler.ivCloseScheduler.setOnClickListener(this::hideScheduler);
+        binding.includeScheduler.btnSet.setOnClickListener(this::openScheduledBooking);
+        binding.includeScheduler.btnCancel.setOnClickListener(this::hideScheduler);
         //endregion
     }
 
@@ -305,24 +305,24 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
      * newly picked start.
      */
     private void updateScheduledTime(@NonNull Date date) {
-        binding.includeScheduler.tvScheduleDate.setText(
+        binding.includeScheduler.dateText.setText(
                 DateAndTimeUtil.formatDate(date, userInfoHandler.getLanguageCode()));
         EcomConstants.lastUpdated = date;
         StringBuilder startTimeEndTime = new StringBuilder(DateAndTimeUtil.formatTime(date, userInfoHandler.getLanguageCode())).append("-")
                 .append(DateAndTimeUtil.formatTime(DateAndTimeUtil.getSlotEnd(EcomConstants.lastUpdated).getTime(), userInfoHandler.getLanguageCode()));
-        binding.includeScheduler.tvScheduleTime.setText(startTimeEndTime);
+        binding.includeScheduler.timeText.setText(startTimeEndTime);
     }
 
     private void initMap() {
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
-                .l0(R.id.fmMap);
+                .findFragmentById(R.id.fmMap);
         mapFragment.getMapAsync(this);
         LocationManagerUtil.requestLocation(this, this);
         LocationManagerUtil.configureMap(this, googleMap);
     }
 
     private void initViewModel() {
-        viewModel = new ViewModelProvider(this).a(RiderHomeViewModel.class);
+        viewModel = new ViewModelProvider(this).get(RiderHomeViewModel.class);
         binding.setViewModel(viewModel);
         binding.includeHome.includeFirstRecentDrop.setViewModel(viewModel);
         binding.includeHome.includeSecondRecentDrop.setViewModel(viewModel);
@@ -399,10 +399,10 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
                 CustomDialogUtil.showLogoutDialog(0, this, "", this);
                 break;
             default:
-                binding.drawerLayout.i();
+                binding.drawerLayout.closeDrawers();
                 return false;
         }
-        binding.drawerLayout.i();
+        binding.drawerLayout.closeDrawers();
         return true;
     }
 
@@ -448,7 +448,7 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
     }
 
     private void onCloseDrawerClick(View view) {
-        binding.drawerLayout.i();
+        binding.drawerLayout.closeDrawers();
     }
     //endregion
 
@@ -544,9 +544,9 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
             binding.includeHome.includeFirstRecentDrop.tvTitle.setText(((RecentDropData) list.get(0)).getCity().trim().equalsIgnoreCase("") ?
                     getText(R.string.others) : ((RecentDropData) list.get(0)).getCity());
             binding.includeHome.includeFirstRecentDrop.tvAddress.setText(((RecentDropData) list.get(0)).getAddress());
-            Glide.x(this).r(getResources()
+            Glide.with(this).load(getResources()
                     .getDrawable(R.drawable.home_recent_location_clock))
-                    .Q0(binding.includeHome.includeFirstRecentDrop.ivIcon);
+                    .into(binding.includeHome.includeFirstRecentDrop.ivIcon);
             firstRecentDrop = (RecentDropData) list.get(0);
         } else {
             binding.includeHome.includeFirstRecentDrop.getRoot().setVisibility(View.GONE);
@@ -557,9 +557,9 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
             binding.includeHome.includeSecondRecentDrop.tvTitle.setText(((RecentDropData) list.get(1)).getCity().trim().equalsIgnoreCase("") ?
                     getText(R.string.others) : ((RecentDropData) list.get(1)).getCity());
             binding.includeHome.includeSecondRecentDrop.tvAddress.setText(((RecentDropData) list.get(1)).getAddress());
-            Glide.x(this)
-                    .r(getResources().getDrawable(R.drawable.home_recent_location_clock))
-                    .Q0(binding.includeHome.includeSecondRecentDrop.ivIcon);
+            Glide.with(this)
+                    .load(getResources().getDrawable(R.drawable.home_recent_location_clock))
+                    .into(binding.includeHome.includeSecondRecentDrop.ivIcon);
             secondRecentDrop = (RecentDropData) list.get(1);
         } else {
             binding.includeHome.includeSecondRecentDrop.getRoot().setVisibility(View.GONE);
@@ -626,10 +626,10 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
                         .position(new LatLng(driver.getLocation().getLatitude(),
                                 driver.getLocation().getLongitude())).rotation((float) driver.getBearing())
                         .anchor(0.5f, 0.5f).flat(true)));
-                Picasso.h()
-                        .j(uri)
-                        .g(60, 100)
-                        .e(picassoMarker);
+                Picasso.get()
+                        .load(uri)
+                        .resize(60, 100)
+                        .into(picassoMarker);
                 // Keyed by driver id, so a second addMarker for the same id replaces the stored
                 // reference.
                 driverMarkers.put(driver.getId(), picassoMarker.getMarker());
@@ -724,12 +724,12 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
             setMenuButtonVisible(false);
             binding.historyHeader.setVisibility(View.VISIBLE);
             binding.ivMenu.setVisibility(View.GONE);
-            FragmentTransaction fragmentTransaction = fragmentManager.q();
-            fragmentTransaction.c(R.id.clRideHomeContainer, rideHistoryFragment, rideHistoryFragment.getTag()).j();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.add(R.id.clRideHomeContainer, rideHistoryFragment, rideHistoryFragment.getTag()).commit();
         } else if (rideHistoryFragment.isHidden()) {
             setMenuButtonVisible(true);
             binding.historyHeader.setVisibility(View.VISIBLE);
-            fragmentManager.q().D(rideHistoryFragment).j();
+            fragmentManager.beginTransaction().show(rideHistoryFragment).commit();
         }
     }
 
@@ -772,9 +772,9 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
     private void showScheduler() {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.MINUTE, Integer.parseInt(userInfoHandler.getScheduleLeadMinutes()));
-        binding.includeScheduler.tvScheduleDate.setText(DateAndTimeUtil.formatDate(calendar.getTime(), userInfoHandler.getLanguageCode()));
+        binding.includeScheduler.dateText.setText(DateAndTimeUtil.formatDate(calendar.getTime(), userInfoHandler.getLanguageCode()));
         EcomConstants.lastUpdated = calendar.getTime();
-        binding.includeScheduler.tvScheduleTime.setText(new StringBuilder().append(DateAndTimeUtil.formatTime(calendar.getTime(), userInfoHandler.getLanguageCode())).append("-").append(
+        binding.includeScheduler.timeText.setText(new StringBuilder().append(DateAndTimeUtil.formatTime(calendar.getTime(), userInfoHandler.getLanguageCode())).append("-").append(
                 DateAndTimeUtil.formatTime(DateAndTimeUtil.getSlotEnd(calendar.getTime()).getTime(), userInfoHandler.getLanguageCode())
         ));
         SingleDateAndTimePicker.OnDateChangedListener onDateChangedListener = (p0, p1) -> onScheduledDateChanged(p0, p1);
@@ -879,7 +879,7 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
         if (rideHistoryFragment.isAdded() && rideHistoryFragment.isVisible()) {
             binding.historyHeader.setVisibility(View.GONE);
             binding.ivMenu.setVisibility(View.GONE);
-            fragmentManager.q().r(rideHistoryFragment).j();
+            fragmentManager.beginTransaction().hide(rideHistoryFragment).commit();
             viewModel.fetchActiveBookings();
         } else {
             finishAffinity();
@@ -940,10 +940,10 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
         viewModel.fetchActiveBookings();
 
         if (sessionInfo.getRefreshToken() != null && !sessionInfo.getRefreshToken().isEmpty()) {
-            com.bumptech.glide.Glide.u(getApplicationContext())
-                    .w(sessionInfo.getRefreshToken())
-                    .a(RequestOptions.G0().a(glideOptions))
-                    .Q0(profileImage);
+            com.bumptech.glide.Glide.with(getApplicationContext())
+                    .load(sessionInfo.getRefreshToken())
+                    .apply(RequestOptions.circleCropTransform().apply(glideOptions))
+                    .into(profileImage);
         }
     }
 
@@ -974,11 +974,11 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
      */
     public void toggleDrawer() {
         try {
-            if (!binding.drawerLayout.D(Gravity.START)) {
-                binding.drawerLayout.L(GravityCompat.START);
+            if (!binding.drawerLayout.isDrawerOpen(Gravity.START)) {
+                binding.drawerLayout.openDrawer(GravityCompat.START);
                 binding.includeScheduler.getRoot().setVisibility(View.GONE);
             } else {
-                binding.drawerLayout.e(GravityCompat.START);
+                binding.drawerLayout.closeDrawer(GravityCompat.START);
             }
         } catch (IllegalArgumentException ignored) {
             ignored.printStackTrace();

@@ -928,7 +928,7 @@ private void observeRecentPlaces() {
         // The static booking type changes only when the extra is present. The 1 is just the
         // getIntExtra default.
         if (getIntent().hasExtra("bookingType")) {
-            EcomConstants.bookingType = getIntent().getIntExtra("bookingType", 1);
+            EcomConstants.BOOKING_TYPE = getIntent().getIntExtra("bookingType", 1);
         }
         // The profile image is loaded only when online and the cart count is 83 or 81. The image
         // source is whatever getRefreshToken() returns.
@@ -1041,7 +1041,7 @@ private void observeRecentPlaces() {
             comingFrom = "ride_address_selection";
             binding.layoutPickupDrop.etPickup.setText(userInfoHandler.getTaxId());
             if (intent.hasExtra("ScheduleBookingDateTime")) {
-                EcomConstants.bookingType = 2;
+                EcomConstants.BOOKING_TYPE = 2;
                 binding.layoutPickupDrop.tvScheduleDateTime.setVisibility(View.VISIBLE);
                 binding.layoutPickupDrop.ivSchedule.setVisibility(View.VISIBLE);
                 binding.layoutPickupDrop.groupPickupDrop.setVisibility(View.VISIBLE);

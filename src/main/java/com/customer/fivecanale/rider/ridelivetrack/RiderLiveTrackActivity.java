@@ -375,7 +375,7 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
      */
     private void moveToCurrentLocation(double lat, double lng) {
         LatLng currentLatLng = new LatLng(lat, lng);
-        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, EcomConstants.mapZoom));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, EcomConstants.MAP_ZOOM));
 
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
@@ -383,7 +383,7 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
         }
         CameraPosition cameraPosition = new CameraPosition.Builder()
                 .target(currentLatLng)
-                .zoom(EcomConstants.mapZoom)
+                .zoom(EcomConstants.MAP_ZOOM)
                 .build();
         if (currentLocationMarker != null)
             currentLocationMarker.remove();
@@ -1319,7 +1319,7 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
         if (googleMap != null) {
             updateDriverMarker(driver, bearing);
         } else {
-            EcomConstants.mapZoom = 14f;
+            EcomConstants.MAP_ZOOM = 14f;
             if (locationReady && googleMap != null) {
                 focusMapOnMarkers();
             }
@@ -1369,7 +1369,7 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
      * Starts from the current camera position, so properties not set here carry over unchanged.
      */
     private void updateCameraPosition(GoogleMap googleMap, LatLng latLng, float bearing) {
-        CameraPosition cameraPosition = CameraPosition.builder(googleMap.getCameraPosition()).bearing(bearing).zoom(EcomConstants.mapZoom).target(latLng).build();
+        CameraPosition cameraPosition = CameraPosition.builder(googleMap.getCameraPosition()).bearing(bearing).zoom(EcomConstants.MAP_ZOOM).target(latLng).build();
 
         googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
     }

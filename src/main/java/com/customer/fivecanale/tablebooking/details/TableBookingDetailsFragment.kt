@@ -12,7 +12,7 @@ import com.hasa.user.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TableBookingDetailsFragment : Hilt_TableBookingDetailsFragment() {
+class TableBookingDetailsFragment : Hilt_TableBookingDetailsFragment {
     private lateinit var binding: FragmentTableBookingDetailsBinding
     private lateinit var bookingData: TableBookingItemDomain
 
@@ -20,7 +20,9 @@ class TableBookingDetailsFragment : Hilt_TableBookingDetailsFragment() {
      * bookingData is held only in this field, so onCreateView needs an instance built through this
      * constructor; a no-arg instance leaves it uninitialized and bindViews throws.
      */
-    constructor(data: TableBookingItemDomain) : this() {
+    constructor() : super()
+
+    constructor(data: TableBookingItemDomain) : super() {
 
         this.bookingData = data
 

@@ -70,7 +70,7 @@ class TableBookingDetailsViewModel constructor(
             override fun onSuccess(t: TableBookingDetailsUseCase.ResponseValues) {
                 loading.set(false)
                 EcomUtil.logInfo("$TAG" + "get section details success ")
-                bookingDetails.postValue(t.tableBookingItem)
+                bookingDetails.postValue(t.response)
             }
 
             override fun onError(e: Throwable) {

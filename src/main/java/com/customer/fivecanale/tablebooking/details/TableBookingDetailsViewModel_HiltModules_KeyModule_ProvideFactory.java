@@ -13,6 +13,6 @@ public final class TableBookingDetailsViewModel_HiltModules_KeyModule_ProvideFac
   }
 
   public static String provideKey() {
-    return Preconditions.d(TableBookingDetailsViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(TableBookingDetailsViewModel_HiltModules$KeyModule.provide());
   }
 }

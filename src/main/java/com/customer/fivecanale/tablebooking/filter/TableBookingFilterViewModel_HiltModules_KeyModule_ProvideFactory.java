@@ -13,6 +13,6 @@ public final class TableBookingFilterViewModel_HiltModules_KeyModule_ProvideFact
   }
 
   public static String provideKey() {
-    return Preconditions.d(TableBookingFilterViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(TableBookingFilterViewModel_HiltModules$KeyModule.provide());
   }
 }

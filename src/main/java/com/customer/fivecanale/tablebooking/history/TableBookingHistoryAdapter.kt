@@ -51,7 +51,7 @@ class TableBookingHistoryAdapter(
         GlideApp.with(holder.binding.ivStoreLogo.context)
             .load(bookingItems?.get(position)?.logoImages?.logoImageMobile)
             .apply(
-                RequestOptions().d()
+                RequestOptions().centerCrop()
             )
             .into(holder.binding.ivStoreLogo)
         // The position is captured at bind time, so a click opens the item that was at that

@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public final class TableBookingHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String>
 {
     public static String provideViewModelClassName() {
-        return Preconditions.d(TableBookingHistoryViewModel_HiltModules$KeyModule.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(TableBookingHistoryViewModel_HiltModules$KeyModule.getViewModelClassName());
     }
 }

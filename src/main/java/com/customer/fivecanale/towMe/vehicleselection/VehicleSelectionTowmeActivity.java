@@ -278,8 +278,8 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
         super.onDestroy();
         EcomConstants.selectedServiceTags = "";
         EcomConstants.bookingRemarks = "";
-        EcomConstants.promoCodeId = "";
-        EcomConstants.promoCode = "";
+        EcomConstants.PROMO_CODE_ID = "";
+        EcomConstants.PROMO_CODE = "";
     }
 
     /**
@@ -322,10 +322,10 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
         viewModel.getErrorMessage().observe(this, errorMsg -> {
             if (viewModel.responseCode != null
                     && Objects.requireNonNull(viewModel.responseCode.getValue()).equals(String.valueOf(413))) {
-                EcomConstants.paymentMode = 2;
-                EcomConstants.isPersonal = true;
+                EcomConstants.PAYMENT_MODE = 2;
+                EcomConstants.IS_PERSONAL = true;
                 updatePersonalBusinessIcon(true);
-                binding.bookingDetails.tvAccountType.setText(EcomConstants.isPersonal ? getString(R.string.personal) : getString(R.string.business));
+                binding.bookingDetails.tvAccountType.setText(EcomConstants.IS_PERSONAL ? getString(R.string.personal) : getString(R.string.business));
                 paymentType = 2;
                 updatePaymentDisplay(2);
             }
@@ -442,7 +442,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
                 // The booking request is stored in userInfoHandler before the due check, because a
                 // result with no due opens RequestingRideTowmeActivity straight away.
                 lastConfirmClickTime = SystemClock.elapsedRealtime();
-                setupBookingData(EcomConstants.bookingType);
+                setupBookingData(EcomConstants.BOOKING_TYPE);
                 viewModel.checkLastDue();
                 break;
             case BOOK_LATER_BTN:
@@ -478,7 +478,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
             case CHANGE_PAYMENT_TYPE:
                 // isPersonal is forced to true before the payment screen opens. Result 250 then
                 // takes the business branch only if that screen turns it off.
-                EcomConstants.isPersonal = true;
+                EcomConstants.IS_PERSONAL = true;
                 Intent paymentIntent = new Intent(this, PaymentMethodActivity.class);
                 paymentIntent.putExtra("cartAmt", cartAmount);
                 paymentIntent.putExtra("selectedPaymentType", paymentType);
@@ -629,8 +629,8 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
         updateMarkers();
         // For an immediate booking (type 1), confirm needs online drivers, a non-zero payment mode
         // and an added vehicle.
-        if (EcomConstants.bookingType == 1) {
-            setConfirmEnabled(vehicleTypesData.getOnlineDrivers().size() > 0 && EcomConstants.paymentMode != 0 && !binding.bookingDetails.tvVehicleName.getText().equals(getText(R.string.noVehicleAdded)));
+        if (EcomConstants.BOOKING_TYPE == 1) {
+            setConfirmEnabled(vehicleTypesData.getOnlineDrivers().size() > 0 && EcomConstants.PAYMENT_MODE != 0 && !binding.bookingDetails.tvVehicleName.getText().equals(getText(R.string.noVehicleAdded)));
         }
         if (vehicleTypesData.getVehicleTypes().size() > 0) {
             // The fare sheet ETA is refreshed only when the first returned type is the one the
@@ -661,7 +661,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
      */
     private void showFareEstimates(AllFareEstimateDetails details) {
         fareEstimates = details;
-        vehicleAdapter.setFareEstimates(fareEstimates);
+        vehicleAdapter.setEstimates(fareEstimates);
         vehicleAdapter.notifyDataSetChanged();
     }
 
@@ -677,18 +677,18 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
             public void run() {
                 binding.bookingDetails.getRoot().setVisibility(View.VISIBLE);
                 binding.scheduleRide.getRoot().setVisibility(View.GONE);
-                EcomConstants.bookingType = 2;
-                StringBuilder builder = new StringBuilder(DateAndTimeUtil.formatDate(EcomConstants.bookingDate, userInfoHandler.getSessionToken()))
+                EcomConstants.BOOKING_TYPE = 2;
+                StringBuilder builder = new StringBuilder(DateAndTimeUtil.formatDate(EcomConstants.BOOKING_DATE, userInfoHandler.getSessionToken()))
                         .append(" ")
                         .append(getApplicationContext().getResources().getString(R.string.at))
                         .append(" ")
-                        .append(DateAndTimeUtil.formatTime(EcomConstants.bookingDate, userInfoHandler.getSessionToken()))
+                        .append(DateAndTimeUtil.formatTime(EcomConstants.BOOKING_DATE, userInfoHandler.getSessionToken()))
                         .append("-")
-                        .append(DateAndTimeUtil.formatTime(DateAndTimeUtil.getSlotEndCalendar(EcomConstants.bookingDate).getTime(), userInfoHandler.getSessionToken()));
+                        .append(DateAndTimeUtil.formatTime(DateAndTimeUtil.getSlotEndCalendar(EcomConstants.BOOKING_DATE).getTime(), userInfoHandler.getSessionToken()));
                 binding.bookingDetails.tvScheduleTime.setText(builder);
                 binding.bookingDetails.tvConfirm.setText(getApplicationContext().getResources().getString(R.string.schedule) + " " + selectedVehicleName);
                 binding.bookingDetails.tvScheduleTime.setVisibility(View.VISIBLE);
-                setConfirmEnabled((EcomConstants.paymentMode != 0 && !binding.bookingDetails.tvVehicleName.getText().equals(getText(R.string.noVehicleAdded))));
+                setConfirmEnabled((EcomConstants.PAYMENT_MODE != 0 && !binding.bookingDetails.tvVehicleName.getText().equals(getText(R.string.noVehicleAdded))));
             }
         }, 1000);
     }
@@ -740,7 +740,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
     private void showBookLater() {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.MINUTE, Integer.parseInt(userInfoHandler.getFullName()));
-        Date date = EcomConstants.bookingType == 1 ? calendar.getTime() : EcomConstants.bookingDate;
+        Date date = EcomConstants.BOOKING_TYPE == 1 ? calendar.getTime() : EcomConstants.BOOKING_DATE;
         binding.scheduleRide.tvScheduleDate.setText(DateAndTimeUtil.formatDate(date, userInfoHandler.getSessionToken()));
         Calendar calEnd = Calendar.getInstance();
         calEnd.setTime(date);
@@ -752,7 +752,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
         binding.scheduleRide.dateTimePicker.setMinDate(calendar.getTime());
         binding.scheduleRide.dateTimePicker.setDefaultDate(date);
         // Set before filtering so the list shows types bookable for later.
-        EcomConstants.bookingType = 2;
+        EcomConstants.BOOKING_TYPE = 2;
         filterVehicleTypes();
     }
 
@@ -833,7 +833,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
         Resources resources = getResources();
         String wallet = getString(R.string.wallet);
         String cash = getString(R.string.cash);
-        String card = resources.getString(R.string.card) + "(" + EcomConstants.cardLastFour + ")";
+        String card = resources.getString(R.string.card) + "(" + EcomConstants.CARD_LAST_DIGITS + ")";
         String reward = String.format("%s  %s", "+", resources.getString(R.string.rewardPoint));
 
         // Drawables are looked up by name at run time; a missing name returns 0 and the image is
@@ -842,7 +842,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
         int cashRes = getResources().getIdentifier("ic_cash_1", "drawable", getPackageName());
         // With no card brand the card icon is 0, so the card case leaves the previous primary
         // image in place.
-        int cardRes = EcomConstants.cardBrand != null ? UserAccounts.Companion.getCardIcon(EcomConstants.cardBrand) : 0;
+        int cardRes = EcomConstants.CARD_BRAND != null ? UserAccounts.Companion.getCardIcon(EcomConstants.CARD_BRAND) : 0;
         int rightIcon = cashRes;
         int leftIcon = 0;
 
@@ -916,41 +916,41 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
      */
     private void setupVehicleAdapter() {
         filterVehicleTypes();
-        vehicleAdapter.setOnVehicleClickListener(new OnlineVehicleAdapter.OnClickListener() {
+        vehicleAdapter.setOnClickListener(new OnlineVehicleAdapter.OnClickListener() {
             @Override
-            public void onVehicleInfoClicked(int position, VehicleTypes vehicleType) {
+            public void onVehicleInfoClick(int position, VehicleTypes vehicleType) {
                 binding.fareDetails.getRoot().setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void onVehicleSelected(int position, final VehicleTypes vehicleType) {
+            public void onVehicleClick(int position, final VehicleTypes vehicleType) {
                 viewModel.fetchVehicleTypes(Double.parseDouble(userInfoHandler.getPreferredLanguage()), Double.parseDouble(userInfoHandler.getCity()), vehicleType.getId());
                 selectedVehicleType = vehicleType;
                 selectedVehicleName = vehicleType.getName();
                 binding.surgeLayout.setVisibility(View.GONE);
 
                 updateSelectedFare(vehicleType);
-                if (EcomConstants.bookingType == 1) {
+                if (EcomConstants.BOOKING_TYPE == 1) {
                     binding.bookingDetails.tvConfirm.setText(getApplicationContext().getResources().getString(R.string.confirm) + " " + vehicleType.getName());
                     binding.bookingDetails.tvScheduleTime.setVisibility(View.GONE);
                     selectedVehicleTypeId = vehicleType.getId();
                     // For an immediate booking, confirm needs drivers for the chosen type, an
                     // added vehicle and a non-zero payment mode.
                     setConfirmEnabled((selectedVehicleType.getDrivers().size() > 0 &&
-                            !binding.bookingDetails.tvVehicleName.getText().equals(getText(R.string.noVehicleAdded)) && EcomConstants.paymentMode != 0));
+                            !binding.bookingDetails.tvVehicleName.getText().equals(getText(R.string.noVehicleAdded)) && EcomConstants.PAYMENT_MODE != 0));
                 } else {
-                    StringBuilder builder = new StringBuilder(DateAndTimeUtil.formatDate(EcomConstants.bookingDate, userInfoHandler.getSessionToken()))
+                    StringBuilder builder = new StringBuilder(DateAndTimeUtil.formatDate(EcomConstants.BOOKING_DATE, userInfoHandler.getSessionToken()))
                             .append(" ")
                             .append(getApplicationContext().getResources().getString(R.string.at))
                             .append(" ")
-                            .append(DateAndTimeUtil.formatTime(EcomConstants.bookingDate, userInfoHandler.getSessionToken()))
+                            .append(DateAndTimeUtil.formatTime(EcomConstants.BOOKING_DATE, userInfoHandler.getSessionToken()))
                             .append("-")
-                            .append(DateAndTimeUtil.formatTime(DateAndTimeUtil.getSlotEndCalendar(EcomConstants.bookingDate).getTime(), userInfoHandler.getSessionToken()));
+                            .append(DateAndTimeUtil.formatTime(DateAndTimeUtil.getSlotEndCalendar(EcomConstants.BOOKING_DATE).getTime(), userInfoHandler.getSessionToken()));
                     binding.bookingDetails.tvScheduleTime.setText(builder);
                     binding.bookingDetails.tvScheduleTime.setVisibility(View.VISIBLE);
                     binding.bookingDetails.tvConfirm.setText(getApplicationContext().getResources().getString(R.string.schedule) + " " + vehicleType.getName());
-                    if (EcomConstants.paymentMode != 0) {
-                        setConfirmEnabled((EcomConstants.paymentMode != 0 && !binding.bookingDetails.tvVehicleName.getText().equals(getText(R.string.noVehicleAdded))));
+                    if (EcomConstants.PAYMENT_MODE != 0) {
+                        setConfirmEnabled((EcomConstants.PAYMENT_MODE != 0 && !binding.bookingDetails.tvVehicleName.getText().equals(getText(R.string.noVehicleAdded))));
                     }
                 }
 
@@ -998,12 +998,12 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
                 type,
                 EcomUtil.getDeviceId(this),
                 1,
-                DateAndTimeUtil.formatServerDateTime(EcomConstants.bookingDate),
+                DateAndTimeUtil.formatServerDateTime(EcomConstants.BOOKING_DATE),
                 DateAndTimeUtil.formatServerDateTime(DateAndTimeUtil.getCurrentDate()),
                 EcomConstants.cardToken,
-                EcomConstants.cardBrand,
+                EcomConstants.CARD_BRAND,
                 "paymentType",
-                EcomConstants.cardLastFour,
+                EcomConstants.CARD_LAST_DIGITS,
                 selectedFareEstimate.getEstimatedFare(),
                 String.valueOf(selectedFareEstimate.getDistance()),
                 String.valueOf(selectedFareEstimate.getDuration()),
@@ -1049,8 +1049,8 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
                 5,
                 "",
                 "",
-                EcomConstants.promoCode,
-                EcomConstants.promoCodeId,
+                EcomConstants.PROMO_CODE,
+                EcomConstants.PROMO_CODE_ID,
                 rewardSelected,
                 EcomConstants.selectedServiceTags,
                 openPayEnabled ? 6 : 1
@@ -1066,8 +1066,8 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
      * text doubles as state: its noVehicleAdded value is compared elsewhere to gate confirm.
      */
     private void initViews() {
-        EcomConstants.promoCodeId = "";
-        EcomConstants.promoCode = "";
+        EcomConstants.PROMO_CODE_ID = "";
+        EcomConstants.PROMO_CODE = "";
         binding = DataBindingUtil.setContentView(this, R.layout.activity_vehicle_selection_towme);
         String temp = EcomConstants.vehicleName.equals("") && EcomConstants.vehicleModel.equals("") ? getString(R.string.noVehicleAdded) : (EcomConstants.vehicleName.concat(",").concat(EcomConstants.vehicleModel));
         binding.bookingDetails.tvVehicleName.setText(temp);
@@ -1080,13 +1080,13 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
         userInfoHandler.setDriverPreferences("");
         binding.bookingDetails.tvDriverPreference.setCompoundDrawablesWithIntrinsicBounds(favouriteDriverIcon, null, null, null);
         // Starts as personal cash payment.
-        EcomConstants.paymentMode = 2;
+        EcomConstants.PAYMENT_MODE = 2;
 
         updatePersonalBusinessIcon(true);
         paymentType = 2;
         updatePaymentDisplay(paymentType);
         // At start, confirm can only be enabled for a scheduled booking with a vehicle added.
-        setConfirmEnabled(EcomConstants.bookingType == 2 && (!binding.bookingDetails.tvVehicleName.getText().equals(getText(R.string.noVehicleAdded))));
+        setConfirmEnabled(EcomConstants.BOOKING_TYPE == 2 && (!binding.bookingDetails.tvVehicleName.getText().equals(getText(R.string.noVehicleAdded))));
         LinearLayoutManager availableVehiclesLayout = new LinearLayoutManager(this);
         availableVehiclesLayout.setOrientation(RecyclerView.HORIZONTAL);
         vehicleAdapter = new OnlineVehicleAdapter();
@@ -1163,11 +1163,11 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
     private void onScheduleConfirmClick(View view) {
         binding.bookingDetails.getRoot().setVisibility(View.VISIBLE);
         binding.scheduleRide.getRoot().setVisibility(View.GONE);
-        EcomConstants.bookingType = 1;
-        EcomConstants.bookingDate = DateAndTimeUtil.getCurrentDate();
+        EcomConstants.BOOKING_TYPE = 1;
+        EcomConstants.BOOKING_DATE = DateAndTimeUtil.getCurrentDate();
         binding.bookingDetails.tvConfirm.setText(getApplicationContext().getResources().getString(R.string.confirm) + " " + selectedVehicleName);
         binding.bookingDetails.tvScheduleTime.setVisibility(View.GONE);
-        setConfirmEnabled(selectedVehicleType.getDrivers().size() > 0 && !binding.bookingDetails.tvVehicleName.getText().equals(getText(R.string.noVehicleAdded)) && EcomConstants.paymentMode != 0);
+        setConfirmEnabled(selectedVehicleType.getDrivers().size() > 0 && !binding.bookingDetails.tvVehicleName.getText().equals(getText(R.string.noVehicleAdded)) && EcomConstants.PAYMENT_MODE != 0);
     }
 
     private void observeRoute() {
@@ -1246,8 +1246,8 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
      * used for business billing.
      */
     private void onPromoClearClick(View view) {
-        EcomConstants.promoCode = "";
-        EcomConstants.promoCodeId = "";
+        EcomConstants.PROMO_CODE = "";
+        EcomConstants.PROMO_CODE_ID = "";
         binding.bookingDetails.tvPromoCode.setText(getResources().getString(R.string.promoCode));
         binding.bookingDetails.tvPromoCode.setAlpha(0.5f);
         binding.bookingDetails.ivClearPromo.setVisibility(View.INVISIBLE);
@@ -1277,7 +1277,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
      */
     private void updateScheduledTime(Date date) {
         binding.scheduleRide.tvScheduleDate.setText(DateAndTimeUtil.formatDate(date, userInfoHandler.getSessionToken()));
-        EcomConstants.bookingDate = date;
+        EcomConstants.BOOKING_DATE = date;
         Calendar calEnd = Calendar.getInstance();
         calEnd.setTime(date);
         calEnd.add(Calendar.MINUTE, 10);
@@ -1318,20 +1318,20 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
      */
     private void filterVehicleTypes() {
         filteredVehicleTypes = new ArrayList<>();
-        if ((EcomConstants.bookingType == 2) && (vehicleTypesData != null)) {
+        if ((EcomConstants.BOOKING_TYPE == 2) && (vehicleTypesData != null)) {
             for (int i = 0; i < vehicleTypesData.getVehicleTypes().size(); i++) {
                 if (((vehicleTypesData.getVehicleTypes().get(i).getBookingAvailability() == 2) ||
                         (vehicleTypesData.getVehicleTypes().get(i).getBookingAvailability() == 0)))
                     filteredVehicleTypes.add(vehicleTypesData.getVehicleTypes().get(i));
             }
-        } else if ((EcomConstants.bookingType == 1) && (vehicleTypesData != null)) {
+        } else if ((EcomConstants.BOOKING_TYPE == 1) && (vehicleTypesData != null)) {
             for (int i = 0; i < vehicleTypesData.getVehicleTypes().size(); i++) {
                 if (((vehicleTypesData.getVehicleTypes().get(i).getBookingAvailability() == 1)) ||
                         (vehicleTypesData.getVehicleTypes().get(i).getBookingAvailability() == 0))
                     filteredVehicleTypes.add(vehicleTypesData.getVehicleTypes().get(i));
             }
         }
-        vehicleAdapter.setVehicleTypes(filteredVehicleTypes, userInfoHandler);
+        vehicleAdapter.updateVehicles(filteredVehicleTypes, userInfoHandler);
         vehicleAdapter.notifyDataSetChanged();
     }
 
@@ -1401,13 +1401,13 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
                     if (data != null) {
                         isPromoUpdated = true;
                         if (data.hasExtra("promoCode"))
-                            EcomConstants.promoCode = data.getStringExtra("promoCode");
+                            EcomConstants.PROMO_CODE = data.getStringExtra("promoCode");
                         if (data.hasExtra("promoCodeId"))
-                            EcomConstants.promoCodeId = data.getStringExtra("promoCodeId");
+                            EcomConstants.PROMO_CODE_ID = data.getStringExtra("promoCodeId");
                         viewModel.fetchFareEstimates("");
-                        binding.bookingDetails.tvPromoCode.setAlpha(!EcomConstants.promoCode.isEmpty() ? 1 : 0.5f);
-                        binding.bookingDetails.tvPromoCode.setText(!EcomConstants.promoCode.isEmpty() ? EcomConstants.promoCode : getResources().getString(R.string.promoCode));
-                        binding.bookingDetails.ivClearPromo.setVisibility(!EcomConstants.promoCode.isEmpty() ? View.VISIBLE : View.INVISIBLE);
+                        binding.bookingDetails.tvPromoCode.setAlpha(!EcomConstants.PROMO_CODE.isEmpty() ? 1 : 0.5f);
+                        binding.bookingDetails.tvPromoCode.setText(!EcomConstants.PROMO_CODE.isEmpty() ? EcomConstants.PROMO_CODE : getResources().getString(R.string.promoCode));
+                        binding.bookingDetails.ivClearPromo.setVisibility(!EcomConstants.PROMO_CODE.isEmpty() ? View.VISIBLE : View.INVISIBLE);
                         binding.bookingDetails.tvPromoCode.setSelected(true);
                     }
                     break;
@@ -1445,7 +1445,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
                     binding.bookingDetails.tvPaymentSummary.setText(getString(R.string.walletPlusCard));
                     binding.bookingDetails.tvPaymentSummary.setTextColor(ContextCompat.getColor(this, R.color.portGore));
                     if (data != null) {
-                        if (!EcomConstants.isPersonal) {
+                        if (!EcomConstants.IS_PERSONAL) {
                             String email = data.getStringExtra("email");
                             billedEmail = userInfoHandler.getDeliveryNote();
                             binding.bookingDetails.tvPaymentType.setText(String.format("%s %s", getString(R.string.billedTo), email));
@@ -1469,11 +1469,11 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
                                 EcomUtil.logInfo("selectedCardId  :  " + data.getStringExtra("cardId") + "   " + selectedCardId);
                             }
                         }
-                        binding.bookingDetails.tvAccountType.setText(EcomConstants.isPersonal ? getString(R.string.personal) : getString(R.string.business));
-                        updatePersonalBusinessIcon(EcomConstants.isPersonal);
+                        binding.bookingDetails.tvAccountType.setText(EcomConstants.IS_PERSONAL ? getString(R.string.personal) : getString(R.string.business));
+                        updatePersonalBusinessIcon(EcomConstants.IS_PERSONAL);
                         // Confirm needs a selected vehicle name, a non-zero payment mode and an
                         // added vehicle.
-                        setConfirmEnabled(selectedVehicleName.equals("") || EcomConstants.paymentMode == 0 ||
+                        setConfirmEnabled(selectedVehicleName.equals("") || EcomConstants.PAYMENT_MODE == 0 ||
                                 binding.bookingDetails.tvVehicleName.getText().equals(getText(R.string.noVehicleAdded)) ? false : true);
                         Log.d(logTag, "onActivityResult: paymentType: " + paymentType);
                         Log.d(logTag, "onActivityResult: isWalletSelected: " + walletSelected);
@@ -1570,7 +1570,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
         this.googleMap.setMyLocationEnabled(false);
         this.googleMap.setOnMarkerClickListener(this);
         // Zoom 12 is kept in the shared constant that moveCamera reads.
-        EcomConstants.mapZoom = 12f;
+        EcomConstants.MAP_ZOOM = 12f;
         moveCamera(userInfoHandler.getWalletBalance(), userInfoHandler.getLatitude(), true);
     }
 
@@ -1582,10 +1582,10 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
         if (animate) {
             LatLng latLng = new LatLng(latitude, longitude);
             googleMap.moveCamera(CameraUpdateFactory
-                    .newLatLngZoom(latLng, EcomConstants.mapZoom));
+                    .newLatLngZoom(latLng, EcomConstants.MAP_ZOOM));
         } else {
             LatLng latLng = new LatLng(currentLatitude, currentLongitude);
-            CameraPosition cameraPosition = new CameraPosition.Builder().target(latLng).zoom(EcomConstants.mapZoom).build();
+            CameraPosition cameraPosition = new CameraPosition.Builder().target(latLng).zoom(EcomConstants.MAP_ZOOM).build();
             googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                     ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {

@@ -321,7 +321,7 @@ class CalbeniaLoadDetailsActivity : Hilt_CalbeniaLoadDetailsActivity(), onChoose
         binding.clCancelReason.saveDialog.text =
             resources.getString(R.string.cancelBooking)
         binding.clCancelReason.saveDialog.setOnClickListener {
-            // cancelReason stays empty until onChooseReason runs, so confirming is blocked until a
+            // cancelReason stays empty until onReasonChosen runs, so confirming is blocked until a
             // reason is picked.
             if (cancelReason.isNotEmpty()) {
                 showCancelDialog()
@@ -364,7 +364,7 @@ class CalbeniaLoadDetailsActivity : Hilt_CalbeniaLoadDetailsActivity(), onChoose
             .show()
     }
 
-    override fun onChooseReason(position: Int, selectedOption: String) {
+    override fun onReasonChosen(position: Int, selectedOption: String) {
         // The reason text, not its position, is what gets sent on confirm.
         cancelReason = selectedOption
         binding.clCancelReason.tvDialogDescription.text = selectedOption

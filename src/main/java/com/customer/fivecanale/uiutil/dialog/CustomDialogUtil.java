@@ -37,6 +37,26 @@ public final class CustomDialogUtil {
         }
     }
 
+    /** Told when the user approves the item that an approve dialog asks about. */
+    public interface ApproveRejectDialogCallBackListener {
+        void onApproved(String orderId);
+    }
+
+    /** A question with yes and no about an item of an order; yes hands the order id back. */
+    public static void showApproveRejectDialog(Activity activity, ApproveRejectDialogCallBackListener listener,
+                                               String message, String orderId) {
+        if (activity == null || activity.isFinishing()) return;
+        new AlertDialog.Builder(activity)
+                .setTitle(R.string.alert)
+                .setMessage(message)
+                .setPositiveButton(R.string.yes, (dialog, which) -> {
+                    dialog.dismiss();
+                    if (listener != null) listener.onApproved(orderId);
+                })
+                .setNegativeButton(R.string.no, (dialog, which) -> dialog.dismiss())
+                .show();
+    }
+
     public static void showAlertDialog(Activity activity, String title, String message) {
         if (activity == null || activity.isFinishing()) return;
         new AlertDialog.Builder(activity)
@@ -63,6 +83,21 @@ public final class CustomDialogUtil {
     public static void showAlertDialogWithHandler(Activity activity, String title, String message, int buttonText,
                                                   SimpleAlertDialogClickHandler handler) {
         showAlertDialog(activity, title, message, buttonText, handler);
+    }
+
+    /** A question with yes and no; yes hands the caller's option back to the handler. */
+    public static void showChoiceDialog(Activity activity, SimpleAlertDialogClickHandler handler, String title,
+                                        String message, int option) {
+        if (activity == null || activity.isFinishing()) return;
+        new AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(R.string.yes, (dialog, which) -> {
+                    dialog.dismiss();
+                    if (handler != null) handler.onOptionSelected(option);
+                })
+                .setNegativeButton(R.string.no, (dialog, which) -> dialog.dismiss())
+                .show();
     }
 
     /**

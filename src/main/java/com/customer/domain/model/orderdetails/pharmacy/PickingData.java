@@ -3,6 +3,8 @@ package com.customer.domain.model.orderdetails.pharmacy;
 import com.customer.domain.model.Location;
 
 public class PickingData {
+    private String pickerName;
+
     private String imageUrl = "";
     private String customerName = "";
     private String orderId = "";
@@ -118,5 +120,13 @@ public class PickingData {
 
     public void setPartnerCode(String partnerCode) {
         this.partnerCode = partnerCode;
+    }
+
+    public String getPickerName() {
+        return pickerName;
+    }
+
+    public void setPickerName(String pickerName) {
+        this.pickerName = pickerName;
     }
 }

@@ -1,6 +1,8 @@
 package com.customer.domain.model.restaurant.filter;
 
 public class CuisineListRecord {
+    private String records;
+
     private String name = "";
     private String id = "";
     private String imageUrl = "";
@@ -46,5 +48,13 @@ public class CuisineListRecord {
 
     public void setSelected(boolean isSelected) {
         this.isSelected = isSelected;
+    }
+
+    public String getRecords() {
+        return records;
+    }
+
+    public void setRecords(String records) {
+        this.records = records;
     }
 }

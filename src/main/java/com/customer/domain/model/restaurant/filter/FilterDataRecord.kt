@@ -7,5 +7,6 @@ data class FilterDataRecord @JvmOverloads constructor(
     val name: String? = "",
     val type: Int? = 0,
     val priority: Int? = 0,
-    val filterTypes: ArrayList<FilterTypeDataRecord>? = null
+    val filterTypes: ArrayList<FilterTypeDataRecord>? = null,
+    val filterTypeList: String? = ""
 )

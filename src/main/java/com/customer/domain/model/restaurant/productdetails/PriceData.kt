@@ -2,5 +2,6 @@ package com.customer.domain.model.restaurant.productdetails
 
 data class PriceData @JvmOverloads constructor(
     val mrp: Double? = 0.0,
-    val sellingPrice: Double? = 0.0
+    val sellingPrice: Double? = 0.0,
+    val amount: String? = ""
 )

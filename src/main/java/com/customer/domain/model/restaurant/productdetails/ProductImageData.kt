@@ -5,5 +5,6 @@ data class ProductImageData @JvmOverloads constructor(
     val altText: String? = "",
     val id: String? = "",
     val type: Int? = 0,
-    val sortOrder: Int? = 0
+    val sortOrder: Int? = 0,
+    val url: String? = ""
 )

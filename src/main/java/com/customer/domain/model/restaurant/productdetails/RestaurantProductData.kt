@@ -9,5 +9,6 @@ data class RestaurantProductData @JvmOverloads constructor(
     val filters: ArrayList<FilterData>? = null,
     val size: Int? = 0,
     val field5: Double? = 0.0,
-    val offerData: ArrayList<StoreOfferData>? = null
+    val offerData: ArrayList<StoreOfferData>? = null,
+    val productData: String? = ""
 )

@@ -63,5 +63,6 @@ data class StoreData @JvmOverloads constructor(
     val offerId: String? = "",
     val cuisine: String? = "",
     val avgRating: String? = "",
-    val averageCostForTwo: String? = ""
+    val averageCostForTwo: String? = "",
+    val isFavorite: Boolean? = false
 )

@@ -14,7 +14,8 @@ data class DataItem(
     val mediaItems: List<MediaItem?>? = null,
     val subtitle: String? = null,
     val updatedAt: String? = null,
-    val isActive: Boolean? = null
+    val isActive: Boolean? = null,
+    val media: String? = ""
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<DataItem> {
         override fun createFromParcel(parcel: Parcel): DataItem {

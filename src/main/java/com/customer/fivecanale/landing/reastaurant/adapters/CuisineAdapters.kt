@@ -75,7 +75,7 @@ open class CuisineAdapters(private val isDialog: Boolean, private val cuisineDat
                     RequestOptions()
                         .j0(R.drawable.deafault_cuisines)
                 )
-                .apply(RequestOptions().d())
+                .apply(RequestOptions().centerCrop())
                 .apply(RequestOptions.G0())
                 .S0(object : RequestListener<Drawable> {
                     override fun onLoadFailed(

@@ -63,7 +63,7 @@ class SearchCategoryAdapter(searchData: ArrayList<SearchCategoryListRecord>,priv
 
         GlideApp.with(holder.binding.ivCategory.context).load(filteredRecords[position].image)
             .apply(RequestOptions().j0(R.drawable.search_placeholder))
-            .apply(RequestOptions().d())
+            .apply(RequestOptions().centerCrop())
             .S0(object: RequestListener<Drawable> {
                 // Returning false lets Glide carry on with its normal handling of the result.
                 override fun onLoadFailed(

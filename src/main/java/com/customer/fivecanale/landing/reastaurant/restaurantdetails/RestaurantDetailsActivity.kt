@@ -806,7 +806,7 @@ open class RestaurantDetailsActivity : AppCompatActivity(),
         mBinding.tvReviewCount.visibility = if (storeData?.isOpen == false) View.VISIBLE else View.GONE
         mBinding.tvReviewCount.text = storeData?.closedMessage
         GlideApp.with(mBinding.ivNonVeg.context).load(storeData?.logoImages?.logoImage)
-            .apply(RequestOptions().d()).into(mBinding.ivNonVeg)
+            .apply(RequestOptions().centerCrop()).into(mBinding.ivNonVeg)
         mBinding.toolbarDetails.tvToolbarTitle.text = storeData?.cuisines
         mBinding.ivBack.visibility = if ((storeData?.moreOutletsCount ?: 0) > 0) View.VISIBLE else View.GONE
         mBinding.toolbarDetails.tvToolbarTitle.visibility = if (storeData?.cuisines?.isNotEmpty() == true) View.VISIBLE else View.GONE
@@ -1114,8 +1114,8 @@ open class RestaurantDetailsActivity : AppCompatActivity(),
 
     private fun subscribeSearch() {
         searchDisposable =
-            RxTextView.textChanges(mBinding.toolbarDetails.etSearch).D(Schedulers.c())
-                .i(1000, TimeUnit.MILLISECONDS).t(AndroidSchedulers.mainThread()).A {
+            RxTextView.textChanges(mBinding.toolbarDetails.etSearch).subscribeOn(Schedulers.io())
+                .debounce(1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
                     // Empty text starts no load and hides the progress bar. Non-empty text is
                     // stored in searchText and used for the load.
                     if (!TextUtils.isEmpty(it.toString())) {

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
-import com.R as ViewR
+import com.hasa.user.R as ViewR
 import com.customer.data.utils.DataConstants
 import com.customer.domain.interactor.handler.AddressHandler
 import com.customer.domain.interactor.handler.UserInfoHandler

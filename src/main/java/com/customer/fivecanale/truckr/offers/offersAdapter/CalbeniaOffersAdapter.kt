@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import com.R.id
+import R.id
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.customer.domain.model.truckr.CalbeniaOrderHistoryDataRecord

@@ -79,7 +79,7 @@ class AddNewLocationActivity : Hilt_AddNewLocationActivity(), AddLocationClickLi
             val emailIntent = Intent(Intent.ACTION_SENDTO)
             emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(""))
             emailIntent.type = "message/rfc822"
-            emailIntent.data = Uri.parse("mailto:"+findViewById<AppCompatTextView>(com.R.id.T3).text)
+            emailIntent.data = Uri.parse("mailto:"+findViewById<AppCompatTextView>(R.id.T3).text)
             startActivity(Intent.createChooser(emailIntent, "Send email"))
             if (emailIntent.resolveActivity(packageManager) != null) {
                 startActivity(emailIntent)

@@ -353,7 +353,7 @@ class ChooseTruckActivity : AppCompatActivity(), OnMapReadyCallback,
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 val budgetCount =
-                    mEnterBudgetBottomSheet.findViewById<AppCompatEditText>(com.R.id.budgetInput)!!
+                    mEnterBudgetBottomSheet.findViewById<AppCompatEditText>(R.id.budgetInput)!!
                         .text.toString().trim()
 
                 // Budget confirm is enabled by a non-empty amount other than "0", or by the
@@ -361,12 +361,12 @@ class ChooseTruckActivity : AppCompatActivity(), OnMapReadyCallback,
                 mEnterBudgetBottomSheetBinding.primaryButton.isEnabled =
                     (budgetCount.length > 0 && budgetCount != "0") ||
                             mEnterBudgetBottomSheet.findViewById<AppCompatCheckBox>(
-                                com.R.id.recommendedBudgetCheckBox
+                                R.id.recommendedBudgetCheckBox
                             )!!.isChecked
             }
         }
 
-        mEnterBudgetBottomSheet.findViewById<AppCompatEditText>(com.R.id.budgetInput)!!
+        mEnterBudgetBottomSheet.findViewById<AppCompatEditText>(R.id.budgetInput)!!
             .addTextChangedListener(budgetCountWatcher)
 
         val confirmButtonTextWatcher: TextWatcher = object : TextWatcher {

@@ -463,9 +463,9 @@ class EditLoadItemDetailsActivity : Hilt_EditLoadItemDetailsActivity(), OnPallet
      */
     fun initPalletsRecycler() {
         palletsAdapter = LoadDetailsPalletsAdapter()
-        palletsBottomSheet.findViewById<RecyclerView>(com.R.id.rvPallets)!!
+        palletsBottomSheet.findViewById<RecyclerView>(R.id.rvPallets)!!
             .layoutManager = LinearLayoutManager(this)
-        palletsBottomSheet.findViewById<RecyclerView>(com.R.id.rvPallets)!!
+        palletsBottomSheet.findViewById<RecyclerView>(R.id.rvPallets)!!
             .adapter = palletsAdapter
         palletsAdapter.setClickListener(this)
     }

@@ -83,14 +83,14 @@ class MyLoadDetailsChildAdapter(
                         val minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % 60
                         val hours = TimeUnit.MILLISECONDS.toHours(millisUntilFinished) % 24
                         val days = TimeUnit.MILLISECONDS.toDays(millisUntilFinished)
-                        holder.itemView.findViewById<AppCompatTextView>(com.R.id.U5).text =
+                        holder.itemView.findViewById<AppCompatTextView>(R.id.U5).text =
                             if (status == 3) deliveryMoveStatus else String.format(
                                 "%02d day : %02d hr : %02d min",
                                 days,
                                 hours,
                                 minutes
                             )
-                        holder.itemView.findViewById<AppCompatTextView>(com.R.id.U5).setTextColor(
+                        holder.itemView.findViewById<AppCompatTextView>(R.id.U5).setTextColor(
                             mContext.resources.getColor(
                                 if (deliveryMoveStatus.isNullOrEmpty()) R.color.red else R.color.greyDot
                             )
@@ -101,9 +101,9 @@ class MyLoadDetailsChildAdapter(
                      * When time runs out the countdown text is replaced and turned grey.
                      */
                     override fun onFinish() {
-                        holder.itemView.findViewById<AppCompatTextView>(com.R.id.U5).text =
+                        holder.itemView.findViewById<AppCompatTextView>(R.id.U5).text =
                             deliveryMoveStatus
-                        holder.itemView.findViewById<AppCompatTextView>(com.R.id.U5).setTextColor(
+                        holder.itemView.findViewById<AppCompatTextView>(R.id.U5).setTextColor(
                             mContext.resources.getColor(
                                 R.color.greyDot
                             )
@@ -111,9 +111,9 @@ class MyLoadDetailsChildAdapter(
                     }
                 }.start()
             } else {
-                holder.itemView.findViewById<AppCompatTextView>(com.R.id.U5).text =
+                holder.itemView.findViewById<AppCompatTextView>(R.id.U5).text =
                     deliveryMoveStatus
-                holder.itemView.findViewById<AppCompatTextView>(com.R.id.U5).setTextColor(
+                holder.itemView.findViewById<AppCompatTextView>(R.id.U5).setTextColor(
                     mContext.resources.getColor(
                         R.color.greyDot
                     )
@@ -128,10 +128,10 @@ class MyLoadDetailsChildAdapter(
                         orders.imageUrl
                     )
                     .j0(R.drawable.ic_tilt_bed)
-                    .into(holder.itemView.findViewById<AppCompatImageView>(com.R.id.z1))
+                    .into(holder.itemView.findViewById<AppCompatImageView>(R.id.z1))
 
-                holder.itemView.findViewById<AppCompatTextView>(com.R.id.T5).text = orders.label
-                holder.itemView.findViewById<AppCompatTextView>(com.R.id.U5).text =
+                holder.itemView.findViewById<AppCompatTextView>(R.id.T5).text = orders.label
+                holder.itemView.findViewById<AppCompatTextView>(R.id.U5).text =
                     historyData[parentPosition].packingDetails?.get(
                         position
                     )?.vehicleDetails?.moveStatus
@@ -142,7 +142,7 @@ class MyLoadDetailsChildAdapter(
                 // string is used.
                 val statusListFirst =
                     statusList?.get(position)?.activityTimeline?.firstOrNull()?.statusMsg
-                holder.itemView.findViewById<AppCompatTextView>(com.R.id.S2).text =
+                holder.itemView.findViewById<AppCompatTextView>(R.id.S2).text =
                     statusListFirst ?: mContext.resources.getString(R.string.accepted)
                 bindSubChildList(holder, position)
             }
@@ -156,10 +156,10 @@ class MyLoadDetailsChildAdapter(
         val subChildAdapter = MyLoadDetailsSubChildAdapter(
             historyData = historyData, parentPosition = parentPosition, position = position
         )
-        holder.itemView.findViewById<RecyclerView>(com.R.id.o2).layoutManager =
+        holder.itemView.findViewById<RecyclerView>(R.id.o2).layoutManager =
             LinearLayoutManager(mContext)
-        holder.itemView.findViewById<RecyclerView>(com.R.id.o2).setHasFixedSize(true)
-        holder.itemView.findViewById<RecyclerView>(com.R.id.o2).adapter = subChildAdapter
+        holder.itemView.findViewById<RecyclerView>(R.id.o2).setHasFixedSize(true)
+        holder.itemView.findViewById<RecyclerView>(R.id.o2).adapter = subChildAdapter
 
         subChildAdapter.updateData(historyData, parentPosition, position)
     }

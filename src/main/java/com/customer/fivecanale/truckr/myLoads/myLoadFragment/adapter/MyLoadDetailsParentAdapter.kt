@@ -47,12 +47,12 @@ class MyLoadDetailsParentAdapter() : RecyclerView.Adapter<LoadDetailsParentViewH
     override fun onBindViewHolder(holder: LoadDetailsParentViewHolder, position: Int) {
         // Uses the first order's name when the title is null or empty, which needs at least one
         // order. The leading space is part of the shown text.
-        holder.itemView.findViewById<AppCompatTextView>(com.R.id.j4).text =
+        holder.itemView.findViewById<AppCompatTextView>(R.id.j4).text =
             " ${
                 if (items[position].title.isNullOrEmpty()) items[position].orders[0].name else items[position].title
             }"
         if (items[position].orders.isNotEmpty()) {
-            holder.itemView.findViewById<AppCompatTextView>(com.R.id.H4).text =
+            holder.itemView.findViewById<AppCompatTextView>(R.id.H4).text =
                 EcomUtil.formatDateTimeDmy(items[position].orders[0].createdTimestamp.toString().toLong())
         }
         bindChildList(holder, items, position)
@@ -67,9 +67,9 @@ class MyLoadDetailsParentAdapter() : RecyclerView.Adapter<LoadDetailsParentViewH
         val childAdapter = MyLoadDetailsChildAdapter(
             historyData = historyData, parentPosition = parentPosition
         )
-        holder.itemView.findViewById<RecyclerView>(com.R.id.w2).layoutManager =
+        holder.itemView.findViewById<RecyclerView>(R.id.w2).layoutManager =
             LinearLayoutManager(mContext)
-        holder.itemView.findViewById<RecyclerView>(com.R.id.w2).setHasFixedSize(true)
-        holder.itemView.findViewById<RecyclerView>(com.R.id.w2).adapter = childAdapter
+        holder.itemView.findViewById<RecyclerView>(R.id.w2).setHasFixedSize(true)
+        holder.itemView.findViewById<RecyclerView>(R.id.w2).adapter = childAdapter
     }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-import com.R.id
+import R.id
 import com.customer.domain.model.truckr.OrderHistoryDataRecord
 import com.customer.domain.model.truckr.OrdersRecord
 import com.customer.fivecanale.truckr.myLoads.orderStatus.TruckrOrderStatusActivity

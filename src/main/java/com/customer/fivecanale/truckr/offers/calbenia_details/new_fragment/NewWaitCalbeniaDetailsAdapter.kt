@@ -126,7 +126,7 @@ class NewWaitCalbeniaDetailsAdapter(
 
         // Each bind replaces the previous listener, so a recycled view never reports an old row.
         // The captured position stays correct because updateData rebinds every row.
-        holder.itemView.findViewById<AppCompatTextView>(com.R.id.R2)
+        holder.itemView.findViewById<AppCompatTextView>(R.id.R2)
             .setOnClickListener {
 
                 clickListener.onItemClick(
@@ -142,7 +142,7 @@ class NewWaitCalbeniaDetailsAdapter(
 
 
         //Edit offer listener
-        holder.itemView.findViewById<AppCompatTextView>(com.R.id.y3)
+        holder.itemView.findViewById<AppCompatTextView>(R.id.y3)
             .setOnClickListener {
                 clickListener.onEditOfferClick(
                     negotiationList!![position].driverId,
@@ -153,7 +153,7 @@ class NewWaitCalbeniaDetailsAdapter(
 
             }
 
-        holder.itemView.findViewById<AppCompatTextView>(com.R.id.b6)
+        holder.itemView.findViewById<AppCompatTextView>(R.id.b6)
             .setOnClickListener {
 
                 clickListener.onOfferDetailsClick(

@@ -70,27 +70,27 @@ class LoadDetailFinalAdapter(
            Glide.with(mContext)
                .load((details[cartItemPosition].r()!![pos] as ProductsRecord).c().b())
                .placeholder(R.drawable.ic_package)
-               .into(holder.itemView.findViewById<AppCompatImageView>(com.R.id.w1))
-           holder.itemView.findViewById<AppCompatTextView>(com.R.id.k3).text=(details[cartItemPosition].r()!![pos] as ProductsRecord).c().c()
+               .into(holder.itemView.findViewById<AppCompatImageView>(R.id.w1))
+           holder.itemView.findViewById<AppCompatTextView>(R.id.k3).text=(details[cartItemPosition].r()!![pos] as ProductsRecord).c().c()
                // Types 1 and 2 fill a second text line and show group v0; type 3 hides it. Other
                // values leave whatever the recycled row already held.
                when((details[cartItemPosition].r()!![pos] as ProductsRecord).i().a()){
                    1->{
-                       holder.itemView.findViewById<AppCompatTextView>(com.R.id.f3).text ="${(details[cartItemPosition].r()!![pos] as ProductsRecord).g().c()} ${mContext.resources.getString(R.string.pallet)}"
-                       holder.itemView.findViewById<AppCompatTextView>(com.R.id.f6).text ="${(details[cartItemPosition].r()!![pos] as ProductsRecord).g().g()} ${(details[cartItemPosition].r()!![pos] as ProductsRecord).g().h()}"
-                       holder.itemView.findViewById<Group>(com.R.id.v0).visibility = View.VISIBLE
+                       holder.itemView.findViewById<AppCompatTextView>(R.id.f3).text ="${(details[cartItemPosition].r()!![pos] as ProductsRecord).g().c()} ${mContext.resources.getString(R.string.pallet)}"
+                       holder.itemView.findViewById<AppCompatTextView>(R.id.f6).text ="${(details[cartItemPosition].r()!![pos] as ProductsRecord).g().g()} ${(details[cartItemPosition].r()!![pos] as ProductsRecord).g().h()}"
+                       holder.itemView.findViewById<Group>(R.id.v0).visibility = View.VISIBLE
                    }
                    2->{
-                       holder.itemView.findViewById<AppCompatTextView>(com.R.id.f3).text =mContext.resources.getString(R.string.loose)
-                       holder.itemView.findViewById<AppCompatTextView>(com.R.id.f6).text ="${(details[cartItemPosition].r()!![pos] as ProductsRecord).e().f()} ${(details[cartItemPosition].r()!![pos] as ProductsRecord).e().g()}"
-                       holder.itemView.findViewById<Group>(com.R.id.v0).visibility = View.VISIBLE
+                       holder.itemView.findViewById<AppCompatTextView>(R.id.f3).text =mContext.resources.getString(R.string.loose)
+                       holder.itemView.findViewById<AppCompatTextView>(R.id.f6).text ="${(details[cartItemPosition].r()!![pos] as ProductsRecord).e().f()} ${(details[cartItemPosition].r()!![pos] as ProductsRecord).e().g()}"
+                       holder.itemView.findViewById<Group>(R.id.v0).visibility = View.VISIBLE
                    }
                    3->{
-                       holder.itemView.findViewById<AppCompatTextView>(com.R.id.f3).text =(details[cartItemPosition].r()!![pos] as ProductsRecord).d().c()
-                       holder.itemView.findViewById<Group>(com.R.id.v0).visibility = View.GONE
+                       holder.itemView.findViewById<AppCompatTextView>(R.id.f3).text =(details[cartItemPosition].r()!![pos] as ProductsRecord).d().c()
+                       holder.itemView.findViewById<Group>(R.id.v0).visibility = View.GONE
                    }
                }
-           holder.itemView.findViewById<AppCompatTextView>(com.R.id.S3).setOnClickListener {
+           holder.itemView.findViewById<AppCompatTextView>(R.id.S3).setOnClickListener {
                // The listener hears of the tap first; then the edit screen opens with the whole
                // cart as JSON plus the tapped product's index.
                mListener.onItemClicked(pos, cartItemPosition)
@@ -101,7 +101,7 @@ class LoadDetailFinalAdapter(
                }
                mContext.startActivity(intent)
            }
-           holder.itemView.findViewById<AppCompatTextView>(com.R.id.A3)
+           holder.itemView.findViewById<AppCompatTextView>(R.id.A3)
            .setOnClickListener {
                // The cart id is v() turned into a string; the record and row position go along so
                // the receiver can update both.

@@ -14,6 +14,6 @@ class GetReasonsItemDetails : ValidItem {
 }
 
 class GetReasonsItem {
-    @SerializedName("reason")
+    @SerializedName("reasons")
     val reason: String? = null
 }

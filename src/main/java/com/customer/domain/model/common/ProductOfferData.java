@@ -1,0 +1,26 @@
+package com.customer.domain.model.common;
+
+/**
+ * A listed product's offer: its id and its value.
+ */
+public class ProductOfferData {
+
+    private String offerId;
+    private String value;
+
+    public String getOfferId() {
+        return offerId;
+    }
+
+    public void setOfferId(String offerId) {
+        this.offerId = offerId;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

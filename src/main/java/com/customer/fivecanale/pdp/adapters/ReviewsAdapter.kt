@@ -1,0 +1,33 @@
+package com.customer.fivecanale.pdp.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.customer.domain.model.pdp.UserReviewData
+import com.customer.fivecanale.allreviews.ReviewImgClick
+import com.customer.fivecanale.pdp.ReviewsMenuClick
+import com.hasa.user.R
+import com.solrovan.ItemProductReviewsBinding
+
+/**
+ * The product's reviews: the writer, the rating and the text, with a flag to report one.
+ */
+class ReviewsAdapter(private val items: ArrayList<UserReviewData?>, private val menuClick: ReviewsMenuClick, private val imageClick: ReviewImgClick, private val showAll: Boolean) :
+    RecyclerView.Adapter<ReviewsAdapter.ViewHolder>() {
+
+    class ViewHolder(val binding: ItemProductReviewsBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
+        ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_product_reviews, parent, false))
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val item = items[position]
+        holder.binding.tvReviewerName.text = item?.userName
+        holder.binding.tvReviewRating.text = String.format("%.1f", item?.rating ?: 0.0)
+        holder.binding.tvReviewText.text = item?.reviewDescription
+        holder.binding.ivFlag.setOnClickListener { menuClick.flagAsAbuse(position, position, holder.binding.ivFlag, false) }
+    }
+}

@@ -1,0 +1,83 @@
+package com.solrovan;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.hasa.user.R;
+
+/**
+ * Finds the views of item_active_bookings by id; the layout has no binding expressions.
+ */
+public class ItemActiveBookingsBindingImpl extends ItemActiveBookingsBinding {
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivVehicle, 1);
+    sViewsWithIds.put(R.id.tvVehicleName, 2);
+    sViewsWithIds.put(R.id.tvBookingId, 3);
+    sViewsWithIds.put(R.id.tvStatus, 4);
+    sViewsWithIds.put(R.id.tvScheduledLabel, 5);
+    sViewsWithIds.put(R.id.tvScheduledTime, 6);
+    sViewsWithIds.put(R.id.divider, 7);
+  }
+
+  // dirty flag: bit 0 is "all bindings"
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ItemActiveBookingsBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+
+  private ItemActiveBookingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+        , (android.view.View) bindings[7]
+        );
+    this.layoutBooking.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

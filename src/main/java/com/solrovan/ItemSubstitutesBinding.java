@@ -1,0 +1,48 @@
+package com.solrovan;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.hasa.user.R;
+
+/**
+ * Binding of item_substitutes: the views that its screen looks up.
+ */
+public abstract class ItemSubstitutesBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvName;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvManufacturer;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvPrice;
+
+  protected ItemSubstitutesBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView tvName, androidx.appcompat.widget.AppCompatTextView tvManufacturer, androidx.appcompat.widget.AppCompatTextView tvPrice) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+    this.tvManufacturer = tvManufacturer;
+    this.tvPrice = tvPrice;
+  }
+
+  @NonNull
+  public static ItemSubstitutesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_substitutes, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemSubstitutesBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_substitutes, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemSubstitutesBinding bind(@NonNull View view) {
+    return (ItemSubstitutesBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_substitutes);
+  }
+}

@@ -1,0 +1,86 @@
+package com.solrovan;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.hasa.user.R;
+
+/**
+ * Finds the views of item_table_booking_history by id; the layout has no binding expressions.
+ */
+public class ItemTableBookingHistoryBindingImpl extends ItemTableBookingHistoryBinding {
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvReservationId, 1);
+    sViewsWithIds.put(R.id.tvReservationTime, 2);
+    sViewsWithIds.put(R.id.tvStoreName, 3);
+    sViewsWithIds.put(R.id.tvAddress, 4);
+    sViewsWithIds.put(R.id.tvBookingTime, 5);
+    sViewsWithIds.put(R.id.tvGuests, 6);
+    sViewsWithIds.put(R.id.tvStatus, 7);
+    sViewsWithIds.put(R.id.ivStoreLogo, 8);
+    sViewsWithIds.put(R.id.layoutBooking, 9);
+  }
+
+  // dirty flag: bit 0 is "all bindings"
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ItemTableBookingHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  private ItemTableBookingHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
+        );
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}
