@@ -168,11 +168,20 @@ final class OrderHandler {
     static Object tracking(Req req) {
         JsonObject order = order(req, req.any("orderId"));
         return Json.reply("Got the order's status.", Json.obj("orderId", Json.str(order, "orderId"), "status", order.get("status"),
-                "statusText", order.get("statusText"), "statusHistory", order.get("statusHistory")));
+                "statusText", order.get("statusText"), "statusHistory", history(order)));
     }
 
+    /** The order with its store orders, each as order/store answers it. */
     static Object masterOrder(Req req) {
-        return Json.reply("Got the order.", Json.without(order(req, req.any("orderId")), "ownerId"));
+        JsonObject order = order(req, req.any("orderId"));
+        JsonArray storeOrders = new JsonArray();
+        for (JsonElement s : order.getAsJsonArray("storeOrders"))
+            storeOrders.add(storeOrderAnswer(order, s.getAsJsonObject()));
+        JsonObject out = Json.without(order, "ownerId");
+        out.addProperty("masterOrderId", Json.str(order, "orderId"));
+        out.add("storeOrders", storeOrders);
+        out.add("statusHistory", history(order));
+        return Json.reply("Got the order.", out);
     }
 
     /** One store's order, with the master order's id, status and delivery details. */
@@ -184,13 +193,68 @@ final class OrderHandler {
         for (JsonElement s : storeOrders)
             if (id.equals(Json.str(s.getAsJsonObject(), "storeOrderId")))
                 storeOrder = s.getAsJsonObject();
-        JsonObject out = storeOrder.deepCopy();
-        out.addProperty("masterOrderId", Json.str(order, "orderId"));
-        out.add("statusHistory", order.get("statusHistory"));
-        for (String field : new String[]{"addressId", "paymentType", "deliveryType", "createdAt", "currencySymbol", "contactNumber", "pickup"})
+        return Json.reply("Got the order.", storeOrderAnswer(order, storeOrder));
+    }
+
+    static long seconds(JsonObject o, String field) {
+        return o.has(field) ? Instant.parse(Json.str(o, field)).getEpochSecond() : 0;
+    }
+
+    /** The order's statuses, oldest first, with their times in unix seconds. */
+    static JsonArray history(JsonObject order) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : order.getAsJsonArray("statusHistory")) {
+            JsonObject h = e.getAsJsonObject();
+            out.add(Json.obj("status", h.get("status"), "name", Json.str(h, "statusText"), "label", Json.str(h, "statusText"),
+                    "timestamp", seconds(h, "time")));
+        }
+        return out;
+    }
+
+    /**
+     * A store order as the order calls answer it: its products, its status (code and text, the
+     * history and the step times), its prices and the master order's delivery details.
+     */
+    static JsonObject storeOrderAnswer(JsonObject order, JsonObject storeOrder) {
+        int status = order.get("status").getAsInt();
+        JsonArray products = new JsonArray();
+        int items = 0;
+        for (JsonElement pe : storeOrder.getAsJsonArray("products")) {
+            JsonObject p = pe.getAsJsonObject();
+            JsonArray images = p.getAsJsonArray("images");
+            products.add(Json.obj("id", Json.str(p, "productId"), "productId", Json.str(p, "productId"),
+                    "centralProductId", Json.str(p, "parentProductId"), "name", Json.str(p, "productName"),
+                    "image", images == null || images.size() == 0 ? "" : images.get(0).getAsString(),
+                    "quantity", p.get("quantity"), "unitPrice", p.get("unitPrice"), "finalPrice", p.get("total"),
+                    "productStatus", Json.obj("code", status, "status", status, "statusText", statusText(status))));
+            items += p.get("quantity").getAsInt();
+        }
+        long placed = seconds(order, "createdAt");
+        JsonObject out = Json.obj("storeOrderId", Json.str(storeOrder, "storeOrderId"), "orderId", Json.str(storeOrder, "storeOrderId"),
+                "masterOrderId", Json.str(order, "orderId"), "orderNumber", Json.str(order, "orderId"),
+                "storeId", Json.str(storeOrder, "storeId"), "storeName", Json.str(storeOrder, "storeName"),
+                "products", products, "itemCount", items, "total", storeOrder.get("subTotal"),
+                "coupon", order.has("promoCode") ? Json.str(order, "promoCode") : "",
+                "status", Json.obj("code", status, "name", statusText(status), "status", String.valueOf(status),
+                        "statusText", statusText(status), "description", statusText(status)),
+                "statusHistory", history(order), "createdAt", placed,
+                "timestamps", Json.obj("placed", placed),
+                "accounting", Json.obj("currencySymbol", Json.str(order, "currencySymbol"), "subTotal", storeOrder.get("subTotal"),
+                        "deliveryFee", order.get("deliveryFee"), "discount", order.get("discount"), "finalTotal", order.get("total")));
+        if (status == CANCELLED)
+            out.add("cancellationData", Json.obj("cancelledBy", "user", "reason", lastNote(order)));
+        for (String field : new String[]{"addressId", "contactNumber", "pickup"})
             if (order.has(field))
                 out.add(field, order.get(field));
-        return Json.reply("Got the order.", out);
+        for (String field : new String[]{"paymentType", "deliveryType"})
+            if (order.has(field) && order.get(field).getAsString().matches("\\d+"))
+                out.addProperty(field, Integer.parseInt(order.get(field).getAsString()));
+        return out;
+    }
+
+    static String lastNote(JsonObject order) {
+        JsonArray history = order.getAsJsonArray("statusHistory");
+        return history.size() == 0 ? "" : Json.str(history.get(history.size() - 1).getAsJsonObject(), "note");
     }
 
     /** Cancels a placed order, keeping the reason (and whether a refund is asked) with it. */

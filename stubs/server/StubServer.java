@@ -93,6 +93,9 @@ public final class StubServer {
         AddressHandler.register(this);
         HelpHandler.register(this);
         WalletHandler.register(this);
+        RestaurantHandler.register(this);
+        TableBookingHandler.register(this);
+        ParcelHandler.register(this);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);

@@ -140,4 +140,8 @@ public abstract class ActivityCancelOrderOrProductBinding extends ViewDataBindin
     }
 
     public abstract void setViewModel(CancelOrderOrProductViewModel viewModel);
+
+    public CancelOrderOrProductViewModel getViewModel() {
+        return viewModel;
+    }
 }

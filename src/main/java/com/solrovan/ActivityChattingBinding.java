@@ -19,8 +19,7 @@ import com.customer.fivecanale.mqtt_chat.ChatViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Holds the views of the chatting screen. Unlike the other screen bindings, it declares no
- * setViewModel.
+ * Holds the views of the chatting screen and its view model.
  */
 public abstract class ActivityChattingBinding extends ViewDataBinding {
 
@@ -78,4 +77,6 @@ public abstract class ActivityChattingBinding extends ViewDataBinding {
         this.tvPlaceHolder = tvPlaceHolder;
         this.tvchatproname = tvchatproname;
     }
+
+    public abstract void setViewModel(ChatViewModel viewModel);
 }

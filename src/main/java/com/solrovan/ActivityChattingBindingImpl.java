@@ -115,6 +115,16 @@ public class ActivityChattingBindingImpl extends ActivityChattingBinding {
     }
 
     @Override
+    public void setViewModel(ChatViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // Bit 1 is a new view model.
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

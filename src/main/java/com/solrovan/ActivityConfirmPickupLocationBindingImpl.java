@@ -123,7 +123,7 @@ public class ActivityConfirmPickupLocationBindingImpl extends ActivityConfirmPic
 
 
 
-                    viewModel.j();
+                    viewModel.onBackClick();
                 }
                 break;
             }
@@ -142,7 +142,7 @@ public class ActivityConfirmPickupLocationBindingImpl extends ActivityConfirmPic
 
 
 
-                    viewModel.l();
+                    viewModel.onConfirmPickupClick();
                 }
                 break;
             }

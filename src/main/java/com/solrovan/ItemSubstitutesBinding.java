@@ -17,7 +17,10 @@ import com.hasa.user.R;
  */
 public abstract class ItemSubstitutesBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvName;
+  public final androidx.cardview.widget.CardView cardSubstitute;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvProductName;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvManufacturer;
@@ -25,11 +28,32 @@ public abstract class ItemSubstitutesBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvPrice;
 
-  protected ItemSubstitutesBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView tvName, androidx.appcompat.widget.AppCompatTextView tvManufacturer, androidx.appcompat.widget.AppCompatTextView tvPrice) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvSavings;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView availableView;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView outOfStockView;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView offerView;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView discountView;
+
+  protected ItemSubstitutesBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cardSubstitute, androidx.appcompat.widget.AppCompatTextView tvProductName, androidx.appcompat.widget.AppCompatTextView tvManufacturer, androidx.appcompat.widget.AppCompatTextView tvPrice, androidx.appcompat.widget.AppCompatTextView tvSavings, androidx.appcompat.widget.AppCompatTextView availableView, androidx.appcompat.widget.AppCompatTextView outOfStockView, androidx.appcompat.widget.AppCompatTextView offerView, androidx.appcompat.widget.AppCompatTextView discountView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvName = tvName;
+    this.cardSubstitute = cardSubstitute;
+    this.tvProductName = tvProductName;
     this.tvManufacturer = tvManufacturer;
     this.tvPrice = tvPrice;
+    this.tvSavings = tvSavings;
+    this.availableView = availableView;
+    this.outOfStockView = outOfStockView;
+    this.offerView = offerView;
+    this.discountView = discountView;
   }
 
   @NonNull

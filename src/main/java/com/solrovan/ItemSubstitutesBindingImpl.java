@@ -19,23 +19,35 @@ public class ItemSubstitutesBindingImpl extends ItemSubstitutesBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tvName, 1);
-    sViewsWithIds.put(R.id.tvManufacturer, 2);
-    sViewsWithIds.put(R.id.tvPrice, 3);
+    sViewsWithIds.put(R.id.cardSubstitute, 1);
+    sViewsWithIds.put(R.id.tvProductName, 2);
+    sViewsWithIds.put(R.id.tvManufacturer, 3);
+    sViewsWithIds.put(R.id.tvPrice, 4);
+    sViewsWithIds.put(R.id.tvSavings, 5);
+    sViewsWithIds.put(R.id.availableView, 6);
+    sViewsWithIds.put(R.id.outOfStockView, 7);
+    sViewsWithIds.put(R.id.offerView, 8);
+    sViewsWithIds.put(R.id.discountView, 9);
   }
 
   // dirty flag: bit 0 is "all bindings"
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemSubstitutesBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private ItemSubstitutesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+        , (androidx.cardview.widget.CardView) bindings[1]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);

@@ -107,12 +107,12 @@ public class LayoutBottomVehicleSelectionBindingImpl extends LayoutBottomVehicle
             );
         // Clearing the tags marks these views as already mapped. Views 1 to 14 are the ones that
         // get click listeners below.
-        this.cardViewTwo.setTag(null);
+        this.cvConfirm.setTag(null);
         // Registers the child so its changes reach onFieldChange as local field 0.
-        setContainedBinding(this.noCarsAvailableLayout);
-        this.imageViewOne.setTag(null);
-        this.imageViewThree.setTag(null);
-        this.imageViewTwo.setTag(null);
+        setContainedBinding(this.noVehicleLayout);
+        this.ivAccountType.setTag(null);
+        this.ivPaymentIcon.setTag(null);
+        this.ivSecondPaymentIcon.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.ivOptionOne = (androidx.appcompat.widget.AppCompatImageView) bindings[3];
@@ -120,12 +120,12 @@ public class LayoutBottomVehicleSelectionBindingImpl extends LayoutBottomVehicle
         this.ivOptionTwo = (androidx.appcompat.widget.AppCompatImageView) bindings[6];
         this.ivOptionTwo.setTag(null);
         this.switchCompat.setTag(null);
-        this.textViewOne.setTag(null);
-        this.textViewFour.setTag(null);
-        this.textViewSix.setTag(null);
-        this.textViewSeven.setTag(null);
-        this.textViewTwo.setTag(null);
-        this.textViewThree.setTag(null);
+        this.tvAccountType.setTag(null);
+        this.tvConfirm.setTag(null);
+        this.tvDriverPreference.setTag(null);
+        this.tvPaymentType.setTag(null);
+        this.tvPromoCode.setTag(null);
+        this.tvScheduleTime.setTag(null);
         this.textViewFive.setTag(null);
         setRootTag(root);
         // listeners
@@ -154,7 +154,7 @@ public class LayoutBottomVehicleSelectionBindingImpl extends LayoutBottomVehicle
                 mDirtyFlags = 0x4L;
         }
         // The included layout is invalidated as well, so one rebind refreshes both.
-        noCarsAvailableLayout.invalidateAll();
+        noVehicleLayout.invalidateAll();
         requestRebind();
     }
 
@@ -166,7 +166,7 @@ public class LayoutBottomVehicleSelectionBindingImpl extends LayoutBottomVehicle
             }
         }
         // A pending change in the included layout counts as pending here too.
-        if (noCarsAvailableLayout.hasPendingBindings()) {
+        if (noVehicleLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -274,23 +274,23 @@ public class LayoutBottomVehicleSelectionBindingImpl extends LayoutBottomVehicle
         // invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.cardViewTwo.setOnClickListener(mCallback13);
-            this.imageViewOne.setOnClickListener(mCallback14);
-            this.imageViewThree.setOnClickListener(mCallback12);
-            this.imageViewTwo.setOnClickListener(mCallback7);
+            this.cvConfirm.setOnClickListener(mCallback13);
+            this.ivAccountType.setOnClickListener(mCallback14);
+            this.ivPaymentIcon.setOnClickListener(mCallback12);
+            this.ivSecondPaymentIcon.setOnClickListener(mCallback7);
             this.ivOptionOne.setOnClickListener(mCallback3);
             this.ivOptionTwo.setOnClickListener(mCallback6);
             this.switchCompat.setOnClickListener(mCallback9);
-            this.textViewOne.setOnClickListener(mCallback8);
-            this.textViewFour.setOnClickListener(mCallback11);
-            this.textViewSix.setOnClickListener(mCallback1);
-            this.textViewSeven.setOnClickListener(mCallback4);
-            this.textViewTwo.setOnClickListener(mCallback10);
-            this.textViewThree.setOnClickListener(mCallback2);
+            this.tvAccountType.setOnClickListener(mCallback8);
+            this.tvConfirm.setOnClickListener(mCallback11);
+            this.tvDriverPreference.setOnClickListener(mCallback1);
+            this.tvPaymentType.setOnClickListener(mCallback4);
+            this.tvPromoCode.setOnClickListener(mCallback10);
+            this.tvScheduleTime.setOnClickListener(mCallback2);
             this.textViewFive.setOnClickListener(mCallback5);
         }
         // The included layout is bound on every pass, even when no local bit is set.
-        executeBindingsOn(noCarsAvailableLayout);
+        executeBindingsOn(noVehicleLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,5 +1,6 @@
 package com.customer.domain
 
+import javax.inject.Inject
 import com.customer.domain.executor.PostExecutionThread
 import com.customer.domain.executor.ThreadExecutor
 import com.customer.domain.interactor.UseCase
@@ -11,7 +12,7 @@ import io.reactivex.Single
 /**
  * Forwards the request coordinates and map key to the repository for a reverse lookup.
  */
-class GetGeoCodingAddressUseCase (threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread, mRepository: GoogleMapAddressApiRepository) : UseCase<GetGeoCodingAddressUseCase.RequestValues, GetGeoCodingAddressUseCase.ResponseValues>(threadExecutor, postExecutionThread) {
+class GetGeoCodingAddressUseCase @Inject constructor(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread, mRepository: GoogleMapAddressApiRepository) : UseCase<GetGeoCodingAddressUseCase.RequestValues, GetGeoCodingAddressUseCase.ResponseValues>(threadExecutor, postExecutionThread) {
     class RequestValues(val latitude: Double, val longitude: Double, val mapKey: String) : UseCase.RequestValues
     class ResponseValues(mData: GoogleMapAddressSearchRecode) {
         val data: GoogleMapAddressSearchRecode = mData

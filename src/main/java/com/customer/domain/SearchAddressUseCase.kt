@@ -1,5 +1,6 @@
 package com.customer.domain
 
+import javax.inject.Inject
 import com.customer.domain.executor.PostExecutionThread
 import com.customer.domain.executor.ThreadExecutor
 import com.customer.domain.interactor.UseCase
@@ -11,7 +12,7 @@ import io.reactivex.Single
 /**
  * Sends the search text with the coordinates and map key to the repository.
  */
-class SearchAddressUseCase (threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread, mRepository: GoogleMapAddressApiRepository) : UseCase<SearchAddressUseCase.RequestValues, SearchAddressUseCase.ResponseValues>(threadExecutor, postExecutionThread) {
+class SearchAddressUseCase @Inject constructor(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread, mRepository: GoogleMapAddressApiRepository) : UseCase<SearchAddressUseCase.RequestValues, SearchAddressUseCase.ResponseValues>(threadExecutor, postExecutionThread) {
     class RequestValues(val searchKey: String, val latitude: Double, val longitude: Double, val mapKey: String) : UseCase.RequestValues
     class ResponseValues(mData: GoogleMapAddressSearchRecode) {
         val data: GoogleMapAddressSearchRecode = mData

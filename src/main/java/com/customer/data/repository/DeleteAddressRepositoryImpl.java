@@ -7,6 +7,8 @@ import com.customer.domain.repository.DeleteAddressRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * Deletes a saved address on the server and, once that succeeds, from the local cache.
  */
@@ -15,6 +17,7 @@ public class DeleteAddressRepositoryImpl extends BaseRepository implements Delet
     private final DataSource dataSource;
     private final SuccessMapper successMapper = new SuccessMapper();
 
+    @Inject
     public DeleteAddressRepositoryImpl(DataSource dataSource) {
         super(dataSource);
         this.dataSource = dataSource;

@@ -34,12 +34,12 @@ public class EditAddressRepositoryImpl extends BaseRepository implements EditAdd
                 .map(commonModel -> new EditAddressUseCase.ResponseValues(successMapper.toSuccessData(commonModel)));
     }
 
-    /** The screens keep coordinates as text; the request sends them as numbers (0 when unset). */
+    /** The screens keep coordinates as text; the request sends them as numbers, or none when unset. */
     private static Double toDouble(String coordinate) {
         try {
-            return coordinate == null || coordinate.isEmpty() ? 0.0 : Double.parseDouble(coordinate);
+            return coordinate == null || coordinate.trim().isEmpty() ? null : Double.valueOf(coordinate.trim());
         } catch (NumberFormatException e) {
-            return 0.0;
+            return null;
         }
     }
 }

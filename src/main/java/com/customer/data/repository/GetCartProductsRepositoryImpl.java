@@ -1,6 +1,7 @@
 package com.customer.data.repository;
 
 import com.customer.data.DataSource;
+import com.customer.data.mapper.CartMapper;
 import com.customer.data.preference.PreferenceManager;
 import com.customer.domain.interactor.GetCartProductsNauUseCase;
 import com.customer.domain.interactor.GetCartProductsUseCase;
@@ -14,8 +15,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 /**
- * Loads the cart of the current store and service. The cart replies carry no fields yet, so the
- * cart records keep their defaults.
+ * Loads the cart of the current store and service: its stores, lines and totals (CartMapper).
  */
 public class GetCartProductsRepositoryImpl extends BaseRepository implements GetCartProductsRepository {
 
@@ -34,7 +34,7 @@ public class GetCartProductsRepositoryImpl extends BaseRepository implements Get
                                                                          double latitude, double longitude, String couponCode) {
         return dataSource.api().getApiHandler().getCartSummary(count, included, getHeader(), cartId,
                         String.valueOf(preferenceManager.getStoreId()), latitude, longitude, preferenceManager.getServiceType(), couponCode)
-                .map(cartDetails -> new GetCartProductsUseCase.ResponseValues(new CartData()));
+                .map(cartDetails -> new GetCartProductsUseCase.ResponseValues(CartMapper.toCartData(cartDetails.getData())));
     }
 
     @Override
@@ -42,6 +42,11 @@ public class GetCartProductsRepositoryImpl extends BaseRepository implements Get
                                                                                double latitude, double longitude) {
         return dataSource.api().getApiHandler().getCartDetails(cartType, isInternalBuild, getHeader(), addressId,
                         String.valueOf(preferenceManager.getStoreId()), latitude, longitude, preferenceManager.getServiceType())
-                .map(cartDetailResponse -> new GetCartProductsNauUseCase.ResponseValues(new ArrayList<>()));
+                .map(cartDetailResponse -> {
+                    ArrayList<CartData> carts = new ArrayList<>();
+                    if (cartDetailResponse.getData() != null)
+                        carts.add(CartMapper.toCartData(cartDetailResponse.getData()));
+                    return new GetCartProductsNauUseCase.ResponseValues(carts);
+                });
     }
 }

@@ -1,9 +1,9 @@
 package com.customer.data.repository;
 
 import com.customer.data.DataSource;
+import com.customer.data.mapper.ChatMapper;
 import com.customer.domain.interactor.GetCustomerChatSuggestionUseCase;
 import com.customer.domain.interactor.GetCustomerChatUseCase;
-import com.customer.domain.model.chat.GetChatDetails;
 import com.customer.domain.model.chat.GetChatSuggestionDetails;
 import com.customer.domain.repository.GetCustomerChatRepository;
 
@@ -34,6 +34,6 @@ public class GetCustomerChatRepositoryImpl extends BaseRepository implements Get
     @Override
     public Single<GetCustomerChatUseCase.ResponseValues> getCustomerChat(String customerId, String sessionId, int page) {
         return dataSource.api().getApiHandler().getChatList(getHeader(), sessionId, "", page, "")
-                .map(details -> new GetCustomerChatUseCase.ResponseValues(new GetChatDetails()));
+                .map(details -> new GetCustomerChatUseCase.ResponseValues(new ChatMapper().map(details)));
     }
 }

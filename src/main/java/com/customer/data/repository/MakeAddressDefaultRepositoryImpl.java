@@ -10,6 +10,8 @@ import com.customer.remote.http.model.request.MakeAddressDefaultRequest;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * Makes an address the default one; once the server agrees, the default-address observers get its
  * id.
@@ -19,6 +21,7 @@ public class MakeAddressDefaultRepositoryImpl extends BaseRepository implements 
     private final DataSource dataSource;
     private final SuccessMapper successMapper = new SuccessMapper();
 
+    @Inject
     public MakeAddressDefaultRepositoryImpl(DataSource dataSource) {
         super(dataSource);
         this.dataSource = dataSource;

@@ -1,8 +1,8 @@
 package com.customer.data.repository;
 
 import com.customer.data.DataSource;
+import com.customer.data.mapper.ChatMapper;
 import com.customer.domain.interactor.PostChatUseCase;
-import com.customer.domain.model.chat.GetChatDetails;
 import com.customer.domain.repository.PostChatRepository;
 import com.customer.remote.http.model.request.PostMessage;
 
@@ -27,6 +27,6 @@ public class PostChatRepositoryImpl extends BaseRepository implements PostChatRe
     public Single<PostChatUseCase.ResponseValues> postChat(int senderId, String chatId, int receiverId, String productId, String messageText, String attachmentUrl, String timestamp) {
         return dataSource.api().getApiHandler().postChatMessage(getHeader(),
                         new PostMessage(senderId, chatId, receiverId, productId, messageText, attachmentUrl, timestamp))
-                .map(details -> new PostChatUseCase.ResponseValues(new GetChatDetails()));
+                .map(details -> new PostChatUseCase.ResponseValues(new ChatMapper().map(details)));
     }
 }

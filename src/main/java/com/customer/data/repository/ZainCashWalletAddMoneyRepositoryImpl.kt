@@ -9,8 +9,9 @@ import com.customer.remote.http.model.response.wallet.ZainCashData
 
 import io.reactivex.Single
 import io.reactivex.SingleSource
+import javax.inject.Inject
 
-class ZainCashWalletAddMoneyRepositoryImpl(private val dataSource: DataSource) :
+class ZainCashWalletAddMoneyRepositoryImpl @Inject constructor(private val dataSource: DataSource) :
     BaseRepository(dataSource), ZainCashWalletAddMoneyRepository {
     private val walletAmtMapper = WalletAmtMapper()
     override fun addZainCashWalletMoney(amt: Double?): Single<ZainCashWalletAddMoneyUseCase.ResponseValues> {

@@ -7,6 +7,8 @@ import com.customer.domain.repository.DeleteAddressRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * Deletes one saved address by id and returns the repository's common result.
  */
@@ -15,6 +17,7 @@ public class DeleteAddressUseCase extends UseCase<DeleteAddressUseCase.RequestVa
 
     private DeleteAddressRepository repository;
 
+    @Inject
     public DeleteAddressUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                 DeleteAddressRepository repository) {
 

@@ -6,8 +6,9 @@ import com.customer.domain.model.CommonData
 import com.customer.domain.repository.RideRepository
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class DeleteContactUseCase(
+class DeleteContactUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val repository: RideRepository

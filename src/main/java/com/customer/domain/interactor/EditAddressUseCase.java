@@ -8,6 +8,8 @@ import com.customer.domain.repository.EditAddressRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * Saves changes to an existing address by unpacking an AddressListItemData into individual fields.
  */
@@ -16,6 +18,7 @@ public class EditAddressUseCase extends UseCase<EditAddressUseCase.RequestValues
 
     private EditAddressRepository repository;
 
+    @Inject
     public EditAddressUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                               EditAddressRepository repository) {
         super(threadExecutor, postExecutionThread);

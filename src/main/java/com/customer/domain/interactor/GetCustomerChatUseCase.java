@@ -7,6 +7,8 @@ import com.customer.domain.repository.GetCustomerChatRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * Loads one page of a customer's chat for a given session.
  */
@@ -15,6 +17,7 @@ public class GetCustomerChatUseCase extends UseCase<GetCustomerChatUseCase.Reque
     private GetCustomerChatRepository repository;
 
 
+    @Inject
     public GetCustomerChatUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                   GetCustomerChatRepository getCustomerChatRepository) {
         super(threadExecutor, postExecutionThread);

@@ -9,6 +9,8 @@ import com.customer.domain.repository.GetOrderDetailsRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * Routes an order lookup to one of three repository calls, chosen by groupId and orderType.
  */
@@ -16,6 +18,7 @@ public class GetOrderDetailsUseCase extends UseCase<GetOrderDetailsUseCase.Reque
 
     private GetOrderDetailsRepository repository;
 
+    @Inject
     public GetOrderDetailsUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                   GetOrderDetailsRepository getOrderDetailsRepository) {
         super(threadExecutor, postExecutionThread);
@@ -52,8 +55,8 @@ public class GetOrderDetailsUseCase extends UseCase<GetOrderDetailsUseCase.Reque
     }
 
     /**
-     * Each constructor sets exactly one of the three fields, and the other two getters return
-     * null. Callers must read the getter that matches the branch that produced the result.
+     * A store order's or a group's answer sets one of the three fields; a master order's sets the
+     * master order and its store orders. The other getters return null.
      */
     public static class ResponseValues {
         private MasterOrderData masterOrderData;
@@ -76,12 +79,22 @@ public class GetOrderDetailsUseCase extends UseCase<GetOrderDetailsUseCase.Reque
             return storeOrderItemData;
         }
 
+        /** The store order; the same as {@link #getStoreOrderItemData()}. */
+        public StoreOrdersItemData getStoreOrderData() {
+            return storeOrderItemData;
+        }
+
         public ResponseValues(MasterOrdersDetails masterOrdersDetails) {
             this.masterOrdersDetails = masterOrdersDetails;
         }
 
         public ResponseValues(MasterOrderData masterOrderData) {
             this.masterOrderData = masterOrderData;
+        }
+
+        public ResponseValues(MasterOrderData masterOrderData, MasterOrdersDetails masterOrdersDetails) {
+            this.masterOrderData = masterOrderData;
+            this.masterOrdersDetails = masterOrdersDetails;
         }
     }
 }

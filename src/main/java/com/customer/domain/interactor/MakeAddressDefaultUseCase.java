@@ -7,6 +7,8 @@ import com.customer.domain.repository.MakeAddressDefaultRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * Marks one saved address as the default by passing its id to the repository.
  */
@@ -14,6 +16,7 @@ public class MakeAddressDefaultUseCase extends UseCase<MakeAddressDefaultUseCase
 
     private MakeAddressDefaultRepository repository;
 
+    @Inject
     public MakeAddressDefaultUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                      MakeAddressDefaultRepository repository) {
         super(threadExecutor, postExecutionThread);

@@ -7,6 +7,8 @@ import com.customer.domain.repository.PostChatRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * Posts a chat message about a product and returns the chat details supplied by the repository.
  */
@@ -14,6 +16,7 @@ public class PostChatUseCase extends UseCase<PostChatUseCase.RequestValues, Post
 
     private PostChatRepository repository;
 
+    @Inject
     public PostChatUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                            PostChatRepository repository) {
         super(threadExecutor, postExecutionThread);
@@ -57,6 +60,10 @@ public class PostChatUseCase extends UseCase<PostChatUseCase.RequestValues, Post
 
         public ResponseValues(GetChatDetails chatDetails) {
             this.chatDetails = chatDetails;
+        }
+
+        public GetChatDetails getChatDetails() {
+            return chatDetails;
         }
     }
 }

@@ -7,6 +7,8 @@ import com.customer.domain.repository.TrackingRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * Loads tracking data for one order id. The repository already emits ResponseValues, so nothing is
  * mapped here.
@@ -15,6 +17,7 @@ public class TrackingOrderUseCase extends UseCase<TrackingOrderUseCase.RequestVa
 
     private TrackingRepository trackingRepository;
 
+    @Inject
     public TrackingOrderUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, TrackingRepository repository) {
         super(threadExecutor, postExecutionThread);
         this.trackingRepository = repository;

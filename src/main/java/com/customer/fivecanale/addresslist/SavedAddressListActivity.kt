@@ -656,7 +656,7 @@ class SavedAddressListActivity : Hilt_SavedAddressListActivity(), AddressListAda
                 for (iterator in sellers.sellers) {
                     if (!EcomUtil.isListEmpty(iterator.products)) {
                         for (products in iterator.products) {
-                            if (!products.isOutOfStock) {
+                            if (products.isAvailable) {
                                 viewModel.cartProductList.add(products)
                             }
                         }

@@ -325,7 +325,7 @@ class AvailabilityCheckActivity : Hilt_AvailabilityCheckActivity(),
         }, 10)
     }
 
-    override fun onQuantityEntered(value: String) {
+    override fun onQuantitySelected(value: String) {
         // Entries are only accepted while the popup is open. Dismissing it first also fires the
         // listener that sets popupClosed back to TRUE.
         if (quantityPopup?.isShowing == true) {

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import com.customer.domain.interactor.handler.UserInfoHandler
@@ -18,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HistoryOrderFilterActivity : AppCompatActivity(), HistoryOrderFilterAdapter.OnHistoryFilteredDataSelected, CustomDialogUtil.SimpleAlertDialogClickHandler {
+class HistoryOrderFilterActivity : Hilt_HistoryOrderFilterActivity(), HistoryOrderFilterAdapter.OnHistoryFilteredDataSelected, CustomDialogUtil.SimpleAlertDialogClickHandler {
     private lateinit var binding: ActivityHistoryOrderFilterBinding
     private val viewModel by viewModels<HistoryOrderFilterViewModel>()
     private var adapter: HistoryOrderFilterAdapter? = null
@@ -135,7 +134,7 @@ class HistoryOrderFilterActivity : AppCompatActivity(), HistoryOrderFilterAdapte
         }
     }
 
-    override fun onFilterSelected(position: Int, orderName: String?, timeStamp: String) {
+    override fun onHistoryFilteredDataSelected(position: Int, orderName: String?, timeStamp: String) {
         this.orderName=orderName
         selectedPosition = position
         orderTime = timeStamp

@@ -13,6 +13,6 @@ public final class AddressFromMapViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static String provide() {
-    return Preconditions.d(AddressFromMapViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AddressFromMapViewModel_HiltModules$KeyModule.provide());
   }
 }

@@ -159,6 +159,20 @@ public class MQTTManager implements MqttCallbackExtended {
         }
     }
 
+    /**
+     * Sends message on topic; nothing is sent while the client is not connected.
+     */
+    public void publishTo(String topic, String message) {
+        if (!isConnected() || topic == null || message == null) {
+            return;
+        }
+        try {
+            client.publish(topic, message.getBytes(StandardCharsets.UTF_8), QOS, false);
+        } catch (MqttException e) {
+            EcomUtil.logInfo("mqtt publish failed " + e);
+        }
+    }
+
     public synchronized void disconnect() {
         topics.clear();
         for (PublishSubject<JSONObject> subject : observed.values()) {

@@ -40,6 +40,9 @@ class OrderStatusViewModel (
          * Formatted with a trailing space, for example "OrderStatusViewModel ".
          */
         val tag = String.format("%s ", OrderStatusViewModel::class.java.simpleName)
+
+        /** The same log tag, under the name the screens use. */
+        val TAG: String get() = tag
     }
 
     var masterOrderId: String =""

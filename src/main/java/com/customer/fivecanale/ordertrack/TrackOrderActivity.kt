@@ -1318,7 +1318,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
         // The tracking mode is stored before the binding and observation start, so later reads of
         // getTrackingMode see this value.
         viewModel.setTrackingMode(userInfoHandler.trackingMode)
-        binding.viewModel = viewModel
+        binding.model = viewModel
         viewModel.observeOrderTracking()
         with(binding) {
             swipeRefresh.setOnRefreshListener {

@@ -15,8 +15,10 @@ import com.customer.domain.interactor.handler.UserInfoHandler
 import com.customer.domain.model.common.ProductsData
 import com.customer.domain.model.home.CategoryData
 import com.customer.domain.model.home.CategoryOfferData
+import com.customer.fivecanale.filter.ProductFilterActivity
 import com.customer.fivecanale.pdp.FavItemInterFace
 import com.customer.fivecanale.pdp.ProductDetailsActivity
+import com.customer.fivecanale.sort.SortBottomSheet
 import com.customer.fivecanale.util.EcomUtil
 import com.solrovan.ActivityProductListBinding
 import com.hasa.user.R
@@ -47,8 +49,11 @@ class ProductListingActivity : Hilt_ProductListingActivity(), GridListProductsAd
     private val products = ArrayList<ProductsData?>()
     private var storeId = ""
     private var totalCount = 0
+    private var sortType = 0
 
     companion object {
+        private const val FILTER_REQUEST = 11
+
         /** The shimmer shows while the first page loads; no further page is asked for meanwhile. */
         @JvmStatic
         fun checkShimmerVisible(activity: ProductListingActivity): Boolean =
@@ -129,6 +134,8 @@ class ProductListingActivity : Hilt_ProductListingActivity(), GridListProductsAd
                 ProductListUiAction.HIDE_SHIMMER -> hideShimmer()
                 ProductListUiAction.BACK -> finish()
                 ProductListUiAction.CART_UPDATE -> adapter?.notifyDataSetChanged()
+                ProductListUiAction.SORT -> openSort()
+                ProductListUiAction.FILTER -> openFilter()
                 else -> {
                 }
             }
@@ -138,6 +145,31 @@ class ProductListingActivity : Hilt_ProductListingActivity(), GridListProductsAd
         }
         model.notifyMessageLiveData.observe(this) { message ->
             if (!TextUtils.isEmpty(message)) Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    private fun openSort() {
+        val sheet = SortBottomSheet()
+        sheet.arguments = Bundle().apply { putInt("sortTypeValue", sortType) }
+        sheet.show(supportFragmentManager, "SortBottomSheet")
+    }
+
+    /** The filter screen gets the list's scope and the filters applied so far, and answers with the new ones. */
+    private fun openFilter() {
+        val filter = Intent(this, ProductFilterActivity::class.java)
+        for (key in listOf("categoryId", "subCategoryId", "subsubCategoryId", "brandName", "searchQuery", "storeId")) {
+            intent.getStringExtra(key)?.let { filter.putExtra(key, it) }
+        }
+        filter.putExtra("appliedFilterList", viewModel?.filterMap)
+        startActivityForResult(filter, FILTER_REQUEST)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == FILTER_REQUEST && resultCode == RESULT_OK && data != null) {
+            viewModel?.filterMap = data.getSerializableExtra("appliedFilterList") as HashMap<String, Set<String>>?
+            refreshCategory(null)
         }
     }
 
@@ -174,6 +206,7 @@ class ProductListingActivity : Hilt_ProductListingActivity(), GridListProductsAd
 
     /** The sort sheet's choice: the list reloads from its first page in that order. */
     fun resetAndLoad(sortType: Int) {
+        this.sortType = sortType
         viewModel?.selectedSortOrder = sortType.toString()
         refreshCategory(null)
     }

@@ -49,7 +49,7 @@ public class SortBottomSheet extends Hilt_SortBottomSheet implements SortTypeLis
             // dismisses the fragment.
             switch (newState) {
                 case BottomSheetBehavior.STATE_DRAGGING:
-                    behavior.H0(BottomSheetBehavior.STATE_COLLAPSED);
+                    behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     break;
                 case BottomSheetBehavior.STATE_HIDDEN:
                     dismiss();
@@ -103,7 +103,7 @@ public class SortBottomSheet extends Hilt_SortBottomSheet implements SortTypeLis
         layoutParams.setBehavior(behavior);
         ((View) view.getParent()).setLayoutParams(layoutParams);
         if (behavior != null) {
-            behavior.W(bottomSheetCallback);
+            behavior.addBottomSheetCallback(bottomSheetCallback);
         }
     }
 
@@ -151,7 +151,7 @@ public class SortBottomSheet extends Hilt_SortBottomSheet implements SortTypeLis
 
     private void applyPeekHeight() {
         // Passes the measured height of sortContainer to the behavior.
-        behavior.D0(binding.sortContainer.getHeight());
+        behavior.setPeekHeight(binding.sortContainer.getHeight());
     }
 
     private void schedulePeekHeight() {

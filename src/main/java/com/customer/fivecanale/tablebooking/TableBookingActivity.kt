@@ -166,7 +166,7 @@ class TableBookingActivity : Hilt_TableBookingActivity(), TableBookingDatesAdapt
                     R.string.forTwo
                 )
             }"
-        GlideApp.with(binding.ivRestaurant.context).load(storeData?.logoImage?.url)
+        GlideApp.with(binding.ivRestaurant.context).load(storeData?.logoImage)
             .apply(RequestOptions().centerCrop()).into(binding.ivRestaurant)
     }
 

@@ -167,8 +167,9 @@ class TableBookingViewModel(
     }
 
     /**
-     * Sends bookingDate, partySize and timeSlot as they are at call time, so set them first. Unset
-     * strings go out empty.
+     * Sends the day (timeSlot), partySize and the seating area (bookingDate, which the activity
+     * sets to the section id) as they are at call time, so set them first. Unset strings go out
+     * empty.
      */
     fun fetchReservationSlots() {
 
@@ -206,9 +207,9 @@ class TableBookingViewModel(
                 TableReservationSlotsUseCase.RequestValues(
                     ReservationSlotsRequest(
                         storeId,
-                        bookingDate,
-                        partySize,
-                        timeSlot
+                        reservationDate = timeSlot,
+                        partySize = partySize,
+                        sectionId = bookingDate
                     )
                 ),
                 orderSubscriber

@@ -2,6 +2,7 @@ package com.customer.fivecanale.util;
 
 import android.view.View;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -58,5 +59,12 @@ public final class BindingAdapter {
 
     public static void setSignUpError(TextInputLayout layout, Boolean error) {
         setValidationError(layout, error);
+    }
+
+    /** A message from the view model shows as a snackbar on the screen; null or empty shows none. */
+    public static void showSnackbar(View view, String message) {
+        if (message != null && !message.isEmpty()) {
+            Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show();
+        }
     }
 }

@@ -2503,6 +2503,11 @@ public class EcomUtil {
         return getCurrency(userInfoHandler, currencyCode, currencySymbol);
     }
 
+    /** A price as shown in a list: two decimals; "0.00" when it is no number. */
+    public static String formatPrice(String amount) {
+        return amount == null ? "0.00" : getFinalPrice(amount);
+    }
+
     /** An amount as a price with two decimals; "0.00" when it is no number. */
     public static String getFinalPrice(String amount) {
         try {
@@ -2525,5 +2530,71 @@ public class EcomUtil {
         } catch (RuntimeException e) {
             return 0;
         }
+    }
+
+    /** The day dayOffset days from today, as yyyy-MM-dd (the slots call's date). */
+    public static String getDateOffsetString(int dayOffset) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.add(java.util.Calendar.DAY_OF_YEAR, dayOffset);
+        return getFormattedDateForSlot(calendar.getTime());
+    }
+
+    /** A day as the slots and the order take it: yyyy-MM-dd. */
+    public static String getFormattedDateForSlot(java.util.Date date) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(date);
+    }
+
+    /** The next count days from today, each as yyyy-MM-dd. */
+    public static String[] getNextOrderDates(int count) {
+        String[] dates = new String[count];
+        for (int i = 0; i < count; i++)
+            dates[i] = getDateOffsetString(i);
+        return dates;
+    }
+
+    /** Now and the same time on the next count - 1 days, each as yyyy-MM-dd HH:mm:ss. */
+    public static String[] getNextFormattedDate(int count) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
+        String[] dates = new String[count];
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        for (int i = 0; i < count; i++) {
+            dates[i] = format.format(calendar.getTime());
+            calendar.add(java.util.Calendar.DAY_OF_YEAR, 1);
+        }
+        return dates;
+    }
+
+    /** A slot's hours, "HH:mm - HH:mm"; its start and end are epoch seconds or yyyy-MM-dd HH:mm. */
+    public static String getSlotRange(com.customer.domain.model.slots.Data slot) {
+        return slotTime(slot.getStartTime()) + " - " + slotTime(slot.getEndTime());
+    }
+
+    private static String slotTime(String time) {
+        if (time == null)
+            return "";
+        if (time.matches("\\d+"))
+            return new java.text.SimpleDateFormat("HH:mm", java.util.Locale.US).format(new java.util.Date(Long.parseLong(time) * 1000));
+        return time.length() >= 16 ? time.substring(11, 16) : time;
+    }
+
+    /** A code field: capitals, no spaces. */
+    public static void setInputFilter(android.widget.EditText editText) {
+        editText.setFilters(new android.text.InputFilter[]{new android.text.InputFilter.AllCaps(),
+                (source, start, end, dest, dstart, dend) -> source.toString().replaceAll("\\s", "")});
+    }
+
+    /** Whole minutes as shown beside the "mins" label, for example 4 gives "4". */
+    public static String formatMinutes(long minutes) {
+        return String.valueOf(Math.max(0, minutes));
+    }
+
+    /** The bearing in degrees (0 to 360, clockwise from north) from a marker's position to a point. */
+    public static double calculateBearing(com.google.android.gms.maps.model.Marker marker, com.google.android.gms.maps.model.LatLng target) {
+        double lat1 = Math.toRadians(marker.getPosition().latitude);
+        double lat2 = Math.toRadians(target.latitude);
+        double dLng = Math.toRadians(target.longitude - marker.getPosition().longitude);
+        double y = Math.sin(dLng) * Math.cos(lat2);
+        double x = Math.cos(lat1) * Math.sin(lat2) - Math.sin(lat1) * Math.cos(lat2) * Math.cos(dLng);
+        return (Math.toDegrees(Math.atan2(y, x)) + 360) % 360;
     }
 }

@@ -8,6 +8,8 @@ import com.customer.domain.repository.RideRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * Looks up address suggestions near a coordinate for a text query. It goes through RideRepository,
  * not AddressRepository.
@@ -15,6 +17,8 @@ import io.reactivex.Single;
 public class AddressSuggestionGoogleApiUseCase extends UseCase<AddressSuggestionGoogleApiUseCase.RequestValuesAddressGoogleApi, AddressSuggestionGoogleApiUseCase.ResponseValuesAddressGoogleApi> {
 
     private RideRepository repository;
+
+    @Inject
 
     public AddressSuggestionGoogleApiUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, RideRepository repository) {
         super(threadExecutor, postExecutionThread);

@@ -7,8 +7,9 @@ import com.customer.domain.model.ride.FavouriteDriverResponse
 import com.customer.domain.repository.FavDriverRepository
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class RemoveFavouriteDriverUseCase(
+class RemoveFavouriteDriverUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val repository: FavDriverRepository

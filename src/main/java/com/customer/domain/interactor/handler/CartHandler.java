@@ -26,4 +26,9 @@ public interface CartHandler {
     default int getTotalCartItems() {
         return getCartCount();
     }
+
+    /** The number of items in the cart of the signed-in user, whose id is given. */
+    default int getCartItemCount(int userId) {
+        return getCartCount();
+    }
 }

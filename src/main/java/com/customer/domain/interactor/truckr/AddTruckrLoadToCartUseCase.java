@@ -1,5 +1,6 @@
 package com.customer.domain.interactor.truckr;
 
+import javax.inject.Inject;
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.interactor.UseCase;
@@ -25,6 +26,7 @@ public class AddTruckrLoadToCartUseCase
 
   private AddTruckrLoadToCartRepository repository;
 
+  @Inject
   public AddTruckrLoadToCartUseCase(ThreadExecutor threadExecutor,
                                     PostExecutionThread postExecutionThread, AddTruckrLoadToCartRepository addTruckrLoadToCartRepository) {
     super(threadExecutor, postExecutionThread);

@@ -1,5 +1,6 @@
 package com.customer.domain.interactor.truckr;
 
+import javax.inject.Inject;
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.interactor.UseCase;
@@ -15,6 +16,7 @@ public class DeleteCartTruckrUseCase extends UseCase<DeleteCartTruckrUseCase.Req
 
     private DeleteCartTruckrRepository repository;
 
+    @Inject
     public DeleteCartTruckrUseCase(ThreadExecutor threadExecutor,
             PostExecutionThread postExecutionThread,
             DeleteCartTruckrRepository repository) {

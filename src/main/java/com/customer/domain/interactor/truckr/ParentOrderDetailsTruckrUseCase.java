@@ -1,5 +1,6 @@
 package com.customer.domain.interactor.truckr;
 
+import javax.inject.Inject;
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.interactor.UseCase;
@@ -17,6 +18,7 @@ public class ParentOrderDetailsTruckrUseCase extends UseCase<ParentOrderDetailsT
 
     private RideRepository rideRepository;
 
+    @Inject
     public ParentOrderDetailsTruckrUseCase(ThreadExecutor threadExecutor,
             PostExecutionThread postExecutionThread,
             RideRepository rideRepository) {

@@ -1,5 +1,6 @@
 package com.customer.domain.interactor.truckr;
 
+import javax.inject.Inject;
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.interactor.UseCase;
@@ -15,6 +16,7 @@ public class PostContactToBuyerProfileUseCase extends UseCase<PostContactToBuyer
 
     private RideRepository rideRepository;
 
+    @Inject
     public PostContactToBuyerProfileUseCase(ThreadExecutor threadExecutor,
             PostExecutionThread postExecutionThread,
             RideRepository rideRepository) {

@@ -1,5 +1,6 @@
 package com.customer.domain.interactor.truckr;
 
+import javax.inject.Inject;
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.interactor.UseCase;
@@ -16,6 +17,7 @@ public class PostTruckrMultipleOrderUseCase extends UseCase<PostTruckrMultipleOr
 
     private RideRepository rideRepository;
 
+    @Inject
     public PostTruckrMultipleOrderUseCase(ThreadExecutor threadExecutor,
             PostExecutionThread postExecutionThread,
             RideRepository rideRepository) {

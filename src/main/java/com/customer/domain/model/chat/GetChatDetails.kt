@@ -1,3 +1,8 @@
 package com.customer.domain.model.chat
 
-class GetChatDetails
+/**
+ * The messages of a chat, oldest first.
+ */
+data class GetChatDetails @JvmOverloads constructor(
+    val messages: ArrayList<GetChatData> = ArrayList()
+)

@@ -5,6 +5,16 @@ package com.customer.domain.model.common;
  * much.
  */
 public class OffersListData {
+    private String title;
+
+    private String offerCode;
+
+    private String description;
+
+    private String image;
+
+    private String price;
+
 
     private String offerId;
     private int discountType;
@@ -24,5 +34,45 @@ public class OffersListData {
 
     public void setDiscountValue(String discountValue) {
         this.discountValue = discountValue;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getOfferCode() {
+        return offerCode;
+    }
+
+    public void setOfferCode(String offerCode) {
+        this.offerCode = offerCode;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
     }
 }

@@ -7,6 +7,8 @@ import java.util.ArrayList;
  * A product as lists show it: names, images, prices, offer, stock, flags and the quantity in the cart.
  */
 public class ProductsData {
+    private String moqData;
+
     private String sku;
 
     private String linkedAttributes;
@@ -470,5 +472,13 @@ public class ProductsData {
 
     public void setSku(String sku) {
         this.sku = sku;
+    }
+
+    public String getMoqData() {
+        return moqData;
+    }
+
+    public void setMoqData(String moqData) {
+        this.moqData = moqData;
     }
 }

@@ -5,6 +5,9 @@ import java.util.ArrayList
 data class AddressData @JvmOverloads constructor(
     val addressList: ArrayList<AddressListItemData>? = null,
     val message: String? = "",
-    val addresses: String? = "",
     val data: String? = ""
-)
+) {
+    /** The screens read the list under this name. */
+    val addresses: ArrayList<AddressListItemData>
+        get() = addressList ?: ArrayList()
+}

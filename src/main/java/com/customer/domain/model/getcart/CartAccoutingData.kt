@@ -1,6 +1,21 @@
 package com.customer.domain.model.getcart
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/** The money of a cart line (unit prices) or of a whole cart (totals), as text. */
+@Parcelize
 data class CartAccoutingData @JvmOverloads constructor(
-    val unitPrice: Int? = 0,
-    val finalUnitPrice: String? = ""
-)
+    var unitPrice: String = "0",
+    var finalUnitPrice: String = "0",
+    var finalTotal: String = "0",
+    var subTotal: String = "0",
+    var deliveryFee: String = "0",
+    var savings: String = "0",
+    var discountAmount: String = "0",
+    var taxAmount: String = "0",
+    var taxableAmount: String = "0",
+    var grandTotal: String = "0",
+    var totalQuantity: Int = 0,
+    var taxes: ArrayList<CartTaxData> = ArrayList()
+) : Parcelable

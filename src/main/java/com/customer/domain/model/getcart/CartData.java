@@ -1,9 +1,28 @@
 package com.customer.domain.model.getcart;
 
-import com.customer.domain.model.truckr.SellersRecord;
 import java.util.ArrayList;
 
 public class CartData {
+    private String products;
+
+    private String offer;
+
+    private String singleStoreCart;
+
+    private String totalItems;
+
+    private String cartAmount;
+
+    private boolean isSingleStore;
+
+    private String lastUpdated;
+
+    private String totalDiscount;
+
+    private Integer cartType = 0;
+
+    private String storeCategoryId;
+
     private String nameAr;
 
     private String nameEn;
@@ -19,20 +38,20 @@ public class CartData {
     private Integer actionType = 0;
     private String itemId = "";
     private Integer quantity = 0;
-    private String accounting = "";
+    private CartAccoutingData accounting = new CartAccoutingData();
     private String currency = "";
     private String cartId = "";
     private String roleName = "";
     private String currencySymbol = "";
-    private ArrayList<SellersRecord> sellers;
+    private ArrayList<CartSellerData> sellers = new ArrayList<>();
     private Integer type = 0;
     private String productId = "";
     private String storeId = "";
     private String action = "";
     private Integer status = 0;
     private String currencyCode = "";
-    private String missingItems = "";
-    private String availableItems = "";
+    private ArrayList<CartProductItemData> missingItems = new ArrayList<>();
+    private ArrayList<CartProductItemData> availableItems = new ArrayList<>();
     private String updateType = "";
     private String deliveryFee = "";
     private String items = "";
@@ -54,7 +73,7 @@ public class CartData {
         this.quantity = quantity;
     }
 
-    public CartData(Integer actionType, String itemId, Integer quantity, String accounting, String currency, String cartId, String roleName, String currencySymbol, ArrayList<SellersRecord> sellers, Integer type, String productId, String storeId, String action, Integer status, String currencyCode, String missingItems, String availableItems, String updateType, String deliveryFee, String items, String storeType, String e, String a, String f, String itemCount, String userRole, String deliveryDetails, String promoCode) {
+    public CartData(Integer actionType, String itemId, Integer quantity, CartAccoutingData accounting, String currency, String cartId, String roleName, String currencySymbol, ArrayList<CartSellerData> sellers, Integer type, String productId, String storeId, String action, Integer status, String currencyCode, ArrayList<CartProductItemData> missingItems, ArrayList<CartProductItemData> availableItems, String updateType, String deliveryFee, String items, String storeType, String e, String a, String f, String itemCount, String userRole, String deliveryDetails, String promoCode) {
         this.actionType = actionType;
         this.itemId = itemId;
         this.quantity = quantity;
@@ -109,11 +128,11 @@ public class CartData {
         this.quantity = quantity;
     }
 
-    public String getAccounting() {
+    public CartAccoutingData getAccounting() {
         return accounting;
     }
 
-    public void setAccounting(String accounting) {
+    public void setAccounting(CartAccoutingData accounting) {
         this.accounting = accounting;
     }
 
@@ -149,11 +168,11 @@ public class CartData {
         this.currencySymbol = currencySymbol;
     }
 
-    public ArrayList<SellersRecord> getSellers() {
+    public ArrayList<CartSellerData> getSellers() {
         return sellers;
     }
 
-    public void setSellers(ArrayList<SellersRecord> sellers) {
+    public void setSellers(ArrayList<CartSellerData> sellers) {
         this.sellers = sellers;
     }
 
@@ -205,19 +224,19 @@ public class CartData {
         this.currencyCode = currencyCode;
     }
 
-    public String getMissingItems() {
+    public ArrayList<CartProductItemData> getMissingItems() {
         return missingItems;
     }
 
-    public void setMissingItems(String missingItems) {
+    public void setMissingItems(ArrayList<CartProductItemData> missingItems) {
         this.missingItems = missingItems;
     }
 
-    public String getAvailableItems() {
+    public ArrayList<CartProductItemData> getAvailableItems() {
         return availableItems;
     }
 
-    public void setAvailableItems(String availableItems) {
+    public void setAvailableItems(ArrayList<CartProductItemData> availableItems) {
         this.availableItems = availableItems;
     }
 
@@ -355,5 +374,85 @@ public class CartData {
 
     public void setNameAr(String nameAr) {
         this.nameAr = nameAr;
+    }
+
+    public String getStoreCategoryId() {
+        return storeCategoryId;
+    }
+
+    public void setStoreCategoryId(String storeCategoryId) {
+        this.storeCategoryId = storeCategoryId;
+    }
+
+    public Integer getCartType() {
+        return cartType;
+    }
+
+    public void setCartType(Integer cartType) {
+        this.cartType = cartType;
+    }
+
+    public String getTotalDiscount() {
+        return totalDiscount;
+    }
+
+    public void setTotalDiscount(String totalDiscount) {
+        this.totalDiscount = totalDiscount;
+    }
+
+    public String getLastUpdated() {
+        return lastUpdated;
+    }
+
+    public void setLastUpdated(String lastUpdated) {
+        this.lastUpdated = lastUpdated;
+    }
+
+    public boolean isSingleStore() {
+        return isSingleStore;
+    }
+
+    public void setSingleStore(boolean isSingleStore) {
+        this.isSingleStore = isSingleStore;
+    }
+
+    public String getCartAmount() {
+        return cartAmount;
+    }
+
+    public void setCartAmount(String cartAmount) {
+        this.cartAmount = cartAmount;
+    }
+
+    public String getTotalItems() {
+        return totalItems;
+    }
+
+    public void setTotalItems(String totalItems) {
+        this.totalItems = totalItems;
+    }
+
+    public String getSingleStoreCart() {
+        return singleStoreCart;
+    }
+
+    public void setSingleStoreCart(String singleStoreCart) {
+        this.singleStoreCart = singleStoreCart;
+    }
+
+    public String getOffer() {
+        return offer;
+    }
+
+    public void setOffer(String offer) {
+        this.offer = offer;
+    }
+
+    public String getProducts() {
+        return products;
+    }
+
+    public void setProducts(String products) {
+        this.products = products;
     }
 }

@@ -14,6 +14,7 @@ public class ContactData {
     private String subscriptionId;
     private String refreshToken;
     private String sessionId;
+    private String email;
 
     public String getName() {
         return name;
@@ -100,5 +101,13 @@ public class ContactData {
      */
     public String getMobile() {
         return phoneNumber;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
     }
 }

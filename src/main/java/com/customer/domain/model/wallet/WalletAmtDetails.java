@@ -1,6 +1,8 @@
 package com.customer.domain.model.wallet;
 
 public class WalletAmtDetails {
+    private String currencyCode;
+
     private String id = "";
     private String amount = "";
     private Integer transactionType = 0;
@@ -220,5 +222,13 @@ public class WalletAmtDetails {
 
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    public String getCurrencyCode() {
+        return currencyCode;
+    }
+
+    public void setCurrencyCode(String currencyCode) {
+        this.currencyCode = currencyCode;
     }
 }

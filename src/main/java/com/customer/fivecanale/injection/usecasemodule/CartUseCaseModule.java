@@ -10,6 +10,9 @@ import com.customer.data.repository.OldPrescriptionsRepositoryImpl;
 import com.customer.data.repository.StoreCategorySettingsRepositoryImpl;
 import com.customer.data.repository.UpdateCartRepositoryImpl;
 import com.customer.data.repository.UploadImageRepositoryImpl;
+import com.customer.data.repository.WalletAddMoneyRepositoryImpl;
+import com.customer.data.repository.WalletAmtRepositoryImpl;
+import com.customer.data.repository.WalletTransactionsRepositoryImpl;
 import com.customer.data.repository.ZainCashWalletAddMoneyRepositoryImpl;
 import com.customer.domain.repository.DeleteCartRepository;
 import com.customer.domain.repository.GetAddressRepository;
@@ -21,6 +24,9 @@ import com.customer.domain.repository.OldPrescriptionsRepository;
 import com.customer.domain.repository.StoreCategorySettingsRepository;
 import com.customer.domain.repository.UpdateCartRepository;
 import com.customer.domain.repository.UploadImageRepository;
+import com.customer.domain.repository.WalletAddMoneyRepository;
+import com.customer.domain.repository.WalletAmtRepository;
+import com.customer.domain.repository.WalletTransactionsRepository;
 import com.customer.domain.repository.ZainCashWalletAddMoneyRepository;
 
 import dagger.Binds;
@@ -68,4 +74,13 @@ public abstract class CartUseCaseModule {
 
     @Binds
     abstract ZainCashWalletAddMoneyRepository bindZainCashWalletAddMoneyRepository(ZainCashWalletAddMoneyRepositoryImpl repository);
+
+    @Binds
+    abstract WalletAmtRepository bindWalletAmtRepository(WalletAmtRepositoryImpl repository);
+
+    @Binds
+    abstract WalletTransactionsRepository bindWalletTransactionsRepository(WalletTransactionsRepositoryImpl repository);
+
+    @Binds
+    abstract WalletAddMoneyRepository bindWalletAddMoneyRepository(WalletAddMoneyRepositoryImpl repository);
 }

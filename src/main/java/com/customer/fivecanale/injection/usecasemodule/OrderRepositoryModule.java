@@ -1,7 +1,17 @@
 package com.customer.fivecanale.injection.usecasemodule;
 
+import com.customer.data.repository.CancelOrderRepositoryImpl;
+import com.customer.data.repository.GetCustomerChatRepositoryImpl;
+import com.customer.data.repository.GetOrderDetailsRepositoryImpl;
 import com.customer.data.repository.GetReasonsRepositoryImpl;
+import com.customer.data.repository.PostChatRepositoryImpl;
+import com.customer.data.repository.TrackingRepositoryImpl;
+import com.customer.domain.repository.CancelOrderRepository;
+import com.customer.domain.repository.GetCustomerChatRepository;
+import com.customer.domain.repository.GetOrderDetailsRepository;
 import com.customer.domain.repository.GetReasonsRepository;
+import com.customer.domain.repository.PostChatRepository;
+import com.customer.domain.repository.TrackingRepository;
 
 import dagger.Binds;
 import dagger.Module;
@@ -18,4 +28,19 @@ public abstract class OrderRepositoryModule {
 
     @Binds
     abstract GetReasonsRepository bindGetReasonsRepository(GetReasonsRepositoryImpl repository);
+
+    @Binds
+    abstract GetOrderDetailsRepository bindGetOrderDetailsRepository(GetOrderDetailsRepositoryImpl repository);
+
+    @Binds
+    abstract TrackingRepository bindTrackingRepository(TrackingRepositoryImpl repository);
+
+    @Binds
+    abstract CancelOrderRepository bindCancelOrderRepository(CancelOrderRepositoryImpl repository);
+
+    @Binds
+    abstract GetCustomerChatRepository bindGetCustomerChatRepository(GetCustomerChatRepositoryImpl repository);
+
+    @Binds
+    abstract PostChatRepository bindPostChatRepository(PostChatRepositoryImpl repository);
 }

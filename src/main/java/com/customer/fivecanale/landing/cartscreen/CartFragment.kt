@@ -316,8 +316,10 @@ class CartFragment @Inject constructor() : Fragment(), QuantityClick, SelectItem
         tvQuantity: AppCompatTextView?, quantity: String?, unit: String?, unitText: String?,
         position: Int, action: Int, limit: Int
     ) {
-        val seller = sellers.getOrNull(limit) ?: sellers.firstOrNull() ?: return
-        val product: CartProductItemData = seller.products.getOrNull(position) ?: return
+        // The sellers adapter hands every row the same seller index, so the product is found by
+        // its unit id across the sellers, and by the index and row only when none matches.
+        val product: CartProductItemData = sellers.flatMap { it.products }.firstOrNull { it.unitId == unitText }
+            ?: sellers.getOrNull(limit)?.products?.getOrNull(position) ?: return
         // Action 3 removes the product; otherwise the quantity steps up by one.
         val newQuantity = if (action == 3) 0 else (quantity?.trim()?.toIntOrNull() ?: 0) + 1
         viewModel.updateCartQuantity(

@@ -1605,7 +1605,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
 
             override fun onError(e: Throwable) {}
         }
-        ChatCountObservable.getInstance().d(mqttObserver!!)
+        ChatCountObservable.getInstance().subscribe(mqttObserver!!)
     }
 
     /**

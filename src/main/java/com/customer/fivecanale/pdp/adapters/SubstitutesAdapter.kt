@@ -27,9 +27,9 @@ class SubstitutesAdapter(private val items: ArrayList<DataItems>, private val me
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
-        holder.binding.tvName.text = item.productName ?: item.name
+        holder.binding.tvProductName.text = item.productName ?: item.name
         holder.binding.tvManufacturer.text = item.manufacturerName
-        holder.binding.tvPrice.text = String.format("%s %s", item.currency ?: "", item.price ?: "")
-        holder.binding.root.setOnClickListener { listener.onSubstitutesClick(item) }
+        holder.binding.tvPrice.text = String.format("%s %s", item.currency ?: "", item.price.value)
+        holder.binding.cardSubstitute.setOnClickListener { listener.onSubstitutesClick(item) }
     }
 }

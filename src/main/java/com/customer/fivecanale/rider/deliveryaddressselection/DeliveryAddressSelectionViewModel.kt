@@ -283,7 +283,7 @@ class DeliveryAddressSelectionViewModel @Inject constructor(
             object : DisposableSingleObserver<OsrmReversGeocodeUseCase.ResponseValues>() {
                 override fun onSuccess(responseValues: OsrmReversGeocodeUseCase.ResponseValues) {
                     EcomUtil.logInfo("address success $responseValues")
-                    reverseAddressLiveData.postValue(responseValues.result.address)
+                    reverseAddressLiveData.postValue(responseValues.result.displayName)
                 }
 
                 override fun onError(e: Throwable) {
@@ -329,16 +329,16 @@ class DeliveryAddressSelectionViewModel @Inject constructor(
                 "",
                 "",
                 "",
-                flatNumber,
-                addressType,
+                flatNumber ?: "",
+                addressType ?: "",
                 "",
                 "",
-                flatNumber,
-                tag,
-                googleAddress,
+                flatNumber ?: "",
+                tag ?: "",
+                googleAddress ?: "",
                 "",
-                latitude,
-                longitude,
+                latitude ?: "",
+                longitude ?: "",
                 "",
                 "",
                 0,

@@ -173,7 +173,7 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
         fragmentManager = getSupportFragmentManager();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_rider_home);
         // Content stays marked not loaded until showRecentDrops sets it to true.
-        EcomUtil.setContentLoaded(binding.mainContent, false);
+        EcomUtil.setEnabledRecursively(binding.mainContent, false);
         // Shared static that updateLocationMarker passes to both of its map calls, so this must
         // run before any location update draws.
         EcomConstants.textSizeSp = 16;
@@ -188,7 +188,7 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
         glideOptions.placeholder(R.drawable.ecom_profile_holder);
         glideOptions.error(R.drawable.ecom_profile_holder);
         binding.navigationView.setNavigationItemSelectedListener(this::handleDrawerItem);
-        PermissionUtil.checkAndRequestPermissions(this);
+        PermissionUtil.checkPermissions(this);
     }
 
     private void setupNavigationDrawer() {
@@ -317,8 +317,8 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.fmMap);
         mapFragment.getMapAsync(this);
-        LocationManagerUtil.requestLocation(this, this);
-        LocationManagerUtil.configureMap(this, googleMap);
+        LocationManagerUtil.getCurrentLatLng(this, this);
+        LocationManagerUtil.enableMyLocation(this, googleMap);
     }
 
     private void initViewModel() {
@@ -418,8 +418,8 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
         centerLng = latLng.longitude;
         userInfoHandler.setSessionToken(String.valueOf(centerLat));
         userInfoHandler.setDeviceToken(String.valueOf(centerLng));
-        userInfoHandler.setLanguage(LocationManagerUtil.getLocality(this, Double.parseDouble(userInfoHandler.getPreferredLanguage()), Double.parseDouble(userInfoHandler.getCity())));
-        userInfoHandler.setUserToken(LocationManagerUtil.getAddress(getApplicationContext(), centerLat, centerLng));
+        userInfoHandler.setLanguage(LocationManagerUtil.getLocalityOrFallback(this, Double.parseDouble(userInfoHandler.getPreferredLanguage()), Double.parseDouble(userInfoHandler.getCity())));
+        userInfoHandler.setUserToken(LocationManagerUtil.getBestAddressLabel(getApplicationContext(), centerLat, centerLng));
         viewModel.fetchNearbyDrivers(currentLat, currentLng, userInfoHandler.getCurrency());
     }
 
@@ -534,7 +534,7 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
      * values when the new list is shorter.
      */
     private void showRecentDrops(ArrayList list) {
-        EcomUtil.setContentLoaded(binding.mainContent, true);
+        EcomUtil.setEnabledRecursively(binding.mainContent, true);
         if (list != null && list.size() > 0) {
             binding.includeHome.includeFirstRecentDrop.getRoot().setVisibility(View.VISIBLE);
             // With exactly one item, the second row is made visible here and hidden again further
@@ -603,7 +603,7 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
                 break;
             case CURRENT_LOCATION_BTN:
                 if (LocationManagerUtil.isGpsEnabled(this)) {
-                    LocationManagerUtil.requestLocation(this, this);
+                    LocationManagerUtil.getCurrentLatLng(this, this);
                 } else {
                     Toast.makeText(this, R.string.gpsEnableMsg, Toast.LENGTH_SHORT).show();
                 }
@@ -815,7 +815,7 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
         }
         // Called with a null listener, the returned array is read at indexes 0 and 1 as latitude
         // and longitude for the logout call.
-        double[] latLong = LocationManagerUtil.requestLocation(this, null);
+        double[] latLong = LocationManagerUtil.getCurrentLatLng(this, null);
         EcomUtil.printLog("latLong[ZERO]" + latLong[0] + "latLong[TWO]" + latLong[1]);
         binding.navigationView.getMenu().findItem(R.id.navLogout).setVisible(false);
         userNameText.setVisibility(View.INVISIBLE);
@@ -846,7 +846,7 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
     public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         this.googleMap.getUiSettings().setZoomGesturesEnabled(true);
-        LocationManagerUtil.requestLocation(this, this);
+        LocationManagerUtil.getCurrentLatLng(this, this);
         this.googleMap.setOnCameraIdleListener(this::updateLocationFromMap);
     }
 
@@ -857,7 +857,7 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
         centerLng = latLng.longitude;
         userInfoHandler.setSessionToken(String.valueOf(centerLat));
         userInfoHandler.setDeviceToken(String.valueOf(centerLng));
-        userInfoHandler.setUserToken(LocationManagerUtil.getAddress(this, centerLat, centerLng));
+        userInfoHandler.setUserToken(LocationManagerUtil.getBestAddressLabel(this, centerLat, centerLng));
         viewModel.fetchNearbyDrivers(currentLat, currentLng, userInfoHandler.getCurrency());
     }
     //endregion
@@ -932,7 +932,7 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
         }
         if (googleMap != null) {
             if (LocationManagerUtil.isGpsEnabled(this))
-                LocationManagerUtil.requestLocation(this, this);
+                LocationManagerUtil.getCurrentLatLng(this, this);
             else
                 Toast.makeText(this, R.string.gpsEnableMsg, Toast.LENGTH_SHORT).show();
         }

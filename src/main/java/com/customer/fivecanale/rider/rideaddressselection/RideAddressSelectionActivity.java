@@ -402,14 +402,14 @@ public class RideAddressSelectionActivity extends Hilt_RideAddressSelectionActiv
      * method.
      */
     private void watchSearchInput( TextView field,String mode) {
-        if (addressHandler.getCurrentLocation().d()!=null &&(Double) addressHandler.getCurrentLocation().d()!=0){
-            locationQuery="&location="+addressHandler.getCurrentLocation().d()+","+addressHandler.getCurrentLocation().e()+"&radius=10000";
+        if (addressHandler.getCurrentLocation().getFirst()!=null &&(Double) addressHandler.getCurrentLocation().getFirst()!=0){
+            locationQuery="&location="+addressHandler.getCurrentLocation().getFirst()+","+addressHandler.getCurrentLocation().getSecond()+"&radius=10000";
         }
 
         RxTextView.textChanges(field)
-                .i(250, TimeUnit.MILLISECONDS)
-                .D(Schedulers.c())
-                .t(AndroidSchedulers.mainThread())
+                .debounce(250, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.Observer<CharSequence>() {
                     @Override
                     public void onSubscribe(Disposable d) {}
@@ -854,7 +854,7 @@ private void observeRecentPlaces() {
         ArrayList<CityData> results = new ArrayList<>();
         if (!EcomUtil.isListEmpty(viewModel.getCities().getValue())) {
             for (CityData data : viewModel.getCities().getValue()) {
-                if (data.getName().toLowerCase().contains(query))
+                if (data.getCityName().toLowerCase().contains(query))
                     results.add(data);
             }
         }
@@ -934,10 +934,10 @@ private void observeRecentPlaces() {
         // source is whatever getRefreshToken() returns.
         if (userInfoHandler.isOnline() && userInfoHandler.getCartCount() == 83 || userInfoHandler.isOnline() && userInfoHandler.getCartCount() == 81) {
             RequestOptions placeholder = new RequestOptions();
-            placeholder.j0(R.drawable.ecom_profile_holder);
-            placeholder.p(R.drawable.ecom_profile_holder);
+            placeholder.placeholder(R.drawable.ecom_profile_holder);
+            placeholder.error(R.drawable.ecom_profile_holder);
             Log.d("profilePic", "initializeView: "+userInfoHandler.getRefreshToken());
-            Glide.with(this).load(userInfoHandler.getRefreshToken()).apply(RequestOptions.G0().apply(placeholder)).into(binding.layoutPickupDrop.ivProfile);
+            Glide.with(this).load(userInfoHandler.getRefreshToken()).apply(RequestOptions.circleCropTransform().apply(placeholder)).into(binding.layoutPickupDrop.ivProfile);
         }
         Intent intent = getIntent();
         isNewAddressFlow = intent.getBooleanExtra("isNewAddressFlow", false);
@@ -1089,7 +1089,7 @@ private void observeRecentPlaces() {
         // updates start. Without it, only the permission request is made, and a grant starts only
         // the continuous updates.
         if (ContextCompat.checkSelfPermission(this, ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
-            LocationManagerUtil.requestCurrentLocation(this,this);
+            LocationManagerUtil.getCurrentLatLng(this,this);
         requestLocationPermission();
         // "Use current location": sends the last fix held in dropLat and dropLng, which are 0.0
         // before the first fix. Without permission, this only asks for it again.
@@ -1115,14 +1115,14 @@ private void observeRecentPlaces() {
                             addressChangeIntent.putExtra("ride_drop_lat", String.valueOf(dropLat));
                             addressChangeIntent.putExtra("ride_drop_lng", String.valueOf(dropLng));
                             addressChangeIntent.putExtra("ride_place_id", "");
-                            addressChangeIntent.putExtra("ride_drop_address",  LocationManagerUtil.getAddressFromLocation(RideAddressSelectionActivity.this, dropLat, dropLng));
+                            addressChangeIntent.putExtra("ride_drop_address",  LocationManagerUtil.getBestAddressLabel(RideAddressSelectionActivity.this, dropLat, dropLng));
                             setResult(RESULT_OK, addressChangeIntent);
                             finish();
                             break;
                         default:
                             // The full and short addresses are derived from the fix before
                             // submitDropAddress reads them.
-                            dropAddress =   LocationManagerUtil.getAddressFromLocation(RideAddressSelectionActivity.this, dropLat, dropLng);
+                            dropAddress =   LocationManagerUtil.getBestAddressLabel(RideAddressSelectionActivity.this, dropLat, dropLng);
                             shortAddress = shortenAddress(dropAddress);
                             submitDropAddress();
                             break;
@@ -1209,7 +1209,7 @@ private void observeRecentPlaces() {
      */
     @Override
     public void onAddressConverted(String address, double latitude, double longitude, String addressLine) {
-        LocationManagerUtil.resolveAddressDetails(address, this, latitude, longitude, this, addressLine);
+        LocationManagerUtil.convertLatLngToAddress(address, this, latitude, longitude, this, addressLine);
         EcomUtil.hideKeyboard(this);
         dropLat = latitude;
         dropLng = longitude;
@@ -1228,11 +1228,11 @@ private void observeRecentPlaces() {
         isSomeoneElseBooking = position == 0 ? false : true;
         EcomUtil.logInfo("onSelectItem: " + userInfoHandler.getPrimaryContact().getName() + userInfoHandler.getPrimaryContact().getMobile() + userInfoHandler.getPrimaryContact().getCountryCode());
         RequestOptions placeholder = new RequestOptions();
-        placeholder.j0(R.drawable.ecom_profile_holder);
-        placeholder.p(R.drawable.ecom_profile_holder);
+        placeholder.placeholder(R.drawable.ecom_profile_holder);
+        placeholder.error(R.drawable.ecom_profile_holder);
         if (userInfoHandler.isOnline()) {
             // When there is no primary contact, the placeholder drawable itself is loaded.
-            Glide.with(this).load(userInfoHandler.getPrimaryContact() != null? userInfoHandler.getPrimaryContact().getImage():Integer.valueOf(R.drawable.ecom_profile_holder)).apply(RequestOptions.G0().apply(placeholder)).into(binding.layoutPickupDrop.ivProfile);
+            Glide.with(this).load(userInfoHandler.getPrimaryContact() != null? userInfoHandler.getPrimaryContact().getImage():Integer.valueOf(R.drawable.ecom_profile_holder)).apply(RequestOptions.circleCropTransform().apply(placeholder)).into(binding.layoutPickupDrop.ivProfile);
         }
     }
 
@@ -1401,7 +1401,7 @@ private void observeRecentPlaces() {
         if (!Places.isInitialized())
             Places.initialize(this, userInfoHandler.getProfileImage());
         placesClient = Places.createClient(this);
-        LocationManagerUtil.fetchPlaceDetails(true, address,placeId, placesClient, this);
+        LocationManagerUtil.fetchPlaceAddress(true, address,placeId, placesClient, this);
     }
     /**
      * Switches this screen to the truckr flow for the rest of its life. comingFrom is overwritten,

@@ -237,12 +237,12 @@ public class RideAddressSelectionViewModel extends ViewModel {
      * Keeps the drop address of a guest's first visit and reports the selection complete, so the
      * screen goes on with it.
      */
-    public void saveDropAddress(String contact, double latitude, double longitude, String tag, String address) {
+    public void saveDropAddress(Boolean contact, double latitude, double longitude, String tag, String address) {
         if (address == null || address.trim().isEmpty()) {
             addressAlert.setValue("");
             return;
         }
-        addRecent(new PlacesData(latitude, longitude, address, "", tag, contact));
+        addRecent(new PlacesData(latitude, longitude, address, "", tag, String.valueOf(contact)));
         selectionComplete.setValue(true);
     }
 

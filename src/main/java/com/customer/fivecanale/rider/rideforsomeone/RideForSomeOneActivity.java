@@ -143,7 +143,7 @@ public class RideForSomeOneActivity extends Hilt_RideForSomeOneActivity {
         // open.
         if (contactData.getName().length()>1) {
             // Index 0 holds the country code and index 1 the remaining number.
-            String[] countryCodeNumber = EcomUtil.splitCountryCode(contactData.getPhoneNumber(),this);
+            String[] countryCodeNumber = EcomUtil.parsePhoneNumber(contactData.getPhoneNumber(),this);
             // When launched from address selection, the contact goes back in the result extras.
             // Otherwise it is stored as the primary contact and the result carries no data.
             if (getIntent().getStringExtra("comingFrom") != null && getIntent().getStringExtra("comingFrom").equals("ride_address_selection")) {

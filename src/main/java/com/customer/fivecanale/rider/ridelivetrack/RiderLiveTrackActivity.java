@@ -167,7 +167,7 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
     private void initMap() {
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.fmMap);
         mapFragment.getMapAsync(this);
-        LocationManagerUtil.requestLocation(this, this);
+        LocationManagerUtil.getCurrentLatLng(this, this);
         LocationManagerUtil.enableMyLocation(this, googleMap);
 
     }
@@ -451,11 +451,11 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
      * route. Any earlier polyline is removed first, so repeated fetches never stack lines.
      */
     private void drawRoute(OsrmUseCase.ResponseValues responseValues) {
-        routeBounds = EcomUtil.getLatLongBounds(responseValues.getResponse(), getResources().getColor(R.color.polylineColor));
+        routeBounds = EcomUtil.buildRouteBounds(responseValues.getDirectionsData(), getResources().getColor(R.color.polylineColor));
         if (routePolyline != null) {
             routePolyline.remove();
         }
-        String geometry = responseValues.getResponse().getRoutes().get(0).getGeometry();
+        String geometry = responseValues.getDirectionsData().getRoutes().get(0).getGeometry();
         // The geometry is an encoded polyline string, which PolyUtil expands into points.
         List<LatLng> mLatLngArray = PolyUtil.decode(geometry);
         PolylineOptions polylineOptions = new PolylineOptions()
@@ -465,8 +465,8 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
                 .width(10);
         routePolyline = googleMap.addPolyline(polylineOptions);
 
-        LatLng source = new LatLng(Double.parseDouble(routeBounds.getSource().getLatitude()), Double.parseDouble(routeBounds.getSource().getLongitude()));
-        LatLng destination = new LatLng(Double.parseDouble(routeBounds.getDestination().getLatitude()), Double.parseDouble(routeBounds.getDestination().getLongitude()));
+        LatLng source = new LatLng(routeBounds.getSouthwest().getLat(), routeBounds.getSouthwest().getLng());
+        LatLng destination = new LatLng(routeBounds.getNortheast().getLat(), routeBounds.getNortheast().getLng());
 
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
         builder.include(source);
@@ -491,7 +491,7 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
             case CURRENT_LOCATION_BTN:
 
                 if (LocationManagerUtil.isGpsEnabled(this)) {
-                    LocationManagerUtil.requestLocation(this, this);
+                    LocationManagerUtil.getCurrentLatLng(this, this);
                 } else {
                     Toast.makeText(this, R.string.gpsEnableMsg, Toast.LENGTH_SHORT).show();
                 }
@@ -640,8 +640,8 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
         fullBottomBinding.tvCarColor.setText(String.valueOf(bookingRecord.getCarDetails().getColor()));
         fullBottomBinding.tvCarMake.setText(String.valueOf(bookingRecord.getCarDetails().getMake()));
 
-        Glide.with(getApplicationContext()).load(bookingRecord.getCarDetails().getImage()).j0(R.drawable.ic_dummy_vehicle).apply(RequestOptions.bitmapTransform(new RoundedCorners(20))).into(fullBottomBinding.ivCar);
-        Glide.with(getApplicationContext()).load(bookingRecord.getDriverDetails().getProfilePic()).j0(R.drawable.profile).apply(RequestOptions.bitmapTransform(new RoundedCorners(20))).into(fullBottomBinding.ivDriverPhoto);
+        Glide.with(getApplicationContext()).load(bookingRecord.getCarDetails().getImage()).placeholder(R.drawable.ic_dummy_vehicle).apply(RequestOptions.bitmapTransform(new RoundedCorners(20))).into(fullBottomBinding.ivCar);
+        Glide.with(getApplicationContext()).load(bookingRecord.getDriverDetails().getProfilePic()).placeholder(R.drawable.profile).apply(RequestOptions.bitmapTransform(new RoundedCorners(20))).into(fullBottomBinding.ivDriverPhoto);
 
         fullBottomBinding.tvTotalAmount.setText(String.format("%s%s", bookingRecord.getCurrencySymbol(), EcomUtil.formatAmount(String.valueOf(bookingRecord.getAmount()))));
         fullBottomBinding.tvPaymentMethod.setText(bookingRecord.getPaymentMethod());
@@ -705,7 +705,7 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
 
         intent.putExtra("comingFrom", "ride_live_track");
 
-        intent.putExtra("cartAmt", EcomUtil.formatCartAmount(1, bookingRecord.getCurrencySymbol(), String.valueOf(bookingRecord.getAmount())));
+        intent.putExtra("cartAmt", EcomUtil.formatPrice(1, bookingRecord.getCurrencySymbol(), String.valueOf(bookingRecord.getAmount())));
         intent.putExtra("selectedPaymentType", selectedPaymentType);
         intent.putExtra("paymentByWallet", walletSelected);
         intent.putExtra("cardId", selectedCardId != null && !selectedCardId.equals("") ? selectedCardId : "");
@@ -785,7 +785,7 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
         googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom));
         if (driverMarker == null) {
             driverMarker = new PicassoMarker(googleMap.addMarker(new MarkerOptions().position(latLng).flat(true)));
-            Picasso.get().load(imageUrl).g(60, 100).into(driverMarker);
+            Picasso.get().load(imageUrl).resize(60, 100).into(driverMarker);
         } else {
             Location location = new Location("gps");
             location.setLatitude(latLng.latitude);
@@ -894,7 +894,7 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
         googleMap.getUiSettings().setZoomGesturesEnabled(true);
         googleMap.getUiSettings().setMyLocationButtonEnabled(false);
         googleMap.setMyLocationEnabled(false);
-        LocationManagerUtil.requestLocation(this, this);
+        LocationManagerUtil.getCurrentLatLng(this, this);
         googleMap.setOnMapLoadedCallback(() -> markLocationReady());
     }
 
@@ -925,7 +925,7 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
         if (!EcomConstants.isCallScreenOpen) {
             Intent agoraActivity = new Intent(this, AgoraCallActivity.class);
             agoraActivity.putExtra("cause", RiderLiveTrackViewModel.CALL_CAUSE);
-            agoraActivity.putExtra("pinning_data", new Gson().toJson(EcomUtil.buildPinningData(viewModel.getPinningData())));
+            agoraActivity.putExtra("pinning_data", new Gson().toJson(EcomUtil.toCallingPinningData(viewModel.getPinningData())));
             agoraActivity.putExtra("call_Data", new Gson().toJson(callData));
 
             this.startActivity(agoraActivity);
@@ -1268,7 +1268,7 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
     }
 
     private void loadDriverPhoto(String url) {
-        Glide.with(getApplicationContext()).load(url).apply(new RequestOptions().f()).into(new SimpleTarget<Drawable>() {
+        Glide.with(getApplicationContext()).load(url).apply(new RequestOptions().circleCrop()).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                 binding.layoutDriverDetails.ivDriverPhoto.setImageDrawable(drawable);
@@ -1287,7 +1287,7 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
         int markerIcon = bookingStatus < 7 ? R.drawable.pick_up_green_marker : R.drawable.drop_red_marker;
 
         if (latLng != null) {
-            pickupMarker = googleMap.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory.fromBitmap(Util.getBitmapFromVector(this, markerIcon))).position(latLng));
+            pickupMarker = googleMap.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory.fromBitmap(Util.getBitmapFromDrawable(this, markerIcon))).position(latLng));
         }
     }
 
@@ -1307,7 +1307,7 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
                     driverMarker = new PicassoMarker(googleMap.addMarker(new MarkerOptions().position(driver)));
                     driverMarker.getMarker().setRotation(bearing);
                     driverMarker.getMarker().setFlat(true);
-                    Picasso.get().load(uri).g(60, 100).into(driverMarker);
+                    Picasso.get().load(uri).resize(60, 100).into(driverMarker);
                 }
 
             } catch (IllegalArgumentException e) {

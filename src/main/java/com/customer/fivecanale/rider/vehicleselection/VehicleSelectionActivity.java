@@ -240,7 +240,7 @@ public class VehicleSelectionActivity extends Hilt_VehicleSelectionActivity impl
         binding.bookingLayout.tvPromoCode.setAlpha(EcomConstants.PROMO_CODE.isEmpty() ? 0.5f : 1f);
         binding.bookingLayout.tvPromoCode.setText(EcomConstants.PROMO_CODE.isEmpty()
                 ? getResources().getString(R.string.promoCode) : EcomConstants.PROMO_CODE);
-        binding.bookingLayout.ivRemovePromo.setVisibility(EcomConstants.PROMO_CODE.isEmpty() ? View.INVISIBLE : View.VISIBLE);
+        binding.bookingLayout.ivClearPromoCode.setVisibility(EcomConstants.PROMO_CODE.isEmpty() ? View.INVISIBLE : View.VISIBLE);
         binding.bookingLayout.tvPromoCode.setSelected(true);
     }
 
@@ -264,7 +264,7 @@ public class VehicleSelectionActivity extends Hilt_VehicleSelectionActivity impl
         EcomConstants.PROMO_CODE_ID = "";
         binding.bookingLayout.tvPromoCode.setText(getResources().getString(R.string.promoCode));
         binding.bookingLayout.tvPromoCode.setAlpha(0.5f);
-        binding.bookingLayout.ivRemovePromo.setVisibility(View.INVISIBLE);
+        binding.bookingLayout.ivClearPromoCode.setVisibility(View.INVISIBLE);
         viewModel.requestFareEstimate(userInfoHandler.getAccountId(), EcomConstants.BOOKING_TYPE);
     }
 
@@ -340,7 +340,7 @@ public class VehicleSelectionActivity extends Hilt_VehicleSelectionActivity impl
                         EcomConstants.IS_PERSONAL = false;
                         billingToggle = billingToggle + 1;
                     } else {
-                        CustomDialogUtil.showConfirmationDialog(3, this, getResources().getString(R.string.AddAccount), this);
+                        CustomDialogUtil.showLogoutDialog(3, this, getResources().getString(R.string.AddAccount), this);
                     }
 
                 } else if (billingToggle == 1) {
@@ -407,7 +407,7 @@ public class VehicleSelectionActivity extends Hilt_VehicleSelectionActivity impl
                         PicassoMarker marker = new PicassoMarker(googleMap.addMarker(new MarkerOptions()
                                 .position(new LatLng(driver.getLocation().getLatitude(), driver.getLocation().getLongitude()))
                                 .rotation((float) driver.getBearing()).anchor(0.5f, 0.5f).flat(true)));
-                        Picasso.get().load(imageUri).g(60, 100).into(marker);
+                        Picasso.get().load(imageUri).resize(60, 100).into(marker);
                         // Markers are keyed by driver id. A second addMarker for the same id
                         // replaces the entry, so only the newest marker for that id can be found
                         // here later.
@@ -641,8 +641,8 @@ public class VehicleSelectionActivity extends Hilt_VehicleSelectionActivity impl
     private void observeActions() {
         viewModel.getUiAction().observe(this, this::handleUiAction);
         viewModel.getDriverUpdates().observe(this, this::handleDriverMarker);
-        binding.scheduleLayout.btnRideNow.setOnClickListener(this::onConfirmRideClick);
-        binding.scheduleLayout.btnScheduleRide.setOnClickListener(this::scheduleBookingDelayed);
+        binding.scheduleLayout.btnCancel.setOnClickListener(this::onConfirmRideClick);
+        binding.scheduleLayout.btnSet.setOnClickListener(this::scheduleBookingDelayed);
         binding.fareDetailsLayout.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -688,19 +688,19 @@ public class VehicleSelectionActivity extends Hilt_VehicleSelectionActivity impl
         };
         thread.start();
 
-        binding.bookingLayout.ivRemovePromo.setOnClickListener(this::onPromoClick);
+        binding.bookingLayout.ivClearPromoCode.setOnClickListener(this::onPromoClick);
         viewModel.setRegion(userInfoHandler.getRegion());
         viewModel.loadInitialData();
     }
 
     private void drawRoute(OsrmUseCase.ResponseValues data) {
-        routeBounds = EcomUtil.getRouteBounds(data.getResponse(), getResources().getColor(R.color.polylineColor));
+        routeBounds = EcomUtil.buildRouteBounds(data.getDirectionsData(), getResources().getColor(R.color.polylineColor));
         if (routePolyline != null) {
             routePolyline.remove();
         }
         // Only the first route is drawn; getRoutes() must not be empty. The geometry is an encoded
         // polyline string.
-        List<LatLng> decodedPolyline = PolyUtil.decode(data.getResponse().getRoutes().get(0).getGeometry());
+        List<LatLng> decodedPolyline = PolyUtil.decode(data.getDirectionsData().getRoutes().get(0).getGeometry());
         PolylineOptions options = new PolylineOptions()
                 .addAll(decodedPolyline)
                 .color(getResources().getColor(R.color.polylineColor))
@@ -746,7 +746,7 @@ public class VehicleSelectionActivity extends Hilt_VehicleSelectionActivity impl
 
     private void initMap() {
         ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.fmMap)).getMapAsync(this);
-        LocationManagerUtil.requestLocationUpdates(this, this);
+        LocationManagerUtil.getCurrentLatLng(this, this);
         viewModel.fetchVehicles(Double.parseDouble(userInfoHandler.getPickupLat()), Double.parseDouble(userInfoHandler.getPickupLng()), "");
     }
 
@@ -850,7 +850,7 @@ public class VehicleSelectionActivity extends Hilt_VehicleSelectionActivity impl
         // MAP_ZOOM is shared app-wide and is read by moveCamera.
         EcomConstants.MAP_ZOOM = 12.0f;
 
-        moveCamera(userInfoHandler.getCurrentLat(), userInfoHandler.getCurrentLng(), true);
+        moveCamera(Double.parseDouble(userInfoHandler.getPickupLat()), Double.parseDouble(userInfoHandler.getPickupLng()), true);
     }
 
     /**
@@ -1082,8 +1082,8 @@ public class VehicleSelectionActivity extends Hilt_VehicleSelectionActivity impl
                 EcomConstants.PROMO_CODE_ID, isRewardSelected, "", paymentGateway);
 
         Log.d("TAG", "setupBookingData: " + new Gson().toJson(bookingData));
-        userInfoHandler.setBookingRequest(bookingData);
-        Log.d("TAG", "setupBookingData: " + new Gson().toJson(userInfoHandler.getBookingRequest()));
+        userInfoHandler.setActiveBooking(bookingData);
+        Log.d("TAG", "setupBookingData: " + new Gson().toJson(userInfoHandler.getActiveBooking()));
     }
 
     /**
@@ -1154,8 +1154,8 @@ public class VehicleSelectionActivity extends Hilt_VehicleSelectionActivity impl
         observeEta();
         observeAccounts();
         observePaymentMode();
-        if (userInfoHandler.getRideForSomeOne() != null) {
-            Log.d(TAG, "onCreate getRideForSomeOne: " + userInfoHandler.getRideForSomeOne().toString());
+        if (userInfoHandler.getPrimaryContact() != null) {
+            Log.d(TAG, "onCreate getRideForSomeOne: " + userInfoHandler.getPrimaryContact().toString());
         } else {
             // When not booking for someone else, the primary contact is reset to an empty one.
             userInfoHandler.setPrimaryContact(new ContactData());
@@ -1331,12 +1331,12 @@ public class VehicleSelectionActivity extends Hilt_VehicleSelectionActivity impl
         // When switching from ride now, the default is the earliest allowed time. Otherwise the
         // previously chosen date is shown again.
         defDate = (EcomConstants.BOOKING_TYPE == 1) ? now.getTime() : EcomConstants.BOOKING_DATE;
-        binding.scheduleLayout.tvScheduleDate.setText(DateAndTimeUtil.formatDate(defDate, userInfoHandler.getTimeZone()));
+        binding.scheduleLayout.dateText.setText(DateAndTimeUtil.formatDate(defDate, userInfoHandler.getTimeZone()));
         Calendar endCal = Calendar.getInstance();
         endCal.setTime(defDate);
         // The displayed slot is 10 minutes long. A start at 10:30 shows "10:30-10:40".
         endCal.add(Calendar.MINUTE, 10);
-        binding.scheduleLayout.tvScheduleTime.setText(new StringBuilder()
+        binding.scheduleLayout.timeText.setText(new StringBuilder()
                 .append(DateAndTimeUtil.formatTime(defDate, userInfoHandler.getTimeZone()))
                 .append("-")
                 .append(DateAndTimeUtil.formatTime(endCal.getTime(), userInfoHandler.getTimeZone())).toString());
@@ -1379,12 +1379,12 @@ public class VehicleSelectionActivity extends Hilt_VehicleSelectionActivity impl
      */
     private void applyScheduleDate(Date scheduleDate) {
         viewModel.requestFareEstimate("", EcomConstants.BOOKING_TYPE);
-        binding.scheduleLayout.tvScheduleDate.setText(DateAndTimeUtil.formatDate(scheduleDate, userInfoHandler.getTimeZone()));
+        binding.scheduleLayout.dateText.setText(DateAndTimeUtil.formatDate(scheduleDate, userInfoHandler.getTimeZone()));
         EcomConstants.BOOKING_DATE = scheduleDate;
         Calendar endCal = Calendar.getInstance();
         endCal.setTime(scheduleDate);
         endCal.add(Calendar.MINUTE, 10);
-        binding.scheduleLayout.tvScheduleTime.setText((new StringBuilder()).append(DateAndTimeUtil.formatTime(scheduleDate, userInfoHandler.getTimeZone())).append("-").append(DateAndTimeUtil.formatTime(endCal.getTime(), userInfoHandler.getTimeZone())).toString());
+        binding.scheduleLayout.timeText.setText((new StringBuilder()).append(DateAndTimeUtil.formatTime(scheduleDate, userInfoHandler.getTimeZone())).append("-").append(DateAndTimeUtil.formatTime(endCal.getTime(), userInfoHandler.getTimeZone())).toString());
     }
 
     private void onConfirmRideClick(View view) {

@@ -162,6 +162,43 @@ public class VehicleSelectionViewModel extends ViewModel {
         uiAction.setValue(action);
     }
 
+    // Taps of the booking sheet, by the names its binding calls them.
+    public void onCardViewTwoClicked() {
+        onUiAction(VehicleSelectionUiAction.CONFIRM_BTN);
+    }
+
+    public void onTextViewSixClicked() {
+        onUiAction(VehicleSelectionUiAction.DRIVERS_PREFERENCE);
+    }
+
+    public void onTextViewOneClicked() {
+        onUiAction(VehicleSelectionUiAction.ACCOUNT);
+    }
+
+    public void onImageViewOneClicked() {
+        onUiAction(VehicleSelectionUiAction.ACCOUNT);
+    }
+
+    public void onTextViewSevenClicked() {
+        onUiAction(VehicleSelectionUiAction.CHANGE_PAYMENT_TYPE);
+    }
+
+    public void onImageViewTwoClicked() {
+        onUiAction(VehicleSelectionUiAction.CHANGE_PAYMENT_TYPE);
+    }
+
+    public void onSwitchCompatClicked() {
+        onUiAction(VehicleSelectionUiAction.CHANGE_PROMO_BTN);
+    }
+
+    public void onOptionOneClicked() {
+        onUiAction(VehicleSelectionUiAction.BOOK_LETTER_BTN);
+    }
+
+    public void onOptionTwoClicked() {
+        onUiAction(VehicleSelectionUiAction.PATH_PLOT);
+    }
+
     public void readIntent(Intent intent) {
         if (intent != null && intent.hasExtra("comingFrom")) {
             comingFrom = intent.getStringExtra("comingFrom");

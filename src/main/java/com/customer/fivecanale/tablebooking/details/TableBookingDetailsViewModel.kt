@@ -46,7 +46,7 @@ class TableBookingDetailsViewModel constructor(
                 EcomUtil.logInfo("$TAG" + "get section details success ")
                 // postValue rather than setValue, so the result can be delivered from a background
                 // thread.
-                cancelResult.postValue(t.response.status)
+                cancelResult.postValue(t.response.data)
             }
 
             override fun onError(e: Throwable) {

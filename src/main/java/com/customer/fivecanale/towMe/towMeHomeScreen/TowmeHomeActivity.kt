@@ -868,7 +868,7 @@ class TowmeHomeActivity : Hilt_TowmeHomeActivity(), OnGoingBookingsAdapter.OnBoo
         if (currentMarker != null) currentMarker!!.remove()
 
         currentMarker = googleMap!!.addMarker(
-            MarkerOptions().icon(BitmapDescriptorFactory.fromBitmap(Util.getBitmap(this, R.drawable.location)))
+            MarkerOptions().icon(BitmapDescriptorFactory.fromBitmap(Util.getBitmapFromDrawable(this, R.drawable.location)))
                 .position(latLng)
         )
 

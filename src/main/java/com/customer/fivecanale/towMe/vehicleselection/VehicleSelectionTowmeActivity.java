@@ -622,8 +622,8 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
      */
     private void updateVehicleEta(VehicleTypesData vehicleTypesData) {
         if (vehicleTypesData == null || !(vehicleTypesData.getVehicleTypes().size() > 0)) return;
-        EcomUtil.formatEta(Long.parseLong(String.valueOf((int) vehicleTypesData.getVehicleTypes().get(0).getEta())));
-        etaText = vehicleTypesData.getVehicleTypes().get(0).getEta() > 0 ? EcomUtil.formatEta(Long.parseLong(String.valueOf((int) vehicleTypesData.getVehicleTypes().get(0).getEta()))) : getResources().getString(R.string.no);
+        EcomUtil.formatMinutes(Long.parseLong(String.valueOf((int) vehicleTypesData.getVehicleTypes().get(0).getEta())));
+        etaText = vehicleTypesData.getVehicleTypes().get(0).getEta() > 0 ? EcomUtil.formatMinutes(Long.parseLong(String.valueOf((int) vehicleTypesData.getVehicleTypes().get(0).getEta()))) : getResources().getString(R.string.no);
         etaUnit = vehicleTypesData.getVehicleTypes().get(0).getEta() > 0 ? getResources().getString(R.string.mins) : getResources().getString(R.string.drivers);
         // Redraws the pickup marker so it shows the new ETA text and unit.
         updateMarkers();
@@ -636,7 +636,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
             // The fare sheet ETA is refreshed only when the first returned type is the one the
             // user selected.
             if (selectedVehicleType != null && selectedVehicleType.getId().equals(vehicleTypesData.getVehicleTypes().get(0).getId())) {
-                String etaAway = vehicleTypesData.getVehicleTypes().get(0).getEta() > 0 ? String.format("%s %s %s", EcomUtil.formatEta(Long.parseLong(String.valueOf((int) vehicleTypesData.getVehicleTypes().get(0).getEta()))), getResources().getString(R.string.mins), getResources().getString(R.string.etaAway)) : getResources().getString(R.string.noDrivers);
+                String etaAway = vehicleTypesData.getVehicleTypes().get(0).getEta() > 0 ? String.format("%s %s %s", EcomUtil.formatMinutes(Long.parseLong(String.valueOf((int) vehicleTypesData.getVehicleTypes().get(0).getEta()))), getResources().getString(R.string.mins), getResources().getString(R.string.etaAway)) : getResources().getString(R.string.noDrivers);
                 binding.fareDetails.tvEta.setText(etaAway);
             }
         }
@@ -776,7 +776,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
         // The capacity text is filled but kept hidden.
         binding.fareDetails.tvCapacity.setVisibility(View.GONE);
         String etaAway = vehicle.getEta() > 0
-                ? String.format("%s %s %s", EcomUtil.formatEta(Long.parseLong(String.valueOf((int) vehicle.getEta()))),
+                ? String.format("%s %s %s", EcomUtil.formatMinutes(Long.parseLong(String.valueOf((int) vehicle.getEta()))),
                 getResources().getString(R.string.mins), getResources().getString(R.string.etaAway))
                 : getResources().getString(R.string.noDrivers);
         binding.fareDetails.tvEta.setText(etaAway);
@@ -1153,7 +1153,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
     private void initMap() {
         SupportMapFragment mapUserFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.fmMap);
         mapUserFragment.getMapAsync(this);
-        LocationManagerUtil.startLocationUpdates(this, this);
+        LocationManagerUtil.getCurrentLatLng(this, this);
         viewModel.fetchVehicleTypes(Double.parseDouble(userInfoHandler.getPreferredLanguage()), Double.parseDouble(userInfoHandler.getCity()), "");
     }
 
@@ -1205,7 +1205,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
     private void showPreferences() {
         // A new sheet is created per call, so isAdded is false at this point.
         PreferencesBottomSheet fragment = new PreferencesBottomSheet(driverPreferences);
-        fragment.setOnPreferencesSelectedListener(preferences -> applyPreferences(fragment, preferences));
+        fragment.setOnApplyListener(preferences -> applyPreferences(fragment, preferences));
         if (!fragment.isAdded())
             fragment.show(getSupportFragmentManager(), VehicleSelectionTowmeActivity.class.getSimpleName());
     }

@@ -1,37 +1,34 @@
 package com.customer.domain.model.orderdetails.pharmacy;
 
-import com.customer.domain.model.Location;
+import java.io.Serializable;
 
-public class PickingData {
-    private String pickerName;
-
+/**
+ * The picker (shopper) who picks a store order: who and where.
+ */
+public class PickingData implements Serializable {
+    private String pickerName = "";
     private String imageUrl = "";
     private String customerName = "";
     private String orderId = "";
-    private Object deliveryAddress;
+    private OrderAddressData deliveryAddress;
     private String image = "";
     private String name = "";
     private String phone = "";
     private String id = "";
-    private Location location;
+    private String address = "";
+    private OrderAddressData location;
     private String countryCode = "";
     private String partnerCode = "";
 
     public PickingData() {
     }
 
-    public PickingData(String imageUrl, String customerName, String orderId, Object deliveryAddress, String image, String name, String phone, String id, Location location, String countryCode, String partnerCode) {
-        this.imageUrl = imageUrl;
-        this.customerName = customerName;
-        this.orderId = orderId;
-        this.deliveryAddress = deliveryAddress;
-        this.image = image;
-        this.name = name;
-        this.phone = phone;
-        this.id = id;
-        this.location = location;
-        this.countryCode = countryCode;
-        this.partnerCode = partnerCode;
+    public String getPickerName() {
+        return pickerName;
+    }
+
+    public void setPickerName(String pickerName) {
+        this.pickerName = pickerName;
     }
 
     public String getImageUrl() {
@@ -58,11 +55,11 @@ public class PickingData {
         this.orderId = orderId;
     }
 
-    public Object getDeliveryAddress() {
+    public OrderAddressData getDeliveryAddress() {
         return deliveryAddress;
     }
 
-    public void setDeliveryAddress(Object deliveryAddress) {
+    public void setDeliveryAddress(OrderAddressData deliveryAddress) {
         this.deliveryAddress = deliveryAddress;
     }
 
@@ -98,11 +95,19 @@ public class PickingData {
         this.id = id;
     }
 
-    public Location getLocation() {
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public OrderAddressData getLocation() {
         return location;
     }
 
-    public void setLocation(Location location) {
+    public void setLocation(OrderAddressData location) {
         this.location = location;
     }
 
@@ -120,13 +125,5 @@ public class PickingData {
 
     public void setPartnerCode(String partnerCode) {
         this.partnerCode = partnerCode;
-    }
-
-    public String getPickerName() {
-        return pickerName;
-    }
-
-    public void setPickerName(String pickerName) {
-        this.pickerName = pickerName;
     }
 }

@@ -1,27 +1,37 @@
 package com.customer.domain.model.orderdetails.pharmacy;
 
-public class ProductsItemData {
+import android.os.Parcel;
+import android.os.Parcelable;
+import java.io.Serializable;
+
+/**
+ * One product of a store order, or (with only field1 set) a section header of a product list.
+ */
+public class ProductsItemData implements Serializable, Parcelable {
     private Integer field1 = 0;
+    private String id = "";
+    private String productId = "";
+    private String centralProductId = "";
     private String name = "";
-    private String shoppingStatus = "";
-    private String productStatus = "";
-    private String itemStatus = "";
-    private String statusDetails = "";
+    private String image = "";
+    private Integer quantity = 0;
+    private Double unitPrice = 0.0;
+    private Double finalPrice = 0.0;
+    private String sendPackageType = "";
+    private ProductStatusData shoppingStatus;
+    private ProductStatusData productStatus;
+    private ProductStatusData itemStatus;
+    private ProductStatusData statusDetails;
+    private boolean hasReplacement = false;
+    private ProductsItemData replacement;
+    private ProductDetailsData details;
 
     public ProductsItemData() {
     }
 
     public ProductsItemData(Integer field1) {
         this.field1 = field1;
-    }
-
-    public ProductsItemData(Integer field1, String name, String shoppingStatus, String productStatus, String itemStatus, String statusDetails) {
-        this.field1 = field1;
-        this.name = name;
-        this.shoppingStatus = shoppingStatus;
-        this.productStatus = productStatus;
-        this.itemStatus = itemStatus;
-        this.statusDetails = statusDetails;
+        this.name = null;
     }
 
     public Integer getField1() {
@@ -32,6 +42,30 @@ public class ProductsItemData {
         this.field1 = field1;
     }
 
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+
+    public String getCentralProductId() {
+        return centralProductId;
+    }
+
+    public void setCentralProductId(String centralProductId) {
+        this.centralProductId = centralProductId;
+    }
+
     public String getName() {
         return name;
     }
@@ -40,35 +74,122 @@ public class ProductsItemData {
         this.name = name;
     }
 
-    public String getShoppingStatus() {
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public Integer getQuantity() {
+        return quantity;
+    }
+
+    public void setQuantity(Integer quantity) {
+        this.quantity = quantity;
+    }
+
+    public Double getUnitPrice() {
+        return unitPrice;
+    }
+
+    public void setUnitPrice(Double unitPrice) {
+        this.unitPrice = unitPrice;
+    }
+
+    public Double getFinalPrice() {
+        return finalPrice;
+    }
+
+    public void setFinalPrice(Double finalPrice) {
+        this.finalPrice = finalPrice;
+    }
+
+    public String getSendPackageType() {
+        return sendPackageType;
+    }
+
+    public void setSendPackageType(String sendPackageType) {
+        this.sendPackageType = sendPackageType;
+    }
+
+    public ProductStatusData getShoppingStatus() {
         return shoppingStatus;
     }
 
-    public void setShoppingStatus(String shoppingStatus) {
+    public void setShoppingStatus(ProductStatusData shoppingStatus) {
         this.shoppingStatus = shoppingStatus;
     }
 
-    public String getProductStatus() {
+    public ProductStatusData getProductStatus() {
         return productStatus;
     }
 
-    public void setProductStatus(String productStatus) {
+    public void setProductStatus(ProductStatusData productStatus) {
         this.productStatus = productStatus;
     }
 
-    public String getItemStatus() {
+    public ProductStatusData getItemStatus() {
         return itemStatus;
     }
 
-    public void setItemStatus(String itemStatus) {
+    public void setItemStatus(ProductStatusData itemStatus) {
         this.itemStatus = itemStatus;
     }
 
-    public String getStatusDetails() {
+    public ProductStatusData getStatusDetails() {
         return statusDetails;
     }
 
-    public void setStatusDetails(String statusDetails) {
+    public void setStatusDetails(ProductStatusData statusDetails) {
         this.statusDetails = statusDetails;
     }
+
+    public boolean hasReplacement() {
+        return hasReplacement;
+    }
+
+    public void setHasReplacement(boolean hasReplacement) {
+        this.hasReplacement = hasReplacement;
+    }
+
+    public ProductsItemData getReplacement() {
+        return replacement;
+    }
+
+    public void setReplacement(ProductsItemData replacement) {
+        this.replacement = replacement;
+    }
+
+    public ProductDetailsData getDetails() {
+        return details;
+    }
+
+    public void setDetails(ProductDetailsData details) {
+        this.details = details;
+    }
+
+    /** Parcelled whole, through its serialized form. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeSerializable(this);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<ProductsItemData> CREATOR = new Creator<ProductsItemData>() {
+        @Override
+        public ProductsItemData createFromParcel(Parcel in) {
+            return (ProductsItemData) in.readSerializable();
+        }
+
+        @Override
+        public ProductsItemData[] newArray(int size) {
+            return new ProductsItemData[size];
+        }
+    };
 }

@@ -1,255 +1,141 @@
 package com.customer.domain.model.orderdetails.pharmacy;
 
-import com.customer.domain.model.orderhistory.GetStoreOrderDetailsActivityTimelineTruckr;
+import android.os.Parcel;
+import android.os.Parcelable;
+import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.List;
 
-public class StoreOrdersItemData {
-    private Integer storeType = 0;
-    private List<Object> packingDetail;
-    private List<Object> notes;
-    private String title = "";
-    private ArrayList<ProductsItemData> products;
-    private String paymentTypeText = "";
-    private String itemCount = "";
-    private String coupon = "";
-    private String extraNote = "";
-    private String senderType = "";
-    private String sendPackageType = "";
-    private Integer status = 0;
-    private String storeOrderStatus = "";
-    private String driver = "";
+/**
+ * One store's order: its store, products, packages, addresses, status and timeline.
+ */
+public class StoreOrdersItemData implements Serializable, Parcelable {
+    private String storeOrderId = "";
+    private String orderId = "";
+    private String masterOrderId = "";
+    private String orderNumber = "";
+    private String orderRef = "";
+    private String orderCode = "";
+    private String orderType = "";
     private String trackingId = "";
-    private String fulfilmentType = "";
-    private PickingData pickingData;
-    private String storeDetails = "";
-    private List<Object> receiptImages;
+    private String storeId = "";
     private String storeName = "";
     private String storeAddress = "";
-    private ArrayList<GetStoreOrderDetailsActivityTimelineTruckr> activityTimeline;
-    private String orderStatus = "";
-    private Object deliveryAddress;
-    private Object timestamps;
-    private String pickupAddress = "";
-    private String orderId = "";
-    private List<Object> packingDetails;
-    private String pickupLocation = "";
-    private String dropLocation = "";
-    private String destination = "";
-    private String contactName = "";
-    private String driverDetails = "";
-    private String statusData = "";
-    private String deliveryType = "";
-    private String bookingType = "";
-    private String bookingTypeText = "";
-    private Long scheduledTime = 0L;
-    private String deliverySlot = "";
     private String storeCategoryId = "";
-    private String accounting = "";
-    private String orderCount = "";
-    private String orderNumber = "";
-    private String cancellationData = "";
-    private String storeId = "";
-    private String receiverDetails = "";
-    private String statusList = "";
-    private List<Object> extraProducts;
-    private String deliveryJobStatus = "";
-    private String pickupTime = "";
+    private Integer storeType = 0;
     private String sellerImage = "";
-    private String masterOrderId = "";
-    private String paymentType = "";
-    private String E = "";
-    private String r = "";
-    private String statusTimes = "";
-    private String itemStatus = "";
-    private String statusDetails = "";
-    private String orderType = "";
-    private List<Object> packedProducts;
-    private String statusHistory = "";
-    private String resultCode = "";
-    private String data = "";
-    private String extras = "";
+    private StoreDetailsData storeDetails;
+    private String title = "";
+    private String contactName = "";
+    private Integer senderType = 0;
+    private String sendPackageType = "";
+    private String extraNote = "";
+    private ArrayList<String> notes;
+    private String coupon = "";
+    private Integer paymentType = 0;
+    private String paymentTypeText = "";
+    private Integer itemCount = 0;
+    private Integer orderCount = 0;
+    private Double total = 0.0;
+    private AccountingData accounting;
+    private Integer deliveryType = 0;
+    private Integer bookingType = 0;
+    private String bookingTypeText = "";
+    private Integer fulfilmentType = 0;
+    private Long scheduledTime = 0L;
+    private DeliverySlotData deliverySlot;
+    private Long pickupTime = 0L;
+    private Long createdAt = 0L;
+    private Integer timestamp = 0;
+    private Integer trackingMode = 0;
+    private MapStateData mapState;
+    private StoreOrderStatusData status;
+    private StoreOrderStatusData storeOrderStatus;
+    private StatusData statusData;
+    private ArrayList<OrderStatusItem> orderStatus;
+    private ArrayList<StatusHistoryItem> statusList;
+    private ArrayList<StatusHistoryItem> statusHistory;
+    private OrderTimestamps timestamps;
+    private ArrayList<ActivityTimelineItem> activityTimeline;
+    private StatusTimes statusTimes;
+    private CancellationData cancellationData;
+    private ArrayList<ProductsItemData> products;
+    private ArrayList<ProductsItemData> packedProducts;
+    private ArrayList<String> extraProducts;
+    private ArrayList<String> receiptImages;
+    private ArrayList<PackingDetailItem> packingDetail;
+    private PickingData pickingData;
+    private DriverDetailsData driver;
+    private DriverDetailsData driverDetails;
+    private CustomerDetailsData customerDetails;
+    private ReceiverDetails receiverDetails;
+    private OrderAddressData pickupAddress;
+    private OrderAddressData deliveryAddress;
+    private OrderAddressData pickupLocation;
+    private OrderAddressData dropLocation;
+    private OrderAddressData destination;
 
     public StoreOrdersItemData() {
     }
 
-    public StoreOrdersItemData(Integer storeType, List<Object> packingDetail, List<Object> notes, String title, ArrayList<ProductsItemData> products, String paymentTypeText, String itemCount, String coupon, String extraNote, String senderType, String sendPackageType, Integer status, String storeOrderStatus, String driver, String trackingId, String fulfilmentType, PickingData pickingData, String storeDetails, List<Object> receiptImages, String storeName, String storeAddress, ArrayList<GetStoreOrderDetailsActivityTimelineTruckr> activityTimeline, String orderStatus, Object deliveryAddress, Object timestamps, String pickupAddress, String orderId, List<Object> packingDetails, String pickupLocation, String dropLocation, String destination, String contactName, String driverDetails, String statusData, String deliveryType, String bookingType, String bookingTypeText, Long scheduledTime, String deliverySlot, String storeCategoryId, String accounting, String orderCount, String orderNumber, String cancellationData, String storeId, String receiverDetails, String statusList, List<Object> extraProducts, String deliveryJobStatus, String pickupTime, String sellerImage, String masterOrderId, String paymentType, String E, String r, String statusTimes, String itemStatus, String statusDetails, String orderType, List<Object> packedProducts, String statusHistory, String resultCode, String data, String extras) {
-        this.storeType = storeType;
-        this.packingDetail = packingDetail;
-        this.notes = notes;
-        this.title = title;
-        this.products = products;
-        this.paymentTypeText = paymentTypeText;
-        this.itemCount = itemCount;
-        this.coupon = coupon;
-        this.extraNote = extraNote;
-        this.senderType = senderType;
-        this.sendPackageType = sendPackageType;
-        this.status = status;
-        this.storeOrderStatus = storeOrderStatus;
-        this.driver = driver;
-        this.trackingId = trackingId;
-        this.fulfilmentType = fulfilmentType;
-        this.pickingData = pickingData;
-        this.storeDetails = storeDetails;
-        this.receiptImages = receiptImages;
-        this.storeName = storeName;
-        this.storeAddress = storeAddress;
-        this.activityTimeline = activityTimeline;
-        this.orderStatus = orderStatus;
-        this.deliveryAddress = deliveryAddress;
-        this.timestamps = timestamps;
-        this.pickupAddress = pickupAddress;
-        this.orderId = orderId;
-        this.packingDetails = packingDetails;
-        this.pickupLocation = pickupLocation;
-        this.dropLocation = dropLocation;
-        this.destination = destination;
-        this.contactName = contactName;
-        this.driverDetails = driverDetails;
-        this.statusData = statusData;
-        this.deliveryType = deliveryType;
-        this.bookingType = bookingType;
-        this.bookingTypeText = bookingTypeText;
-        this.scheduledTime = scheduledTime;
-        this.deliverySlot = deliverySlot;
-        this.storeCategoryId = storeCategoryId;
-        this.accounting = accounting;
-        this.orderCount = orderCount;
-        this.orderNumber = orderNumber;
-        this.cancellationData = cancellationData;
-        this.storeId = storeId;
-        this.receiverDetails = receiverDetails;
-        this.statusList = statusList;
-        this.extraProducts = extraProducts;
-        this.deliveryJobStatus = deliveryJobStatus;
-        this.pickupTime = pickupTime;
-        this.sellerImage = sellerImage;
-        this.masterOrderId = masterOrderId;
-        this.paymentType = paymentType;
-        this.E = E;
-        this.r = r;
-        this.statusTimes = statusTimes;
-        this.itemStatus = itemStatus;
-        this.statusDetails = statusDetails;
-        this.orderType = orderType;
-        this.packedProducts = packedProducts;
-        this.statusHistory = statusHistory;
-        this.resultCode = resultCode;
-        this.data = data;
-        this.extras = extras;
-    }
-
-    public Integer getStoreType() {
-        return storeType;
-    }
-
-    public void setStoreType(Integer storeType) {
-        this.storeType = storeType;
-    }
-
-    public List<Object> getPackingDetail() {
+    /** The packages of the order; the same list as {@link #getPackingDetail()}. */
+    public ArrayList<PackingDetailItem> getPackingDetails() {
         return packingDetail;
     }
 
-    public void setPackingDetail(List<Object> packingDetail) {
-        this.packingDetail = packingDetail;
+    public String getStoreOrderId() {
+        return storeOrderId;
     }
 
-    public List<Object> getNotes() {
-        return notes;
+    public void setStoreOrderId(String storeOrderId) {
+        this.storeOrderId = storeOrderId;
     }
 
-    public void setNotes(List<Object> notes) {
-        this.notes = notes;
+    public String getOrderId() {
+        return orderId;
     }
 
-    public String getTitle() {
-        return title;
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public String getMasterOrderId() {
+        return masterOrderId;
     }
 
-    public ArrayList<ProductsItemData> getProducts() {
-        return products;
+    public void setMasterOrderId(String masterOrderId) {
+        this.masterOrderId = masterOrderId;
     }
 
-    public void setProducts(ArrayList<ProductsItemData> products) {
-        this.products = products;
+    public String getOrderNumber() {
+        return orderNumber;
     }
 
-    public String getPaymentTypeText() {
-        return paymentTypeText;
+    public void setOrderNumber(String orderNumber) {
+        this.orderNumber = orderNumber;
     }
 
-    public void setPaymentTypeText(String paymentTypeText) {
-        this.paymentTypeText = paymentTypeText;
+    public String getOrderRef() {
+        return orderRef;
     }
 
-    public String getItemCount() {
-        return itemCount;
+    public void setOrderRef(String orderRef) {
+        this.orderRef = orderRef;
     }
 
-    public void setItemCount(String itemCount) {
-        this.itemCount = itemCount;
+    public String getOrderCode() {
+        return orderCode;
     }
 
-    public String getCoupon() {
-        return coupon;
+    public void setOrderCode(String orderCode) {
+        this.orderCode = orderCode;
     }
 
-    public void setCoupon(String coupon) {
-        this.coupon = coupon;
+    public String getOrderType() {
+        return orderType;
     }
 
-    public String getExtraNote() {
-        return extraNote;
-    }
-
-    public void setExtraNote(String extraNote) {
-        this.extraNote = extraNote;
-    }
-
-    public String getSenderType() {
-        return senderType;
-    }
-
-    public void setSenderType(String senderType) {
-        this.senderType = senderType;
-    }
-
-    public String getSendPackageType() {
-        return sendPackageType;
-    }
-
-    public void setSendPackageType(String sendPackageType) {
-        this.sendPackageType = sendPackageType;
-    }
-
-    public Integer getStatus() {
-        return status;
-    }
-
-    public void setStatus(Integer status) {
-        this.status = status;
-    }
-
-    public String getStoreOrderStatus() {
-        return storeOrderStatus;
-    }
-
-    public void setStoreOrderStatus(String storeOrderStatus) {
-        this.storeOrderStatus = storeOrderStatus;
-    }
-
-    public String getDriver() {
-        return driver;
-    }
-
-    public void setDriver(String driver) {
-        this.driver = driver;
+    public void setOrderType(String orderType) {
+        this.orderType = orderType;
     }
 
     public String getTrackingId() {
@@ -260,36 +146,12 @@ public class StoreOrdersItemData {
         this.trackingId = trackingId;
     }
 
-    public String getFulfilmentType() {
-        return fulfilmentType;
+    public String getStoreId() {
+        return storeId;
     }
 
-    public void setFulfilmentType(String fulfilmentType) {
-        this.fulfilmentType = fulfilmentType;
-    }
-
-    public PickingData getPickingData() {
-        return pickingData;
-    }
-
-    public void setPickingData(PickingData pickingData) {
-        this.pickingData = pickingData;
-    }
-
-    public String getStoreDetails() {
-        return storeDetails;
-    }
-
-    public void setStoreDetails(String storeDetails) {
-        this.storeDetails = storeDetails;
-    }
-
-    public List<Object> getReceiptImages() {
-        return receiptImages;
-    }
-
-    public void setReceiptImages(List<Object> receiptImages) {
-        this.receiptImages = receiptImages;
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
     }
 
     public String getStoreName() {
@@ -308,84 +170,44 @@ public class StoreOrdersItemData {
         this.storeAddress = storeAddress;
     }
 
-    public ArrayList<GetStoreOrderDetailsActivityTimelineTruckr> getActivityTimeline() {
-        return activityTimeline;
+    public String getStoreCategoryId() {
+        return storeCategoryId;
     }
 
-    public void setActivityTimeline(ArrayList<GetStoreOrderDetailsActivityTimelineTruckr> activityTimeline) {
-        this.activityTimeline = activityTimeline;
+    public void setStoreCategoryId(String storeCategoryId) {
+        this.storeCategoryId = storeCategoryId;
     }
 
-    public String getOrderStatus() {
-        return orderStatus;
+    public Integer getStoreType() {
+        return storeType;
     }
 
-    public void setOrderStatus(String orderStatus) {
-        this.orderStatus = orderStatus;
+    public void setStoreType(Integer storeType) {
+        this.storeType = storeType;
     }
 
-    public Object getDeliveryAddress() {
-        return deliveryAddress;
+    public String getSellerImage() {
+        return sellerImage;
     }
 
-    public void setDeliveryAddress(Object deliveryAddress) {
-        this.deliveryAddress = deliveryAddress;
+    public void setSellerImage(String sellerImage) {
+        this.sellerImage = sellerImage;
     }
 
-    public Object getTimestamps() {
-        return timestamps;
+    public StoreDetailsData getStoreDetails() {
+        return storeDetails;
     }
 
-    public void setTimestamps(Object timestamps) {
-        this.timestamps = timestamps;
+    public void setStoreDetails(StoreDetailsData storeDetails) {
+        this.storeDetails = storeDetails;
     }
 
-    public String getPickupAddress() {
-        return pickupAddress;
+    public String getTitle() {
+        return title;
     }
 
-    public void setPickupAddress(String pickupAddress) {
-        this.pickupAddress = pickupAddress;
-    }
-
-    public String getOrderId() {
-        return orderId;
-    }
-
-    public void setOrderId(String orderId) {
-        this.orderId = orderId;
-    }
-
-    public List<Object> getPackingDetails() {
-        return packingDetails;
-    }
-
-    public void setPackingDetails(List<Object> packingDetails) {
-        this.packingDetails = packingDetails;
-    }
-
-    public String getPickupLocation() {
-        return pickupLocation;
-    }
-
-    public void setPickupLocation(String pickupLocation) {
-        this.pickupLocation = pickupLocation;
-    }
-
-    public String getDropLocation() {
-        return dropLocation;
-    }
-
-    public void setDropLocation(String dropLocation) {
-        this.dropLocation = dropLocation;
-    }
-
-    public String getDestination() {
-        return destination;
-    }
-
-    public void setDestination(String destination) {
-        this.destination = destination;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public String getContactName() {
@@ -396,35 +218,107 @@ public class StoreOrdersItemData {
         this.contactName = contactName;
     }
 
-    public String getDriverDetails() {
-        return driverDetails;
+    public Integer getSenderType() {
+        return senderType;
     }
 
-    public void setDriverDetails(String driverDetails) {
-        this.driverDetails = driverDetails;
+    public void setSenderType(Integer senderType) {
+        this.senderType = senderType;
     }
 
-    public String getStatusData() {
-        return statusData;
+    public String getSendPackageType() {
+        return sendPackageType;
     }
 
-    public void setStatusData(String statusData) {
-        this.statusData = statusData;
+    public void setSendPackageType(String sendPackageType) {
+        this.sendPackageType = sendPackageType;
     }
 
-    public String getDeliveryType() {
+    public String getExtraNote() {
+        return extraNote;
+    }
+
+    public void setExtraNote(String extraNote) {
+        this.extraNote = extraNote;
+    }
+
+    public ArrayList<String> getNotes() {
+        return notes;
+    }
+
+    public void setNotes(ArrayList<String> notes) {
+        this.notes = notes;
+    }
+
+    public String getCoupon() {
+        return coupon;
+    }
+
+    public void setCoupon(String coupon) {
+        this.coupon = coupon;
+    }
+
+    public Integer getPaymentType() {
+        return paymentType;
+    }
+
+    public void setPaymentType(Integer paymentType) {
+        this.paymentType = paymentType;
+    }
+
+    public String getPaymentTypeText() {
+        return paymentTypeText;
+    }
+
+    public void setPaymentTypeText(String paymentTypeText) {
+        this.paymentTypeText = paymentTypeText;
+    }
+
+    public Integer getItemCount() {
+        return itemCount;
+    }
+
+    public void setItemCount(Integer itemCount) {
+        this.itemCount = itemCount;
+    }
+
+    public Integer getOrderCount() {
+        return orderCount;
+    }
+
+    public void setOrderCount(Integer orderCount) {
+        this.orderCount = orderCount;
+    }
+
+    public Double getTotal() {
+        return total;
+    }
+
+    public void setTotal(Double total) {
+        this.total = total;
+    }
+
+    public AccountingData getAccounting() {
+        return accounting;
+    }
+
+    public void setAccounting(AccountingData accounting) {
+        this.accounting = accounting;
+    }
+
+    public Integer getDeliveryType() {
         return deliveryType;
     }
 
-    public void setDeliveryType(String deliveryType) {
+    public void setDeliveryType(Integer deliveryType) {
         this.deliveryType = deliveryType;
     }
 
-    public String getBookingType() {
+    public Integer getBookingType() {
         return bookingType;
     }
 
-    public void setBookingType(String bookingType) {
+    public void setBookingType(Integer bookingType) {
         this.bookingType = bookingType;
     }
 
@@ -436,6 +330,14 @@ public class StoreOrdersItemData {
         this.bookingTypeText = bookingTypeText;
     }
 
+    public Integer getFulfilmentType() {
+        return fulfilmentType;
+    }
+
+    public void setFulfilmentType(Integer fulfilmentType) {
+        this.fulfilmentType = fulfilmentType;
+    }
+
     public Long getScheduledTime() {
         return scheduledTime;
     }
@@ -444,211 +346,274 @@ public class StoreOrdersItemData {
         this.scheduledTime = scheduledTime;
     }
 
-    public String getDeliverySlot() {
+    public DeliverySlotData getDeliverySlot() {
         return deliverySlot;
     }
 
-    public void setDeliverySlot(String deliverySlot) {
+    public void setDeliverySlot(DeliverySlotData deliverySlot) {
         this.deliverySlot = deliverySlot;
     }
 
-    public String getStoreCategoryId() {
-        return storeCategoryId;
-    }
-
-    public void setStoreCategoryId(String storeCategoryId) {
-        this.storeCategoryId = storeCategoryId;
-    }
-
-    public String getAccounting() {
-        return accounting;
-    }
-
-    public void setAccounting(String accounting) {
-        this.accounting = accounting;
-    }
-
-    public String getOrderCount() {
-        return orderCount;
-    }
-
-    public void setOrderCount(String orderCount) {
-        this.orderCount = orderCount;
-    }
-
-    public String getOrderNumber() {
-        return orderNumber;
-    }
-
-    public void setOrderNumber(String orderNumber) {
-        this.orderNumber = orderNumber;
-    }
-
-    public String getCancellationData() {
-        return cancellationData;
-    }
-
-    public void setCancellationData(String cancellationData) {
-        this.cancellationData = cancellationData;
-    }
-
-    public String getStoreId() {
-        return storeId;
-    }
-
-    public void setStoreId(String storeId) {
-        this.storeId = storeId;
-    }
-
-    public String getReceiverDetails() {
-        return receiverDetails;
-    }
-
-    public void setReceiverDetails(String receiverDetails) {
-        this.receiverDetails = receiverDetails;
-    }
-
-    public String getStatusList() {
-        return statusList;
-    }
-
-    public void setStatusList(String statusList) {
-        this.statusList = statusList;
-    }
-
-    public List<Object> getExtraProducts() {
-        return extraProducts;
-    }
-
-    public void setExtraProducts(List<Object> extraProducts) {
-        this.extraProducts = extraProducts;
-    }
-
-    public String getDeliveryJobStatus() {
-        return deliveryJobStatus;
-    }
-
-    public void setDeliveryJobStatus(String deliveryJobStatus) {
-        this.deliveryJobStatus = deliveryJobStatus;
-    }
-
-    public String getPickupTime() {
+    public Long getPickupTime() {
         return pickupTime;
     }
 
-    public void setPickupTime(String pickupTime) {
+    public void setPickupTime(Long pickupTime) {
         this.pickupTime = pickupTime;
     }
 
-    public String getSellerImage() {
-        return sellerImage;
+    public Long getCreatedAt() {
+        return createdAt;
     }
 
-    public void setSellerImage(String sellerImage) {
-        this.sellerImage = sellerImage;
+    public void setCreatedAt(Long createdAt) {
+        this.createdAt = createdAt;
     }
 
-    public String getMasterOrderId() {
-        return masterOrderId;
+    public Integer getTimestamp() {
+        return timestamp;
     }
 
-    public void setMasterOrderId(String masterOrderId) {
-        this.masterOrderId = masterOrderId;
+    public void setTimestamp(Integer timestamp) {
+        this.timestamp = timestamp;
     }
 
-    public String getPaymentType() {
-        return paymentType;
+    public Integer getTrackingMode() {
+        return trackingMode;
     }
 
-    public void setPaymentType(String paymentType) {
-        this.paymentType = paymentType;
+    public void setTrackingMode(Integer trackingMode) {
+        this.trackingMode = trackingMode;
     }
 
-    public String getE() {
-        return E;
+    public MapStateData getMapState() {
+        return mapState;
     }
 
-    public void setE(String E) {
-        this.E = E;
+    public void setMapState(MapStateData mapState) {
+        this.mapState = mapState;
     }
 
-    public String getR() {
-        return r;
+    public StoreOrderStatusData getStatus() {
+        return status;
     }
 
-    public void setR(String r) {
-        this.r = r;
+    public void setStatus(StoreOrderStatusData status) {
+        this.status = status;
     }
 
-    public String getStatusTimes() {
-        return statusTimes;
+    public StoreOrderStatusData getStoreOrderStatus() {
+        return storeOrderStatus;
     }
 
-    public void setStatusTimes(String statusTimes) {
-        this.statusTimes = statusTimes;
+    public void setStoreOrderStatus(StoreOrderStatusData storeOrderStatus) {
+        this.storeOrderStatus = storeOrderStatus;
     }
 
-    public String getItemStatus() {
-        return itemStatus;
+    public StatusData getStatusData() {
+        return statusData;
     }
 
-    public void setItemStatus(String itemStatus) {
-        this.itemStatus = itemStatus;
+    public void setStatusData(StatusData statusData) {
+        this.statusData = statusData;
     }
 
-    public String getStatusDetails() {
-        return statusDetails;
+    public ArrayList<OrderStatusItem> getOrderStatus() {
+        return orderStatus;
     }
 
-    public void setStatusDetails(String statusDetails) {
-        this.statusDetails = statusDetails;
+    public void setOrderStatus(ArrayList<OrderStatusItem> orderStatus) {
+        this.orderStatus = orderStatus;
     }
 
-    public String getOrderType() {
-        return orderType;
+    public ArrayList<StatusHistoryItem> getStatusList() {
+        return statusList;
     }
 
-    public void setOrderType(String orderType) {
-        this.orderType = orderType;
+    public void setStatusList(ArrayList<StatusHistoryItem> statusList) {
+        this.statusList = statusList;
     }
 
-    public List<Object> getPackedProducts() {
-        return packedProducts;
-    }
-
-    public void setPackedProducts(List<Object> packedProducts) {
-        this.packedProducts = packedProducts;
-    }
-
-    public String getStatusHistory() {
+    public ArrayList<StatusHistoryItem> getStatusHistory() {
         return statusHistory;
     }
 
-    public void setStatusHistory(String statusHistory) {
+    public void setStatusHistory(ArrayList<StatusHistoryItem> statusHistory) {
         this.statusHistory = statusHistory;
     }
 
-    public String getResultCode() {
-        return resultCode;
+    public OrderTimestamps getTimestamps() {
+        return timestamps;
     }
 
-    public void setResultCode(String resultCode) {
-        this.resultCode = resultCode;
+    public void setTimestamps(OrderTimestamps timestamps) {
+        this.timestamps = timestamps;
     }
 
-    public String getData() {
-        return data;
+    public ArrayList<ActivityTimelineItem> getActivityTimeline() {
+        return activityTimeline;
     }
 
-    public void setData(String data) {
-        this.data = data;
+    public void setActivityTimeline(ArrayList<ActivityTimelineItem> activityTimeline) {
+        this.activityTimeline = activityTimeline;
     }
 
-    public String getExtras() {
-        return extras;
+    public StatusTimes getStatusTimes() {
+        return statusTimes;
     }
 
-    public void setExtras(String extras) {
-        this.extras = extras;
+    public void setStatusTimes(StatusTimes statusTimes) {
+        this.statusTimes = statusTimes;
     }
+
+    public CancellationData getCancellationData() {
+        return cancellationData;
+    }
+
+    public void setCancellationData(CancellationData cancellationData) {
+        this.cancellationData = cancellationData;
+    }
+
+    public ArrayList<ProductsItemData> getProducts() {
+        return products;
+    }
+
+    public void setProducts(ArrayList<ProductsItemData> products) {
+        this.products = products;
+    }
+
+    public ArrayList<ProductsItemData> getPackedProducts() {
+        return packedProducts;
+    }
+
+    public void setPackedProducts(ArrayList<ProductsItemData> packedProducts) {
+        this.packedProducts = packedProducts;
+    }
+
+    public ArrayList<String> getExtraProducts() {
+        return extraProducts;
+    }
+
+    public void setExtraProducts(ArrayList<String> extraProducts) {
+        this.extraProducts = extraProducts;
+    }
+
+    public ArrayList<String> getReceiptImages() {
+        return receiptImages;
+    }
+
+    public void setReceiptImages(ArrayList<String> receiptImages) {
+        this.receiptImages = receiptImages;
+    }
+
+    public ArrayList<PackingDetailItem> getPackingDetail() {
+        return packingDetail;
+    }
+
+    public void setPackingDetail(ArrayList<PackingDetailItem> packingDetail) {
+        this.packingDetail = packingDetail;
+    }
+
+    public PickingData getPickingData() {
+        return pickingData;
+    }
+
+    public void setPickingData(PickingData pickingData) {
+        this.pickingData = pickingData;
+    }
+
+    public DriverDetailsData getDriver() {
+        return driver;
+    }
+
+    public void setDriver(DriverDetailsData driver) {
+        this.driver = driver;
+    }
+
+    public DriverDetailsData getDriverDetails() {
+        return driverDetails;
+    }
+
+    public void setDriverDetails(DriverDetailsData driverDetails) {
+        this.driverDetails = driverDetails;
+    }
+
+    public CustomerDetailsData getCustomerDetails() {
+        return customerDetails;
+    }
+
+    public void setCustomerDetails(CustomerDetailsData customerDetails) {
+        this.customerDetails = customerDetails;
+    }
+
+    public ReceiverDetails getReceiverDetails() {
+        return receiverDetails;
+    }
+
+    public void setReceiverDetails(ReceiverDetails receiverDetails) {
+        this.receiverDetails = receiverDetails;
+    }
+
+    public OrderAddressData getPickupAddress() {
+        return pickupAddress;
+    }
+
+    public void setPickupAddress(OrderAddressData pickupAddress) {
+        this.pickupAddress = pickupAddress;
+    }
+
+    public OrderAddressData getDeliveryAddress() {
+        return deliveryAddress;
+    }
+
+    public void setDeliveryAddress(OrderAddressData deliveryAddress) {
+        this.deliveryAddress = deliveryAddress;
+    }
+
+    public OrderAddressData getPickupLocation() {
+        return pickupLocation;
+    }
+
+    public void setPickupLocation(OrderAddressData pickupLocation) {
+        this.pickupLocation = pickupLocation;
+    }
+
+    public OrderAddressData getDropLocation() {
+        return dropLocation;
+    }
+
+    public void setDropLocation(OrderAddressData dropLocation) {
+        this.dropLocation = dropLocation;
+    }
+
+    public OrderAddressData getDestination() {
+        return destination;
+    }
+
+    public void setDestination(OrderAddressData destination) {
+        this.destination = destination;
+    }
+
+    /** Parcelled whole, through its serialized form. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeSerializable(this);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<StoreOrdersItemData> CREATOR = new Creator<StoreOrdersItemData>() {
+        @Override
+        public StoreOrdersItemData createFromParcel(Parcel in) {
+            return (StoreOrdersItemData) in.readSerializable();
+        }
+
+        @Override
+        public StoreOrdersItemData[] newArray(int size) {
+            return new StoreOrdersItemData[size];
+        }
+    };
 }

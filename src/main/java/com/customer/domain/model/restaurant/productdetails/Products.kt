@@ -48,5 +48,11 @@ data class Products @JvmOverloads constructor(
     val isFavorite: Boolean? = false,
     val countryCode: String? = "",
     val selectedUnitId: String? = "",
-    val unitName: String? = ""
+    val unitName: String? = "",
+    var priceText: String? = "",
+    var addOnProductId: String? = "",
+    var addOnsSelected: String? = "",
+    val isOutOfStock: Boolean? = false,
+    val isNonVeg: Boolean? = false,
+    val isAddOnsAdded: Boolean? = false
 )

@@ -64,5 +64,6 @@ data class StoreData @JvmOverloads constructor(
     val cuisine: String? = "",
     val avgRating: String? = "",
     val averageCostForTwo: String? = "",
-    val isFavorite: Boolean? = false
+    val isFavorite: Boolean? = false,
+    val isStoreOpen: Boolean? = false
 )

@@ -49,7 +49,7 @@ public class DeleteFromShoppingListBtmSheet extends Hilt_DeleteFromShoppingListB
         public void onStateChanged(View view, int i) {
             switch (i) {
                 case BottomSheetBehavior.STATE_DRAGGING: {
-                    behavior.H0(BottomSheetBehavior.STATE_COLLAPSED);
+                    behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 }
                 break;
 
@@ -71,7 +71,7 @@ public class DeleteFromShoppingListBtmSheet extends Hilt_DeleteFromShoppingListB
         layoutParams.setBehavior(behavior);
         ((View) view.getParent()).setLayoutParams(layoutParams);
         if (behavior != null) {
-            behavior.W(behaviorCallback);
+            behavior.addBottomSheetCallback(behaviorCallback);
         }
     }
 
@@ -84,7 +84,7 @@ public class DeleteFromShoppingListBtmSheet extends Hilt_DeleteFromShoppingListB
     }
 
     private void setPeekHeightFromView() {
-        behavior.D0(binding.sheetContainer.getHeight());
+        behavior.setPeekHeight(binding.sheetContainer.getHeight());
     }
 
 

@@ -44,7 +44,7 @@ public class EditListBottomSheet extends Hilt_EditListBottomSheet {
         public void onStateChanged(View view, int i) {
             switch (i) {
                 case BottomSheetBehavior.STATE_DRAGGING: {
-                    behavior.H0(BottomSheetBehavior.STATE_COLLAPSED);
+                    behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 }
                 break;
 
@@ -66,7 +66,7 @@ public class EditListBottomSheet extends Hilt_EditListBottomSheet {
         layoutParams.setBehavior(behavior);
         ((View) view.getParent()).setLayoutParams(layoutParams);
         if (behavior != null) {
-            behavior.W(behaviorCallback);
+            behavior.addBottomSheetCallback(behaviorCallback);
         }
     }
     private void onCancelClicked(View view) {
@@ -87,7 +87,7 @@ public class EditListBottomSheet extends Hilt_EditListBottomSheet {
     }
 
     private void setPeekHeightFromView() {
-        behavior.D0(binding.sheetContainer.getHeight());
+        behavior.setPeekHeight(binding.sheetContainer.getHeight());
     }
 
     // Applies the peek height after the sheet content has been laid out.

@@ -73,12 +73,12 @@ class ContactsAdapterTruckr(
             val memberViewHolder: MemberViewHolder = viewholder as MemberViewHolder
             memberViewHolder.nameView.text = contactDataList[position].name
             memberViewHolder.mobileView.text =
-                contactDataList[position].mobileNumber
+                contactDataList[position].phoneNumber
             memberViewHolder.bindClickListener(itemClickListener, contactDataList[position])
         } else if (view == headerViewType) {
             val headerViewHolder: HeaderViewHolder = viewholder as HeaderViewHolder
-            headerViewHolder.itemView.findViewById<AppCompatTextView>(com.R.id.tvSortChar).text =
-                contactDataList[position].sortChar
+            headerViewHolder.itemView.findViewById<AppCompatTextView>(R.id.tvSortChar).text =
+                contactDataList[position].initial
         }
 
     }

@@ -64,8 +64,8 @@ public class RideForSomeOneAdapter extends RecyclerView.Adapter<RideForSomeOneAd
             holder.radioButton.setChecked(contacts.get(position).isSelected());
 
             BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
-            requestOptions.j0(R.drawable.ecom_profile_holder);
-            requestOptions.p(R.drawable.ecom_profile_holder);
+            requestOptions.placeholder(R.drawable.ecom_profile_holder);
+            requestOptions.error(R.drawable.ecom_profile_holder);
 
             Bitmap bmp = null;
             try {
@@ -79,7 +79,7 @@ public class RideForSomeOneAdapter extends RecyclerView.Adapter<RideForSomeOneAd
 
             Glide.with(context)
                     .load(bmp != null ? contacts.get(position).getImage() : R.drawable.ecom_profile_holder)
-                    .apply(RequestOptions.G0().apply(requestOptions))
+                    .apply(RequestOptions.circleCropTransform().apply(requestOptions))
                     .into(holder.profileImage);
         }
 

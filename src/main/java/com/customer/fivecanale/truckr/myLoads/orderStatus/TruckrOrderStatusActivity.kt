@@ -179,7 +179,7 @@ class TruckrOrderStatusActivity : Hilt_TruckrOrderStatusActivity(), OnItemClickL
             cancelBottomSheetBinding.reasonList.adapter = cancelReasonAdapter
             cancelReasonAdapter.setListener(this)
             cancelBottomSheet.show()
-            cancelReasonAdapter.setReasons(it.reasons)
+            cancelReasonAdapter.setReasons(it.data)
             cancelReasonAdapter.notifyDataSetChanged()
             setupCancelButton()
         }

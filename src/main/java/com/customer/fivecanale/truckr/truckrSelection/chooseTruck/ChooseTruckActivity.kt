@@ -82,7 +82,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChooseTruckActivity : AppCompatActivity(), OnMapReadyCallback,
+class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
     LocationManagerUtil.FusedLocationListener, TruckListener {
 
     // ===========================================================================

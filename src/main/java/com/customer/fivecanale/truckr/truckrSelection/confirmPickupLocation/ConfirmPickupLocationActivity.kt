@@ -39,7 +39,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConfirmPickupLocationActivity() : ActivityBase(),
+class ConfirmPickupLocationActivity() : Hilt_ConfirmPickupLocationActivity(),
     OnMapReadyCallback, LocationManagerUtil.FusedLocationListener,
     GoogleMap.OnCameraIdleListener, GoogleMap.OnCameraMoveStartedListener,
     LocationManagerUtil.OnPlaceIdToAddressConverter {

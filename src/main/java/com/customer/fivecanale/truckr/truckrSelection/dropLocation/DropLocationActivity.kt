@@ -57,7 +57,7 @@ import javax.inject.Inject
  * button does and where back leads.
  */
 @AndroidEntryPoint
-class DropLocationActivity : AppCompatActivity(), OnMapReadyCallback ,
+class DropLocationActivity : Hilt_DropLocationActivity(), OnMapReadyCallback ,
     LocationManagerUtil.FusedLocationListener,
     GoogleMap.OnCameraIdleListener,
     GoogleMap.OnCameraMoveStartedListener,

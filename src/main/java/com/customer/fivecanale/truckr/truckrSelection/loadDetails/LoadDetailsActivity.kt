@@ -81,7 +81,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoadDetailsActivity : BaseActivity(), View.OnClickListener, OnContainerClickListener, OnPalletsClickListener,
+class LoadDetailsActivity : Hilt_LoadDetailsActivity(), View.OnClickListener, OnContainerClickListener, OnPalletsClickListener,
     ImageRemoveListenerTruckr {
 
     private var TAG = LoadDetailsActivity::class.simpleName

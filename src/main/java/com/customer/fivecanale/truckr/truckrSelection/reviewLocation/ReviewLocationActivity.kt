@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ReviewLocationActivity : AppCompatActivity()
+class ReviewLocationActivity : Hilt_ReviewLocationActivity()
     , OnMapReadyCallback ,
     LocationManagerUtil.FusedLocationListener , LoadDeleteListener{
     lateinit var mResetLocationBottom: BottomSheetDialog

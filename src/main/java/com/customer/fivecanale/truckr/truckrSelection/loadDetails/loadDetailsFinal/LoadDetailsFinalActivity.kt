@@ -72,7 +72,7 @@ import javax.inject.Inject
  * pays delivery, payment, receiver and load files, and saves the cart before moving on.
  */
 @AndroidEntryPoint
-class LoadDetailsFinalActivity : AppCompatActivity(), ImageRemoveListenerTruckr,
+class LoadDetailsFinalActivity : Hilt_LoadDetailsFinalActivity(), ImageRemoveListenerTruckr,
     LoadDetailsClickListener, DeleteCartListner {
     @Inject
     lateinit var userInfoHandler: UserInfoHandler

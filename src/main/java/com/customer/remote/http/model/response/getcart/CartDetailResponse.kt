@@ -1,10 +1,13 @@
 package com.customer.remote.http.model.response.getcart
 
 import com.customer.remote.http.core.ValidItem
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
-/**
- * Answer of the call that returns it. Nothing in the app reads its fields yet, so it keeps none.
- */
+/** The cart as the not-available-items call answers it: the same summary as CartDetails. */
 class CartDetailResponse : ValidItem {
+    @Expose @SerializedName("message") var message: String? = null
+    @Expose @SerializedName("data") var data: CartDetails.CartSummary? = null
+
     override fun isValid(): Boolean = true
 }

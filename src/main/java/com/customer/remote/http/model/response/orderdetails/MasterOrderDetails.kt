@@ -1,10 +1,16 @@
 package com.customer.remote.http.model.response.orderdetails
 
 import com.customer.remote.http.core.ValidItem
+import com.customer.remote.http.model.response.orderdetails.pharmacy.MasterOrders
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
- * Answer of the call that returns it. Nothing in the app reads its fields yet, so it keeps none.
+ * Answer of order/master: all the store orders of one checkout.
  */
 class MasterOrderDetails : ValidItem {
-    override fun isValid(): Boolean = true
+    @Expose @SerializedName("message") var message: String? = null
+    @Expose @SerializedName("data") var data: MasterOrders? = null
+
+    override fun isValid(): Boolean = data != null
 }

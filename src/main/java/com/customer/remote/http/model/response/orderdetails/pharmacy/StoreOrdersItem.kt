@@ -1,10 +1,15 @@
 package com.customer.remote.http.model.response.orderdetails.pharmacy
 
 import com.customer.remote.http.core.ValidItem
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
- * Answer of the call that returns it. Nothing in the app reads its fields yet, so it keeps none.
+ * Answer of order/store: one store's order.
  */
 class StoreOrdersItem : ValidItem {
-    override fun isValid(): Boolean = true
+    @Expose @SerializedName("message") var message: String? = null
+    @Expose @SerializedName("data") var data: StoreOrder? = null
+
+    override fun isValid(): Boolean = data != null
 }

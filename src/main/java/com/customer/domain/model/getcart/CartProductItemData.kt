@@ -1,0 +1,51 @@
+package com.customer.domain.model.getcart
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * One line of the cart: the product, how much of it, its prices and offer, and whether it can be
+ * had. field1 marks a header row (1 available, 2 unavailable items) in the lists that group them.
+ */
+@Parcelize
+data class CartProductItemData @JvmOverloads constructor(
+    var field1: Int = 0,
+    var isChecked: Boolean = false,
+    var isAvailable: Boolean = false,
+    var attributes: ArrayList<CartAttributesData> = ArrayList(),
+    var manufactureName: String = "",
+    var mouProductDetail: String = "",
+    var images: ArrayList<String> = ArrayList(),
+    var productName: String = "",
+    var currencySymbol: String = "",
+    var priceDetails: String = "",
+    var parentProductId: String = "",
+    var id: String = "",
+    var storeId: String = "",
+    var quantity: CartQuantityData = CartQuantityData(),
+    var name: String = "",
+    var accounting: CartAccoutingData = CartAccoutingData(),
+    var cartQuantity: String = "",
+    var availableQuantity: String = "",
+    var centralProductId: String = "",
+    var unitId: String = "",
+    var sellerId: String = "",
+    var currencyCode: String = "",
+    var addOns: String = "",
+    var addOnsCount: String = "",
+    var addToCartOnId: String = "",
+    var countryCode: String = "",
+    var prodName: String = "",
+    var discount: String = "0",
+    var image: CartImageData = CartImageData(),
+    var isEnabled: Boolean = true,
+    var selectedData: String = "",
+    var isNonVeg: Boolean = false,
+    var sellerName: String = "",
+    var price: CartPriceData = CartPriceData(),
+    var offer: CartOfferData = CartOfferData(),
+    var status: String = "",
+    var productId: Int = 0,
+    var cartItemId: String = "",
+    var isPrescriptionRequired: Boolean = false
+) : Parcelable

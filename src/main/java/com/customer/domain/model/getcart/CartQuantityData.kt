@@ -1,0 +1,11 @@
+package com.customer.domain.model.getcart
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/** How much of a product is in the cart: the number and its unit. */
+@Parcelize
+data class CartQuantityData @JvmOverloads constructor(
+    var value: String = "0",
+    var unit: String = ""
+) : Parcelable

@@ -1,3 +1,0 @@
-package com.customer.domain.model.orderdetails.pharmacy
-
-class AccountingData

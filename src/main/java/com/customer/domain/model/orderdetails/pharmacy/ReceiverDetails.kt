@@ -1,5 +1,0 @@
-package com.customer.domain.model.orderdetails.pharmacy
-
-data class ReceiverDetails @JvmOverloads constructor(
-    val note: String? = ""
-)

@@ -1,0 +1,92 @@
+package com.solrovan;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.hasa.user.R;
+
+/**
+ * Finds the views of activity_ride_for_some_one by id; the layout has no binding expressions, so a variable only schedules a rebind.
+ */
+public class ActivityRideForSomeOneBindingImpl extends ActivityRideForSomeOneBinding {
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivCross, 1);
+    sViewsWithIds.put(R.id.titleText, 2);
+    sViewsWithIds.put(R.id.optionalSection, 3);
+    sViewsWithIds.put(R.id.searchInput, 4);
+    sViewsWithIds.put(R.id.contactsRecycler, 5);
+  }
+
+  // dirty flag: bit 0 is "all bindings"
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ActivityRideForSomeOneBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityRideForSomeOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+        , (android.widget.LinearLayout) bindings[3]
+        , (androidx.appcompat.widget.AppCompatEditText) bindings[4]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+        );
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.customer.fivecanale.rider.rideforsomeone.RideForSomeOneViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+    // The cross that the layout binds to the view model.
+    com.customer.fivecanale.rider.rideforsomeone.RideForSomeOneViewModel viewModel = mViewModel;
+    if (viewModel != null) {
+      ivCross.setOnClickListener(v -> viewModel.onCrossClick());
+    }
+  }
+}

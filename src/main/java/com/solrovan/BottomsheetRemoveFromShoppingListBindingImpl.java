@@ -1,0 +1,78 @@
+package com.solrovan;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.hasa.user.R;
+
+/**
+ * Finds the views of bottomsheet_remove_from_shopping_list by id; the layout has no binding expressions.
+ */
+public class BottomsheetRemoveFromShoppingListBindingImpl extends BottomsheetRemoveFromShoppingListBinding {
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.sheetContainer, 1);
+    sViewsWithIds.put(R.id.closeButton, 2);
+    sViewsWithIds.put(R.id.warningText, 3);
+    sViewsWithIds.put(R.id.cancelButton, 4);
+    sViewsWithIds.put(R.id.deleteButton, 5);
+  }
+
+  // dirty flag: bit 0 is "all bindings"
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public BottomsheetRemoveFromShoppingListBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  private BottomsheetRemoveFromShoppingListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+        , (androidx.appcompat.widget.AppCompatButton) bindings[4]
+        , (androidx.appcompat.widget.AppCompatButton) bindings[5]
+        );
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

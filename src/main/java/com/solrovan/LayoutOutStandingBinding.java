@@ -1,0 +1,62 @@
+package com.solrovan;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.hasa.user.R;
+
+/**
+ * Binding of layout_out_standing: the views that its screen looks up, and its variables.
+ */
+public abstract class LayoutOutStandingBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvDueAmount;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvDueMessage;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton btnOutStandingCancel;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton btnOutStandingOk;
+
+  @Bindable
+  protected com.customer.fivecanale.rider.vehicleselection.VehicleSelectionViewModel mViewModel;
+
+  protected LayoutOutStandingBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView tvDueAmount, androidx.appcompat.widget.AppCompatTextView tvDueMessage, androidx.appcompat.widget.AppCompatButton btnOutStandingCancel, androidx.appcompat.widget.AppCompatButton btnOutStandingOk) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvDueAmount = tvDueAmount;
+    this.tvDueMessage = tvDueMessage;
+    this.btnOutStandingCancel = btnOutStandingCancel;
+    this.btnOutStandingOk = btnOutStandingOk;
+  }
+
+  public abstract void setViewModel(@Nullable com.customer.fivecanale.rider.vehicleselection.VehicleSelectionViewModel viewModel);
+
+  @Nullable
+  public com.customer.fivecanale.rider.vehicleselection.VehicleSelectionViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static LayoutOutStandingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_out_standing, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutOutStandingBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_out_standing, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutOutStandingBinding bind(@NonNull View view) {
+    return (LayoutOutStandingBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_out_standing);
+  }
+}
