@@ -34,6 +34,8 @@ final class CartHandler {
         s.route("POST", API + "delivery/fee", CartHandler::deliveryFee);
         s.route("POST", API + "delivery/fee/calculate", CartHandler::calculateDeliveryFee);
         s.route("POST", API + "delivery/slots", CartHandler::slots);
+        s.route("GET", API + "store/availability", CartHandler::storeAvailability);
+        s.route("GET", API + "tip", CartHandler::tips);
         s.route("GET", API + "promocode/list", CartHandler::promoCodes);
         s.route("POST", API + "offer/validate", CartHandler::validatePromoCode);
         s.route("GET", API + "promocode/view", CartHandler::promoCodes);
@@ -233,7 +235,7 @@ final class CartHandler {
                 "distanceKm", km, "estimatedDays", km > 50 ? 2 : 1))));
     }
 
-    /** The delivery slots of a day (today when none or a past day is asked), from the seed's hours; today's past slots are left out. */
+    /** The delivery slots of a day (today when none or a past day is asked), from the seed's hours, as times of the day; today's past slots are left out. */
     static Object slots(Req req) {
         LocalDate day = LocalDate.now();
         String asked = req.any("date", "slotDate");
@@ -253,10 +255,29 @@ final class CartHandler {
             int start = h.getAsInt();
             if (day.equals(LocalDate.now()) && start <= hourNow)
                 continue;
-            slots.add(Json.obj("slotId", day + "T" + start, "startTime", String.format("%s %02d:00", day, start),
-                    "endTime", String.format("%s %02d:00", day, start + length), "available", true));
+            slots.add(Json.obj("slotId", day + "T" + start, "startTime", String.format("%02d:00:00", start),
+                    "endTime", String.format("%02d:00:00", start + length), "available", true));
         }
         return Json.reply("Got the slots.", Json.obj("date", day.toString(), "slots", slots));
+    }
+
+    /** Whether the asked store is open, from the seed's stores; an unknown store gives an empty list. */
+    static Object storeAvailability(Req req) {
+        JsonArray out = new JsonArray();
+        String storeId = req.query("storeId");
+        JsonObject store = storeId == null ? null : CatalogueHandler.store(req, storeId);
+        if (store != null)
+            out.add(Json.obj("storeId", storeId, "isOpen", store.get("open")));
+        return Json.reply("Got the store's availability.", out);
+    }
+
+    /** The tip amounts offered at checkout, from the seed's delivery settings; the middle one is chosen at first. */
+    static Object tips(Req req) {
+        JsonArray tips = new JsonArray();
+        for (JsonElement tip : req.store.seedObject("delivery").getAsJsonArray("tips"))
+            tips.add(tip.getAsString());
+        Object defaultTip = tips.size() == 0 ? null : tips.get(tips.size() / 2).getAsInt();
+        return Json.reply("Got the tips.", Json.obj("tips", tips, "defaultTip", defaultTip));
     }
 
     // ---- promo codes ----

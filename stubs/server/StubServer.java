@@ -81,6 +81,7 @@ public final class StubServer {
         AuthHandler.register(this);
         ProfileHandler.register(this);
         RideHandler.register(this);
+        MapHandler.register(this);
         TowHandler.register(this);
         TruckHandler.register(this);
         CatalogueHandler.register(this);

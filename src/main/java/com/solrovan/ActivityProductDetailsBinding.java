@@ -462,6 +462,25 @@ public abstract class ActivityProductDetailsBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View viewdummy11;
 
+  /** Not in the generated view list: looked up by id. */
+  @NonNull
+  public final android.view.View loadingView;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView loadingImage;
+
+  @NonNull
+  public final android.view.View loadingOverlay;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView wholesaleTitleTv;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView wholesaleInfoTv;
+
+  @NonNull
+  public final android.view.View wholesaleDivider;
+
   @Bindable
   protected ProductDetailsViewModel mViewModel;
 
@@ -763,6 +782,12 @@ public abstract class ActivityProductDetailsBinding extends ViewDataBinding {
     this.viewRecommendation = viewRecommendation;
     this.viewdummy10 = viewdummy10;
     this.viewdummy11 = viewdummy11;
+    this.loadingView = _root.findViewById(R.id.loadingView);
+    this.loadingImage = _root.findViewById(R.id.loadingImage);
+    this.loadingOverlay = _root.findViewById(R.id.loadingOverlay);
+    this.wholesaleTitleTv = _root.findViewById(R.id.wholesaleTitleTv);
+    this.wholesaleInfoTv = _root.findViewById(R.id.wholesaleInfoTv);
+    this.wholesaleDivider = _root.findViewById(R.id.wholesaleDivider);
   }
 
   public abstract void setViewModel(@Nullable ProductDetailsViewModel viewModel);

@@ -38,158 +38,158 @@ public abstract class ActivitySaveAddressBinding extends ViewDataBinding {
    */
   public final Group addressGroup;
 
-  public final AppCompatButton cancelButton;
-
   public final AppCompatButton saveButton;
+
+  public final AppCompatButton cancelButton;
 
   public final CountryCodePicker countryCodePicker;
 
-  public final ConstraintLayout cslCity;
+  public final ConstraintLayout clAddressLine;
 
-  public final ConstraintLayout cslHouseBlock;
+  public final ConstraintLayout layoutLandmark;
 
-  public final ConstraintLayout cslLandmark;
+  public final ConstraintLayout clSaveAddress;
 
-  public final ConstraintLayout cslLocality;
+  public final ConstraintLayout layoutState;
 
-  public final ConstraintLayout cslPincode;
+  public final ConstraintLayout clShippingFee;
 
-  public final ConstraintLayout cslState;
+  public final ConstraintLayout clSignUpPhoneNumber;
 
-  public final CardView cvSaveAddress;
+  public final CardView layoutArea;
 
-  public final TextInputEditText etCustomerAddress;
+  public final TextInputEditText etName;
 
-  public final AppCompatEditText etCustomerPhone;
+  public final AppCompatEditText etPhone;
 
-  public final TextInputEditText etHouseBlock;
-
-  public final TextInputEditText etLandMark;
-
-  public final TextInputEditText etLocality;
-
-  public final TextInputEditText etPincode;
-
-  public final TextInputEditText etSaveAddress;
-
-  public final TextInputEditText etSaveCity;
-
-  public final TextInputEditText etSaveCountry;
-
-  public final TextInputEditText etSaveState;
-
-  public final AppCompatEditText etSearchAddress;
+  public final TextInputEditText etHouse;
 
   public final TextInputEditText etStreet;
 
+  public final TextInputEditText etLandmark;
+
+  public final TextInputEditText etCity;
+
+  public final TextInputEditText etState;
+
+  public final TextInputEditText etPincode;
+
+  public final TextInputEditText etCountry;
+
+  public final TextInputEditText etArea;
+
+  public final AppCompatEditText etAltPhone;
+
   public final TextInputEditText etTag;
 
-  public final AppCompatEditText etTagName;
+  public final TextInputEditText etEmail;
 
-  public final AppCompatEditText etTagPhone;
+  public final AppCompatEditText etNote;
 
-  public final FrameLayout framesSaveAddress;
+  public final AppCompatEditText etExtra;
 
-  public final Group grpSuggestedLocation;
+  public final FrameLayout frameContainer;
 
-  public final Guideline guideEndline;
+  public final Group gpMapView;
 
-  public final Guideline guideStartline;
+  public final Guideline guideLineBegin;
 
-  /**
-   * ivBack is the binding of an included header layout, not an image view, despite its name. Reach
-   * its views through that binding's own fields.
-   */
-  public final LayoutCrossBtnHeaderBinding ivBack;
+  public final Guideline guideLineEnd;
 
   /**
-   * ivLocation is also the binding of an included layout despite its name.
+   * headerBinding is the binding of the included header layout. Reach its views through that
+   * binding's own fields.
    */
-  public final LayoutRideAddressPickupDropBinding ivLocation;
+  public final LayoutCrossBtnHeaderBinding headerBinding;
 
-  public final AppCompatImageView ivPhoneNumber;
+  /**
+   * pickupDropBinding is also the binding of an included layout.
+   */
+  public final LayoutRideAddressPickupDropBinding pickupDropBinding;
 
-  public final ImageView ivSearchTag;
+  public final AppCompatImageView ivClear;
 
-  public final AppCompatImageView ivSuggestedLocation;
+  public final ImageView ivWork;
 
-  public final AppCompatImageView ivViewLocation;
+  public final AppCompatImageView ivMap;
 
-  public final AppCompatImageView ivViewLocationSecond;
+  public final AppCompatImageView ivHome;
 
-  public final AppCompatImageView ivViewLocationThird;
+  public final AppCompatImageView ivMarker;
 
-  public final ConstraintLayout layoutActAddress;
+  public final AppCompatImageView ivSmallMapMarker;
 
-  public final RelativeLayout layoutProgress;
+  public final ConstraintLayout layoutBottom;
 
-  public final View layoutTagLine;
+  public final RelativeLayout confirmLayout;
+
+  public final View nameDivider;
 
   public final ProgressBar progressBar;
 
-  public final RadioButton radioBtnHome;
+  public final RadioButton rbHome;
 
-  public final RadioButton radioBtnOffice;
+  public final RadioButton rbOther;
 
-  public final RadioButton radioBtnOther;
+  public final RadioButton rbWork;
 
-  public final RadioGroup radioGroup;
+  public final RadioGroup radioGroupTag;
 
-  public final RecyclerView rvSearchList;
+  public final RecyclerView rvSearchResults;
 
-  public final NestedScrollView scroll;
+  public final NestedScrollView scrollView;
 
-  public final View space;
+  public final View shippingDivider;
 
-  public final AppCompatTextView tvSaveAddress;
+  public final AppCompatTextView shippingFee;
 
-  public final AppCompatTextView tvSaveAddressData;
+  public final AppCompatTextView shippingFeeSetting;
 
-  public final TextInputLayout tvSaveAddressError;
+  public final TextInputLayout tilAddressLine2;
 
   /**
    * This is the only wrapper typed as CustomTextInputLayout. The other error and label wrappers
    * are plain TextInputLayout.
    */
-  public final CustomTextInputLayout tvSaveAddressPhoneError;
+  public final CustomTextInputLayout tilPhone;
 
-  public final TextInputLayout tvSaveCustomerHouseError;
+  public final TextInputLayout tilSAveAddressLandMark;
 
-  public final TextInputLayout tvSaveCustomerStreetError;
+  public final TextInputLayout tilStreet;
 
-  public final TextInputLayout tvSaveCustomerTag;
+  public final TextInputLayout tilLandmark;
 
-  public final TextInputLayout tvSaveCustomerlandmarkError;
+  public final TextInputLayout tilCity;
 
-  public final TextInputLayout tvSavelocalityCity;
+  public final TextInputLayout tilState;
 
-  public final TextInputLayout tvSavelocalityPincode;
+  public final TextInputLayout tilSaveAddressLastName;
 
-  public final TextInputLayout tvSavelocalityState;
+  public final TextInputLayout tilSaveAddressLine1;
 
-  public final TextInputLayout tvSavelocalitycountry;
+  public final TextInputLayout tilArea;
 
-  public final TextInputLayout tvSavelocalitylocality;
+  public final TextInputLayout tilAltPhone;
 
-  public final TextInputLayout tvSavelocalityname;
+  public final TextInputLayout tilTag;
 
-  public final AppCompatTextView tvTagAddressName;
+  public final AppCompatTextView tvErrorName;
 
-  public final AppCompatTextView tvTagAddressPhone;
+  public final AppCompatTextView tvErrorPhone;
 
-  public final TextInputLayout tvTagMailAddressPhone;
+  public final TextInputLayout tilEmail;
 
-  public final AppCompatTextView tvTagSaveCustomerHouse;
+  public final AppCompatTextView tvErrorCity;
 
-  public final AppCompatTextView tvTagSaveCustomerStreet;
+  public final AppCompatTextView etNearbyLandmark;
 
-  public final AppCompatImageView vector;
+  public final AppCompatImageView ivBack;
 
-  public final AppCompatTextView viewAddAddress;
+  public final AppCompatTextView tvErrorHouse;
 
-  public final ConstraintLayout viewSaveNotes;
+  public final ConstraintLayout tvmarker;
 
-  public final View viewTagLine;
+  public final View vShippingFee;
 
   /**
    * This stays null until a subclass's setViewModel stores a model. Nothing in this class assigns
@@ -203,111 +203,111 @@ public abstract class ActivitySaveAddressBinding extends ViewDataBinding {
    * field. No argument is checked, so a null argument yields a null field.
    */
   protected ActivitySaveAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Group addressGroup, AppCompatButton cancelButton, AppCompatButton saveButton,
+      Group addressGroup, AppCompatButton saveButton, AppCompatButton cancelButton,
       CountryCodePicker countryCodePicker,
-      ConstraintLayout cslCity, ConstraintLayout cslHouseBlock, ConstraintLayout cslLandmark,
-      ConstraintLayout cslLocality, ConstraintLayout cslPincode, ConstraintLayout cslState,
-      CardView cvSaveAddress, TextInputEditText etCustomerAddress,
-      AppCompatEditText etCustomerPhone, TextInputEditText etHouseBlock,
-      TextInputEditText etLandMark, TextInputEditText etLocality, TextInputEditText etPincode,
-      TextInputEditText etSaveAddress, TextInputEditText etSaveCity, TextInputEditText etSaveCountry,
-      TextInputEditText etSaveState, AppCompatEditText etSearchAddress, TextInputEditText etStreet,
-      TextInputEditText etTag, AppCompatEditText etTagName, AppCompatEditText etTagPhone,
-      FrameLayout framesSaveAddress, Group grpSuggestedLocation,
-      Guideline guideEndline, Guideline guideStartline, LayoutCrossBtnHeaderBinding ivBack,
-      LayoutRideAddressPickupDropBinding ivLocation, AppCompatImageView ivPhoneNumber,
-      ImageView ivSearchTag, AppCompatImageView ivSuggestedLocation,
-      AppCompatImageView ivViewLocation, AppCompatImageView ivViewLocationSecond,
-      AppCompatImageView ivViewLocationThird, ConstraintLayout layoutActAddress,
-      RelativeLayout layoutProgress, View layoutTagLine, ProgressBar progressBar,
-      RadioButton radioBtnHome, RadioButton radioBtnOffice, RadioButton radioBtnOther,
-      RadioGroup radioGroup, RecyclerView rvSearchList, NestedScrollView scroll, View space,
-      AppCompatTextView tvSaveAddress, AppCompatTextView tvSaveAddressData,
-      TextInputLayout tvSaveAddressError, CustomTextInputLayout tvSaveAddressPhoneError,
-      TextInputLayout tvSaveCustomerHouseError, TextInputLayout tvSaveCustomerStreetError,
-      TextInputLayout tvSaveCustomerTag, TextInputLayout tvSaveCustomerlandmarkError,
-      TextInputLayout tvSavelocalityCity, TextInputLayout tvSavelocalityPincode,
-      TextInputLayout tvSavelocalityState, TextInputLayout tvSavelocalitycountry,
-      TextInputLayout tvSavelocalitylocality, TextInputLayout tvSavelocalityname,
-      AppCompatTextView tvTagAddressName, AppCompatTextView tvTagAddressPhone,
-      TextInputLayout tvTagMailAddressPhone, AppCompatTextView tvTagSaveCustomerHouse,
-      AppCompatTextView tvTagSaveCustomerStreet, AppCompatImageView vector,
-      AppCompatTextView viewAddAddress, ConstraintLayout viewSaveNotes, View viewTagLine) {
+      ConstraintLayout clAddressLine, ConstraintLayout layoutLandmark, ConstraintLayout clSaveAddress,
+      ConstraintLayout layoutState, ConstraintLayout clShippingFee, ConstraintLayout clSignUpPhoneNumber,
+      CardView layoutArea, TextInputEditText etName,
+      AppCompatEditText etPhone, TextInputEditText etHouse,
+      TextInputEditText etStreet, TextInputEditText etLandmark, TextInputEditText etCity,
+      TextInputEditText etState, TextInputEditText etPincode, TextInputEditText etCountry,
+      TextInputEditText etArea, AppCompatEditText etAltPhone, TextInputEditText etTag,
+      TextInputEditText etEmail, AppCompatEditText etNote, AppCompatEditText etExtra,
+      FrameLayout frameContainer, Group gpMapView,
+      Guideline guideLineBegin, Guideline guideLineEnd, LayoutCrossBtnHeaderBinding headerBinding,
+      LayoutRideAddressPickupDropBinding pickupDropBinding, AppCompatImageView ivClear,
+      ImageView ivWork, AppCompatImageView ivMap,
+      AppCompatImageView ivHome, AppCompatImageView ivMarker,
+      AppCompatImageView ivSmallMapMarker, ConstraintLayout layoutBottom,
+      RelativeLayout confirmLayout, View nameDivider, ProgressBar progressBar,
+      RadioButton rbHome, RadioButton rbOther, RadioButton rbWork,
+      RadioGroup radioGroupTag, RecyclerView rvSearchResults, NestedScrollView scrollView, View shippingDivider,
+      AppCompatTextView shippingFee, AppCompatTextView shippingFeeSetting,
+      TextInputLayout tilAddressLine2, CustomTextInputLayout tilPhone,
+      TextInputLayout tilSAveAddressLandMark, TextInputLayout tilStreet,
+      TextInputLayout tilLandmark, TextInputLayout tilCity,
+      TextInputLayout tilState, TextInputLayout tilSaveAddressLastName,
+      TextInputLayout tilSaveAddressLine1, TextInputLayout tilArea,
+      TextInputLayout tilAltPhone, TextInputLayout tilTag,
+      AppCompatTextView tvErrorName, AppCompatTextView tvErrorPhone,
+      TextInputLayout tilEmail, AppCompatTextView tvErrorCity,
+      AppCompatTextView etNearbyLandmark, AppCompatImageView ivBack,
+      AppCompatTextView tvErrorHouse, ConstraintLayout tvmarker, View vShippingFee) {
     // The base constructor runs first and receives the root view and the number of observed fields
     // before any view is stored.
     super(_bindingComponent, _root, _localFieldCount);
     this.addressGroup = addressGroup;
-    this.cancelButton = cancelButton;
     this.saveButton = saveButton;
+    this.cancelButton = cancelButton;
     this.countryCodePicker = countryCodePicker;
-    this.cslCity = cslCity;
-    this.cslHouseBlock = cslHouseBlock;
-    this.cslLandmark = cslLandmark;
-    this.cslLocality = cslLocality;
-    this.cslPincode = cslPincode;
-    this.cslState = cslState;
-    this.cvSaveAddress = cvSaveAddress;
-    this.etCustomerAddress = etCustomerAddress;
-    this.etCustomerPhone = etCustomerPhone;
-    this.etHouseBlock = etHouseBlock;
-    this.etLandMark = etLandMark;
-    this.etLocality = etLocality;
-    this.etPincode = etPincode;
-    this.etSaveAddress = etSaveAddress;
-    this.etSaveCity = etSaveCity;
-    this.etSaveCountry = etSaveCountry;
-    this.etSaveState = etSaveState;
-    this.etSearchAddress = etSearchAddress;
+    this.clAddressLine = clAddressLine;
+    this.layoutLandmark = layoutLandmark;
+    this.clSaveAddress = clSaveAddress;
+    this.layoutState = layoutState;
+    this.clShippingFee = clShippingFee;
+    this.clSignUpPhoneNumber = clSignUpPhoneNumber;
+    this.layoutArea = layoutArea;
+    this.etName = etName;
+    this.etPhone = etPhone;
+    this.etHouse = etHouse;
     this.etStreet = etStreet;
+    this.etLandmark = etLandmark;
+    this.etCity = etCity;
+    this.etState = etState;
+    this.etPincode = etPincode;
+    this.etCountry = etCountry;
+    this.etArea = etArea;
+    this.etAltPhone = etAltPhone;
     this.etTag = etTag;
-    this.etTagName = etTagName;
-    this.etTagPhone = etTagPhone;
-    this.framesSaveAddress = framesSaveAddress;
-    this.grpSuggestedLocation = grpSuggestedLocation;
-    this.guideEndline = guideEndline;
-    this.guideStartline = guideStartline;
-    this.ivBack = ivBack;
-    this.ivLocation = ivLocation;
-    this.ivPhoneNumber = ivPhoneNumber;
-    this.ivSearchTag = ivSearchTag;
-    this.ivSuggestedLocation = ivSuggestedLocation;
-    this.ivViewLocation = ivViewLocation;
-    this.ivViewLocationSecond = ivViewLocationSecond;
-    this.ivViewLocationThird = ivViewLocationThird;
-    this.layoutActAddress = layoutActAddress;
-    this.layoutProgress = layoutProgress;
-    this.layoutTagLine = layoutTagLine;
+    this.etEmail = etEmail;
+    this.etNote = etNote;
+    this.etExtra = etExtra;
+    this.frameContainer = frameContainer;
+    this.gpMapView = gpMapView;
+    this.guideLineBegin = guideLineBegin;
+    this.guideLineEnd = guideLineEnd;
+    this.headerBinding = headerBinding;
+    this.pickupDropBinding = pickupDropBinding;
+    this.ivClear = ivClear;
+    this.ivWork = ivWork;
+    this.ivMap = ivMap;
+    this.ivHome = ivHome;
+    this.ivMarker = ivMarker;
+    this.ivSmallMapMarker = ivSmallMapMarker;
+    this.layoutBottom = layoutBottom;
+    this.confirmLayout = confirmLayout;
+    this.nameDivider = nameDivider;
     this.progressBar = progressBar;
-    this.radioBtnHome = radioBtnHome;
-    this.radioBtnOffice = radioBtnOffice;
-    this.radioBtnOther = radioBtnOther;
-    this.radioGroup = radioGroup;
-    this.rvSearchList = rvSearchList;
-    this.scroll = scroll;
-    this.space = space;
-    this.tvSaveAddress = tvSaveAddress;
-    this.tvSaveAddressData = tvSaveAddressData;
-    this.tvSaveAddressError = tvSaveAddressError;
-    this.tvSaveAddressPhoneError = tvSaveAddressPhoneError;
-    this.tvSaveCustomerHouseError = tvSaveCustomerHouseError;
-    this.tvSaveCustomerStreetError = tvSaveCustomerStreetError;
-    this.tvSaveCustomerTag = tvSaveCustomerTag;
-    this.tvSaveCustomerlandmarkError = tvSaveCustomerlandmarkError;
-    this.tvSavelocalityCity = tvSavelocalityCity;
-    this.tvSavelocalityPincode = tvSavelocalityPincode;
-    this.tvSavelocalityState = tvSavelocalityState;
-    this.tvSavelocalitycountry = tvSavelocalitycountry;
-    this.tvSavelocalitylocality = tvSavelocalitylocality;
-    this.tvSavelocalityname = tvSavelocalityname;
-    this.tvTagAddressName = tvTagAddressName;
-    this.tvTagAddressPhone = tvTagAddressPhone;
-    this.tvTagMailAddressPhone = tvTagMailAddressPhone;
-    this.tvTagSaveCustomerHouse = tvTagSaveCustomerHouse;
-    this.tvTagSaveCustomerStreet = tvTagSaveCustomerStreet;
-    this.vector = vector;
-    this.viewAddAddress = viewAddAddress;
-    this.viewSaveNotes = viewSaveNotes;
-    this.viewTagLine = viewTagLine;
+    this.rbHome = rbHome;
+    this.rbOther = rbOther;
+    this.rbWork = rbWork;
+    this.radioGroupTag = radioGroupTag;
+    this.rvSearchResults = rvSearchResults;
+    this.scrollView = scrollView;
+    this.shippingDivider = shippingDivider;
+    this.shippingFee = shippingFee;
+    this.shippingFeeSetting = shippingFeeSetting;
+    this.tilAddressLine2 = tilAddressLine2;
+    this.tilPhone = tilPhone;
+    this.tilSAveAddressLandMark = tilSAveAddressLandMark;
+    this.tilStreet = tilStreet;
+    this.tilLandmark = tilLandmark;
+    this.tilCity = tilCity;
+    this.tilState = tilState;
+    this.tilSaveAddressLastName = tilSaveAddressLastName;
+    this.tilSaveAddressLine1 = tilSaveAddressLine1;
+    this.tilArea = tilArea;
+    this.tilAltPhone = tilAltPhone;
+    this.tilTag = tilTag;
+    this.tvErrorName = tvErrorName;
+    this.tvErrorPhone = tvErrorPhone;
+    this.tilEmail = tilEmail;
+    this.tvErrorCity = tvErrorCity;
+    this.etNearbyLandmark = etNearbyLandmark;
+    this.ivBack = ivBack;
+    this.tvErrorHouse = tvErrorHouse;
+    this.tvmarker = tvmarker;
+    this.vShippingFee = vShippingFee;
   }
 
   /**

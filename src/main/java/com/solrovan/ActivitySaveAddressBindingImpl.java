@@ -611,7 +611,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
             if ((dirtyFlags & 0x300001L) != 0) {
                 ObservableField<java.lang.Boolean> viewModelCityError = null;
                 if (viewModel != null) {
-                    viewModelCityError = viewModel.cityError;
+                    viewModelCityError = viewModel.zipError;
                 }
                 // Passing the current object, or null, moves the registration for local field 0 to
                 // it, so the previous object stops marking this binding dirty. The other fields
@@ -634,7 +634,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
             if ((dirtyFlags & 0x300004L) != 0) {
                 ObservableField<java.lang.Boolean> viewModelShowAddressGroup = null;
                 if (viewModel != null) {
-                    viewModelShowAddressGroup = viewModel.showAddressGroup;
+                    viewModelShowAddressGroup = viewModel.isVisible;
                 }
                 updateRegistration(2, viewModelShowAddressGroup);
                 if (viewModelShowAddressGroup != null) {
@@ -644,7 +644,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
             if ((dirtyFlags & 0x300010L) != 0) {
                 MutableLiveData<java.lang.String> viewModelEmail = null;
                 if (viewModel != null) {
-                    viewModelEmail = viewModel.email;
+                    viewModelEmail = viewModel.emailData;
                 }
                 // LiveData fields are observed through the binding's lifecycle owner. Without one
                 // set, updates to these values do not reach the views.
@@ -666,7 +666,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
             if ((dirtyFlags & 0x300040L) != 0) {
                 MutableLiveData<java.lang.String> viewModelHouseNumber = null;
                 if (viewModel != null) {
-                    viewModelHouseNumber = viewModel.houseNumber;
+                    viewModelHouseNumber = viewModel.areaData;
                 }
                 updateLiveDataRegistration(6, viewModelHouseNumber);
                 if (viewModelHouseNumber != null) {
@@ -676,7 +676,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
             if ((dirtyFlags & 0x300080L) != 0) {
                 MutableLiveData<java.lang.String> viewModelPincode = null;
                 if (viewModel != null) {
-                    viewModelPincode = viewModel.pincode;
+                    viewModelPincode = viewModel.pinData;
                 }
                 updateLiveDataRegistration(7, viewModelPincode);
                 if (viewModelPincode != null) {
@@ -686,7 +686,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
             if ((dirtyFlags & 0x300100L) != 0) {
                 MutableLiveData<java.lang.String> viewModelFirstName = null;
                 if (viewModel != null) {
-                    viewModelFirstName = viewModel.firstName;
+                    viewModelFirstName = viewModel.firstNameData;
                 }
                 updateLiveDataRegistration(8, viewModelFirstName);
                 if (viewModelFirstName != null) {
@@ -696,7 +696,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
             if ((dirtyFlags & 0x300200L) != 0) {
                 ObservableField<java.lang.Boolean> viewModelStateError = null;
                 if (viewModel != null) {
-                    viewModelStateError = viewModel.stateError;
+                    viewModelStateError = viewModel.pinError;
                 }
                 updateRegistration(9, viewModelStateError);
                 if (viewModelStateError != null) {
@@ -706,7 +706,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
             if ((dirtyFlags & 0x300400L) != 0) {
                 MutableLiveData<java.lang.String> viewModelCity = null;
                 if (viewModel != null) {
-                    viewModelCity = viewModel.city;
+                    viewModelCity = viewModel.cityData;
                 }
                 updateLiveDataRegistration(10, viewModelCity);
                 if (viewModelCity != null) {
@@ -716,7 +716,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
             if ((dirtyFlags & 0x300800L) != 0) {
                 ObservableField<java.lang.Boolean> viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.isLoading;
                 }
                 updateRegistration(11, viewModelLoading);
                 // safeUnbox turns a null Boolean into false, so with no view model or no value
@@ -735,7 +735,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
             if ((dirtyFlags & 0x301000L) != 0) {
                 ObservableField<java.lang.Boolean> viewModelPhoneError = null;
                 if (viewModel != null) {
-                    viewModelPhoneError = viewModel.phoneError;
+                    viewModelPhoneError = viewModel.phoneInvalid;
                 }
                 updateRegistration(12, viewModelPhoneError);
                 if (viewModelPhoneError != null) {
@@ -745,7 +745,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
             if ((dirtyFlags & 0x302000L) != 0) {
                 ObservableField<java.lang.Boolean> viewModelLandmarkError = null;
                 if (viewModel != null) {
-                    viewModelLandmarkError = viewModel.landmarkError;
+                    viewModelLandmarkError = viewModel.countryError;
                 }
                 updateRegistration(13, viewModelLandmarkError);
                 if (viewModelLandmarkError != null) {
@@ -755,7 +755,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
             if ((dirtyFlags & 0x304000L) != 0) {
                 ObservableField<java.lang.String> viewModelSnackbarMessage = null;
                 if (viewModel != null) {
-                    viewModelSnackbarMessage = viewModel.snackbarMessage;
+                    viewModelSnackbarMessage = viewModel.errorMessage;
                 }
                 updateRegistration(14, viewModelSnackbarMessage);
                 if (viewModelSnackbarMessage != null) {
@@ -765,7 +765,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
             if ((dirtyFlags & 0x310000L) != 0) {
                 MutableLiveData<java.lang.String> viewModelLandmark = null;
                 if (viewModel != null) {
-                    viewModelLandmark = viewModel.landmark;
+                    viewModelLandmark = viewModel.countryData;
                 }
                 updateLiveDataRegistration(16, viewModelLandmark);
                 if (viewModelLandmark != null) {
@@ -785,7 +785,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
             if ((dirtyFlags & 0x340000L) != 0) {
                 ObservableField<java.lang.Boolean> viewModelAltPhoneError = null;
                 if (viewModel != null) {
-                    viewModelAltPhoneError = viewModel.altPhoneError;
+                    viewModelAltPhoneError = viewModel.ageError;
                 }
                 updateRegistration(18, viewModelAltPhoneError);
                 if (viewModelAltPhoneError != null) {
@@ -795,7 +795,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
             if ((dirtyFlags & 0x380000L) != 0) {
                 MutableLiveData<java.lang.String> viewModelStreetAddress = null;
                 if (viewModel != null) {
-                    viewModelStreetAddress = viewModel.streetAddress;
+                    viewModelStreetAddress = viewModel.addressData;
                 }
                 updateLiveDataRegistration(19, viewModelStreetAddress);
                 if (viewModelStreetAddress != null) {
@@ -920,7 +920,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
                 break;
             case 5:
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onAddAddressClicked();
+                    viewModel.onAddressDone();
                 }
                 break;
         }
@@ -951,13 +951,13 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
         // thread, which is where text-change events arrive.
         @Override
         public void onChange() {
-            // Inverse of viewModel.email
+            // Inverse of viewModel.emailData
             java.lang.String etAddAddressAddressLineEmailGetEditableString = TextViewBindingAdapter.getTextString(etEmail);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.customer.fivecanale.manageaddress.AddAddressViewModel viewModel = mViewModel;
-            // viewModel.email
+            // viewModel.emailData
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = null;
 
 
@@ -968,7 +968,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
 
 
 
-                viewModelEmail = viewModel.email;
+                viewModelEmail = viewModel.emailData;
 
                 boolean viewModelEmailJavaLangObjectNull = false;
 
@@ -985,13 +985,13 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
         // skipped on a null view model or field.
         @Override
         public void onChange() {
-            // Inverse of viewModel.city
+            // Inverse of viewModel.cityData
             java.lang.String etAddAddressAddressLineCityGetEditableString = TextViewBindingAdapter.getTextString(etCity);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.customer.fivecanale.manageaddress.AddAddressViewModel viewModel = mViewModel;
-            // viewModel.city
+            // viewModel.cityData
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCity = null;
 
 
@@ -1002,7 +1002,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
 
 
 
-                viewModelCity = viewModel.city;
+                viewModelCity = viewModel.cityData;
 
                 boolean viewModelCityJavaLangObjectNull = false;
 
@@ -1019,13 +1019,13 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
         // field.
         @Override
         public void onChange() {
-            // Inverse of viewModel.pincode
+            // Inverse of viewModel.pinData
             java.lang.String etAddAddressAddressLinePincodeGetEditableString = TextViewBindingAdapter.getTextString(etPincode);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.customer.fivecanale.manageaddress.AddAddressViewModel viewModel = mViewModel;
-            // viewModel.pincode
+            // viewModel.pinData
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPincode = null;
 
 
@@ -1036,7 +1036,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
 
 
 
-                viewModelPincode = viewModel.pincode;
+                viewModelPincode = viewModel.pinData;
 
                 boolean viewModelPincodeJavaLangObjectNull = false;
 
@@ -1053,13 +1053,13 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
         // field.
         @Override
         public void onChange() {
-            // Inverse of viewModel.houseNumber
+            // Inverse of viewModel.areaData
             java.lang.String etAddAddressAddressLineHouseGetEditableString = TextViewBindingAdapter.getTextString(etHouse);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.customer.fivecanale.manageaddress.AddAddressViewModel viewModel = mViewModel;
-            // viewModel.houseNumber
+            // viewModel.areaData
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelHouseNumber = null;
 
 
@@ -1070,7 +1070,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
 
 
 
-                viewModelHouseNumber = viewModel.houseNumber;
+                viewModelHouseNumber = viewModel.areaData;
 
                 boolean viewModelHouseNumberJavaLangObjectNull = false;
 
@@ -1087,13 +1087,13 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
         // field.
         @Override
         public void onChange() {
-            // Inverse of viewModel.firstName
+            // Inverse of viewModel.firstNameData
             java.lang.String etAddAddressAddressLineNameGetEditableString = TextViewBindingAdapter.getTextString(etName);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.customer.fivecanale.manageaddress.AddAddressViewModel viewModel = mViewModel;
-            // viewModel.firstName
+            // viewModel.firstNameData
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstName = null;
 
 
@@ -1104,7 +1104,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
 
 
 
-                viewModelFirstName = viewModel.firstName;
+                viewModelFirstName = viewModel.firstNameData;
 
                 boolean viewModelFirstNameJavaLangObjectNull = false;
 
@@ -1121,13 +1121,13 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
         // field.
         @Override
         public void onChange() {
-            // Inverse of viewModel.landmark
+            // Inverse of viewModel.countryData
             java.lang.String etAddAddressAddressLineLandmarkGetEditableString = TextViewBindingAdapter.getTextString(etLandmark);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.customer.fivecanale.manageaddress.AddAddressViewModel viewModel = mViewModel;
-            // viewModel.landmark
+            // viewModel.countryData
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLandmark = null;
 
 
@@ -1138,7 +1138,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
 
 
 
-                viewModelLandmark = viewModel.landmark;
+                viewModelLandmark = viewModel.countryData;
 
                 boolean viewModelLandmarkJavaLangObjectNull = false;
 
@@ -1155,13 +1155,13 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
         // or field.
         @Override
         public void onChange() {
-            // Inverse of viewModel.streetAddress
+            // Inverse of viewModel.addressData
             java.lang.String etAddAddressAddressLineStreetGetEditableString = TextViewBindingAdapter.getTextString(etStreet);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.customer.fivecanale.manageaddress.AddAddressViewModel viewModel = mViewModel;
-            // viewModel.streetAddress
+            // viewModel.addressData
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelStreetAddress = null;
 
 
@@ -1172,7 +1172,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
 
 
 
-                viewModelStreetAddress = viewModel.streetAddress;
+                viewModelStreetAddress = viewModel.addressData;
 
                 boolean viewModelStreetAddressJavaLangObjectNull = false;
 
@@ -1236,7 +1236,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
          */
         @Override
         public void onTextChanged(java.lang.CharSequence a0, int a1, int a2, int a3) {
-            this.value.onCityChanged(a0, a1, a2, a3);
+            this.value.onStreetChanged(a0, a1, a2, a3);
         }
     }
     /**
@@ -1250,7 +1250,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
         }
         @Override
         public void onTextChanged(java.lang.CharSequence a0, int a1, int a2, int a3) {
-            this.value.onNameChanged(a0, a1, a2, a3);
+            this.value.onFirstNameChanged(a0, a1, a2, a3);
         }
     }
     /**
@@ -1264,7 +1264,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
         }
         @Override
         public void onTextChanged(java.lang.CharSequence a0, int a1, int a2, int a3) {
-            this.value.onNumberChanged(a0, a1, a2, a3);
+            this.value.onAgeNumberChanged(a0, a1, a2, a3);
         }
     }
     /**
@@ -1306,7 +1306,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
         }
         @Override
         public void onTextChanged(java.lang.CharSequence a0, int a1, int a2, int a3) {
-            this.value.onHouseChanged(a0, a1, a2, a3);
+            this.value.onBuildingChanged(a0, a1, a2, a3);
         }
     }
     /**
@@ -1348,7 +1348,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
         }
         @Override
         public void onTextChanged(java.lang.CharSequence a0, int a1, int a2, int a3) {
-            this.value.onAreaChanged(a0, a1, a2, a3);
+            this.value.onLastNameChanged(a0, a1, a2, a3);
         }
     }
     /**
@@ -1362,7 +1362,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
         }
         @Override
         public void onTextChanged(java.lang.CharSequence a0, int a1, int a2, int a3) {
-            this.value.onBuildingAddressChanged(a0, a1, a2, a3);
+            this.value.onAddressLineChanged(a0, a1, a2, a3);
         }
     }
     /**
@@ -1376,7 +1376,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding i
         }
         @Override
         public void onTextChanged(java.lang.CharSequence a0, int a1, int a2, int a3) {
-            this.value.onPincodeChanged(a0, a1, a2, a3);
+            this.value.onZipChanged(a0, a1, a2, a3);
         }
     }
     /**

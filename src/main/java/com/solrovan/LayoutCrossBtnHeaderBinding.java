@@ -28,6 +28,16 @@ public abstract class LayoutCrossBtnHeaderBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivHeaderAction;
 
+    /**
+     * The back button and the title under the names that some screens use: the same views as
+     * ivBack and tvTitle.
+     */
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivHeaderBack;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvHeaderTitle;
+
     @Nullable
     protected com.customer.fivecanale.util.BackButtonClickListener mViewModel;
 
@@ -44,6 +54,8 @@ public abstract class LayoutCrossBtnHeaderBinding extends ViewDataBinding {
         this.ivBack = ivBack;
         this.tvTitle = tvTitle;
         this.ivHeaderAction = ivHeaderAction;
+        this.ivHeaderBack = ivBack;
+        this.tvHeaderTitle = tvTitle;
     }
 
     public abstract void setViewModel(@Nullable com.customer.fivecanale.util.BackButtonClickListener viewModel);

@@ -67,7 +67,37 @@ public abstract class LayoutRideAddressPickupDropBinding extends ViewDataBinding
   @NonNull
   public final androidx.constraintlayout.widget.Group groupPickupDrop;
 
-  protected LayoutRideAddressPickupDropBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llTopRow, androidx.appcompat.widget.AppCompatImageView btnBack, androidx.appcompat.widget.AppCompatImageView ivProfile, androidx.appcompat.widget.AppCompatTextView tvPickupFrom, androidx.appcompat.widget.AppCompatImageView ivSchedule, androidx.appcompat.widget.AppCompatTextView tvScheduleDateTime, androidx.appcompat.widget.AppCompatEditText etPickup, androidx.appcompat.widget.AppCompatButton btnPickupBook, android.view.View viewDivider1, androidx.appcompat.widget.AppCompatEditText etDrop, androidx.appcompat.widget.AppCompatButton btnDropBook, androidx.appcompat.widget.AppCompatImageView ivSwitch, android.view.View viewTruckrDivider, android.view.View viewSearchMode, androidx.appcompat.widget.AppCompatTextView tvPickDropHint, androidx.appcompat.widget.AppCompatCheckBox cbSomeoneElse, androidx.constraintlayout.widget.Group groupPickupDrop) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutPickDropContainer;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvPickDropTitle;
+
+  @NonNull
+  public final android.view.View viewPickUpHint;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutPickUp;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvPickUpAddress;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutDrop;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvDropAddress;
+
+  @NonNull
+  public final android.view.View divider;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatCheckBox cbPrimary;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivClose;
+
+  protected LayoutRideAddressPickupDropBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llTopRow, androidx.appcompat.widget.AppCompatImageView btnBack, androidx.appcompat.widget.AppCompatImageView ivProfile, androidx.appcompat.widget.AppCompatTextView tvPickupFrom, androidx.appcompat.widget.AppCompatImageView ivSchedule, androidx.appcompat.widget.AppCompatTextView tvScheduleDateTime, androidx.appcompat.widget.AppCompatEditText etPickup, androidx.appcompat.widget.AppCompatButton btnPickupBook, android.view.View viewDivider1, androidx.appcompat.widget.AppCompatEditText etDrop, androidx.appcompat.widget.AppCompatButton btnDropBook, androidx.appcompat.widget.AppCompatImageView ivSwitch, android.view.View viewTruckrDivider, android.view.View viewSearchMode, androidx.appcompat.widget.AppCompatTextView tvPickDropHint, androidx.appcompat.widget.AppCompatCheckBox cbSomeoneElse, androidx.constraintlayout.widget.Group groupPickupDrop, androidx.constraintlayout.widget.ConstraintLayout layoutPickDropContainer, androidx.appcompat.widget.AppCompatTextView tvPickDropTitle, android.view.View viewPickUpHint, androidx.constraintlayout.widget.ConstraintLayout layoutPickUp, androidx.appcompat.widget.AppCompatTextView tvPickUpAddress, androidx.constraintlayout.widget.ConstraintLayout layoutDrop, androidx.appcompat.widget.AppCompatTextView tvDropAddress, android.view.View divider, androidx.appcompat.widget.AppCompatCheckBox cbPrimary, androidx.appcompat.widget.AppCompatImageView ivClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llTopRow = llTopRow;
     this.btnBack = btnBack;
@@ -86,6 +116,16 @@ public abstract class LayoutRideAddressPickupDropBinding extends ViewDataBinding
     this.tvPickDropHint = tvPickDropHint;
     this.cbSomeoneElse = cbSomeoneElse;
     this.groupPickupDrop = groupPickupDrop;
+    this.layoutPickDropContainer = layoutPickDropContainer;
+    this.tvPickDropTitle = tvPickDropTitle;
+    this.viewPickUpHint = viewPickUpHint;
+    this.layoutPickUp = layoutPickUp;
+    this.tvPickUpAddress = tvPickUpAddress;
+    this.layoutDrop = layoutDrop;
+    this.tvDropAddress = tvDropAddress;
+    this.divider = divider;
+    this.cbPrimary = cbPrimary;
+    this.ivClose = ivClose;
   }
 
   @NonNull

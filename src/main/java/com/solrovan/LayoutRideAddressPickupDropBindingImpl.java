@@ -36,13 +36,23 @@ public class LayoutRideAddressPickupDropBindingImpl extends LayoutRideAddressPic
     sViewsWithIds.put(R.id.tvPickDropHint, 15);
     sViewsWithIds.put(R.id.cbSomeoneElse, 16);
     sViewsWithIds.put(R.id.groupPickupDrop, 17);
+    sViewsWithIds.put(R.id.layoutPickDropContainer, 18);
+    sViewsWithIds.put(R.id.tvPickDropTitle, 19);
+    sViewsWithIds.put(R.id.viewPickUpHint, 20);
+    sViewsWithIds.put(R.id.layoutPickUp, 21);
+    sViewsWithIds.put(R.id.tvPickUpAddress, 22);
+    sViewsWithIds.put(R.id.layoutDrop, 23);
+    sViewsWithIds.put(R.id.tvDropAddress, 24);
+    sViewsWithIds.put(R.id.divider, 25);
+    sViewsWithIds.put(R.id.cbPrimary, 26);
+    sViewsWithIds.put(R.id.ivClose, 27);
   }
 
   // dirty flag: bit 0 is "all bindings"
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public LayoutRideAddressPickupDropBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
   }
 
   private LayoutRideAddressPickupDropBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,6 +74,16 @@ public class LayoutRideAddressPickupDropBindingImpl extends LayoutRideAddressPic
         , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
         , (androidx.appcompat.widget.AppCompatCheckBox) bindings[16]
         , (androidx.constraintlayout.widget.Group) bindings[17]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
+        , (android.view.View) bindings[20]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[23]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[24]
+        , (android.view.View) bindings[25]
+        , (androidx.appcompat.widget.AppCompatCheckBox) bindings[26]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[27]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);

@@ -22,12 +22,42 @@ public abstract class SuccessBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView primaryText;
 
+    /** The success panel, the same view as appBarLayout. */
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
+
+    /** The tick, the same view as primaryText. */
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView icon;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView messageText;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView closeButton;
+
+    @Nullable
+    protected com.customer.fivecanale.landing.cartscreen.CartViewModel mViewModel;
+
     protected SuccessBinding(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.constraintlayout.widget.ConstraintLayout appBarLayout
-            , androidx.appcompat.widget.AppCompatImageView primaryText) {
+            , androidx.appcompat.widget.AppCompatImageView primaryText
+            , androidx.appcompat.widget.AppCompatTextView messageText
+            , androidx.appcompat.widget.AppCompatImageView closeButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
         this.primaryText = primaryText;
+        this.container = appBarLayout;
+        this.icon = primaryText;
+        this.messageText = messageText;
+        this.closeButton = closeButton;
+    }
+
+    public abstract void setViewModel(@Nullable com.customer.fivecanale.landing.cartscreen.CartViewModel viewModel);
+
+    @Nullable
+    public com.customer.fivecanale.landing.cartscreen.CartViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hasa.user.R;
 
 /**
- * Binds success: its views are found by id; the layout has no expressions.
+ * Binds success: its views are found by id; the layout has no expressions, and the view model
+ * is only kept.
  */
 public class SuccessBindingImpl extends SuccessBinding {
 
@@ -24,19 +25,23 @@ public class SuccessBindingImpl extends SuccessBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBarLayout, 1);
         sViewsWithIds.put(R.id.primaryText, 2);
+        sViewsWithIds.put(R.id.messageText, 3);
+        sViewsWithIds.put(R.id.closeButton, 4);
     }
 
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public SuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private SuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -57,6 +62,11 @@ public class SuccessBindingImpl extends SuccessBinding {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.customer.fivecanale.landing.cartscreen.CartViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override

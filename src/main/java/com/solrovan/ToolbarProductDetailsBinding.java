@@ -22,13 +22,29 @@ public abstract class ToolbarProductDetailsBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvToolbarTitle;
 
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivShare;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivWishList;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivCart;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvCartBadge;
+
   @Bindable
   protected com.customer.fivecanale.pdp.ProductDetailsViewModel mViewModel;
 
-  protected ToolbarProductDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView ivBack, androidx.appcompat.widget.AppCompatTextView tvToolbarTitle) {
+  protected ToolbarProductDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView ivBack, androidx.appcompat.widget.AppCompatTextView tvToolbarTitle, androidx.appcompat.widget.AppCompatImageView ivShare, androidx.appcompat.widget.AppCompatImageView ivWishList, androidx.appcompat.widget.AppCompatImageView ivCart, androidx.appcompat.widget.AppCompatTextView tvCartBadge) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.tvToolbarTitle = tvToolbarTitle;
+    this.ivShare = ivShare;
+    this.ivWishList = ivWishList;
+    this.ivCart = ivCart;
+    this.tvCartBadge = tvCartBadge;
   }
 
   public abstract void setViewModel(@Nullable com.customer.fivecanale.pdp.ProductDetailsViewModel viewModel);

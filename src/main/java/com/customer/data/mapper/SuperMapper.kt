@@ -52,6 +52,9 @@ class SuperMapper {
                     it.isPremium,
                     it.description,
                     it.categoryType,
+                    it.userType,
+                    it.loyaltyPoints,
+                    it.timeout,
                 )
             )
         }

@@ -14,6 +14,7 @@ public class ZoneMapper {
         if (zone == null) {
             return new ZoneData();
         }
-        return new ZoneData(new ZoneData.Zone(zone.getZoneId(), zone.getZoneName(), zone.getZoneCode()));
+        return new ZoneData(new ZoneData.Zone(zone.getZoneId(), zone.getZoneName(), zone.getZoneCode(), "", true, false,
+                zone.getSessionKey()));
     }
 }

@@ -67,8 +67,8 @@ public class AddProductToCartRepositoryImpl extends BaseRepository implements Ad
         ArrayList<String> addOnIds = new ArrayList<>();
         if (addOns != null) {
             for (AddOnsObject addOn : addOns) {
-                if (addOn.getList() != null)
-                    addOnIds.addAll(addOn.getList());
+                if (addOn.getSubItemIds() != null)
+                    addOnIds.addAll(addOn.getSubItemIds());
             }
         }
         AddProductToCartRequest request = new AddProductToCartRequest(String.valueOf(userId), productId, sku, storeId,

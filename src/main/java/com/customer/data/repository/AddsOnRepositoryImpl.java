@@ -1,8 +1,8 @@
 package com.customer.data.repository;
 
 import com.customer.data.DataSource;
+import com.customer.data.mapper.AddsOnMapper;
 import com.customer.domain.interactor.AddsOnUseCase;
-import com.customer.domain.model.restaurant.AddsOnDataRecord;
 import com.customer.domain.repository.AddsOnRepository;
 
 import io.reactivex.Single;
@@ -10,8 +10,7 @@ import io.reactivex.Single;
 import javax.inject.Inject;
 
 /**
- * The add-ons (portions) of a restaurant's product; the reply carries no fields yet, so the
- * record keeps its defaults.
+ * The add-ons (portions) of a restaurant's product, mapped to its variants' records.
  */
 public class AddsOnRepositoryImpl extends BaseRepository implements AddsOnRepository {
 
@@ -26,6 +25,6 @@ public class AddsOnRepositoryImpl extends BaseRepository implements AddsOnReposi
     @Override
     public Single<AddsOnUseCase.ResponseValues> fetchAddsOn(String storeId, String storeType) {
         return dataSource.getRemote().getPythonApiHandler().getAddOns(getHeader(), storeId, storeType)
-                .map(response -> new AddsOnUseCase.ResponseValues(new AddsOnDataRecord()));
+                .map(response -> new AddsOnUseCase.ResponseValues(new AddsOnUseCase.AddsOnData(new AddsOnMapper().mapAddsOn(response))));
     }
 }

@@ -4,6 +4,7 @@ import com.customer.data.DataSource;
 import com.customer.domain.interactor.CheckStoreUseCase;
 import com.customer.domain.model.restaurant.CheckStoreDataRecord;
 import com.customer.domain.repository.CheckStoreRepo;
+import com.customer.remote.http.model.response.restaurants.CheckStoreReponse;
 
 import io.reactivex.Single;
 
@@ -15,8 +16,7 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 /**
- * Whether a store is open now: the device's time goes as the time asked for and as its own. The
- * domain's store record carries no fields yet.
+ * Whether a store is open now: the device's time goes as the time asked for and as its own.
  */
 public class CheckStoreRepoImpl extends BaseRepository implements CheckStoreRepo {
 
@@ -32,6 +32,15 @@ public class CheckStoreRepoImpl extends BaseRepository implements CheckStoreRepo
     public Single<CheckStoreUseCase.ResponseValues> checkStore(String storeId, String customerId, String currency) {
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
         return dataSource.getRemote().getApiHandler().checkStoreAvailability(getHeader(), storeId, now, now)
-                .map(response -> new CheckStoreUseCase.ResponseValues(new ArrayList<CheckStoreDataRecord>()));
+                .map(response -> new CheckStoreUseCase.ResponseValues(toRecords(response)));
+    }
+
+    static ArrayList<CheckStoreDataRecord> toRecords(CheckStoreReponse response) {
+        ArrayList<CheckStoreDataRecord> records = new ArrayList<>();
+        if (response.getData() == null) return records;
+        for (CheckStoreReponse.StoreStatus status : response.getData()) {
+            records.add(new CheckStoreDataRecord(status.getStoreId() == null ? "" : status.getStoreId(), status.isOpen()));
+        }
+        return records;
     }
 }

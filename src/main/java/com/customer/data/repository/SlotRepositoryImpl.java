@@ -2,16 +2,20 @@ package com.customer.data.repository;
 
 import com.customer.data.DataSource;
 import com.customer.domain.interactor.SlotUseCase;
+import com.customer.domain.model.slots.Data;
 import com.customer.domain.model.slots.Slots;
+import com.customer.remote.http.model.response.slots.SlotResponse;
 import com.customer.domain.repository.SlotRepository;
 
 import io.reactivex.Single;
 
+import java.util.ArrayList;
+
 import javax.inject.Inject;
 
 /**
- * The delivery slots of a store on a day; the slot count goes as the buffer. The domain's slots
- * record carries no fields of the reply yet.
+ * The delivery slots of a store on a day; the slot count goes as the buffer. Unavailable slots
+ * are left out.
  */
 public class SlotRepositoryImpl extends BaseRepository implements SlotRepository {
 
@@ -28,6 +32,16 @@ public class SlotRepositoryImpl extends BaseRepository implements SlotRepository
                                                      String timeZone, boolean isExpress) {
         return dataSource.getRemote().getApiHandler()
                 .getDeliverySlots(getHeader(), storeId, slotDate, slotCount, latitude, longitude, getHeader().getZoneId(), null, false)
-                .map(data -> new SlotUseCase.ResponseValue(new Slots()));
+                .map(response -> new SlotUseCase.ResponseValue(toSlots(response)));
+    }
+
+    static Slots toSlots(SlotResponse response) {
+        ArrayList<Data> slots = new ArrayList<>();
+        SlotResponse.SlotDay day = response.getData();
+        if (day == null) return new Slots();
+        for (SlotResponse.Slot slot : day.getSlots()) {
+            if (slot.getAvailable()) slots.add(new Data(slot.getSlotId(), slot.getStartTime(), slot.getEndTime()));
+        }
+        return new Slots(day.getDate(), slots);
     }
 }

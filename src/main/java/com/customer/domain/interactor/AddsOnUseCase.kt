@@ -22,5 +22,8 @@ class AddsOnUseCase(
         val storeType: String?
     ) : UseCase.RequestValues
 
-    data class ResponseValues(val result: AddsOnDataRecord)
+    data class ResponseValues(val addOnsData: AddsOnData)
+
+    /** The dish's variants, each with its add-on groups. */
+    data class AddsOnData(val records: ArrayList<AddsOnDataRecord>)
 }

@@ -2,7 +2,7 @@ package com.customer.domain.interactor
 
 import com.customer.domain.executor.PostExecutionThread
 import com.customer.domain.executor.ThreadExecutor
-import com.customer.domain.model.restaurant.productdetails.MoreRestaurantDataRecord
+import com.customer.domain.model.restaurant.productdetails.GetMoreRestaurantRecord
 import com.customer.domain.repository.GetMMoreRestaurantRepository
 
 import io.reactivex.Single
@@ -25,5 +25,5 @@ class GetMoreRestaurantUseCase(
         val storeId: String
     ) : UseCase.RequestValues
 
-    data class ResponseValues(val record: MoreRestaurantDataRecord)
+    data class ResponseValues(val record: GetMoreRestaurantRecord)
 }

@@ -25,5 +25,8 @@ class MoreInfoUseCase @Inject constructor(
         val timeZone: String
     ) : UseCase.RequestValues
 
-    data class ResponseValues(val moreInfo: MoreInfoDataRecord)
+    data class ResponseValues(val moreInfo: MoreInfoDataRecord) {
+        /** The same record, under the name that the schedule screen reads. */
+        val moreInfoDataRecord: MoreInfoDataRecord get() = moreInfo
+    }
 }

@@ -47,5 +47,10 @@ public class WalletAmtUseCase extends UseCase<WalletAmtUseCase.RequestValues, Wa
         public WalletData  getWalletData() {
             return walletData;
         }
+
+        /** The same wallet record, under the name that the payment screen reads. */
+        public WalletData getData() {
+            return walletData;
+        }
     }
 }

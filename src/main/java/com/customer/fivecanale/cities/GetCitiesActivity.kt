@@ -235,7 +235,7 @@ class GetCitiesActivity : Hilt_GetCitiesActivity(),  GetCitiesAdapter.OnCityClic
     ) {
         // Cities without coordinates arrive here as 0.0/0.0 and are saved with those values.
         addressHandler.saveLocation(latitude, longitude, cityName)
-        if (addressHandler.savedLocation.address == cityName) {
+        if (addressHandler.savedLocation.third == cityName) {
             addressHandler.updateLocation(
                 latitude, longitude,
                 LocationManagerUtil.getSubLocalityOrAddressLine(this, latitude, longitude)
@@ -264,7 +264,7 @@ class GetCitiesActivity : Hilt_GetCitiesActivity(),  GetCitiesAdapter.OnCityClic
             LocationManagerUtil.getLocalityOrFallback(this, latitude, longitude)
         addressHandler.saveLocation(latitude, longitude, currAddress)
         // A longitude of 0.0 is treated the same as having no stored location.
-        if (addressHandler.savedLocation == null || addressHandler.savedLocation.longitude == 0.0) {
+        if (addressHandler.savedLocation == null || addressHandler.savedLocation.second == 0.0) {
             addressHandler.updateLocation(
                 latitude,
                 longitude,

@@ -73,8 +73,8 @@ class GetCitiesAdapter(
      */
     private fun onItemClickWithLocation(position: Int, v: View) {
         val model= cityList[position]!!
-        val latitude = model.coordinates.latitude
-        val longitude = model.coordinates.longitude
+        val latitude = model.coordinates!!.latitude!!
+        val longitude = model.coordinates!!.longitude!!
         listener.onCityClick(model.cityName, model.cityId, model.countryCode, latitude, longitude)
     }
 

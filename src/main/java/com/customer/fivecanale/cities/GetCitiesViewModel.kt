@@ -121,8 +121,8 @@ class GetCitiesViewModel @Inject constructor(
             override fun onSuccess(responseValue: GetZoneDetailsUseCase.ResponseValues) {
                 responseValue.zoneData?.let {
                     if(it.zone.zoneId!=null) {
-                        userInfoHandler.userCode = it.zone.zoneId
-                        userInfoHandler.sessionKey = it.zone.sessionKey
+                        userInfoHandler.setUserCode(it.zone.zoneId)
+                        userInfoHandler.setSessionKey(it.zone.sessionKey)
                     }
                 }
             }
@@ -140,6 +140,6 @@ class GetCitiesViewModel @Inject constructor(
      * Overwrites the stored zone id directly, without a request.
      */
     fun setZoneId(zoneId: String?) {
-        userInfoHandler.userCode = zoneId
+        userInfoHandler.setUserCode(zoneId)
     }
 }

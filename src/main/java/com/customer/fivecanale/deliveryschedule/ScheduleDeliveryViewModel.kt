@@ -41,6 +41,11 @@ class ScheduleDeliveryViewModel @Inject constructor(
     val weekSlots = arrayOfNulls<Slots>(7)
     var deliverySlots: ArrayList<DeliverySlot>? = ArrayList()
     var selectedSlots: ArrayList<DeliverySlot>? = ArrayList()
+
+    /** The pickup slots handed in by the screen before, sent on again as "pickupSlotId". */
+    fun setPickupSlots(slots: ArrayList<DeliverySlot>?) {
+        deliverySlots = slots
+    }
     val resultLiveData = MutableLiveData<Pair<String?, Slots?>>()
     var deliveryDate: String = ""
     private val storesLiveData = MutableLiveData<ArrayList<CheckStoreDataRecord>>()
@@ -119,7 +124,7 @@ class ScheduleDeliveryViewModel @Inject constructor(
                 // A null or empty slot list still counts as success but carries a null payload,
                 // and leaves any earlier weekSlots entry for that day in place. Observers tell an
                 // empty day from a failure only by the "errorMsg" key.
-                if (responseValue.slots != null && !EcomUtil.isListEmpty(responseValue.slots.deliverySlots)) {
+                if (responseValue.slots != null && !EcomUtil.isListEmpty(responseValue.slots.data)) {
                     val slots = responseValue.slots
                     weekSlots.set(dayOffset, slots)
                     resultLiveData.postValue(Pair.create(

@@ -23,6 +23,7 @@ import com.customer.fivecanale.util.GlideApp
 import com.hasa.user.R
 import com.solrovan.FragmentSuperHomeBinding
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 /**
@@ -37,6 +38,7 @@ class SuperHomeFragment : Hilt_SuperHomeFragment(), OnStoreCategoryListener {
     lateinit var userInfoHandler: UserInfoHandler
 
     private var binding: FragmentSuperHomeBinding? = null
+    private var locationEvents: Disposable? = null
     private lateinit var viewModel: SuperHomeViewModel
     private val banners = ArrayList<SuperHomeBannerDetail>()
 
@@ -76,6 +78,9 @@ class SuperHomeFragment : Hilt_SuperHomeFragment(), OnStoreCategoryListener {
         }
         viewModel.observeUserData()
         viewModel.observeNotificationCount()
+        // MainActivity publishes the location picked in its address step (a Triple) after storing
+        // it; the zone and the services are then fetched again for it.
+        locationEvents = RxEventPublish.getObservable().filter { it is Triple<*, *, *> }.subscribe { viewModel.refresh() }
         viewModel.refresh()
     }
 
@@ -114,6 +119,7 @@ class SuperHomeFragment : Hilt_SuperHomeFragment(), OnStoreCategoryListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        locationEvents?.dispose()
         binding = null
     }
 

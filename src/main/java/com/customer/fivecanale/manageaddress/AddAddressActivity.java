@@ -426,7 +426,7 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
         binding.pickupDropBinding.divider.setVisibility(
                 (getIntent().hasExtra("from") && getIntent().getStringExtra("from").equals("truckr_address_selection")) ? View.VISIBLE : View.GONE);
         binding.cancelButton.setVisibility(rideMode ? View.VISIBLE : View.GONE);
-        binding.cancelButton.setBackgroundDrawable(ContextCompat.e(this,(getIntent().hasExtra("from") && getIntent().getStringExtra("from").equals("truckr_address_selection")) ? R.drawable.load_details_button : R.drawable.ripple_primary_color_selector ));
+        binding.cancelButton.setBackgroundDrawable(ContextCompat.getDrawable(this,(getIntent().hasExtra("from") && getIntent().getStringExtra("from").equals("truckr_address_selection")) ? R.drawable.load_details_button : R.drawable.ripple_primary_color_selector ));
          binding.cancelButton.setTextColor(getResources().getColor(R.color.white));
         binding.saveButton.setVisibility(rideMode ? View.GONE : View.VISIBLE);
 
@@ -533,7 +533,7 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
             binding.countryCodePicker.setCountryForPhoneCode(Integer.parseInt(it.getCountryCode()));
         Log.d("exe", "setAddressForEdit: " + it.toString());
         binding.etAltPhone.setText(it.getPhone().trim().replace(" ",""));
-        viewModel.ageError.k(it.getAge()<0 ||it.getAge()>100);
+        viewModel.ageError.set(it.getAge()<0 ||it.getAge()>100);
     }
 
     /**
@@ -547,7 +547,7 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
         // A latitude of exactly 0 is read as no position, and the stored current location is used
         // with its own longitude.
         if (latitude == 0) {
-            latLng = new LatLng(addressHandler.getCurrentLocation().d(), addressHandler.getCurrentLocation().e());
+            latLng = new LatLng(addressHandler.getCurrentLocation().getFirst(), addressHandler.getCurrentLocation().getSecond());
         } else {
             latLng = new LatLng(latitude, longitude);
         }
@@ -555,9 +555,9 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, EcomConstants.textSizeSp));
             // Without fine or coarse location permission the camera still moves, but the final map
             // call is skipped.
-            if (ContextCompat.a(this,
+            if (ContextCompat.checkSelfPermission(this,
                     Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                    ContextCompat.a(this,
+                    ContextCompat.checkSelfPermission(this,
                             Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
@@ -576,7 +576,7 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
             userInfoHandler.setSessionToken(data.getStringExtra("ride_pick_up_lat"));
             userInfoHandler.setDeviceToken(data.getStringExtra("ride_pick_up_lng"));
             userInfoHandler.setUserToken(data.getStringExtra("ride_pick_up_address"));
-            moveCamera(Double.parseDouble(userInfoHandler.getLocation()), Double.parseDouble(userInfoHandler.getCity()));
+            moveCamera(Double.parseDouble(userInfoHandler.getSessionToken()), Double.parseDouble(userInfoHandler.getCity()));
         } else {
             userInfoHandler.setWalletId(data.getStringExtra("ride_pick_up_lat"));
             userInfoHandler.setOtp(data.getStringExtra("ride_pick_up_lng"));
@@ -605,7 +605,7 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
     private void searchPlaceDetails(double latitude, double longitude) {
         // Starts the lookup and moves the camera without waiting. onAddressComponentsLoaded fills
         // the fields when the result arrives.
-        viewModel.fetchAddressComponents(latitude, longitude, "YOUR_MAPS_API_KEY");
+        viewModel.fetchGeoCodingAddress(latitude, longitude, "YOUR_MAPS_API_KEY");
         moveCamera(latitude, longitude);
     }
 
@@ -718,8 +718,8 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
 
     private void requestLastLocation() {
         FusedLocationProviderClient fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this);
-        if (ContextCompat.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
             return;
         // The success listener is scoped to this activity and can deliver null when no last
         // location is cached.
@@ -901,9 +901,9 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
             if (getIntent().hasExtra("comingFrom"))
                 binding.headerBinding.tvHeaderTitle.setText(getIntent().getStringExtra("comingFrom").equals("addressBookActivity") ? getResources().getString(R.string.editLocationContact) : getResources().getString(R.string.editAddress));
             if (getIntent().hasExtra("comingFrom"))
-                viewModel.isVisible.k(!getIntent().getStringExtra("comingFrom").equals("addressBookActivity"));
+                viewModel.isVisible.set(!getIntent().getStringExtra("comingFrom").equals("addressBookActivity"));
             if (getIntent().hasExtra("comingFrom"))
-                viewModel.isEnabled.k(getIntent().getStringExtra("comingFrom").equals("addressBookActivity"));
+                viewModel.isEnabled.set(getIntent().getStringExtra("comingFrom").equals("addressBookActivity"));
             // Any failure while filling the form is logged, and the rest of the setup still runs.
             try
             {
@@ -922,12 +922,12 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
                 binding.headerBinding.tvHeaderTitle.setText(getIntent().hasExtra("comingFrom") && getIntent().getStringExtra("comingFrom").equals("addressBookActivity") ? getResources().getString(R.string.addLocationContact) : getResources().getString(R.string.addAddress));
 
             if (getIntent().hasExtra("comingFrom"))
-                viewModel.isVisible.k(getIntent().hasExtra("comingFrom") && !getIntent().getStringExtra("comingFrom").equals("addressBookActivity"));
+                viewModel.isVisible.set(getIntent().hasExtra("comingFrom") && !getIntent().getStringExtra("comingFrom").equals("addressBookActivity"));
             if (getIntent().hasExtra("comingFrom"))
-                viewModel.isEnabled.k(getIntent().hasExtra("comingFrom") && getIntent().getStringExtra("comingFrom").equals("addressBookActivity"));
+                viewModel.isEnabled.set(getIntent().hasExtra("comingFrom") && getIntent().getStringExtra("comingFrom").equals("addressBookActivity"));
         }
         enableMyLocation();
-        viewModel.setAddressParts(binding.etCountry.getText().toString(),binding.etHouse.getText().toString(),binding.etStreet.getText().toString(),binding.etLandmark.getText().toString(),binding.etEmail.getText().toString());
+        viewModel.setLocationFields(binding.etCountry.getText().toString(),binding.etHouse.getText().toString(),binding.etStreet.getText().toString(),binding.etLandmark.getText().toString(),binding.etEmail.getText().toString());
         SupportMapFragment supportMapFragment;
         // Ride, truckr and dine launches use the mapRide fragment and ride layout; all others use
         // the form map.
@@ -975,7 +975,7 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
             onBackClicked(v);
         });
 
-        binding.countryCodePicker.H(binding.etAltPhone);
+        binding.countryCodePicker.registerCarrierNumberEditText(binding.etAltPhone);
         binding.countryCodePicker.setAutoDetectionFailureListener(() -> onPhoneAutoDetectFailed());
         binding.countryCodePicker.setPhoneNumberValidityChangeListener((isValidNumber) -> onPhoneValidityChanged(isValidNumber));
         binding.countryCodePicker.setOnCountryChangeListener(() -> onCountryChanged());
@@ -996,7 +996,7 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
                         Log.d("RIDEADRESS","onChanged: "+latitude+":"+longitude+":"+addressLine+"\n"+userInfoHandler.getAccountType()+":"+userInfoHandler.getSearchHistory()+":"+userInfoHandler.getOrderId());
                         if (pickUpSelected) {
                             Intent intent = getIntent();
-                            intent.putExtra("ride_pick_up_lat", userInfoHandler.getLocation());
+                            intent.putExtra("ride_pick_up_lat", userInfoHandler.getSessionToken());
                             intent.putExtra("ride_pick_up_lng", userInfoHandler.getCity());
                             intent.putExtra("ride_pick_up_address", userInfoHandler.getTaxId());
                             intent.putExtra("from", "add_address");
@@ -1017,7 +1017,7 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
                         // Clears the drop choice so the next geocoded line replaces dropAddress in
                         // the street field.
                         dropSelected = false;
-                        moveCamera(addressHandler.getCurrentLocation().d(),addressHandler.getCurrentLocation().e());
+                        moveCamera(addressHandler.getCurrentLocation().getFirst(),addressHandler.getCurrentLocation().getSecond());
                         break;
                     }
                     default:
@@ -1032,15 +1032,15 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
         });
         // The view model gets the stored current location once at setup; later location updates do
         // not refresh it.
-        viewModel.latitudeValue = addressHandler.getCurrentLocation().d();
-        viewModel.longitudeValue = addressHandler.getCurrentLocation().e();
+        viewModel.latitudeValue = addressHandler.getCurrentLocation().getFirst();
+        viewModel.longitudeValue = addressHandler.getCurrentLocation().getSecond();
 
         binding.pickupDropBinding.ivClose.setOnClickListener(v -> {
             onCloseClicked(v);
         });
 
         if (userInfoHandler.getCartCount() == 10) {
-            binding.saveButton.setBackground(ResourcesCompat.f(getResources(),R.drawable.ripple_orange_color_selector, getTheme()));
+            binding.saveButton.setBackground(ResourcesCompat.getDrawable(getResources(),R.drawable.ripple_orange_color_selector, getTheme()));
         }
 
         //Condition to User for BTOB page Address
@@ -1099,7 +1099,7 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
     //Shows the phone error for an invalid number, unless the field is still empty on the first page load
     private void updatePhoneError(Boolean errorOccurred) {
 
-        if (!binding.countryCodePicker.x() && (!viewModel.isFirstLoad || !binding.etAltPhone.getText().toString().isEmpty()))
+        if (!binding.countryCodePicker.isValidFullNumber() && (!viewModel.isFirstLoad || !binding.etAltPhone.getText().toString().isEmpty()))
             binding.tilPhone.setError(getResources().getText(R.string.enterValidPhoneNumber));
         else
             binding.tilPhone.setError(null);
@@ -1201,13 +1201,13 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
         if (this.latitude != 0) {
             moveCamera(latitude, longitude);
         } else {
-            moveCamera(addressHandler.getCurrentLocation().d(),addressHandler.getCurrentLocation().e());
+            moveCamera(addressHandler.getCurrentLocation().getFirst(),addressHandler.getCurrentLocation().getSecond());
         }
         // Without fine or coarse location permission the rest is skipped, including the tap
         // listener, so map taps do not open the picker.
-        if (ContextCompat.a(this,
+        if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.a(this,
+                ContextCompat.checkSelfPermission(this,
                         Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }

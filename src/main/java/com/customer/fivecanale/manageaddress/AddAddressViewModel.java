@@ -95,6 +95,7 @@ public class AddAddressViewModel extends ViewModel implements BackButtonClickLis
     public MutableLiveData<String> areaData;
     public MutableLiveData<String> cityData;
     public MutableLiveData<String> countryData;
+    public MutableLiveData<String> alternatePhone;
 
 
     public MutableLiveData<Boolean> collapseFlag;
@@ -144,6 +145,7 @@ public class AddAddressViewModel extends ViewModel implements BackButtonClickLis
         this.areaData = new MutableLiveData<>();
         this.cityData = new MutableLiveData<>();
         this.countryData = new MutableLiveData<>();
+        this.alternatePhone = new MutableLiveData<>();
 
 
         this.collapseFlag = new MutableLiveData<>(EcomConstants.falseFlag);
@@ -397,6 +399,20 @@ public class AddAddressViewModel extends ViewModel implements BackButtonClickLis
             address.setBuildingName(buildingName);
         }
         updateSubmitState();
+    }
+
+    public void onCountryChanged(CharSequence s, int start, int before, int count) {
+        country = s.toString().trim();
+        updateSubmitState();
+    }
+
+    /**
+     * The tag field names an address of the "other" type (3).
+     */
+    public void onAltNumberChanged(CharSequence s, int start, int before, int count) {
+        if (addressType == 3) {
+            updateAddressType(s.toString(), 3);
+        }
     }
 
     public void onAddressDone() {

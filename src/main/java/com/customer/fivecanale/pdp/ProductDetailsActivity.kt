@@ -269,7 +269,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
         EcomConstants.storeId = ""
         EcomConstants.variantWeight = ""
 
-        binding.bottomActions.mWishListIv.setOnClickListener {
+        binding.toolbarProductDetails.ivWishList.setOnClickListener {
             if (userInfoHandler.isLoggedIn()) {
                 val shoppingListIntent = Intent(this, MyListForPdpActivity::class.java)
                 shoppingListIntent.putExtra("parentProductId", parentProductId)
@@ -293,9 +293,9 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
         }
 
         productDetailsViewModel.screenAction(0, 0, false, null, 0)
-        binding.bottomActions.mProductNameTv.text = productDetailsViewModel.productName.get()
+        binding.toolbarProductDetails.tvToolbarTitle.text = productDetailsViewModel.productName.get()
 
-        binding.membershipContainer.setOnClickListener {
+        binding.clGoldMembership.setOnClickListener {
             startActivity(
                 Intent(
                     applicationContext,
@@ -306,7 +306,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
     }
 
     private fun initBindingState() {
-        binding.vm = productDetailsViewModel
+        binding.viewModel = productDetailsViewModel
         productDetailsViewModel.setIpAddress(EcomUtil.getIpAddress(this))
         setupScrollListener()
         productDetailsViewModel.initData()
@@ -316,13 +316,13 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
             // substituteStatus is observed only for categories 6 and 2, and it drives both the
             // disclaimer and the last-amount text.
             productDetailsViewModel.substituteStatus.observe(this) { isVisible: Boolean ->
-                binding.txtDisclaimer.visibility = if (isVisible) View.VISIBLE else View.GONE
-                binding.tvLastAmount.visibility = if (isVisible) View.VISIBLE else View.GONE
+                binding.tvDisclaimerInfo.visibility = if (isVisible) View.VISIBLE else View.GONE
+                binding.tvDisclaimerHeading.visibility = if (isVisible) View.VISIBLE else View.GONE
             }
         }
 
-        binding.brandLink.visibility = View.GONE
-        binding.brandLink.setText(R.string.check)
+        binding.tvChange.visibility = View.GONE
+        binding.tvChange.setText(R.string.check)
     }
 
     private fun observeDialogMessages() {
@@ -377,10 +377,10 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
         if (userInfoHandler.category == 6 || "ride" == "nau") {
             productDetailsViewModel.htmlAttributesData.observe(this) { attributesData: ArrayList<AttributesData> ->
                 if (attributesData.size >= 1) {
-                    binding.attributesHeadingTv.visibility = View.VISIBLE
-                    binding.htmlAttributesRv.visibility = View.VISIBLE
-                    binding.description.visibility = View.VISIBLE
-                    binding.attributesHeadingTv.text = attributesData[0].name
+                    binding.tvPharmacyProductDetails.visibility = View.VISIBLE
+                    binding.rvPharmacyProductDetailsInfo.visibility = View.VISIBLE
+                    binding.viewPdpDescription.visibility = View.VISIBLE
+                    binding.tvPharmacyProductDetails.text = attributesData[0].name
                     productDetailsViewModel.productHtmlAttributesHeading = attributesData[0].name
                     productDetailsViewModel.productHtmlAttributes.clear()
                     productDetailsViewModel.productHtmlAttributes.addAll(attributesData[0].attributes)
@@ -391,16 +391,16 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
                     // not reach it.
                     val htmlAttributesAdapter = HtmlAttributesAdapter(ArrayList(shownAttributes), this)
                     val dividerItemDecoration =
-                        DividerItemDecoration(binding.htmlAttributesRv.context, RecyclerView.VERTICAL)
-                    binding.htmlAttributesRv.addItemDecoration(dividerItemDecoration)
-                    binding.htmlAttributesRv.adapter = htmlAttributesAdapter
-                    binding.viewAllAttributesTv.visibility =
+                        DividerItemDecoration(binding.rvPharmacyProductDetailsInfo.context, RecyclerView.VERTICAL)
+                    binding.rvPharmacyProductDetailsInfo.addItemDecoration(dividerItemDecoration)
+                    binding.rvPharmacyProductDetailsInfo.adapter = htmlAttributesAdapter
+                    binding.tvAllDetails.visibility =
                         if (productDetailsViewModel.productHtmlAttributes.size > 4) View.VISIBLE else View.GONE
                 } else {
-                    binding.attributesHeadingTv.visibility = View.GONE
-                    binding.htmlAttributesRv.visibility = View.GONE
-                    binding.viewAllAttributesTv.visibility = View.GONE
-                    binding.description.visibility = View.GONE
+                    binding.tvPharmacyProductDetails.visibility = View.GONE
+                    binding.rvPharmacyProductDetailsInfo.visibility = View.GONE
+                    binding.tvAllDetails.visibility = View.GONE
+                    binding.viewPdpDescription.visibility = View.GONE
                 }
             }
         }
@@ -423,10 +423,10 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
                         productList.addAll(substitutesData)
                     }
 
-                    binding.substitutesTitleTv.visibility = View.VISIBLE
-                    binding.tvKnowMore.visibility = View.VISIBLE
-                    binding.substitutesRecyclerView.visibility = View.VISIBLE
-                    binding.substitutesDivider.visibility = View.VISIBLE
+                    binding.tvAlternateBrandsTitle.visibility = View.VISIBLE
+                    binding.tvPharmacySubstitutesViewAll.visibility = View.VISIBLE
+                    binding.rvPharmacySubstitutesInfo.visibility = View.VISIBLE
+                    binding.dummyViewPharmacySubstitutesDetails.visibility = View.VISIBLE
 
                     val substitutesAdapter = SubstitutesAdapter(
                         productList,
@@ -434,18 +434,18 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
                         this
                     )
                     val dividerItemDecoration =
-                        DividerItemDecoration(binding.substitutesRecyclerView.context, RecyclerView.VERTICAL)
-                    binding.substitutesRecyclerView.addItemDecoration(dividerItemDecoration)
-                    binding.substitutesRecyclerView.adapter = substitutesAdapter
+                        DividerItemDecoration(binding.rvPharmacySubstitutesInfo.context, RecyclerView.VERTICAL)
+                    binding.rvPharmacySubstitutesInfo.addItemDecoration(dividerItemDecoration)
+                    binding.rvPharmacySubstitutesInfo.adapter = substitutesAdapter
 
-                    binding.tvKnowMore.setOnClickListener {
+                    binding.tvPharmacySubstitutesViewAll.setOnClickListener {
                         openFindSubstitute()
                     }
                 } else {
-                    binding.substitutesTitleTv.visibility = View.GONE
-                    binding.tvKnowMore.visibility = View.GONE
-                    binding.substitutesRecyclerView.visibility = View.GONE
-                    binding.substitutesDivider.visibility = View.GONE
+                    binding.tvAlternateBrandsTitle.visibility = View.GONE
+                    binding.tvPharmacySubstitutesViewAll.visibility = View.GONE
+                    binding.rvPharmacySubstitutesInfo.visibility = View.GONE
+                    binding.dummyViewPharmacySubstitutesDetails.visibility = View.GONE
                 }
             }
         }
@@ -497,8 +497,8 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
     private fun onSimilarProductsResult(substitutesData: Pair<String, Any>) {
         when (substitutesData.first!!) {
             "Success." -> {
-                binding.similarItemsTv.visibility = View.VISIBLE
-                binding.mSimilarItemsRv.visibility = View.VISIBLE
+                binding.tvPdpAlsoViewed.visibility = View.VISIBLE
+                binding.rvPdpAlsoViewed.visibility = View.VISIBLE
                 val similarProductsData = substitutesData.second as SimilarProductsData
                 if (!EcomUtil.isListEmpty(similarProductsData.products)) {
                     productDetailsViewModel.setRecommendProducts(similarProductsData.products)
@@ -513,14 +513,14 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
                         userInfoHandler
                     )
                     val spacesItemDecoration = resources.getDimensionPixelSize(R.dimen.ten_dp)
-                    binding.mSimilarItemsRv.addItemDecoration(SpacesItemDecoration(spacesItemDecoration))
+                    binding.rvPdpAlsoViewed.addItemDecoration(SpacesItemDecoration(spacesItemDecoration))
                     // Similar items are laid out two per row.
                     val mLayoutManager = GridLayoutManager(this, 2)
-                    binding.mSimilarItemsRv.layoutManager = mLayoutManager
-                    binding.mSimilarItemsRv.adapter = gridProductsAdapter
+                    binding.rvPdpAlsoViewed.layoutManager = mLayoutManager
+                    binding.rvPdpAlsoViewed.adapter = gridProductsAdapter
                 } else {
-                    binding.similarItemsTv.visibility = View.GONE
-                    binding.mSimilarItemsRv.visibility = View.GONE
+                    binding.tvPdpAlsoViewed.visibility = View.GONE
+                    binding.rvPdpAlsoViewed.visibility = View.GONE
                 }
             }
 
@@ -534,21 +534,21 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
      * 150, 250 or 350, and at 500 or more, the alpha keeps its previous value.
      */
     private fun setupScrollListener() {
-        binding.bottomActions.mProductNameTv.alpha = 0.0f
-        binding.nestedScrollView.setOnScrollChangeListener(
+        binding.toolbarProductDetails.tvToolbarTitle.alpha = 0.0f
+        binding.nsvContent.setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
                 if (oldScrollY == 0 && !productDetailsViewModel.isDataSetChanged()) {
                     productDetailsViewModel.setProductDetails(parentProductId, 5)
                 }
                 // Fade the toolbar title in as the page scrolls down
                 if (scrollY < 150) {
-                    binding.bottomActions.mProductNameTv.alpha = 0f
+                    binding.toolbarProductDetails.tvToolbarTitle.alpha = 0f
                 } else if (scrollY > 150 && scrollY < 250) {
-                    binding.bottomActions.mProductNameTv.alpha = 0.3f
+                    binding.toolbarProductDetails.tvToolbarTitle.alpha = 0.3f
                 } else if (scrollY > 250 && scrollY < 350) {
-                    binding.bottomActions.mProductNameTv.alpha = 0.6f
+                    binding.toolbarProductDetails.tvToolbarTitle.alpha = 0.6f
                 } else if (scrollY > 350 && scrollY < 500) {
-                    binding.bottomActions.mProductNameTv.alpha = 0.8f
+                    binding.toolbarProductDetails.tvToolbarTitle.alpha = 0.8f
                 }
             })
     }
@@ -559,10 +559,10 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
         productDetailsViewModel = ViewModelProvider(this)[ProductDetailsViewModel::class.java]
         val displayMetrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(displayMetrics)
-        binding.productImagePager.requestFocus()
+        binding.vPPdpProductImages.requestFocus()
         productDetailsViewModel.isDtnInit.set(EcomConstants.TRUE)
-        binding.highlights.text = String.format("%s : ", resources.getString(R.string.highlights))
-        binding.arCardView.setOnClickListener {
+        binding.tvHighlightsTitle.text = String.format("%s : ", resources.getString(R.string.highlights))
+        binding.tvArView.setOnClickListener {
             // The scene URL carries the product's AR model file and asks for AR-only mode.
             val scene =
                 Uri.parse("https://arvr.google.com/scene-viewer/1.0")
@@ -575,28 +575,28 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
             arIntent.setPackage("com.google.ar.core")
             this@ProductDetailsActivity.startActivity(arIntent)
         }
-        binding.cardMain.visibility = View.GONE
+        binding.clPdpScroll.visibility = View.GONE
         // With the fixed literal comparison, this is true only for category 1003.
         val isClubmart = "ride" == "clubmart" || userInfoHandler.category == 1003
         // The member price rows show only when membershipInfo.first is 0.
-        binding.memberPriceGroup.visibility =
+        binding.gp2Membership.visibility =
             if (isClubmart && userInfoHandler.membershipInfo.first == 0) View.VISIBLE else View.GONE
-        binding.memberPriceDivider.visibility =
+        binding.dummyView7.visibility =
             if (isClubmart && userInfoHandler.membershipInfo.first == 0) View.VISIBLE else View.GONE
         if (isClubmart) {
             val membershipState = userInfoHandler.membershipInfo.first
             // The membership banner is hidden only for a logged-in user whose membership state is
             // 1.
-            binding.membershipBannerGroup.visibility =
+            binding.gpMembership.visibility =
                 if (membershipState == null || membershipState != 1 || !userInfoHandler.isLoggedIn()) View.VISIBLE else View.GONE
         }
-        binding.membershipPriceLayout.visibility =
+        binding.clMember.visibility =
             if ("ride" != "clubmart" && userInfoHandler.category != 1003) View.GONE else View.VISIBLE
         // Cart icons: category 12 gets the bag icon and category 8 gets the ecom icon. Category
         // 1003 is replaced just below because that check runs later.
         if ("ride" != "yummy" && userInfoHandler.category != 12) {
             if ("ride" == "ecomm" || userInfoHandler.category == 8) {
-                binding.bottomActions.mCartIv.setImageDrawable(
+                binding.toolbarProductDetails.ivCart.setImageDrawable(
                     ResourcesCompat.getDrawable(
                         resources,
                         R.drawable.ic_ecom_cart_icon,
@@ -605,7 +605,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
                 )
             }
         } else {
-            binding.bottomActions.mCartIv.setImageDrawable(
+            binding.toolbarProductDetails.ivCart.setImageDrawable(
                 ResourcesCompat.getDrawable(
                     resources,
                     R.drawable.ic_cart_bag,
@@ -614,7 +614,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
             )
         }
         if ("ride" == "clubmart" || userInfoHandler.category == 1003) {
-            binding.bottomActions.mCartIv.setImageDrawable(
+            binding.toolbarProductDetails.ivCart.setImageDrawable(
                 ResourcesCompat.getDrawable(
                     resources,
                     R.drawable.ic_clubmart_cart,
@@ -622,10 +622,10 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
                 )
             )
         }
-        binding.llCheckMarketReviewContainer.visibility =
+        binding.cvSupplierReview.visibility =
             if ("ride" != "ecomm" && userInfoHandler.category != 8) View.GONE else View.VISIBLE
-        binding.brandLink.setTextColor(ContextCompat.getColor(this, R.color.colorBlack))
-        binding.brandEt.addTextChangedListener(object : TextWatcher {
+        binding.tvChange.setTextColor(ContextCompat.getColor(this, R.color.colorBlack))
+        binding.etPostcode.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             // Every edit pushes the typed text to brandLink.
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
@@ -640,46 +640,46 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
         // The layout and theme are chosen per category. Every unlisted category falls to else.
         when (userInfoHandler.category) {
             2 -> {
-                binding.viewFullSellers.visibility = View.GONE
-                binding.viewFullSellers.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                binding.tvOtherSellers.visibility = View.GONE
+                binding.tvOtherSellers.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 setupGreenCouponTheme()
             }
 
             6 -> setupAddColorTheme()
 
             8 -> {
-                binding.viewFullSellers.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                binding.tvOtherSellers.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 // For category 8 the pager is square: its height equals the screen width.
-                binding.productImagePager.layoutParams.height = displayMetrics.widthPixels
-                binding.productImagePager.clipToPadding = false
+                binding.vPPdpProductImages.layoutParams.height = displayMetrics.widthPixels
+                binding.vPPdpProductImages.clipToPadding = false
                 // This padding is in raw pixels, not dp.
-                binding.productImagePager.setPadding(15, 0, 25, 0)
+                binding.vPPdpProductImages.setPadding(15, 0, 25, 0)
                 hideOptionalSections()
             }
 
             10 -> {
-                binding.bottomActions.mWishListIv.setSupportImageTintList(
+                binding.toolbarProductDetails.ivWishList.setSupportImageTintList(
                     EcomUtil.getColorStateList(this, R.color.lightOrange)
                 )
-                binding.bottomActions.mBackIv.setSupportImageTintList(
+                binding.toolbarProductDetails.ivBack.setSupportImageTintList(
                     EcomUtil.getColorStateList(this, R.color.lightOrange)
                 )
-                binding.cartActionLayout.backgroundTintList = EcomUtil.getColorStateList(this, R.color.lightOrange)
-                binding.sellerNameTv.setTextColor(ResourcesCompat.getColor(resources, R.color.lightOrange, theme))
-                binding.bottomActions.mCartIv.setImageDrawable(
+                binding.clGoCart.backgroundTintList = EcomUtil.getColorStateList(this, R.color.lightOrange)
+                binding.tvSellerName.setTextColor(ResourcesCompat.getColor(resources, R.color.lightOrange, theme))
+                binding.toolbarProductDetails.ivCart.setImageDrawable(
                     ResourcesCompat.getDrawable(
                         resources,
                         R.drawable.food_meat_cart,
                         theme
                     )
                 )
-                binding.bottomActions.mCartBadgeTv.background =
+                binding.toolbarProductDetails.tvCartBadge.background =
                     ContextCompat.getDrawable(this, R.drawable.carticon_meat_badge)
-                binding.addToCartTv.backgroundTintList = EcomUtil.getColorStateList(this, R.color.lightOrange)
-                binding.addToCartTv.visibility = View.GONE
-                binding.addItemLayout.visibility = View.VISIBLE
-                binding.quantityLayout.backgroundTintList = EcomUtil.getColorStateList(this, R.color.lightOrange)
-                binding.viewFullSellers.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                binding.tvCartButton.backgroundTintList = EcomUtil.getColorStateList(this, R.color.lightOrange)
+                binding.tvCartButton.visibility = View.GONE
+                binding.groupQuickBuy.visibility = View.VISIBLE
+                binding.clProductOptions.backgroundTintList = EcomUtil.getColorStateList(this, R.color.lightOrange)
+                binding.tvOtherSellers.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     ResourcesCompat.getDrawable(resources, R.drawable.ic_delivery_meat, theme),
                     null,
                     null,
@@ -691,14 +691,14 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
                     binding.wholesaleDivider.visibility = View.VISIBLE
                     binding.wholesaleInfoTv.visibility = View.VISIBLE
                     productDetailsViewModel.isWholesaleHidden.observe(this) { isHidden: Boolean ->
-                        binding.viewWholesaleTv.visibility = if (isHidden) View.GONE else View.VISIBLE
+                        binding.tvViewWholeSalePrice.visibility = if (isHidden) View.GONE else View.VISIBLE
                     }
-                    binding.viewWholesaleTv.setOnClickListener { showWholesaleSheet() }
+                    binding.tvViewWholeSalePrice.setOnClickListener { showWholesaleSheet() }
                 }
-                binding.storeDetailsLayout.visibility = View.GONE
-                binding.storeDetailsDivider.visibility = View.GONE
+                binding.groupSellerName.visibility = View.GONE
+                binding.viewSellerCount.visibility = View.GONE
                 productDetailsViewModel.isBottomSheetClose.set(java.lang.Boolean.FALSE)
-                binding.viewFullSellers.setTextColor(ContextCompat.getColor(this, R.color.darkLightGray))
+                binding.tvOtherSellers.setTextColor(ContextCompat.getColor(this, R.color.darkLightGray))
                 // This must stay last in the category 10 branch. It sets storeDetailsLayout and
                 // its divider back to VISIBLE, which overrides the GONE set a few lines above. It
                 // also hides cartActionLayout.
@@ -707,16 +707,16 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
 
             50 -> {
                 productDetailsViewModel.isBottomSheetClose.set(java.lang.Boolean.TRUE)
-                binding.viewFullSellers.visibility = View.GONE
-                binding.viewFullSellers.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                binding.tvOtherSellers.visibility = View.GONE
+                binding.tvOtherSellers.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 setupGreenCouponTheme()
             }
 
             else -> {
-                binding.viewFullSellers.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                binding.tvOtherSellers.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 // The pager height is three quarters of the screen width. For example, 1080 px
                 // gives 810 px.
-                binding.productImagePager.layoutParams.height = (displayMetrics.widthPixels * 0.75).toInt()
+                binding.vPPdpProductImages.layoutParams.height = (displayMetrics.widthPixels * 0.75).toInt()
                 hideOptionalSections()
             }
         }
@@ -725,9 +725,9 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
         // This runs after the category switch and after hideOptionalSections or the theme helpers,
         // so it has the final say. Share is visible only for categories 8 and 10, and the wishlist
         // is gone for those two and visible for all others.
-        binding.bottomActions.mShareIv.visibility =
+        binding.toolbarProductDetails.ivShare.visibility =
             if (userInfoHandler.category != 8 && "ride" != "meat" && userInfoHandler.category != 10) View.GONE else View.VISIBLE
-        binding.bottomActions.mWishListIv.visibility =
+        binding.toolbarProductDetails.ivWishList.visibility =
             if (userInfoHandler.category == 8 || "ride" == "meat" || userInfoHandler.category == 10) View.GONE else View.VISIBLE
 
         // For category 1003, an updated membership hides the member price. Otherwise the member
@@ -771,30 +771,30 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
     private fun initVariantsAdapter() {
         // variants is still empty at init, so the section starts hidden until variant data
         // arrives.
-        binding.variantCL.visibility = if (EcomUtil.isListEmpty(variants)) View.GONE else View.VISIBLE
+        binding.viewPdpVarients.visibility = if (EcomUtil.isListEmpty(variants)) View.GONE else View.VISIBLE
         variantsAdapter = PdpVariantsAdapter(variants, this)
-        binding.variantsRecyclerView.adapter = variantsAdapter
-        binding.variantsTitleTv.visibility = if (!EcomUtil.isListEmpty(variants)) View.VISIBLE else View.GONE
+        binding.rvPdpVariants.adapter = variantsAdapter
+        binding.tvSelectedAttribute.visibility = if (!EcomUtil.isListEmpty(variants)) View.VISIBLE else View.GONE
     }
 
     private fun initReviewsAdapter() {
         reviewsAdapter = ReviewsAdapter(reviews, this, this, EcomConstants.TRUE)
-        binding.reviewsRecyclerView.adapter = reviewsAdapter
+        binding.rvPdpProductReviews.adapter = reviewsAdapter
     }
 
     private fun initSpecificationsAdapter() {
         specificationsAdapter = SpecificationsAdapter(specifications, EcomConstants.TRUE)
-        binding.attributesRecyclerView.adapter = specificationsAdapter
+        binding.rvAttributes.adapter = specificationsAdapter
     }
 
     private fun initSellersAdapter() {
         viewMoreSellersAdapter = ViewMoreSellersAdapter(sellers, this, userInfoHandler.category, userInfoHandler)
-        binding.viewMoreSellersRecyclerView.adapter = viewMoreSellersAdapter
+        binding.rvViewSellersDetails.adapter = viewMoreSellersAdapter
     }
 
     private fun initAllOffersAdapter() {
         allOffersAdapter = AllOffersAdapter(offers) { value: String -> onOffersClicked(value) }
-        binding.offersRecyclerView.adapter = allOffersAdapter
+        binding.rvPdpAllOffers.adapter = allOffersAdapter
     }
 
     /**
@@ -804,7 +804,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
     private fun initProductPager() {
         productsPagerAdapter =
             ProductsViewPagerAdapter(this, productImages, this, userInfoHandler.category)
-        binding.productImagePager.addOnPageChangeListener(object :
+        binding.vPPdpProductImages.addOnPageChangeListener(object :
             ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 for (i in 0 until imageCount) {
@@ -826,40 +826,40 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
 
     private fun initRatingAdapter() {
         productRatingAdapter = ProductRatingOnAdapter(attributeRatings)
-        binding.productRatingRecyclerView.adapter = productRatingAdapter
+        binding.rvPdpRatingOn.adapter = productRatingAdapter
     }
 
     private fun initReviewImagesAdapter() {
         Log.d("TAG", "initializeProductReviewImagesAdapter: " + reviewImageUrls.size)
         reviewImagesAdapter = ProductReviewImagesAdapter(reviewImageUrls)
-        binding.reviewImagesRecyclerView.adapter = reviewImagesAdapter
+        binding.rvPdpProductReviewsImages.adapter = reviewImagesAdapter
     }
 
     private fun initRatingDistributions() {
         ratingDistributionsAdapter = RatingDistributionsAdapter(ratings)
-        binding.ratingDistributionRecyclerView.adapter = ratingDistributionsAdapter
+        binding.rvPdpRatingDistribution.adapter = ratingDistributionsAdapter
     }
 
     private fun initRecipesAdapter() {
         recipesAdapter = RecipesAdapter(productDetailsViewModel.mReceipesData, false)
         val mLayoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binding.recipesRecyclerView.layoutManager = mLayoutManager
-        binding.recipesRecyclerView.adapter = recipesAdapter
-        binding.recipesLayout.visibility = if (recipesAdapter!!.itemCount < 0) View.GONE else View.VISIBLE
+        binding.rvRecipe.layoutManager = mLayoutManager
+        binding.rvRecipe.adapter = recipesAdapter
+        binding.clRecipe.visibility = if (recipesAdapter!!.itemCount < 0) View.GONE else View.VISIBLE
     }
 
     private fun initOverviewAdapter() {
-        binding.overViewRecyclerView.visibility = View.VISIBLE
-        binding.overViewTitle.visibility = View.VISIBLE
+        binding.rvOverview.visibility = View.VISIBLE
+        binding.tvPdpOverviewTxt.visibility = View.VISIBLE
         val linearLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        binding.overViewRecyclerView.layoutManager = linearLayoutManager
+        binding.rvOverview.layoutManager = linearLayoutManager
         overviewAdapter = OverviewAdapter(productDetailsViewModel.overviewData)
-        binding.overViewRecyclerView.adapter = overviewAdapter
+        binding.rvOverview.adapter = overviewAdapter
     }
 
     private fun initHighlightsAdapter() {
         highlightsAdapter = HighLightsAdapter(highLights)
-        binding.highlightsRecyclerView.adapter = highlightsAdapter
+        binding.rvHighlights.adapter = highlightsAdapter
     }
 
     private fun observeCheckStatus() {
@@ -892,8 +892,8 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
     private fun openReplacementActivity() {
         val replacementIntent = Intent(this, ProductReplacementActivity::class.java)
         replacementIntent.putExtra("productImage", productDetailsViewModel.productImage)
-        replacementIntent.putExtra("productName", binding.productNameTv.text.toString())
-        replacementIntent.putExtra("productPrice", binding.priceTv.text.toString())
+        replacementIntent.putExtra("productName", binding.tvTitle.text.toString())
+        replacementIntent.putExtra("productPrice", binding.tvFinalPrice.text.toString())
         // The quantity text is followed by two spaces and a dot.
         replacementIntent.putExtra(
             "productQuantity",
@@ -929,21 +929,21 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
     private fun setSubstituteProduct(product: SubstituteProduct?) {
         if (product != null && !TextUtils.isEmpty(product.name)) {
             productDetailsViewModel.isSubstituteVisible.set(EcomConstants.TRUE)
-            binding.substituteTitle.text = product.name
-            binding.substituteAttribute.text = ""
+            binding.tvRecommendationProductName.text = product.name
+            binding.tvRecommendationProductAttr.text = ""
             if (product.imageData != null && !TextUtils.isEmpty(product.imageData.medium)) {
                 val imageUrl = product.imageData.medium
                 if (!TextUtils.isEmpty(imageUrl)) {
-                    GlideApp.with(this).load(imageUrl.replace(" ", "%20")).into(binding.substituteImage)
+                    GlideApp.with(this).load(imageUrl.replace(" ", "%20")).into(binding.ivRecommendationImage)
                 }
             } else {
-                GlideApp.with(this).load(R.drawable.ic_placeholder).into(binding.substituteImage)
+                GlideApp.with(this).load(R.drawable.ic_placeholder).into(binding.ivRecommendationImage)
             }
         }
     }
 
     private fun onWishlistChanged(isSelected: Boolean?) {
-        binding.bottomActions.mWishListIv.isSelected = isSelected ?: false
+        binding.toolbarProductDetails.ivWishList.isSelected = isSelected ?: false
     }
 
     /**
@@ -952,11 +952,11 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
      */
     private fun updateCheckButton(check: Boolean) {
         if (check) {
-            val text = binding.brandLink.text.toString()
+            val text = binding.tvChange.text.toString()
             if (text.equals(getString(R.string.change), ignoreCase = true)) {
-                EcomUtil.showKeyboard(this, binding.brandEt)
+                EcomUtil.showKeyboard(this, binding.etPostcode)
             } else if (text.equals(getString(R.string.check), ignoreCase = true)) {
-                EcomUtil.hideKeyboard(binding.brandEt)
+                EcomUtil.hideKeyboard(binding.etPostcode)
             }
         }
     }
@@ -972,51 +972,51 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
      * so it keeps its space in the action bar.
      */
     private fun hideOptionalSections() {
-        binding.attributesHeadingTv.visibility = View.GONE
-        binding.htmlAttributesRv.visibility = View.GONE
-        binding.description.visibility = View.GONE
-        binding.substitutesTitleTv.visibility = View.GONE
-        binding.tvKnowMore.visibility = View.GONE
-        binding.substitutesRecyclerView.visibility = View.GONE
-        binding.substitutesDivider.visibility = View.GONE
-        binding.storeDetailsLayout.visibility = View.GONE
-        binding.storeDetailsDivider.visibility = View.GONE
-        binding.viewFullSellers.visibility = View.GONE
-        binding.txtDisclaimer.visibility = View.GONE
-        binding.tvLastAmount.visibility = View.GONE
-        binding.bottomCartLayout.visibility = View.GONE
-        binding.bottomActions.mShareIv.visibility = View.VISIBLE
-        binding.bottomActions.mWishListIv.visibility = View.INVISIBLE
+        binding.tvPharmacyProductDetails.visibility = View.GONE
+        binding.rvPharmacyProductDetailsInfo.visibility = View.GONE
+        binding.viewPdpDescription.visibility = View.GONE
+        binding.tvAlternateBrandsTitle.visibility = View.GONE
+        binding.tvPharmacySubstitutesViewAll.visibility = View.GONE
+        binding.rvPharmacySubstitutesInfo.visibility = View.GONE
+        binding.dummyViewPharmacySubstitutesDetails.visibility = View.GONE
+        binding.groupSellerName.visibility = View.GONE
+        binding.viewSellerCount.visibility = View.GONE
+        binding.tvOtherSellers.visibility = View.GONE
+        binding.tvDisclaimerInfo.visibility = View.GONE
+        binding.tvDisclaimerHeading.visibility = View.GONE
+        binding.cvProductCartOptions.visibility = View.GONE
+        binding.toolbarProductDetails.ivShare.visibility = View.VISIBLE
+        binding.toolbarProductDetails.ivWishList.visibility = View.INVISIBLE
         // Category 11 also hides the store block.
         if (userInfoHandler.category == 11) {
-            binding.productDetailStoreLl.visibility = View.GONE
+            binding.clDeliveryOption.visibility = View.GONE
         }
     }
 
     private fun setupGreenCouponTheme() {
-        binding.discountTv.setBackgroundColor(ContextCompat.getColor(this, R.color.greenCoupon))
-        binding.couponTv.setTextColor(ContextCompat.getColor(this, R.color.greenCoupon))
-        binding.addToCartTv.setBackgroundColor(ContextCompat.getColor(this, R.color.greenCoupon))
-        binding.viewFullSellers.visibility = View.GONE
-        binding.bottomCartLayout.visibility = View.VISIBLE
-        binding.similarItemsTv.text = resources.getString(R.string.similarItems)
-        binding.bottomActions.mShareIv.visibility = View.GONE
-        binding.bottomActions.mWishListIv.visibility = View.VISIBLE
+        binding.tvDiscount.setBackgroundColor(ContextCompat.getColor(this, R.color.greenCoupon))
+        binding.tvNoOffers.setTextColor(ContextCompat.getColor(this, R.color.greenCoupon))
+        binding.tvCartButton.setBackgroundColor(ContextCompat.getColor(this, R.color.greenCoupon))
+        binding.tvOtherSellers.visibility = View.GONE
+        binding.cvProductCartOptions.visibility = View.VISIBLE
+        binding.tvPdpAlsoViewed.text = resources.getString(R.string.similarItems)
+        binding.toolbarProductDetails.ivShare.visibility = View.GONE
+        binding.toolbarProductDetails.ivWishList.visibility = View.VISIBLE
         // Category 50 also hides the store block.
         if (userInfoHandler.category == 50) {
-            binding.productDetailStoreLl.visibility = View.GONE
+            binding.clDeliveryOption.visibility = View.GONE
         }
     }
 
     private fun setupAddColorTheme() {
-        binding.discountTv.setBackgroundColor(ContextCompat.getColor(this, R.color.colorAdd))
-        binding.addToCartTv.background = ContextCompat.getDrawable(this, R.drawable.add_color_bag)
-        binding.storeDetailsLayout.visibility = View.VISIBLE
-        binding.storeDetailsDivider.visibility = View.VISIBLE
-        binding.bottomCartLayout.visibility = View.VISIBLE
-        binding.cartActionLayout.visibility = View.GONE
-        binding.bottomActions.mShareIv.visibility = View.GONE
-        binding.bottomActions.mWishListIv.visibility = View.VISIBLE
+        binding.tvDiscount.setBackgroundColor(ContextCompat.getColor(this, R.color.colorAdd))
+        binding.tvCartButton.background = ContextCompat.getDrawable(this, R.drawable.add_color_bag)
+        binding.groupSellerName.visibility = View.VISIBLE
+        binding.viewSellerCount.visibility = View.VISIBLE
+        binding.cvProductCartOptions.visibility = View.VISIBLE
+        binding.clGoCart.visibility = View.GONE
+        binding.toolbarProductDetails.ivShare.visibility = View.GONE
+        binding.toolbarProductDetails.ivWishList.visibility = View.VISIBLE
     }
 
     private fun handleUiAction(value: PdpUiAction?) {
@@ -1067,9 +1067,9 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
             PdpUiAction.SHOW_REPLACEMENT_OPTIONS -> showReplacementOptions()
             PdpUiAction.GOTO_CART -> openCartOrLoginForGrocery()
             // Scrolls so the review title sits 50 px below the top edge.
-            PdpUiAction.RATING_AND_REVIEWS -> binding.nestedScrollView.smoothScrollTo(
+            PdpUiAction.RATING_AND_REVIEWS -> binding.nsvContent.smoothScrollTo(
                 0,
-                binding.reviewTitle.y.toInt() - 50
+                binding.viewRating.y.toInt() - 50
             )
 
             PdpUiAction.MORE -> toggleDescriptionExpansion(
@@ -1156,10 +1156,10 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
         allDetailsIntent.putExtra("HighLightData", highLights)
         allDetailsIntent.putExtra("HtmlAttributesData", productDetailsViewModel.productHtmlAttributes)
         allDetailsIntent.putExtra("HtmlAttributesHeading", productDetailsViewModel.productHtmlAttributesHeading)
-        allDetailsIntent.putExtra("itemName", binding.productNameTv.text.toString())
+        allDetailsIntent.putExtra("itemName", binding.tvTitle.text.toString())
         allDetailsIntent.putExtra("productImage", productDetailsViewModel.productImage)
         allDetailsIntent.putExtra("productColor", productDetailsViewModel.productColor)
-        allDetailsIntent.putExtra("productPrice", binding.priceTv.text.toString())
+        allDetailsIntent.putExtra("productPrice", binding.tvFinalPrice.text.toString())
         allDetailsIntent.putExtra("offerPrice", productDetailsViewModel.discountOfferPrice)
         allDetailsIntent.putExtra("AttributesList", productDetailsViewModel.attributeList)
         this.startActivity(allDetailsIntent)
@@ -1167,7 +1167,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
 
     fun showSnackbar(snack: String?) {
         // snack must be non-null.
-        val snackCart = Snackbar.make(binding.mainContentCl, snack!!, Snackbar.LENGTH_SHORT)
+        val snackCart = Snackbar.make(binding.clRoot, snack!!, Snackbar.LENGTH_SHORT)
         snackCart.show()
     }
 
@@ -1223,7 +1223,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
         // as "0".
         if (!sellerBottomSheetFragment.isAdded) {
             sellerBottomSheetFragment.setReviewData(
-                binding.sellerNameTv.text.toString(),
+                binding.tvSellerName.text.toString(),
                 productDetailsViewModel.sellerRating,
                 productDetailsViewModel.sellerReviewCount.get() ?: "0",
                 reviewParameters
@@ -1262,8 +1262,8 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
         val reviewProductIntent = Intent(this, ReviewProductActivity::class.java)
         reviewProductIntent.putExtra("productImage", productDetailsViewModel.productImage)
         reviewProductIntent.putExtra("productColor", productDetailsViewModel.productColor)
-        reviewProductIntent.putExtra("productName", binding.productNameTv.text.toString())
-        reviewProductIntent.putExtra("price", binding.priceTv.text.toString())
+        reviewProductIntent.putExtra("productName", binding.tvTitle.text.toString())
+        reviewProductIntent.putExtra("price", binding.tvFinalPrice.text.toString())
         reviewProductIntent.putExtra("parentProductId", parentProductId)
         reviewProductIntent.putExtra("productId", productId)
         startActivity(reviewProductIntent)
@@ -1273,8 +1273,8 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
         val allReviewsIntent = Intent(this, AllReviewsActivity::class.java)
         allReviewsIntent.putExtra("ratingData", ratings)
         allReviewsIntent.putExtra("parentProductId", parentProductId)
-        allReviewsIntent.putExtra("rating", binding.reviewTv.text.toString())
-        allReviewsIntent.putExtra("totalRatingAndReviews", binding.reviewCountTv.text.toString())
+        allReviewsIntent.putExtra("rating", binding.tvRatingValue.text.toString())
+        allReviewsIntent.putExtra("totalRatingAndReviews", binding.tvReviewCount.text.toString())
         allReviewsIntent.putExtra("penCount", penCount)
         // Request code 1 is handled in onActivityResult.
         startActivityForResult(allReviewsIntent, 1)
@@ -1285,17 +1285,17 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
      * in combo - 3".
      */
     private fun showComboProducts(comboItems: ArrayList<ProductModel>) {
-        EcomUtil.applyComboStyle(binding.discountTv, applicationContext)
-        binding.comboLayout.visibility = View.VISIBLE
-        binding.comboTitleTv.visibility = View.VISIBLE
-        binding.comboTitleTv.text = String.format(
+        EcomUtil.applyComboStyle(binding.tvDiscount, applicationContext)
+        binding.comboProduct.visibility = View.VISIBLE
+        binding.tvComboItems.visibility = View.VISIBLE
+        binding.tvComboItems.text = String.format(
             "%s - %s",
             resources.getString(R.string.itemsInCombo),
             comboItems.size.toString()
         )
-        binding.comboItemsLl.visibility = View.VISIBLE
+        binding.comboProductList.visibility = View.VISIBLE
         try {
-            binding.comboItemsLl.removeAllViews()
+            binding.comboProductList.removeAllViews()
         } catch (e: Exception) {
         }
         for (i in 0 until comboItems.size) {
@@ -1305,7 +1305,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
             itemView.findViewById<View>(R.id.rbWishListRatings).visibility = View.GONE
             // Each listener captures its own index i.
             itemView.setOnClickListener { view -> openComboItem(comboItems, i, view) }
-            binding.comboItemsLl.addView(itemView)
+            binding.comboProductList.addView(itemView)
             (itemView.findViewById<View>(R.id.tvWishListProductName) as TextView).text = comboItems[i].productName
             val finalPriceTv = itemView.findViewById<View>(R.id.tvWishListFinalPrice) as TextView
             finalPriceTv.text = String.format(
@@ -1339,20 +1339,20 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
     private fun toggleDescriptionExpansion(description: String?, expand: Boolean) {
         var isExpanding = expand
         if (isExpanding) {
-            isExpanding = binding.viewMoreTv.text == resources.getString(R.string.viewMore)
+            isExpanding = binding.tvMore.text == resources.getString(R.string.viewMore)
         }
-        binding.descriptionTv.maxLines = if (!isExpanding) collapsedLineFactor * 4 else descriptionLineCount
-        binding.descriptionTv.ellipsize =
+        binding.tvPdpProductDescription.maxLines = if (!isExpanding) collapsedLineFactor * 4 else descriptionLineCount
+        binding.tvPdpProductDescription.ellipsize =
             if (descriptionLineCount > collapsedLineFactor * 4) TextUtils.TruncateAt.END else null
         if (isExpanding && !description.isNullOrEmpty()) {
-            binding.viewMoreTv.text = resources.getString(R.string.viewLess)
-            binding.descriptionTv.setPadding(0, 0, 0, 20)
+            binding.tvMore.text = resources.getString(R.string.viewLess)
+            binding.tvPdpProductDescription.setPadding(0, 0, 0, 20)
         } else if (!isExpanding && !description.isNullOrEmpty()) {
-            binding.viewMoreTv.text = resources.getString(R.string.viewMore)
-            binding.descriptionTv.setPadding(0, 0, 0, 0)
+            binding.tvMore.text = resources.getString(R.string.viewMore)
+            binding.tvPdpProductDescription.setPadding(0, 0, 0, 0)
         }
-        if (binding.viewMoreTv.visibility == View.VISIBLE) {
-            binding.viewMoreTv.setPadding(0, 0, 0, 20)
+        if (binding.tvMore.visibility == View.VISIBLE) {
+            binding.tvMore.setPadding(0, 0, 0, 20)
         }
     }
 
@@ -1362,14 +1362,14 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
      * an unset field.
      */
     private fun rebuildImageDots() {
-        binding.dotsLayout.removeAllViews()
+        binding.llPdpProductImagePosition.removeAllViews()
         val count = productsPagerAdapter!!.count
         imageCount = count
         dotIndicators = arrayOfNulls(count)
         if (count > 0) {
-            EcomUtil.setupDots(this, dotIndicators, imageCount, binding.dotsLayout)
+            EcomUtil.setupDots(this, dotIndicators, imageCount, binding.llPdpProductImagePosition)
         } else {
-            binding.dotsLayout.visibility = View.GONE
+            binding.llPdpProductImagePosition.visibility = View.GONE
         }
     }
 
@@ -1424,10 +1424,10 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
         if (!replacementBottomSheetFragment.isAdded && userInfoHandler.category != 8) {
             val bundle = Bundle()
             bundle.putString("productImage", productImages[0].thumbnail)
-            bundle.putString("productName", binding.productNameTv.text.toString())
+            bundle.putString("productName", binding.tvTitle.text.toString())
             bundle.putString("productQuantity", productDetailsViewModel.quantity.get())
             bundle.putString("updatedQuantity", productDetailsViewModel.recommendProductQuantity?.get())
-            bundle.putString("productPrice", binding.priceTv.text.toString())
+            bundle.putString("productPrice", binding.tvFinalPrice.text.toString())
             replacementBottomSheetFragment.arguments = bundle
             replacementBottomSheetFragment.show(supportFragmentManager, "recommendedBottomSheetTag")
         }
@@ -1468,10 +1468,10 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
                         // The pager adapter is detached before its backing list is refilled and
                         // then reattached, so the pager never sees the list mid-change. The dots
                         // are rebuilt from the new page count afterwards.
-                        binding.productImagePager.adapter = null
+                        binding.vPPdpProductImages.adapter = null
                         productImages.clear()
                         productImages.addAll(second as ArrayList<ImageData>)
-                        binding.productImagePager.adapter = productsPagerAdapter
+                        binding.vPPdpProductImages.adapter = productsPagerAdapter
                         productsPagerAdapter!!.notifyDataSetChanged()
                         rebuildImageDots()
                     }
@@ -1487,30 +1487,30 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
                         // linkified.
                         descriptionText = Html.fromHtml(second as String).toString()
                         if (descriptionText.isNotEmpty()) {
-                            binding.description.visibility = View.VISIBLE
-                            binding.descriptionTv.visibility = View.VISIBLE
-                            binding.descriptionTitleTv.visibility = View.VISIBLE
-                            binding.viewMoreTv.visibility = View.VISIBLE
-                            binding.descriptionTv.text = descriptionText
-                            EcomUtil.linkifyText(descriptionText, binding.descriptionTv)
+                            binding.viewPdpDescription.visibility = View.VISIBLE
+                            binding.tvPdpProductDescription.visibility = View.VISIBLE
+                            binding.tvPdpDescriptionTxt.visibility = View.VISIBLE
+                            binding.tvMore.visibility = View.VISIBLE
+                            binding.tvPdpProductDescription.text = descriptionText
+                            EcomUtil.linkifyText(descriptionText, binding.tvPdpProductDescription)
                             if (overviewAdapter != null && userInfoHandler.category == 10) {
                                 overviewAdapter!!.notifyDataSetChanged()
                             }
                             // Measure the description once laid out to decide how many lines to show
-                            binding.descriptionTv.viewTreeObserver.addOnPreDrawListener(object :
+                            binding.tvPdpProductDescription.viewTreeObserver.addOnPreDrawListener(object :
                                 ViewTreeObserver.OnPreDrawListener {
                                 override fun onPreDraw(): Boolean {
-                                    binding.descriptionTv.viewTreeObserver.removeOnPreDrawListener(this)
-                                    descriptionLineCount = binding.descriptionTv.lineCount
+                                    binding.tvPdpProductDescription.viewTreeObserver.removeOnPreDrawListener(this)
+                                    descriptionLineCount = binding.tvPdpProductDescription.lineCount
                                     toggleDescriptionExpansion(descriptionText, false)
                                     return true
                                 }
                             })
                         } else {
-                            binding.descriptionTv.visibility = View.GONE
-                            binding.viewMoreTv.visibility = View.GONE
-                            binding.viewMoreTv.setPadding(0, 0, 0, 0)
-                            binding.descriptionTitleTv.visibility = View.GONE
+                            binding.tvPdpProductDescription.visibility = View.GONE
+                            binding.tvMore.visibility = View.GONE
+                            binding.tvMore.setPadding(0, 0, 0, 0)
+                            binding.tvPdpDescriptionTxt.visibility = View.GONE
                         }
                     }
 
@@ -1547,7 +1547,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
                         EcomUtil.printLog("exemSupplierArrayList" + sellers.size)
                         Log.d("TAG", "onChanged: mUserInfoHandler.getCategory() " + userInfoHandler.category)
                         viewMoreSellersAdapter!!.notifyDataSetChanged()
-                        binding.viewMoreSellersRecyclerView.visibility =
+                        binding.rvViewSellersDetails.visibility =
                             if (sellers.size >= 1 && userInfoHandler.category != 2) View.VISIBLE else View.GONE
                     }
 
@@ -1555,14 +1555,14 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
                         // The Rx label shows for categories 6 and 2 when the payload is true.
                         // Category 11 instead follows the ID proof check. Category 6 uses the Rx
                         // text and every other category uses the ID proof text.
-                        binding.rxRequiredTv.visibility =
+                        binding.tvPrescriptionText.visibility =
                             if ((second as Boolean) && (userInfoHandler.category == 6 || userInfoHandler.category == 2)) View.VISIBLE
                             else View.GONE
                         if (userInfoHandler.category == 11) {
-                            binding.rxRequiredTv.visibility =
+                            binding.tvPrescriptionText.visibility =
                                 if (productDetailsViewModel.isIdProofRequired()) View.VISIBLE else View.GONE
                         }
-                        binding.rxRequiredTv.text = resources.getString(
+                        binding.tvPrescriptionText.text = resources.getString(
                             if (userInfoHandler.category == 6) R.string.rxRequired else R.string.idProofRequired
                         )
                     }
@@ -1645,7 +1645,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
                     "getVarientData" -> {
                         variants.clear()
                         // The variant section is shown only when the new list is non-empty.
-                        binding.variantCL.visibility =
+                        binding.viewPdpVarients.visibility =
                             if (!EcomUtil.isListEmpty(second as ArrayList<*>)) View.VISIBLE else View.GONE
                         variants.addAll(second as ArrayList<VariantsData>)
                         variantsAdapter?.notifyDataSetChanged()
@@ -1709,21 +1709,21 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
                     if (!TextUtils.isEmpty(substituteImage)) {
                         GlideApp.with(this)
                             .load(substituteImage!!.replace(" ", "%20"))
-                            .into(binding.substituteImage)
+                            .into(binding.ivRecommendationImage)
                     } else {
-                        GlideApp.with(this).load(R.drawable.ic_placeholder).into(binding.substituteImage)
+                        GlideApp.with(this).load(R.drawable.ic_placeholder).into(binding.ivRecommendationImage)
                     }
                 }
                 if (data.hasExtra("substituteName")) {
                     // When substituteName is present it must be non-null. An empty name hides the
                     // whole substitute block.
                     val substituteName: CharSequence = data.getStringExtra("substituteName")!!
-                    binding.substituteLayout.visibility =
+                    binding.viewRecommendation.visibility =
                         if (substituteName.isEmpty()) View.GONE else View.VISIBLE
-                    binding.substituteTitle.text = data.getStringExtra("substituteName")
+                    binding.tvRecommendationProductName.text = data.getStringExtra("substituteName")
                 }
                 if (data.hasExtra("substituteAttribute")) {
-                    binding.substituteAttribute.text = data.getStringExtra("substituteAttribute")
+                    binding.tvRecommendationProductAttr.text = data.getStringExtra("substituteAttribute")
                 }
             }
 
@@ -1752,9 +1752,9 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
                 }
                 attributesBottomSheetFragment.setAttributesData(
                     productDetailsViewModel.isEditMode(),
-                    binding.priceTv.text.toString(),
+                    binding.tvFinalPrice.text.toString(),
                     productDetailsViewModel.discountOfferPrice,
-                    binding.productNameTv.text.toString(),
+                    binding.tvTitle.text.toString(),
                     variantsData, productId,
                     parentProductId, unitId,
                     productDetailsViewModel.storeId,

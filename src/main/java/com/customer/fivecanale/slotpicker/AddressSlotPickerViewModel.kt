@@ -42,6 +42,11 @@ class AddressSlotPickerViewModel @Inject constructor(
     var daySlots: ArrayList<DeliverySlot?> = ArrayList()
 
     var allSlots: ArrayList<DeliverySlot?>? = ArrayList()
+
+    /** The slots of the chosen day handed in by the screen before. */
+    fun setDaySlots(slots: ArrayList<DeliverySlot?>) {
+        daySlots = slots
+    }
     var selectedDate = ""
     private var slotType = "0"
     var cityName = ""
@@ -145,7 +150,7 @@ class AddressSlotPickerViewModel @Inject constructor(
                 // Only a non-null response with a non-empty deliverySlots list is cached;
                 // otherwise the cached entry for that day is left as it was and the posted result
                 // carries null.
-                if (responseValue.slots != null && !EcomUtil.isListEmpty(responseValue.slots!!.deliverySlots)) {
+                if (responseValue.slots != null && !EcomUtil.isListEmpty(responseValue.slots!!.data)) {
                     slots = responseValue.slots
                     this@AddressSlotPickerViewModel.slots[dayNumber] = slots
                     this@AddressSlotPickerViewModel.slotResult.postValue(Pair.create<String, Any?>("Success.", slots))

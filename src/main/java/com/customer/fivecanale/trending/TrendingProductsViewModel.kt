@@ -211,7 +211,7 @@ class TrendingProductsViewModel @Inject constructor(
                 // The spinner is hidden on both paths. The listener hears only about success.
                 override fun onSuccess(responseValues: AddProductToWishListUseCase.ResponseValues) {
                     progressVisible.set(false)
-                    listener?.onAdded()
+                    listener?.onFavouriteAdded()
                 }
 
                 override fun onError(e: Throwable) {
@@ -231,7 +231,7 @@ class TrendingProductsViewModel @Inject constructor(
                 // The spinner is hidden on both paths. The listener hears only about success.
                 override fun onSuccess(responseValues: DeleteWishListProductUseCase.ResponseValues) {
                     progressVisible.set(false)
-                    listener?.onRemoved()
+                    listener?.onFavouriteRemoved()
                 }
 
                 override fun onError(e: Throwable) {
@@ -303,9 +303,9 @@ class TrendingProductsViewModel @Inject constructor(
                     cartId = responseValues.data.id
                     currencyCode = responseValues.data.currencyCode
                     currencySymbol = responseValues.data.currencySymbol
-                    // The server sends this flag as 1 for a single-store cart. updateCart reads it
+                    // Whether the cart holds one store only. updateCart reads it
                     // to decide whether a failure is a store conflict.
-                    singleStoreCart = responseValues.data.singleStoreCart == 1
+                    singleStoreCart = responseValues.data.isSingleStore
 
                     val finalAmount = String.format(
                         "%s %s",
@@ -314,9 +314,9 @@ class TrendingProductsViewModel @Inject constructor(
                             currencyCode,
                             currencySymbol
                         ),
-                        EcomUtil.getFinalPrice(responseValues.data.offer.finalPrice.toString())
+                        EcomUtil.getFinalPrice(responseValues.data.accounting.finalTotal)
                     )
-                    val offerPrice = EcomUtil.getFinalPrice(responseValues.data.offer.offerDiscount.toString())
+                    val offerPrice = EcomUtil.getFinalPrice(responseValues.data.accounting.discountAmount)
                     // The discount is rounded to two decimals with the default locale, so 12.5
                     // becomes "12.50" or "12,50".
                     val amount = String.format("%.2f", offerPrice.toFloat())
@@ -380,23 +380,23 @@ class TrendingProductsViewModel @Inject constructor(
                     progressVisible.set(false)
                     EcomUtil.logInfo("TodayOfferData Success")
                     if (responseValues.homeCatData != null
-                        && !EcomUtil.isListEmpty(responseValues.homeCatData.subCategories)
+                        && !EcomUtil.isListEmpty(responseValues.homeCatData.subCategoryList)
                     ) {
                         // Apply the cart quantities off the main thread
                         Thread {
-                            for (data in responseValues.homeCatData.subCategories) {
-                                if (!EcomUtil.isListEmpty(data.products)) {
+                            for (data in responseValues.homeCatData.subCategoryList!!) {
+                                if (!EcomUtil.isListEmpty(data.subCategoryProducts)) {
                                     offerEmpty.set(false)
-                                    for (d in data.products) {
+                                    for (d in data.subCategoryProducts!!) {
                                         // The fetched products are edited in place, so each list
                                         // shows the quantity already in the cart.
                                         if (cartHandler.isInCart(d.productId)) {
-                                            d.quantity = cartHandler.getQuantity(d.productId)
+                                            d.cartQuantity = cartHandler.getQuantity(d.productId)
                                         }
                                     }
                                 }
                             }
-                            offerCategories.postValue(responseValues.homeCatData.subCategories)
+                            offerCategories.postValue(responseValues.homeCatData.subCategoryList)
 
                         }.start()
                     } else {

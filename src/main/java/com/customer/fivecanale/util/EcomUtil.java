@@ -109,6 +109,8 @@ import mx.openpay.android.Openpay;
 public class EcomUtil {
     public static final String tag = String.format("%s ", EcomUtil.class.getSimpleName());
     public static String defaultIpAddress = "203.0.113.10";
+    /** The device's time-zone id, sent with store and slot look-ups. */
+    public static String timeZoneId = TimeZone.getDefault().getID();
     private Pattern htmlPattern = Pattern.compile("<(\"[^\"]*\"|'[^']*'|[^'\">])*>");
 
     public static boolean isEvenNumber(int number) {
@@ -1371,6 +1373,10 @@ public class EcomUtil {
      * Today comes first. Names are short weekday names in the device locale, and i must be at
      * least 1.
      */
+    public static String[] getNextDays(int i) {
+        return getNextWeekdayNames(i);
+    }
+
     public static String[] getNextWeekdayNames(int i) {
         String[] dates = new String[i];
         Calendar calendar = Calendar.getInstance();
@@ -2388,6 +2394,11 @@ public class EcomUtil {
 
     public static ColorStateList getTintColorStateList(Context context) {
         return createAccentColorStates(context);
+    }
+
+    /** The pinning keys in the form that the card payment screens read from their "pinning_data" extra. */
+    public static PinningData toPinningData(com.customer.domain.model.PinningData pinningData) {
+        return toStripePinningData(pinningData);
     }
 
     public static PinningData getStripePinningData(com.customer.domain.model.PinningData pinningData) {

@@ -4,6 +4,6 @@ data class ChangeCurrencyDetailsModel @JvmOverloads constructor(
     val currencyName: String? = "",
     val currencyCode: String? = "",
     val countryCode: String? = "",
-    val name: String? = "",
+    val name: String = "",
     val currencySymbol: String? = ""
 )

@@ -47,5 +47,7 @@ data class CartProductItemData @JvmOverloads constructor(
     var status: String = "",
     var productId: Int = 0,
     var cartItemId: String = "",
-    var isPrescriptionRequired: Boolean = false
+    var isPrescriptionRequired: Boolean = false,
+    /** Items of the cart that this seller lacks, where the cart is offered to other sellers. */
+    var missingItemCount: Int = 0
 ) : Parcelable

@@ -2,6 +2,9 @@ package com.customer.domain.model.home;
 
 import com.customer.domain.model.common.ImageData;
 import com.customer.domain.model.pdp.AttributesData;
+import com.customer.domain.model.common.FinalPriceListData;
+import com.customer.domain.model.common.OffersListData;
+import com.customer.domain.model.common.UnitData;
 import java.util.ArrayList;
 
 public class CategoryData {
@@ -33,9 +36,9 @@ public class CategoryData {
     private String offerName = "";
     private String catName = "";
     private String id = "";
-    private String finalPriceList = "";
+    private FinalPriceListData finalPriceList;
     private String availableQuantity = "";
-    private String offers = "";
+    private OffersListData offers;
     private Integer quantity = 0;
     private String productId = "";
     private String selectedVariant = "";
@@ -47,14 +50,15 @@ public class CategoryData {
     private boolean isOutOfStock = false;
     private String badgeType = "";
     private boolean isPrescriptionRequired = false;
-    private String cartQuantity = "";
+    private int cartQuantity = 0;
     private String subtitle = "";
     private boolean isIdProofRequired = false;
     private boolean isVariantProduct = false;
     private Integer sellerCount = 0;
-    private String points = "";
-    private String isFavourite = "";
-    private String unitData = "";
+    private int points = 0;
+    private boolean isFavourite = false;
+    private UnitData unitData;
+    private ArrayList<OfferDetailsData> offerDetails;
 
     public CategoryData() {
     }
@@ -99,7 +103,7 @@ public class CategoryData {
         this.description = description;
     }
 
-    public CategoryData(CategoryOfferData productOfferData, String childProductId, String parentProductId, ArrayList<ImageData> images, String productName, String brandName, String currency, String storeId, Double finalPrice, ArrayList<String> units, Double basePrice, Integer totalStock, String currencySymbol, Double discountPrice, ArrayList<String> variants, String storeName, Integer maxQuantity, Integer minQuantity, ArrayList<AttributesData> attributes, String storeCategoryId, String unitId, Double rating, String description, Integer type, String name, String offerName, String catName, String id, String finalPriceList, String availableQuantity, String offers, Integer quantity, String productId, String selectedVariant, String prices, String parentProduct, Object offer, String unitName, String title, boolean isOutOfStock, String badgeType, boolean isPrescriptionRequired, String cartQuantity, String subtitle, boolean isIdProofRequired, boolean isVariantProduct, Integer sellerCount, String points, String isFavourite, String unitData) {
+    public CategoryData(CategoryOfferData productOfferData, String childProductId, String parentProductId, ArrayList<ImageData> images, String productName, String brandName, String currency, String storeId, Double finalPrice, ArrayList<String> units, Double basePrice, Integer totalStock, String currencySymbol, Double discountPrice, ArrayList<String> variants, String storeName, Integer maxQuantity, Integer minQuantity, ArrayList<AttributesData> attributes, String storeCategoryId, String unitId, Double rating, String description, Integer type, String name, String offerName, String catName, String id, FinalPriceListData finalPriceList, String availableQuantity, OffersListData offers, Integer quantity, String productId, String selectedVariant, String prices, String parentProduct, Object offer, String unitName, String title, boolean isOutOfStock, String badgeType, boolean isPrescriptionRequired, int cartQuantity, String subtitle, boolean isIdProofRequired, boolean isVariantProduct, Integer sellerCount, int points, boolean isFavourite, UnitData unitData) {
         this.productOfferData = productOfferData;
         this.childProductId = childProductId;
         this.parentProductId = parentProductId;
@@ -376,11 +380,11 @@ public class CategoryData {
         this.id = id;
     }
 
-    public String getFinalPriceList() {
+    public FinalPriceListData getFinalPriceList() {
         return finalPriceList;
     }
 
-    public void setFinalPriceList(String finalPriceList) {
+    public void setFinalPriceList(FinalPriceListData finalPriceList) {
         this.finalPriceList = finalPriceList;
     }
 
@@ -392,11 +396,11 @@ public class CategoryData {
         this.availableQuantity = availableQuantity;
     }
 
-    public String getOffers() {
+    public OffersListData getOffers() {
         return offers;
     }
 
-    public void setOffers(String offers) {
+    public void setOffers(OffersListData offers) {
         this.offers = offers;
     }
 
@@ -488,11 +492,11 @@ public class CategoryData {
         this.isPrescriptionRequired = isPrescriptionRequired;
     }
 
-    public String getCartQuantity() {
+    public int getCartQuantity() {
         return cartQuantity;
     }
 
-    public void setCartQuantity(String cartQuantity) {
+    public void setCartQuantity(int cartQuantity) {
         this.cartQuantity = cartQuantity;
     }
 
@@ -528,27 +532,27 @@ public class CategoryData {
         this.sellerCount = sellerCount;
     }
 
-    public String getPoints() {
+    public int getPoints() {
         return points;
     }
 
-    public void setPoints(String points) {
+    public void setPoints(int points) {
         this.points = points;
     }
 
-    public String getIsFavourite() {
+    public boolean isFavourite() {
         return isFavourite;
     }
 
-    public void setIsFavourite(String isFavourite) {
+    public void setFavourite(boolean isFavourite) {
         this.isFavourite = isFavourite;
     }
 
-    public String getUnitData() {
+    public UnitData getUnitData() {
         return unitData;
     }
 
-    public void setUnitData(String unitData) {
+    public void setUnitData(UnitData unitData) {
         this.unitData = unitData;
     }
 
@@ -560,5 +564,13 @@ public class CategoryData {
     @Override
     public int hashCode() {
         return java.util.Objects.hashCode(childProductId);
+    }
+
+    public ArrayList<OfferDetailsData> getOfferDetails() {
+        return offerDetails;
+    }
+
+    public void setOfferDetails(ArrayList<OfferDetailsData> offerDetails) {
+        this.offerDetails = offerDetails;
     }
 }

@@ -1,8 +1,12 @@
 package com.customer.domain.model.promocode;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.ArrayList;
 
-public class ProductPromoInput {
+/** A cart line as a promo code is checked against it; the cart hands the lines to the promo screen. */
+public class ProductPromoInput implements Parcelable {
     private String id = "";
     private String name = "";
     private Integer quantity = 0;
@@ -139,4 +143,54 @@ public class ProductPromoInput {
     public void setVariant(String variant) {
         this.variant = variant;
     }
+
+    protected ProductPromoInput(Parcel in) {
+        id = in.readString();
+        name = in.readString();
+        quantity = (Integer) in.readValue(Integer.class.getClassLoader());
+        finalTotal = in.readString();
+        deliveryFee = (Double) in.readValue(Double.class.getClassLoader());
+        storeId = in.readString();
+        unitPrice = (Integer) in.readValue(Integer.class.getClassLoader());
+        taxAmount = in.readString();
+        couponCode = (Integer) in.readValue(Integer.class.getClassLoader());
+        batchId = in.readString();
+        promoCode = in.readString();
+        categories = in.createStringArrayList();
+        variant = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(name);
+        dest.writeValue(quantity);
+        dest.writeString(finalTotal);
+        dest.writeValue(deliveryFee);
+        dest.writeString(storeId);
+        dest.writeValue(unitPrice);
+        dest.writeString(taxAmount);
+        dest.writeValue(couponCode);
+        dest.writeString(batchId);
+        dest.writeString(promoCode);
+        dest.writeStringList(categories);
+        dest.writeString(variant);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<ProductPromoInput> CREATOR = new Creator<ProductPromoInput>() {
+        @Override
+        public ProductPromoInput createFromParcel(Parcel in) {
+            return new ProductPromoInput(in);
+        }
+
+        @Override
+        public ProductPromoInput[] newArray(int size) {
+            return new ProductPromoInput[size];
+        }
+    };
 }

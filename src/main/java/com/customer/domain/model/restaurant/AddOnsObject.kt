@@ -2,8 +2,9 @@ package com.customer.domain.model.restaurant
 
 import java.util.ArrayList
 
-data class AddOnsObject @JvmOverloads constructor(
-    val id: String? = "",
-    val mandatory: Boolean? = false,
-    val list: ArrayList<String>? = null
+/** One add-on group that the user answered: its id, 1 when it is mandatory, and the chosen item ids. */
+data class AddOnsObject(
+    val id: String,
+    val mandatory: Int,
+    var subItemIds: ArrayList<String>
 )

@@ -1,15 +1,12 @@
 package com.customer.domain.model.restaurant
 
+/** One item of an add-on group with its price; isSelected and isFavourite follow the user's picks. */
 data class AddsOnSubItemRecord @JvmOverloads constructor(
-    val isSelected: Boolean? = false,
     val id: String? = "",
     val name: String? = "",
-    val replacesBasePrice: String? = "",
-    val mClickedListener: String? = "",
-    val isChecked: Boolean? = false,
-    val isFullPrice: Boolean? = false,
+    val price: Double = 0.0,
     val currencySymbol: String? = "",
-    val isBasePrice: Boolean? = false,
-    val subAddOnId: String? = "",
-    val subAddOnName: String? = ""
+    val replacesBasePrice: Boolean = false,
+    var isSelected: Boolean = false,
+    var isFavourite: Boolean = false
 )

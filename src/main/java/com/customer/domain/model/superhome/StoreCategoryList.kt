@@ -21,5 +21,8 @@ data class StoreCategoryList @JvmOverloads constructor(
     val isEnabled: Boolean? = false,
     val isPremium: Boolean? = false,
     val description: String? = "",
-    val categoryType: Int? = 0
+    val categoryType: Int? = 0,
+    val userType: Int = 0,
+    val loyaltyPoints: Int = 0,
+    val timeout: Int = 0
 )

@@ -19,6 +19,8 @@ public class WalletAmtDetails {
     private String balance = "";
     private String currencySymbol = "";
     private boolean isHardLimitHit = false;
+    /** The credit line's limit; "0" where the wallet has none. */
+    private String hardLimit = "0";
     private String walletId = "";
     private String data = "";
     private String isExpired = "";
@@ -166,6 +168,14 @@ public class WalletAmtDetails {
 
     public void setCodeNumber(String codeNumber) {
         this.codeNumber = codeNumber;
+    }
+
+    public String getHardLimit() {
+        return hardLimit;
+    }
+
+    public void setHardLimit(String hardLimit) {
+        this.hardLimit = hardLimit;
     }
 
     public String getBalance() {

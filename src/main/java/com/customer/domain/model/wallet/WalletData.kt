@@ -9,4 +9,8 @@ data class WalletData @JvmOverloads constructor(
     val earnings: String? = "",
     val data: String? = "",
     val wallets: String? = ""
-)
+) {
+    /** The wallets and the earnings, under the names that the payment screen reads. */
+    val walletAmtDetails: ArrayList<WalletAmtDetails> get() = walletDetails
+    val walletEarningData: ArrayList<WalletEarningData> get() = earningDetails
+}

@@ -8,4 +8,7 @@ data class WalletEarningData @JvmOverloads constructor(
     val currency: String? = "",
     val createdAt: String? = "",
     val status: Int? = 0
-)
+) {
+    /** An earnings wallet's amount is its balance. */
+    val balance: String get() = amount ?: "0"
+}

@@ -11,6 +11,7 @@ class ZoneData @JvmOverloads constructor(val zone: Zone = Zone(), val message: S
         val zoneCode: String? = "",
         val countryId: String? = "",
         val isDeliverable: Boolean = true,
-        val isSaved: Boolean = false
+        val isSaved: Boolean = false,
+        val sessionKey: String? = ""
     )
 }

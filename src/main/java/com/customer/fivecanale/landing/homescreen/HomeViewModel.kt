@@ -243,7 +243,7 @@ class HomeViewModel @Inject constructor(
      * Loads one category's products. Each response appends one section to homeItems and
      * republishes the full list with flag false.
      */
-    private fun fetchCategoryProducts(categoryId: String) {
+    private fun fetchCategoryProducts(categoryId: String?) {
         val d = object : DisposableSingleObserver<HomeCategoryProductUseCase.ResponseValues?>() {
             override fun onSuccess(responseValues: HomeCategoryProductUseCase.ResponseValues) {
                 EcomUtil.logInfo("ClickedEvent-HomeApiCallSuccess" + System.currentTimeMillis())
@@ -309,9 +309,9 @@ class HomeViewModel @Inject constructor(
         val d: DisposableSingleObserver<GetServicesUseCase.ResponseValues?> = object : DisposableSingleObserver<GetServicesUseCase.ResponseValues?>() {
             override fun onSuccess(response: GetServicesUseCase.ResponseValues) {
                 // Takes the first store category; storeCategories must be non-null and non-empty.
-                userInfoHandler.get().setUserType(response.data.storeCategory.storeCategories!![0].userType)
-                userInfoHandler.get().setLoyaltyPoints(response.data.storeCategory.storeCategories!![0].loyaltyPoints)
-                userInfoHandler.get().setTimeout(response.data.storeCategory.storeCategories!![0].timeout)
+                userInfoHandler.get().setUserType(response.servicesData.categoryData.categories!![0].userType)
+                userInfoHandler.get().setLoyaltyPoints(response.servicesData.categoryData.categories!![0].loyaltyPoints)
+                userInfoHandler.get().setTimeout(response.servicesData.categoryData.categories!![0].timeout)
                 userInfoHandler.get().setProfileImage(storeId)
                 // Quantity 0 makes this a plain cart reload with no follow-up update.
                 loadCart(cartLoading, "", "", "", "", 0, 0, null, 0)
@@ -1084,7 +1084,7 @@ class HomeViewModel @Inject constructor(
                     // Flags the cart when a product of the first seller is out of stock
                     if (responseValues.cartData.sellers.size > 0 && userInfoHandler.get().getPageNumber() == 1 && !userInfoHandler.get().isLoggedIn() && checkUnavailable) {
                         for (product in responseValues.cartData.sellers[0].products) {
-                            if (!product.isInStock) {
+                            if (!product.isAvailable) {
                                 unavailableItems.postValue(true)
                                 break
                             }
@@ -1147,7 +1147,7 @@ class HomeViewModel @Inject constructor(
                                 currencySymbol
                             ),
                             EcomUtil.getFinalPrice(
-                                responseValues.cartData.summary.total.toString()
+                                responseValues.cartData.accounting.finalTotal
                             )
                         ),
                         String.format(
@@ -1160,7 +1160,7 @@ class HomeViewModel @Inject constructor(
                             String.format(
                                 "%.2f",
                                 EcomUtil.getFinalPrice(
-                                    responseValues.cartData.summary.offerDiscount.toString()
+                                    responseValues.cartData.accounting.discountAmount
                                 ).toFloat()
                             )
                         )

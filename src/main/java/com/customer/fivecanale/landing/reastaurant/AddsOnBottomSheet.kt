@@ -266,7 +266,7 @@ class AddsOnBottomSheet(
         }
 
         // Bound to the fragment's lifecycle, not the view's.
-        restaurantDetailsViewModel.addsOnListResult.observe(this, addsOnFavObserver)
+        restaurantDetailsViewModel.getAddsOnListResult().observe(this, addsOnFavObserver)
     }
 
 

@@ -44,8 +44,8 @@ class RepeatChooseBottomSheet(
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<AppCompatTextView>(com.R.id.tvProductName).text = products.name
-        view.findViewById<AppCompatTextView>(com.R.id.tvAddOns).text = if (addOnsSet.isNotEmpty()) {
+        view.findViewById<AppCompatTextView>(R.id.tvProductName).text = products.name
+        view.findViewById<AppCompatTextView>(R.id.tvAddOns).text = if (addOnsSet.isNotEmpty()) {
             // Strips the set's brackets: "[a, b]" becomes "a, b". Brackets inside a name are
             // removed too.
             addOnsSet.toString().replace("[", "").replace("]", "")
@@ -63,16 +63,16 @@ class RepeatChooseBottomSheet(
 
         // The fixed price shows the currency symbol. The computed total is shown bare, as the
         // Double's toString.
-        view.findViewById<AppCompatTextView>(com.R.id.tvPrice).text =
+        view.findViewById<AppCompatTextView>(R.id.tvPrice).text =
             if (isFixedPrice) "${products.currencySymbol} $price" else addonsTotal.toString()
 
 
-        view.findViewById<AppCompatButton>(com.R.id.btnReplace).setOnClickListener {
+        view.findViewById<AppCompatButton>(R.id.btnReplace).setOnClickListener {
             dismiss()
             mClickListener!!.onReplaceOrder(price, products)
         }
 
-        view.findViewById<AppCompatButton>(com.R.id.btnRepeat).setOnClickListener {
+        view.findViewById<AppCompatButton>(R.id.btnRepeat).setOnClickListener {
             dismiss()
             mClickListener!!.onRepeatOrder(price, products)
         }

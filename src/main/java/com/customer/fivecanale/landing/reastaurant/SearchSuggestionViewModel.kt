@@ -89,7 +89,7 @@ class SearchSuggestionViewModel(private val restaurantSearchSuggestionUseCase: R
 
             override fun onSuccess(response: AddsOnUseCase.ResponseValues) {
                 Log.d("Restaurant", response.toString())
-                addsOnDataLiveData.postValue(response.result.addsOnList)
+                addsOnDataLiveData.postValue(response.addOnsData.records)
             }
 
         })

@@ -555,7 +555,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
                             .flat(true)));
                     Picasso.get()
                             .load(uri)
-                            .g(60, 100)
+                            .resize(60, 100)
                             .into(marker);
                     driverMarkers.put(user.getId(), marker.getMarker());
                 }
@@ -1057,8 +1057,8 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
         );
         Log.d("TAG", "setupBookingData: "+new Gson().toJson(bookingRequest));
         Log.d(logTag, "setupBookingData: "+binding.bookingDetails.tvNotes.getText().toString());
-        userInfoHandler.setBookingRequest(bookingRequest);
-        Log.d("TAG", "setupBookingData: "+new Gson().toJson(userInfoHandler.getBookingRequest()));
+        userInfoHandler.setActiveBooking(bookingRequest);
+        Log.d("TAG", "setupBookingData: "+new Gson().toJson(userInfoHandler.getActiveBooking()));
     }
 
     /**
@@ -1188,11 +1188,11 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
      * marker bounds via updateMarkers, not routeBounds.
      */
     private void drawRoute(OsrmUseCase.ResponseValues values) {
-        routeBounds = EcomUtil.getRouteBounds(values.getResponse(), getResources().getColor(R.color.polylineColor));
+        routeBounds = EcomUtil.buildRouteBounds(values.getDirectionsData(), getResources().getColor(R.color.polylineColor));
         if (routePolyline != null) {
             routePolyline.remove();
         }
-        List<LatLng> decodePath = PolyUtil.decode(values.getResponse().getRoutes().get(0).getGeometry());
+        List<LatLng> decodePath = PolyUtil.decode(values.getDirectionsData().getRoutes().get(0).getGeometry());
         PolylineOptions rectOptions = new PolylineOptions()
                 .addAll(decodePath)
                 .color(getResources().getColor(R.color.polylineColor))
@@ -1223,7 +1223,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
                 driverPreferenceText = "";
             } else {
                 for (int i = 0; i < preferences.size(); i++) {
-                    driverPreferenceText = i == 0 ? preferences.get(i).c() : driverPreferenceText.concat(",").concat(" ").concat(preferences.get(i).c());
+                    driverPreferenceText = i == 0 ? preferences.get(i).getName() : driverPreferenceText.concat(",").concat(" ").concat(preferences.get(i).getName());
                     text = String.format("%s%s", text, preferences.get(i));
                     if (i != preferences.size() - 1) text = String.format("%s, ", text);
                 }
@@ -1320,14 +1320,14 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
         filteredVehicleTypes = new ArrayList<>();
         if ((EcomConstants.BOOKING_TYPE == 2) && (vehicleTypesData != null)) {
             for (int i = 0; i < vehicleTypesData.getVehicleTypes().size(); i++) {
-                if (((vehicleTypesData.getVehicleTypes().get(i).getBookingAvailability() == 2) ||
-                        (vehicleTypesData.getVehicleTypes().get(i).getBookingAvailability() == 0)))
+                if (((vehicleTypesData.getVehicleTypes().get(i).getBookingType() == 2) ||
+                        (vehicleTypesData.getVehicleTypes().get(i).getBookingType() == 0)))
                     filteredVehicleTypes.add(vehicleTypesData.getVehicleTypes().get(i));
             }
         } else if ((EcomConstants.BOOKING_TYPE == 1) && (vehicleTypesData != null)) {
             for (int i = 0; i < vehicleTypesData.getVehicleTypes().size(); i++) {
-                if (((vehicleTypesData.getVehicleTypes().get(i).getBookingAvailability() == 1)) ||
-                        (vehicleTypesData.getVehicleTypes().get(i).getBookingAvailability() == 0))
+                if (((vehicleTypesData.getVehicleTypes().get(i).getBookingType() == 1)) ||
+                        (vehicleTypesData.getVehicleTypes().get(i).getBookingType() == 0))
                     filteredVehicleTypes.add(vehicleTypesData.getVehicleTypes().get(i));
             }
         }
@@ -1351,7 +1351,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
                     vehicleModel = data.getStringExtra(EcomConstants.VEHICLE_NAME) != null ? data.getStringExtra(EcomConstants.VEHICLE_MODEL) : vehicleModel;
                     modelName = data.getStringExtra(EcomConstants.MODEL_NAME) != null ? data.getStringExtra(EcomConstants.MODEL_NAME) : modelName;
                     selectedModelName = modelName;
-                    userInfoHandler.setRideType(modelName);
+                    userInfoHandler.setWalletId(modelName);
                     Log.i(logTag, "onActivityResult1: " + vehicleName + vehicleModel);
                     binding.bookingDetails.tvVehicleName.setText(!vehicleName.equals("") && !vehicleModel.equals("") ? vehicleName.concat(",").concat(vehicleModel) : getString(R.string.noVehicleAdded));
                     binding.bookingDetails.tvVehicleName.setTextColor(getColor(!vehicleName.equals("") && !vehicleModel.equals("") ? R.color.blackText : R.color.redAlert));

@@ -1,6 +1,7 @@
 package com.customer.fivecanale.uiutil.dialog;
 
 import android.app.Activity;
+import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -40,6 +41,67 @@ public final class CustomDialogUtil {
     /** Told when the user approves the item that an approve dialog asks about. */
     public interface ApproveRejectDialogCallBackListener {
         void onApproved(String orderId);
+    }
+
+    /** Told which button of a retry dialog was pressed. */
+    public interface OnButtonClickListener {
+        void onPrimaryClick();
+
+        void onSecondaryClick();
+    }
+
+    /**
+     * Told when the user agrees to replace the cart of another store. Screens name the answer
+     * onStoreReplaceConfirmed or onReplaceStore; both get the caller's two values back.
+     */
+    public interface ReplaceStoreCallBackListener {
+        default void onStoreReplaceConfirmed(int value, int operationType) {
+            onReplaceStore(value, operationType);
+        }
+
+        default void onReplaceStore(int value, int operationType) {
+        }
+    }
+
+    /** A message with an ok button. */
+    public static void showMessageDialog(Activity activity, String message) {
+        if (activity == null || activity.isFinishing()) return;
+        new AlertDialog.Builder(activity)
+                .setMessage(message)
+                .setPositiveButton(R.string.ok, (dialog, which) -> dialog.dismiss())
+                .show();
+    }
+
+    /** A failure message whose ok button tries again and whose cancel button gives up; the caller shows it. */
+    public static Dialog createRetryDialog(String message, Activity activity, OnButtonClickListener listener) {
+        return new AlertDialog.Builder(activity)
+                .setTitle(R.string.alert)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(R.string.ok, (dialog, which) -> {
+                    dialog.dismiss();
+                    if (listener != null) listener.onPrimaryClick();
+                })
+                .setNegativeButton(R.string.cancel, (dialog, which) -> {
+                    dialog.dismiss();
+                    if (listener != null) listener.onSecondaryClick();
+                })
+                .create();
+    }
+
+    /** Asks whether to empty the cart of another store; yes hands the caller's two values back. */
+    public static void showReplaceStoreDialog(Activity activity, ReplaceStoreCallBackListener listener, String title,
+                                              String message, int value, int operationType) {
+        if (activity == null || activity.isFinishing()) return;
+        new AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(R.string.yes, (dialog, which) -> {
+                    dialog.dismiss();
+                    if (listener != null) listener.onStoreReplaceConfirmed(value, operationType);
+                })
+                .setNegativeButton(R.string.no, (dialog, which) -> dialog.dismiss())
+                .show();
     }
 
     /** A question with yes and no about an item of an order; yes hands the order id back. */

@@ -1,3 +1,7 @@
 package com.customer.domain.model.restaurant.productdetails
 
-class GetMoreRestaurantRecord
+/** The other restaurants of the store category: how many, and each one. */
+data class GetMoreRestaurantRecord(
+    val count: Int,
+    val stores: ArrayList<MoreRestaurantDataRecord>
+)

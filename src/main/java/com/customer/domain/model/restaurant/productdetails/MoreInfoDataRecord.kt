@@ -12,4 +12,7 @@ data class MoreInfoDataRecord(
     val about: String,
     val termsandcondition: String,
     val timing: ArrayList<TimingRecord>
-)
+) {
+    /** The same timings, under the name that the schedule screen reads. */
+    val timings: ArrayList<TimingRecord> get() = timing
+}

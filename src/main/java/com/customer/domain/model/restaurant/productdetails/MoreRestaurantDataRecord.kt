@@ -3,7 +3,7 @@ package com.customer.domain.model.restaurant.productdetails
 import com.customer.domain.model.restaurant.LogoImageData
 
 /**
- * logoImages is the only nullable field; every other value must be supplied non-null.
+ * logoImages is the only nullable field and storeName the only one with a default; every other value must be supplied non-null.
  */
 data class MoreRestaurantDataRecord(
     val addressArea: String,
@@ -15,6 +15,7 @@ data class MoreRestaurantDataRecord(
     val storeId: String,
     val distanceKm: Double,
     val minimumOrder: Int,
-    val logoImages: LogoImageData?
+    val logoImages: LogoImageData?,
+    val storeName: String = ""
 
 )

@@ -999,7 +999,7 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
         if (cartData.getAction() == 1 || cartData.getAction() == 2 || cartData.getAction() == 3) {
 
             if (!EcomUtil.isNullOrEmpty(products) && !StringUtil.isBlank(cartData.getProductId())) {
-                CategoryData checkProduct = new CategoryData("", cartData.getProductId());
+                CategoryData checkProduct = new CategoryData(cartData.getProductId());
                 if (products.contains(checkProduct)) {
                     int position = products.indexOf(checkProduct);
                     products.get(position).setQuantity(cartData.getQuantity());

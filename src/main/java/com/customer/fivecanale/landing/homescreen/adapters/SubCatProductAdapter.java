@@ -244,13 +244,13 @@ public class SubCatProductAdapter extends RecyclerView.Adapter<SubCatProductAdap
     private void toggleFavourite(int position, ViewHolder holder, View view) {
         ((TrendingProductsActivity) context).callFavApi(products.get(position).getProductId(), !products.get(position).isFavourite(), new FavItemInterFace() {
             @Override
-            public void onFavSelected() {
+            public void onFavouriteAdded() {
                 holder.binding.favouriteImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_ecom_favourite_selected));
                 products.get(position).setFavourite(true);
             }
 
             @Override
-            public void onFavUnselected() {
+            public void onFavouriteRemoved() {
                 holder.binding.favouriteImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_fav_un_selected));
                 products.get(position).setFavourite(false);
             }

@@ -96,19 +96,19 @@ private val builder = StringBuilder("")
     private fun postItemClicked(finalPrice: Double, subAddOns: AddsOnSubItemRecord, hasPriceChange: Boolean,amount:Double) {
         handler.post {
             Log.d("TAG", "onItemClicked: variantPrice ${variantPrice} finalPrice ${finalPrice}")
-            requireView().findViewById<AppCompatTextView>(R.id.tvTotalPrice).setText(subAddOns.currencySymbol + " " +finalPrice)
+            requireView().findViewById<AppCompatTextView>(R.id.tv_current_price).setText(subAddOns.currencySymbol + " " +finalPrice)
             if (hasPriceChange) {
                 // A new total below the previous one means the pick lowered the price, so amount
                 // is taken off productPrice; otherwise it is added. Example: productPrice 10,
                 // variantPrice 12, finalPrice 9, amount 3 gives productPrice 7.
                 if (variantPrice > finalPrice) {
                     productPrice -= amount
-                    requireView().findViewById<AppCompatTextView>(R.id.tvProductPrice).setText(produts.currencySymbol + " " + productPrice)
+                    requireView().findViewById<AppCompatTextView>(R.id.tv_product_price).setText(produts.currencySymbol + " " + productPrice)
                     variantPrice = finalPrice
                     Log.d("TAG", "onItemClicked: if  productPrice ${productPrice} variantPrice ${variantPrice}")
                 } else {
                     productPrice += amount
-                    requireView().findViewById<AppCompatTextView>(R.id.tvProductPrice).setText(produts.currencySymbol + " " + productPrice)
+                    requireView().findViewById<AppCompatTextView>(R.id.tv_product_price).setText(produts.currencySymbol + " " + productPrice)
                     variantPrice = finalPrice
                     Log.d("TAG", "onItemClicked: else productPrice ${productPrice} variantPrice ${variantPrice}")
                 }
@@ -139,10 +139,10 @@ private val builder = StringBuilder("")
         // Each group adds its minLimit, and a mandatory group with minLimit 0 still needs one
         // pick. Example: groups with minLimit 2 and (mandatory, minLimit 0) give expected 3 and
         // mCount 1.
-        for (i in 0 until currentData.data!!.size) {
-            expected += currentData.data!![i].minLimit!!
-            if (currentData.data!![i].mandatory == 1) mCount++
-            if (currentData.data!![i].minLimit == 0 && currentData.data!![i].mandatory == 1
+        for (i in 0 until currentData.addOns!!.size) {
+            expected += currentData.addOns!![i].minSelection!!
+            if (currentData.addOns!![i].mandatory == 1) mCount++
+            if (currentData.addOns!![i].minSelection == 0 && currentData.addOns!![i].mandatory == 1
             ) {
                 expected++
             }
@@ -153,11 +153,11 @@ private val builder = StringBuilder("")
         // actual counts every chosen sub add-on; actual_mCount counts chosen groups that are
         // mandatory both in the selection and in currentData.
         for (i in 0 until addOnsObjects.size) {
-            actual += addOnsObjects[i].subAddOns.size
-            for (j in 0 until currentData.data!!.size) {
+            actual += addOnsObjects[i].subItemIds.size
+            for (j in 0 until currentData.addOns!!.size) {
 
-                if (addOnsObjects[i].groupId == currentData.data!![j].groupId) {
-                    if (addOnsObjects[i].mandatory == 1 && currentData.data!![j].mandatory == 1
+                if (addOnsObjects[i].id == currentData.addOns!![j].id) {
+                    if (addOnsObjects[i].mandatory == 1 && currentData.addOns!![j].mandatory == 1
                     ) actual_mCount++
                 }
             }
@@ -171,7 +171,7 @@ private val builder = StringBuilder("")
         // reports addOnsTotal.
         if (mCount != 0 && actual_mCount < mCount || actual < expected) {
             Toast.makeText(
-                requireView().findViewById<ConstraintLayout>(R.id.clRoot).context,
+                requireView().findViewById<ConstraintLayout>(R.id.cl_parent).context,
                 resources.getString(R.string.selectMandatory), Toast.LENGTH_SHORT
             ).show()
         } else {
@@ -188,7 +188,7 @@ private val builder = StringBuilder("")
             onFavoritesChanged(favId)
         }
 
-        restaurantDetailsViewModel.getAddOnsByProduct().observe(this,addsOnFavObserver)
+        restaurantDetailsViewModel.addOnsByProduct.observe(this,addsOnFavObserver)
     }
 
 
@@ -204,17 +204,17 @@ private val builder = StringBuilder("")
             if (favId.second!!.size > 0) {
                 selectedAddOns.clear()
                 currentData = favId.second!![0]
-                for (i in 0 until currentData.data!!.size) {
-                    for (j in 0 until currentData.data!!.get(i)!!.subItems!!.size) {
-                        var record = currentData.data!!.get(i)!!.subItems!!.get(j)
-                        record.isSelected = favId.first.equals(currentData.data!!.get(i)!!.subItems!!.get(j).subAddOnId)
+                for (i in 0 until currentData.addOns!!.size) {
+                    for (j in 0 until currentData.addOns!!.get(i)!!.subItems!!.size) {
+                        var record = currentData.addOns!!.get(i)!!.subItems!!.get(j)
+                        record.isSelected = favId.first.equals(currentData.addOns!!.get(i)!!.subItems!!.get(j).id)
                     }
                 }
                 addOnIds.clear()
-                itemsAdapter = AddsOnItemsAdapter(selectedAddOns, currentData.data, this)
-                requireView().findViewById<RecyclerView>(R.id.rvAddOns)
+                itemsAdapter = AddsOnItemsAdapter(selectedAddOns, currentData.addOns, this)
+                requireView().findViewById<RecyclerView>(R.id.rv_add_ons)
                     .setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
-                requireView().findViewById<RecyclerView>(R.id.rvAddOns).adapter = itemsAdapter
+                requireView().findViewById<RecyclerView>(R.id.rv_add_ons).adapter = itemsAdapter
                 itemsAdapter!!.notifyDataSetChanged()
 
             }
@@ -243,10 +243,10 @@ private val builder = StringBuilder("")
         addOnsTotal = addsOnData.price.toDouble()
 
 
-        itemsAdapter = AddsOnItemsAdapter(selectedAddOns,currentData.data, this)
-        requireView().findViewById<RecyclerView>(R.id.rvAddOns)
+        itemsAdapter = AddsOnItemsAdapter(selectedAddOns,currentData.addOns, this)
+        requireView().findViewById<RecyclerView>(R.id.rv_add_ons)
             .setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
-        requireView().findViewById<RecyclerView>(R.id.rvAddOns).adapter = itemsAdapter
+        requireView().findViewById<RecyclerView>(R.id.rv_add_ons).adapter = itemsAdapter
 
         itemsAdapter!!.notifyDataSetChanged()
     }
@@ -256,17 +256,17 @@ private val builder = StringBuilder("")
         addOn: AddsOnSubItemRecord, amount: Double, record: AddsOnListRecord,type:Int,hasPriceChange:Boolean,subAddOnsResto: Boolean, isSelected: Boolean
     ) {
         this.isSelected = isSelected
-        requireView().findViewById<ConstraintLayout>(R.id.clAddToCart).isEnabled = true
+        requireView().findViewById<ConstraintLayout>(R.id.cl_confirm_btn).isEnabled = true
 
         // A priced variant replaces the running total with its own amount and loads that variant's
         // child add-ons instead of being recorded as an add-on.
-        if (record?.variantType == 1 && !addOn.isBasePrice) {
+        if (record?.variantType == 1 && !addOn.replacesBasePrice) {
 
-            mandatoryId = addOn.subAddOnId!!
+            mandatoryId = addOn.id!!
             addOnsTotal = amount
             Log.d("TOTAL ADD", "$extraTotal--${addOnsTotal}")
 
-            restaurantDetailsViewModel.fetchAddOnsForChild(produts.parentProductId,addOn.subAddOnId!!)
+            restaurantDetailsViewModel.fetchAddOnsForChild(produts.parentProductId,addOn.id!!)
         } else {
 
 
@@ -279,21 +279,21 @@ private val builder = StringBuilder("")
                     if (!addOn.isSelected) {
                         pendingPrice = 0.0
                         addOnsTotal -= amount
-                        addOnIds.remove(addOn.subAddOnName)
-                        subItemNames.remove(addOn.subAddOnId)
+                        addOnIds.remove(addOn.id)
+                        subItemNames.remove(addOn.id)
 
                     } else {
-                        addOnIds.add(addOn!!.subAddOnName!!)
-                        subItemNames.add(addOn!!.subAddOnId!!)
+                        addOnIds.add(addOn!!.id!!)
+                        subItemNames.add(addOn!!.id!!)
                         addOnsTotal -= pendingPrice
                         pendingPrice = amount
-                        if (this.isSelected && !addOn.isBasePrice) {
+                        if (this.isSelected && !addOn.replacesBasePrice) {
                             addOnsTotal += amount
                         }
                     }
                 } else {
 
-                    if (addOn.isBasePrice) {
+                    if (addOn.replacesBasePrice) {
                         addOnsTotal = amount; // the sub add-on's price replaces the total
 
                     }
@@ -312,7 +312,7 @@ private val builder = StringBuilder("")
                         // removeAt shortens the list inside the loop, so the index is checked
                         // again before use.
                         if (i < addOnsObjects.size) {
-                            if (record.groupId == addOnsObjects.get(i).groupId) {
+                            if (record.id == addOnsObjects.get(i).id) {
                                 addOnIds.remove(lastSelectedId)
                                 nonMandatoryIds.remove(lastSelectedId)
                                 addOnsObjects.removeAt(i)
@@ -321,24 +321,24 @@ private val builder = StringBuilder("")
                     }
                     // Remembered so the next pick in this group can remove this name from addOnIds
                     // and nonMandatoryIds.
-                    lastSelectedId = addOn.subAddOnName!!
+                    lastSelectedId = addOn.id!!
 
                     val subNames = ArrayList<String>()
-                    addOnIds.add(addOn!!.subAddOnName!!)
+                    addOnIds.add(addOn!!.id!!)
                     if(record.variantType != 1) {
-                        nonMandatoryIds.add(addOn!!.subAddOnName!!)
+                        nonMandatoryIds.add(addOn!!.id!!)
                     }
-                    subNames.add(addOn!!.subAddOnId!!)
-                    addOnsObjects.add(AddOnsObject(record.groupId!!, record.mandatory!!, subNames))
+                    subNames.add(addOn!!.id!!)
+                    addOnsObjects.add(AddOnsObject(record.id!!, record.mandatory!!, subNames))
 
                 } else {
                     val subNames = ArrayList<String>()
-                    addOnIds.add(addOn!!.subAddOnName!!)
+                    addOnIds.add(addOn!!.id!!)
                     if(record.variantType != 1) {
-                        nonMandatoryIds.add(addOn!!.subAddOnName!!)
+                        nonMandatoryIds.add(addOn!!.id!!)
                     }
-                    subNames.add(addOn!!.subAddOnId!!)
-                    addOnsObjects.add(AddOnsObject(record.groupId!!, record.mandatory!!, subNames))
+                    subNames.add(addOn!!.id!!)
+                    addOnsObjects.add(AddOnsObject(record.id!!, record.mandatory!!, subNames))
                 }
             }
             else {
@@ -349,40 +349,40 @@ private val builder = StringBuilder("")
                         pendingPrice = 0.0
                     }
                     addOnsTotal -= amount
-                    addOnIds.remove(addOn.subAddOnName)
-                    nonMandatoryIds.remove(addOn.subAddOnName)
-                    subItemNames.remove(addOn.subAddOnId)
+                    addOnIds.remove(addOn.id)
+                    nonMandatoryIds.remove(addOn.id)
+                    subItemNames.remove(addOn.id)
                 } else {
-                    addOnIds.add(addOn!!.subAddOnName!!)
-                    nonMandatoryIds.add(addOn!!.subAddOnName!!)
-                    subItemNames.add(addOn!!.subAddOnId!!)
-                    if (isSelected && !addOn.isBasePrice ) {
+                    addOnIds.add(addOn!!.id!!)
+                    nonMandatoryIds.add(addOn!!.id!!)
+                    subItemNames.add(addOn!!.id!!)
+                    if (isSelected && !addOn.replacesBasePrice ) {
                         addOnsTotal += amount
                     }
                 }
                 // A click in a different group than the last one appends a new object; a click in
                 // the same group rebuilds that group's object from subItemNames.
-                if (lastAddOnId != record.groupId) {
-                    addOnsObjects.add(AddOnsObject(record.groupId!!, record.mandatory!!, subItemNames))
+                if (lastAddOnId != record.id) {
+                    addOnsObjects.add(AddOnsObject(record.id!!, record.mandatory!!, subItemNames))
                 } else {
                     for (j in subItemNames.indices) {
-                        if (!addOn.isSelected && addOn.subAddOnId == subItemNames[j]) subItemNames.removeAt(j)
+                        if (!addOn.isSelected && addOn.id == subItemNames[j]) subItemNames.removeAt(j)
                     }
-                    if (lastAddOnId != record.groupId) {
+                    if (lastAddOnId != record.id) {
                         addOnsObjects.add(
                             AddOnsObject(
-                                record.groupId!!,
+                                record.id!!,
                                 record.mandatory!!,
                                 subItemNames
                             )
                         )
                     } else {
                         for (k in addOnsObjects.indices) {
-                            if (lastAddOnId == addOnsObjects.get(k).groupId) {
+                            if (lastAddOnId == addOnsObjects.get(k).id) {
                                 addOnsObjects.removeAt(k)
                                 addOnsObjects.add(
                                     AddOnsObject(
-                                        record.groupId!!,
+                                        record.id!!,
                                         record.mandatory!!,
                                         subItemNames
                                     )
@@ -394,12 +394,12 @@ private val builder = StringBuilder("")
             }
 
             // lastAddOnId decides on the next click whether it belongs to the same group.
-            lastSubAddOnId = addOn.subAddOnId!!
-            lastAddOnId = record.groupId!!
+            lastSubAddOnId = addOn.id!!
+            lastAddOnId = record.id!!
 
-            requireView().findViewById<AppCompatTextView>(R.id.tvSelectedAddOns).visibility =
+            requireView().findViewById<AppCompatTextView>(R.id.tv_name_subitem).visibility =
                 if (addOnIds.size > 0) View.VISIBLE else View.GONE
-            requireView().findViewById<AppCompatTextView>(R.id.tvSelectedAddOns)
+            requireView().findViewById<AppCompatTextView>(R.id.tv_name_subitem)
                 .setText(addOnIds.toString().replace("[", "").replace("]", ""))
 
             Log.d("TOTAL ADD", "$extraTotal--${addOnsTotal}")
@@ -437,50 +437,50 @@ private val builder = StringBuilder("")
         observeFavorites()
 
         // Stays disabled until the first add-on click enables it.
-        requireView().findViewById<ConstraintLayout>(R.id.clAddToCart).isEnabled = false
-        requireView().findViewById<AppCompatTextView>(R.id.tvProductName).text = produts.productName
-        requireView().findViewById<AppCompatTextView>(R.id.tvTotalPrice).text =
+        requireView().findViewById<ConstraintLayout>(R.id.cl_confirm_btn).isEnabled = false
+        requireView().findViewById<AppCompatTextView>(R.id.tv_selected_addsOn).text = produts.productName
+        requireView().findViewById<AppCompatTextView>(R.id.tv_current_price).text =
             produts.currencySymbol + " " + addOnsTotal
         // When priceDetails is present its price overrides the shown product price and
         // productPrice, while addOnsTotal still starts from finalPrice.
         if (produts.finalPrice != null) {
             addOnsTotal = produts.finalPrice.toDouble()
-            requireView().findViewById<AppCompatTextView>(R.id.tvProductPrice).text =
+            requireView().findViewById<AppCompatTextView>(R.id.tv_product_price).text =
                 produts.currencySymbol + " " + produts.finalPrice
             productPrice = produts.finalPrice.toDouble()
-            requireView().findViewById<AppCompatTextView>(R.id.tvTotalPrice).text =
+            requireView().findViewById<AppCompatTextView>(R.id.tv_current_price).text =
                 produts.currencySymbol + " " + produts.finalPrice
         }
 
         if(produts.priceDetails!= null) {
             addOnsTotal = produts.finalPrice.toDouble()
-            requireView().findViewById<AppCompatTextView>(R.id.tvProductPrice).text =
+            requireView().findViewById<AppCompatTextView>(R.id.tv_product_price).text =
                 produts.currencySymbol + " " + produts.priceDetails!!.price
             productPrice = produts.priceDetails!!.price!!
-            requireView().findViewById<AppCompatTextView>(R.id.tvTotalPrice).text =
+            requireView().findViewById<AppCompatTextView>(R.id.tv_current_price).text =
                 produts.currencySymbol + " " + produts.priceDetails!!.price
 
         }
 
         Log.d("SELECTED_SIZE_BOTTOM",selectedAddOns.size.toString())
         // Read-only sheets hide the favourite toggle.
-        requireView().findViewById<AppCompatImageView>(R.id.ivFavourite).setVisibility(
+        requireView().findViewById<AppCompatImageView>(R.id.iv_filter).setVisibility(
             if (readOnly) View.GONE else View.VISIBLE
         )
 
-        itemsAdapter = AddsOnItemsAdapter(selectedAddOns, currentData.data, this)
-        requireView().findViewById<RecyclerView>(R.id.rvAddOns)
+        itemsAdapter = AddsOnItemsAdapter(selectedAddOns, currentData.addOns, this)
+        requireView().findViewById<RecyclerView>(R.id.rv_add_ons)
             .setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
-        requireView().findViewById<RecyclerView>(R.id.rvAddOns).setAdapter(itemsAdapter)
+        requireView().findViewById<RecyclerView>(R.id.rv_add_ons).setAdapter(itemsAdapter)
 
         itemsAdapter!!.notifyDataSetChanged()
 
         //Variant
         val selectedIndex = addsOnList?.indexOfFirst { it.productId == produts.productId } ?: -1
-        val dialogAdapter = AddsOnVariantsAdapter(selectedAddOns,currentData.data, addsOnList?: arrayListOf(), this, selectedIndex)
-        requireView().findViewById<RecyclerView>(R.id.rvVariants)
+        val dialogAdapter = AddsOnVariantsAdapter(selectedAddOns,currentData.addOns, addsOnList?: arrayListOf(), this, selectedIndex)
+        requireView().findViewById<RecyclerView>(R.id.rv_add_ons_variant)
             .setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
-        requireView().findViewById<RecyclerView>(R.id.rvVariants).setAdapter(dialogAdapter)
+        requireView().findViewById<RecyclerView>(R.id.rv_add_ons_variant).setAdapter(dialogAdapter)
 
         dialogAdapter.notifyDataSetChanged()
 
@@ -488,16 +488,16 @@ private val builder = StringBuilder("")
 
 
         if (!produts.isFavourite) {
-            requireView().findViewById<AppCompatImageView>(R.id.ivFavourite)
+            requireView().findViewById<AppCompatImageView>(R.id.iv_filter)
                 .setImageResource(R.drawable.ic_heart_toolbar)
         } else {
-            requireView().findViewById<AppCompatImageView>(R.id.ivFavourite)
+            requireView().findViewById<AppCompatImageView>(R.id.iv_filter)
                 .setImageResource(R.drawable.heart_single_row_plp_on)
         }
 
-        requireView().findViewById<AppCompatImageView>(R.id.ivFavourite).setOnClickListener { onFavoriteClicked(it) }
+        requireView().findViewById<AppCompatImageView>(R.id.iv_filter).setOnClickListener { onFavoriteClicked(it) }
 
-        requireView().findViewById<ConstraintLayout>(R.id.clAddToCart).setOnClickListener {
+        requireView().findViewById<ConstraintLayout>(R.id.cl_confirm_btn).setOnClickListener {
             onAddToCartClicked(it)
         }
     }

@@ -92,24 +92,24 @@ class AddsOnBottomSheetSuggestion(
                 if (pair != null) {
                     if (pair.second.size > 0) {
                         this.addsOnData = pair.second[0]
-                        for (elements in addsOnData.addOnsList!!.indices) {
-                            for (sub in addsOnData.addOnsList!![elements].subItems!!.indices) {
-                                addsOnData.addOnsList!![elements].subItems!![sub]
+                        for (elements in addsOnData.addOns!!.indices) {
+                            for (sub in addsOnData.addOns!![elements].subItems!!.indices) {
+                                addsOnData.addOns!![elements].subItems!![sub]
                                     .isSelected =
-                                    pair.first == addsOnData.addOnsList!![elements].subItems!![sub].id
+                                    pair.first == addsOnData.addOns!![elements].subItems!![sub].id
                             }
                         }
                         addOnsSet.clear()
-                        adapter = AddsOnItemsAdapter(selectedAddOns, addsOnData.addOnsList, this)
-                        requireView().findViewById<RecyclerView>(com.R.id.l2)
+                        adapter = AddsOnItemsAdapter(selectedAddOns, addsOnData.addOns, this)
+                        requireView().findViewById<RecyclerView>(R.id.rv_add_ons)
                             .setLayoutManager(LinearLayoutManager(context, RecyclerView.VERTICAL, false))
-                        requireView().findViewById<RecyclerView>(com.R.id.l2).setAdapter(adapter)
+                        requireView().findViewById<RecyclerView>(R.id.rv_add_ons).setAdapter(adapter)
                         adapter!!.notifyDataSetChanged()
                     }
 
                 }
             }
-        this.restaurantDetailsViewModel.getAddsOnLive().observe(this, addsOnFavObserver)
+        this.restaurantDetailsViewModel.getAddsOnLiveData().observe(this, addsOnFavObserver)
     }
 
     /**
@@ -119,7 +119,7 @@ class AddsOnBottomSheetSuggestion(
     private fun expandBottomSheet(dialogInterface: DialogInterface) {
         val bottomSheet =
             (dialogInterface as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)!!
-        BottomSheetBehavior.from(bottomSheet).H0(3)
+        BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
 
@@ -127,7 +127,7 @@ class AddsOnBottomSheetSuggestion(
      * selectionType 0 keeps a single entry per group in addOnsObjects, replaced on each click. Any
      * other value accumulates checked ids in subAddOnNames.
      */
-    override fun onAddOnsItemClicked(
+    override fun onAddOnChosen(
         level: Int,
         subAddOns: AddsOnSubItemRecord,
         price: Double,
@@ -138,11 +138,11 @@ class AddsOnBottomSheetSuggestion(
         mandatory: Boolean
     ) {
         // U is disabled in onViewCreated and enabled by the first click of any kind.
-        requireView().findViewById<ConstraintLayout>(com.R.id.U).isEnabled = true
+        requireView().findViewById<ConstraintLayout>(R.id.cl_confirm_btn).isEnabled = true
         if (selectionType == 0) {
 
             if (level == 0) {
-                if (!subAddOns.isChecked) {
+                if (!subAddOns.isSelected) {
                     lastSubPrice = 0.0
                     totalPrice -= price
 
@@ -156,7 +156,7 @@ class AddsOnBottomSheetSuggestion(
                     totalPrice -= lastSubPrice
                     lastSubPrice = price
                     if (mandatory) {
-                        if (!subAddOns.isFullPrice) {
+                        if (!subAddOns.replacesBasePrice) {
                             totalPrice += price
                         }
                     }
@@ -166,13 +166,13 @@ class AddsOnBottomSheetSuggestion(
 
             } else {
                 // A full-price option replaces the total instead of adding to it.
-                if (subAddOns.isFullPrice) {
+                if (subAddOns.replacesBasePrice) {
                     totalPrice = price
                 }
                 // Only the latest non-zero price from a group whose addOnType isn't 1 is kept. It
                 // is added to the shown total but not to the price passed to onAddOnsConfirmed.
                 if (price != 0.0) {
-                    if (addOnList.addOnType != 1) {
+                    if (addOnList.variantType != 1) {
                         optionalPrice = price
                     }
                 }
@@ -182,7 +182,7 @@ class AddsOnBottomSheetSuggestion(
                 for (varc in 0 until addOnsObjects.size) {
                     // The range is fixed before removals, so the size check stops removeAt from
                     // indexing past the shrunken list.
-                    if (varc < addOnsObjects.size && addOnList.id == addOnsObjects[varc].addOnId) {
+                    if (varc < addOnsObjects.size && addOnList.id == addOnsObjects[varc].id) {
 
                         addOnsSet.remove(lastKey)
                         addOnsObjects.removeAt(varc)
@@ -213,7 +213,7 @@ class AddsOnBottomSheetSuggestion(
                 )
             }
         } else {
-            if (!subAddOns.isChecked) {
+            if (!subAddOns.isSelected) {
                 if (level == 0) {
                     lastSubPrice = 0.0
                 }
@@ -227,7 +227,7 @@ class AddsOnBottomSheetSuggestion(
 
                 addOnsSet.add(subAddOns.name!!)
                 subAddOnNames.add(subAddOns.id!!)
-                if (!subAddOns.isFullPrice) {
+                if (!subAddOns.replacesBasePrice) {
                     totalPrice += (price)
                 }
 
@@ -244,7 +244,7 @@ class AddsOnBottomSheetSuggestion(
                 )
             } else {
                 for (j in 0 until subAddOnNames.size) {
-                    if (!subAddOns.isChecked && subAddOns.id == subAddOnNames[j]) {
+                    if (!subAddOns.isSelected && subAddOns.id == subAddOnNames[j]) {
                         subAddOnNames.removeAt(j)
                     }
                 }
@@ -258,7 +258,7 @@ class AddsOnBottomSheetSuggestion(
                     )
                 } else {
                     for (m in 0 until addOnsObjects.size) {
-                        if (lastAddOnId == addOnsObjects[m].addOnId) {
+                        if (lastAddOnId == addOnsObjects[m].id) {
                             addOnsObjects.removeAt(m)
                             addOnsObjects.add(
                                 AddOnsObject(
@@ -276,9 +276,9 @@ class AddsOnBottomSheetSuggestion(
 
         lastSubAddOnId = subAddOns.id!!
         lastAddOnId = addOnList.id!!
-        requireView().findViewById<AppCompatTextView>(com.R.id.y5).visibility =
+        requireView().findViewById<AppCompatTextView>(R.id.tv_name_subitem).visibility =
             if (addOnsSet.size > 0) View.VISIBLE else View.GONE
-        requireView().findViewById<TextView>(com.R.id.y5).text = addOnsSet.toString()
+        requireView().findViewById<TextView>(R.id.tv_name_subitem).text = addOnsSet.toString()
             .replace("[", "").replace("]", "")
 
         // the total is taken now and shown later on the main thread
@@ -287,7 +287,7 @@ class AddsOnBottomSheetSuggestion(
         // requireView throws if the sheet's view is gone by then.
         val r = Runnable {
             handler.post {
-                requireView().findViewById<AppCompatTextView>(com.R.id.h3).text =
+                requireView().findViewById<AppCompatTextView>(R.id.tv_current_price).text =
                     subAddOns.currencySymbol + " " + total.toString()
             }
         }
@@ -317,55 +317,55 @@ class AddsOnBottomSheetSuggestion(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeViewModel()
-        requireView().findViewById<ConstraintLayout>(com.R.id.U).isEnabled = false
-        requireView().findViewById<AppCompatTextView>(com.R.id.Z4).text =
+        requireView().findViewById<ConstraintLayout>(R.id.cl_confirm_btn).isEnabled = false
+        requireView().findViewById<AppCompatTextView>(R.id.tv_selected_addsOn).text =
             addsOnData.title
-        requireView().findViewById<AppCompatTextView>(com.R.id.h3).text =
+        requireView().findViewById<AppCompatTextView>(R.id.tv_current_price).text =
             produts.currencySymbol + " " + totalPrice
         if(produts.finalPrice!=null){
             totalPrice=(produts.finalPrice.toDouble())
-            requireView().findViewById<AppCompatTextView>(com.R.id.Y2).text =
+            requireView().findViewById<AppCompatTextView>(R.id.tv_product_price).text =
                 produts.currencySymbol + " " + produts.finalPrice
-            requireView().findViewById<AppCompatTextView>(com.R.id.h3).setText(
+            requireView().findViewById<AppCompatTextView>(R.id.tv_current_price).setText(
                 produts.currencySymbol + " " + produts.finalPrice)
         }
         // Y2 shows displayPrice when priceDetails exists, but the starting total still comes from
         // finalPrice.
         if(produts.priceDetails!=null){
             totalPrice=(produts.finalPrice.toDouble())
-            requireView().findViewById<AppCompatTextView>(com.R.id.Y2).text =
+            requireView().findViewById<AppCompatTextView>(R.id.tv_product_price).text =
                 produts.currencySymbol + " " + produts.priceDetails.displayPrice
-            requireView().findViewById<AppCompatTextView>(com.R.id.h3).setText(
+            requireView().findViewById<AppCompatTextView>(R.id.tv_current_price).setText(
                 produts.currencySymbol + " " + produts.finalPrice)
         }
         Log.d("SELECTED_SIZE_BOTTOM", selectedAddOns.size.toString())
-        requireView().findViewById<AppCompatImageView>(com.R.id.W0).visibility =
+        requireView().findViewById<AppCompatImageView>(R.id.iv_filter).visibility =
             if (hideFavIcon) View.GONE else View.VISIBLE
 
-        adapter = AddsOnItemsAdapter(selectedAddOns, addsOnData.addOnsList, this)
-        requireView().findViewById<RecyclerView>(com.R.id.l2)
+        adapter = AddsOnItemsAdapter(selectedAddOns, addsOnData.addOns, this)
+        requireView().findViewById<RecyclerView>(R.id.rv_add_ons)
             .setLayoutManager(LinearLayoutManager(context, RecyclerView.VERTICAL, false))
-        requireView().findViewById<RecyclerView>(com.R.id.l2).setAdapter(adapter)
+        requireView().findViewById<RecyclerView>(R.id.rv_add_ons).setAdapter(adapter)
         adapter!!.notifyDataSetChanged()
 
 
         if (!produts.isFavourite) {
-            requireView().findViewById<AppCompatImageView>(com.R.id.W0)
+            requireView().findViewById<AppCompatImageView>(R.id.iv_filter)
                 .setImageResource(R.drawable.ic_heart_toolbar)
         } else {
-            requireView().findViewById<AppCompatImageView>(com.R.id.W0)
+            requireView().findViewById<AppCompatImageView>(R.id.iv_filter)
                 .setImageResource(R.drawable.heart_single_row_plp_on)
         }
         // The sheet closes first, then the flipped favourite flag is written onto the passed
         // product and reported.
-        requireView().findViewById<AppCompatImageView>(com.R.id.W0).setOnClickListener { v: View? ->
+        requireView().findViewById<AppCompatImageView>(R.id.iv_filter).setOnClickListener { v: View? ->
             dismiss()
             produts.isFavourite = !this.produts.isFavourite
             listener!!.onProductUpdated(produts)
         }
 
         requireView()
-            .findViewById<ConstraintLayout>(com.R.id.U)
+            .findViewById<ConstraintLayout>(R.id.cl_confirm_btn)
             .setOnClickListener {
                 // every mandatory add-on needs a selection and the minimum number of selections must be reached
                 var infinity = 0
@@ -375,13 +375,13 @@ class AddsOnBottomSheetSuggestion(
                 // infinity counts mandatory groups. opt sums minSelection plus 1 per mandatory
                 // group with minSelection 0. Example: group A mandatory with min 0, group B
                 // optional with min 2 gives infinity 1 and opt 3.
-                for (ix in addsOnData.addOnsList!!.indices) {
-                    opt += addsOnData.addOnsList!![ix].minSelection!!
-                    if (addsOnData.addOnsList!![ix].mandatory == 1) {
+                for (ix in addsOnData.addOns!!.indices) {
+                    opt += addsOnData.addOns!![ix].minSelection!!
+                    if (addsOnData.addOns!![ix].mandatory == 1) {
                         infinity += 1
 
                     }
-                    if (addsOnData.addOnsList!![ix].minSelection == 0 && addsOnData.addOnsList!![ix].mandatory == 1) {
+                    if (addsOnData.addOns!![ix].minSelection == 0 && addsOnData.addOns!![ix].mandatory == 1) {
                         opt += 1
 
                     }
@@ -389,10 +389,10 @@ class AddsOnBottomSheetSuggestion(
                 // optionInfinity counts ids across all entries; mandatory counts entries whose own
                 // flag and group flag are both 1.
                 for (add in 0 until addOnsObjects.size) {
-                    optionInfinity += addOnsObjects[add].subAddOnIds.size
-                    for (cx in addsOnData.addOnsList!!.indices) {
-                        if (addOnsObjects[add].addOnId == addsOnData.addOnsList!![cx].id && addOnsObjects[add].mandatory == 1) {
-                            if (addsOnData.addOnsList!![cx].mandatory == 1) {
+                    optionInfinity += addOnsObjects[add].subItemIds.size
+                    for (cx in addsOnData.addOns!!.indices) {
+                        if (addOnsObjects[add].id == addsOnData.addOns!![cx].id && addOnsObjects[add].mandatory == 1) {
+                            if (addsOnData.addOns!![cx].mandatory == 1) {
                                 mandatory += 1
                             }
                         }
@@ -415,7 +415,7 @@ class AddsOnBottomSheetSuggestion(
 
                 } else {
                     Toast.makeText(
-                        requireView().findViewById<ConstraintLayout>(com.R.id.q).context!!,
+                        requireView().findViewById<ConstraintLayout>(R.id.cl_parent).context!!,
                         resources.getString(R.string.selectMandatory),
                         Toast.LENGTH_SHORT
                     ).show()

@@ -124,7 +124,7 @@ open class DineCartViewModel(
         override fun onSuccess(response: AddsOnUseCase.ResponseValues) {
           Log.d("Restaurant", response.toString())
           // Posts the records on success and null on failure.
-          addOns.postValue(response.data.records)
+          addOns.postValue(response.addOnsData.records)
         }
 
         override fun onError(e: Throwable) {
@@ -260,7 +260,7 @@ open class DineCartViewModel(
       object : DisposableSingleObserver<AddsOnUseCase.ResponseValues>() {
         override fun onSuccess(response: AddsOnUseCase.ResponseValues) {
           Log.d("Restaurant", response.toString())
-          addOnsByProduct.postValue(Pair(childProdId, response.data.records))
+          addOnsByProduct.postValue(Pair(childProdId, response.addOnsData.records))
         }
 
         override fun onError(e: Throwable) {

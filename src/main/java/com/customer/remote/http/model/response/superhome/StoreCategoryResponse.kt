@@ -29,6 +29,9 @@ class StoreCategoryResponse : ValidItem {
     @Expose @SerializedName("isPremium") var isPremium: Boolean = false
     @Expose @SerializedName("description") var description: String? = null
     @Expose @SerializedName("categoryType") var categoryType: Int = 0
+    @Expose @SerializedName("userType") var userType: Int = 0
+    @Expose @SerializedName("loyaltyPoints") var loyaltyPoints: Int = 0
+    @Expose @SerializedName("timeout") var timeout: Int = 0
 
     override fun isValid(): Boolean = true
 }

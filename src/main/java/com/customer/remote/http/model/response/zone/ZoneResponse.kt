@@ -16,5 +16,6 @@ class ZoneResponse : ValidItem {
         @Expose @SerializedName("_id") var zoneId: String? = null
         @Expose @SerializedName("title") var zoneName: String? = null
         @Expose @SerializedName("code") var zoneCode: String? = null
+        @Expose @SerializedName("sessionKey") var sessionKey: String? = null
     }
 }
