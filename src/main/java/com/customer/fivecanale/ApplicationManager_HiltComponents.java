@@ -128,12 +128,16 @@ public final class ApplicationManager_HiltComponents {
           com.customer.fivecanale.injection.module.EcomSignUpViewModule.class,
           com.customer.fivecanale.injection.module.LoginViewModule.class,
           com.customer.fivecanale.injection.usecasemodule.AccountRepositoryModule.class,
+          com.customer.fivecanale.injection.usecasemodule.AddressRepositoryModule.class,
           com.customer.fivecanale.injection.usecasemodule.CartUseCaseModule.class,
           com.customer.fivecanale.injection.usecasemodule.DeleteUserAccountUseCaseModule.class,
           com.customer.fivecanale.injection.usecasemodule.GetCartUseCaseModule.class,
           com.customer.fivecanale.injection.usecasemodule.HomeUseCaseModule.class,
+          com.customer.fivecanale.injection.usecasemodule.OrderRepositoryModule.class,
           com.customer.fivecanale.injection.usecasemodule.ReturnOrderUseCaseModule.class,
-          com.customer.fivecanale.injection.usecasemodule.TableBookingUseCaseModule.class
+          com.customer.fivecanale.injection.usecasemodule.RideRepositoryModule.class,
+          com.customer.fivecanale.injection.usecasemodule.TableBookingUseCaseModule.class,
+          com.customer.fivecanale.injection.usecasemodule.TruckrRepositoryModule.class
       }
   )
   @Singleton

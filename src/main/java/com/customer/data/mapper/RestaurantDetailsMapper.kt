@@ -64,7 +64,7 @@ class RestaurantDetailsMapper {
      * Logo and banner go through RestaurantMapper, and the offer's discount percent is passed as
      * its toString form.
      */
-    private fun mapStoreData(details: StoreDataDetails): StoreData {
+    fun mapStoreData(details: StoreDataDetails): StoreData {
         return StoreData(details.latitude, details.longitude, details.storeName, details.storeAddress,
             restaurantMapper.mapLogoImage(details.logoImage), restaurantMapper.mapBannerImage(details.bannerImage), details.rating, details.isOpenNow, details.cuisines, details.city,
             details.description, details.slug, details.minimumOrder, details.deliveryFee, details.timings, details.id, details.phone, details.isDelivering,

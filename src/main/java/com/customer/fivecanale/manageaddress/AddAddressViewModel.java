@@ -401,11 +401,6 @@ public class AddAddressViewModel extends ViewModel implements BackButtonClickLis
         updateSubmitState();
     }
 
-    public void onCountryChanged(CharSequence s, int start, int before, int count) {
-        country = s.toString().trim();
-        updateSubmitState();
-    }
-
     /**
      * The tag field names an address of the "other" type (3).
      */

@@ -3,7 +3,6 @@ package com.customer.domain.model.home;
 import com.customer.domain.model.common.ImageData;
 import com.customer.domain.model.pdp.AttributesData;
 import com.customer.domain.model.common.FinalPriceListData;
-import com.customer.domain.model.common.OffersListData;
 import com.customer.domain.model.common.UnitData;
 import java.util.ArrayList;
 
@@ -38,7 +37,7 @@ public class CategoryData {
     private String id = "";
     private FinalPriceListData finalPriceList;
     private String availableQuantity = "";
-    private OffersListData offers;
+    private CategoryOfferData offers;
     private Integer quantity = 0;
     private String productId = "";
     private String selectedVariant = "";
@@ -103,7 +102,7 @@ public class CategoryData {
         this.description = description;
     }
 
-    public CategoryData(CategoryOfferData productOfferData, String childProductId, String parentProductId, ArrayList<ImageData> images, String productName, String brandName, String currency, String storeId, Double finalPrice, ArrayList<String> units, Double basePrice, Integer totalStock, String currencySymbol, Double discountPrice, ArrayList<String> variants, String storeName, Integer maxQuantity, Integer minQuantity, ArrayList<AttributesData> attributes, String storeCategoryId, String unitId, Double rating, String description, Integer type, String name, String offerName, String catName, String id, FinalPriceListData finalPriceList, String availableQuantity, OffersListData offers, Integer quantity, String productId, String selectedVariant, String prices, String parentProduct, Object offer, String unitName, String title, boolean isOutOfStock, String badgeType, boolean isPrescriptionRequired, int cartQuantity, String subtitle, boolean isIdProofRequired, boolean isVariantProduct, Integer sellerCount, int points, boolean isFavourite, UnitData unitData) {
+    public CategoryData(CategoryOfferData productOfferData, String childProductId, String parentProductId, ArrayList<ImageData> images, String productName, String brandName, String currency, String storeId, Double finalPrice, ArrayList<String> units, Double basePrice, Integer totalStock, String currencySymbol, Double discountPrice, ArrayList<String> variants, String storeName, Integer maxQuantity, Integer minQuantity, ArrayList<AttributesData> attributes, String storeCategoryId, String unitId, Double rating, String description, Integer type, String name, String offerName, String catName, String id, FinalPriceListData finalPriceList, String availableQuantity, CategoryOfferData offers, Integer quantity, String productId, String selectedVariant, String prices, String parentProduct, Object offer, String unitName, String title, boolean isOutOfStock, String badgeType, boolean isPrescriptionRequired, int cartQuantity, String subtitle, boolean isIdProofRequired, boolean isVariantProduct, Integer sellerCount, int points, boolean isFavourite, UnitData unitData) {
         this.productOfferData = productOfferData;
         this.childProductId = childProductId;
         this.parentProductId = parentProductId;
@@ -396,11 +395,11 @@ public class CategoryData {
         this.availableQuantity = availableQuantity;
     }
 
-    public OffersListData getOffers() {
+    public CategoryOfferData getOffers() {
         return offers;
     }
 
-    public void setOffers(OffersListData offers) {
+    public void setOffers(CategoryOfferData offers) {
         this.offers = offers;
     }
 

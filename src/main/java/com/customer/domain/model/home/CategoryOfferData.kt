@@ -17,5 +17,10 @@ data class CategoryOfferData @JvmOverloads constructor(
     val promoCode: String? = "",
     val globalClaimCount: Int? = 0,
     val storeId: String? = "",
-    val field17: String? = ""
-)
+    val field17: String? = "",
+    val discountValue: Double? = 0.0
+) {
+    /** A listed product's offer: its id, flat (0) or percent (1), and how much off. */
+    constructor(offerId: String?, discountType: Int?, discountValue: Double?) :
+        this(offerName = "", offerId = offerId, discountType = discountType, discountValue = discountValue)
+}

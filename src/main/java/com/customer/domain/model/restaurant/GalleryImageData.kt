@@ -1,3 +1,8 @@
 package com.customer.domain.model.restaurant
 
-class GalleryImageData
+/** One picture of a restaurant's gallery. */
+data class GalleryImageData(
+    val id: String,
+    val url: String,
+    val title: String
+)

@@ -4,7 +4,7 @@ import com.customer.remote.http.core.ValidItem
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class StoreDataDetails : ValidItem {
+open class StoreDataDetails : ValidItem {
     @Expose @SerializedName("latitude") var latitude: Double = 0.0
     @Expose @SerializedName("longitude") var longitude: Double = 0.0
     @Expose @SerializedName("storeName") var storeName: String? = null
