@@ -108,7 +108,8 @@ final class AccountHandler {
     static Object notifications(Req req) {
         List<JsonObject> all = req.store.where("notifications", "userId", req.requireUser().get("userId").getAsString());
         int from = req.integer("from", 0);
-        return Json.reply(all.isEmpty() ? "No notifications." : "Got the notifications.", Store.page(all, from, 20));
+        return Json.obj("message", all.isEmpty() ? "No notifications." : "Got the notifications.",
+                "data", Store.page(all, from, 20), "total", all.size());
     }
 
     static Object institute(Req req) {

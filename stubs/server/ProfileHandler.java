@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in backend (see StubServer): the signed-in user's profile: reading and
- * changing it (a new phone number or e-mail address through a code), ID types and ID proof.
+ * changing it (a new phone number or e-mail address through a code), deleting the account, ID
+ * types and ID proof.
  */
 package server;
 
@@ -20,6 +21,7 @@ final class ProfileHandler {
         s.route("POST", API + "customer/profile/otp", ProfileHandler::requestOtp);
         s.route("POST", API + "customer/profile/otp/verify", ProfileHandler::verifyOtp);
         s.route("PATCH", API + "customer/email", ProfileHandler::updateEmail);
+        s.route("DELETE", API + "customer/account", ProfileHandler::deleteAccount);
         s.route("GET", API + "idType", ProfileHandler::idTypes);
         s.route("POST", API + "customer/idProof", ProfileHandler::uploadIdProof);
         s.route("GET", API + "customer/referral", ProfileHandler::referral);
@@ -107,7 +109,14 @@ final class ProfileHandler {
         }
     }
 
-    static Object updateEmail(Req req) {
+    /** Deletes the signed-in user's account; its e-mail address and phone number are free again. */
+    static Object deleteAccount(Req req) {
+        JsonObject user = req.requireUser();
+        req.store.removeUser(user.get("userId").getAsString());
+        return Json.done("The account is deleted.");
+    }
+
+        static Object updateEmail(Req req) {
         JsonObject user = req.requireUser();
         String email = AuthHandler.email(req);
         if (email == null || !email.contains("@"))

@@ -135,6 +135,12 @@ public final class Store {
         return null;
     }
 
+    /** Removes an account and ends all of its sessions. */
+    public synchronized void removeUser(String userId) {
+        users.remove(userId);
+        sessions.values().removeIf(session -> userId.equals(session.userId));
+    }
+
     public synchronized void endSession(String accessToken) {
         if (accessToken != null)
             sessions.remove(accessToken);

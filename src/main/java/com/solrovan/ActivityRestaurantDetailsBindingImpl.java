@@ -169,7 +169,7 @@ public class ActivityRestaurantDetailsBindingImpl extends ActivityRestaurantDeta
         this.containerLayout.setTag(null);
         // Marks the toolbar include as a child of this binding.
         setContainedBinding(layoutToolbarReastaurantDetails);
-        this.layoutFoodViewCart.setTag(null);
+        this.layoutFoodViewCart.getRoot().setTag(null);
         this.shimmerBinding = (LayoutShimmerRestaurantDetailsBinding) bindings[5];
         setContainedBinding(shimmerBinding);
         this.slShimmer.setTag(null);

@@ -36,6 +36,8 @@ public class AccountMapper {
             preferenceManager.setUserPhone(profile.getMobile());
             preferenceManager.setCountryCode(profile.getCountryCode());
             preferenceManager.setUserImage(profile.getProfilePic());
+            return new ProfileData(profile.getFirstName(), profile.getLastName(), profile.getEmail(),
+                    profile.getCountryCode(), profile.getMobile(), profile.getDateOfBirth(), profile.getProfilePic());
         }
         return new ProfileData();
     }

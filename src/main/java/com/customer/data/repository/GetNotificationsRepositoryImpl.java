@@ -2,8 +2,12 @@ package com.customer.data.repository;
 
 import com.customer.data.DataSource;
 import com.customer.domain.interactor.GetNotificationsUseCase;
+import com.customer.domain.model.notification.NotificationListData;
 import com.customer.domain.model.notification.NotificationListDetails;
 import com.customer.domain.repository.GetNotificationsRepository;
+import com.customer.remote.http.model.response.notification.NotificationDetails;
+
+import java.util.ArrayList;
 
 import io.reactivex.Single;
 
@@ -11,7 +15,7 @@ import javax.inject.Inject;
 
 /**
  * Loads the user's notifications from the page token on, of one type (the app id that the service
- * files them under). The domain record carries no fields yet, so it keeps its defaults.
+ * files them under), with how many there are in all.
  */
 public class GetNotificationsRepositoryImpl extends BaseRepository implements GetNotificationsRepository {
 
@@ -26,6 +30,15 @@ public class GetNotificationsRepositoryImpl extends BaseRepository implements Ge
     @Override
     public Single<GetNotificationsUseCase.ResponseValues> getNotifications(String userId, String pageToken, String filterType) {
         return dataSource.api().getPythonApiHandler().getNotifications(getHeader(), pageToken, "", filterType)
-                .map(details -> new GetNotificationsUseCase.ResponseValues(new NotificationListDetails()));
+                .map(details -> {
+                    ArrayList<NotificationListData> list = new ArrayList<>();
+                    if (details.getData() != null) {
+                        for (NotificationDetails.Item item : details.getData()) {
+                            list.add(new NotificationListData(item.getProductOrderId(), item.getPackageId(), item.getOrderId(),
+                                    item.getStoreOrderId(), item.getDate(), item.getTitle(), item.getBody()));
+                        }
+                    }
+                    return new GetNotificationsUseCase.ResponseValues(new NotificationListDetails(list, details.getTotal()));
+                });
     }
 }

@@ -1,5 +1,7 @@
 package com.customer.data.repository;
 
+import javax.inject.Inject;
+
 import com.customer.data.DataSource;
 import com.customer.data.mapper.WebViewMapper;
 import com.customer.domain.interactor.GetWebPageDataUseCase;
@@ -15,6 +17,7 @@ public class GetWebPageDataRepositoryImpl extends BaseRepository implements GetW
     private WebViewMapper webViewMapper;
     private DataSource dataSource;
 
+    @Inject
     public GetWebPageDataRepositoryImpl(DataSource dataSource) {
         super(dataSource);
         webViewMapper = new WebViewMapper();

@@ -1,5 +1,7 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
+
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.CommonData;
@@ -16,6 +18,7 @@ public class DeleteUserAccountUseCase extends UseCase<DeleteUserAccountUseCase.R
 
     private DeleteUserAccountRepository repository;
 
+    @Inject
     public DeleteUserAccountUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                DeleteUserAccountRepository repository) {
         super(threadExecutor, postExecutionThread);

@@ -1,5 +1,7 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
+
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.notification.NotificationListDetails;
@@ -14,6 +16,7 @@ import io.reactivex.Single;
 public class GetNotificationsUseCase extends UseCase<GetNotificationsUseCase.RequestValues, GetNotificationsUseCase.ResponseValues> {
     private GetNotificationsRepository repository;
 
+    @Inject
     public GetNotificationsUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                    GetNotificationsRepository notificationsRepository) {
         super(threadExecutor, postExecutionThread);

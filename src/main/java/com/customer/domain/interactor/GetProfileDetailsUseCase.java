@@ -1,5 +1,7 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
+
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.profile.ProfileData;
@@ -14,6 +16,7 @@ public class GetProfileDetailsUseCase extends UseCase<GetProfileDetailsUseCase.R
 
     private GetProfileDetailsRepository repository;
 
+    @Inject
     public GetProfileDetailsUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                             GetProfileDetailsRepository getProfileDetailsRepository) {
         super(threadExecutor, postExecutionThread);

@@ -1,5 +1,7 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
+
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.webview.WebViewListData;
@@ -15,6 +17,7 @@ public class GetWebPageDataUseCase extends UseCase<GetWebPageDataUseCase.Request
 
     private GetWebPageDataRepository webPageDataRepository;
 
+    @Inject
     public GetWebPageDataUseCase(ThreadExecutor threadExecutor,
                                  PostExecutionThread postExecutionThread,
                                  GetWebPageDataRepository webPageDataRepository) {

@@ -1,5 +1,7 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
+
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.ForgotPasswordData;
@@ -15,6 +17,7 @@ public class SendOtpToUpdateProfileUseCase extends UseCase<SendOtpToUpdateProfil
 
     private SendOtpToUpdateProfileRepository sendOtpToUpdateProfileRepository;
 
+    @Inject
     public SendOtpToUpdateProfileUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, SendOtpToUpdateProfileRepository sendOtpToUpdateProfileRepository) {
         super(threadExecutor, postExecutionThread);
         this.sendOtpToUpdateProfileRepository = sendOtpToUpdateProfileRepository;

@@ -1,5 +1,7 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
+
 import android.text.TextUtils;
 
 import com.customer.domain.executor.PostExecutionThread;
@@ -16,6 +18,7 @@ public class UpdateProfileUseCase extends UseCase<UpdateProfileUseCase.RequestVa
 
     private UpdateProfileRepository repository;
 
+    @Inject
     public UpdateProfileUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                 UpdateProfileRepository repository) {
         super(threadExecutor, postExecutionThread);

@@ -1,5 +1,7 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
+
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.CommonData;
@@ -14,6 +16,7 @@ public class VerifyProfileOtpUseCase extends UseCase<VerifyProfileOtpUseCase.Req
 
     private VerifyProfileOtpRepository repository;
 
+    @Inject
     public VerifyProfileOtpUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                    VerifyProfileOtpRepository repository) {
         super(threadExecutor, postExecutionThread);

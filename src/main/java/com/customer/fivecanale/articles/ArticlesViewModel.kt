@@ -106,7 +106,7 @@ class ArticlesViewModel @Inject constructor(
 
     public fun addBookmark(articleId: String?) {
         useCaseHandler.execute(articlesBookmarkUseCase,
-            ArticlesBookmarkUseCase.RequestValues(21, articleId),
+            ArticlesBookmarkUseCase.RequestValues(34, articleId),
             object : DisposableSingleObserver<ArticlesBookmarkUseCase.ResponseValue>() {
                 override fun onSuccess(t: ArticlesBookmarkUseCase.ResponseValue) {
                     // When data is null, neither LiveData changes, so there is no toast or
@@ -133,7 +133,7 @@ class ArticlesViewModel @Inject constructor(
 
     public fun removeBookmark(articleId: String?) {
         useCaseHandler.execute(articlesBookmarkUseCase,
-            ArticlesBookmarkUseCase.RequestValues(34,
+            ArticlesBookmarkUseCase.RequestValues(21,
                 articleId),
             object : DisposableSingleObserver<ArticlesBookmarkUseCase.ResponseValue>() {
                 override fun onSuccess(t: ArticlesBookmarkUseCase.ResponseValue) {

@@ -22,6 +22,7 @@ class ChangeCurrencyViewModel @Inject constructor(
      * Set on each fetch and cleared on both success and error, so it only reads true while a
      * request is pending.
      */
+    @JvmField
     val loading: ObservableField<Boolean?> =
         ObservableField(EcomConstants.falseFlag)
 

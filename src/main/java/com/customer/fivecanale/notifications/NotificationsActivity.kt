@@ -26,7 +26,7 @@ import javax.inject.Inject
  * Paged notification list; tapping an entry with a product order id opens order tracking.
  */
 @AndroidEntryPoint
-class NotificationsActivity : BaseViewModelActivity(),
+class NotificationsActivity : Hilt_NotificationsActivity(),
     NotificationsAdapter.OnNotificationItemClickedListener {
     private lateinit var mBinding: ActivityNotificationsBinding
     private var viewModel: NotificationsViewModel? = null

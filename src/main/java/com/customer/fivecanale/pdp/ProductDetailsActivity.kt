@@ -137,7 +137,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
     @Inject
     lateinit var addressHandler: AddressHandler
 
-    private lateinit var binding: ActivityProductDetailsBinding
+    lateinit var binding: ActivityProductDetailsBinding
     lateinit var productDetailsViewModel: ProductDetailsViewModel
 
     private var selectedUserReview: UserReviewData? = null
@@ -187,12 +187,12 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
      */
     private lateinit var dotIndicators: Array<ImageView?>
     private var imageCount = 0
-    private var descriptionText: String = ""
+    var descriptionText: String = ""
     /**
      * The collapsed description shows this factor times 4 lines.
      */
     private val collapsedLineFactor = 1
-    private var descriptionLineCount = 0
+    var descriptionLineCount = 0
 
     private var productOffer: PdpOfferData? = null
     private var gridProductsAdapter: GridListProductsAdapter? = null
@@ -251,7 +251,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
             parentProductId = bundle.getString("parentProductId")
             productId = bundle.getString("productId")
             // When the extra is missing, isSearch defaults to 1.
-            productDetailsViewModel.prdStatus = bundle.getInt("isSearch", 1)
+            productDetailsViewModel.requestType = bundle.getInt("isSearch", 1)
             storeId = bundle.getString("storeId")
             // An empty or missing storeId leaves the view model's current storeId unchanged.
             if (!storeId.isNullOrEmpty()) {
@@ -262,7 +262,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
                 isPrescriptionRequired = bundle.getBoolean("prescriptionRequiredId")
             }
         }
-        productDetailsViewModel.getProductFromHome(productId, parentProductId, storeId)
+        productDetailsViewModel.getProductDetails(productId, parentProductId, storeId)
         // These shared static fields are reset every time a product screen opens.
         EcomConstants.isCartAdded = ""
         EcomConstants.variantId = ""
@@ -286,14 +286,14 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
             }
         }
 
-        productDetailsViewModel.toastErrorMsg.observe(this) {
+        productDetailsViewModel.errorTextEvents.observe(this) {
             if (attributesBottomSheetFragment.isAdded) {
                 attributesBottomSheetFragment.showErrorMessage(it)
             }
         }
 
         productDetailsViewModel.screenAction(0, 0, false, null, 0)
-        binding.toolbarProductDetails.tvToolbarTitle.text = productDetailsViewModel.productName.get()
+        binding.toolbarProductDetails.tvToolbarTitle.text = productDetailsViewModel.productTitle.get()
 
         binding.clGoldMembership.setOnClickListener {
             startActivity(
@@ -307,9 +307,9 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
 
     private fun initBindingState() {
         binding.viewModel = productDetailsViewModel
-        productDetailsViewModel.setIpAddress(EcomUtil.getIpAddress(this))
+        productDetailsViewModel.saveDeviceIpAddress(EcomUtil.getIpAddress(this))
         setupScrollListener()
-        productDetailsViewModel.initData()
+        productDetailsViewModel.observeCartUpdates()
         productDetailsViewModel.generalMessage.set(EcomConstants.TRUE)
 
         if (userInfoHandler.category == 6 || userInfoHandler.category == 2) {
@@ -328,13 +328,13 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
     private fun observeDialogMessages() {
         productDetailsViewModel.productOnclick.observe(this) {
             val builder = CustomDialogUtilBuilder.CustomDialogBuilder(this, 243)
-            builder.setMessage(it)
-            builder.show()
+            builder.setOutOfStockMessage(it)
+            builder.build()
         }
     }
 
     private fun observeShareLink() {
-        productDetailsViewModel.shareProduct.observe(this) {
+        productDetailsViewModel.shareLinkUrlEvents.observe(this) {
             if (it == null) {
                 Toast.makeText(
                     this,
@@ -375,7 +375,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
     private fun observeAttributes() {
         // Only category 6 registers this observer.
         if (userInfoHandler.category == 6 || "ride" == "nau") {
-            productDetailsViewModel.htmlAttributesData.observe(this) { attributesData: ArrayList<AttributesData> ->
+            productDetailsViewModel.attributesEvents.observe(this) { attributesData: ArrayList<AttributesData> ->
                 if (attributesData.size >= 1) {
                     binding.tvPharmacyProductDetails.visibility = View.VISIBLE
                     binding.rvPharmacyProductDetailsInfo.visibility = View.VISIBLE
@@ -409,7 +409,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
     private fun observeSubstitutes() {
         // Only category 6 registers this observer.
         if (userInfoHandler.category == 6 || "ride" == "nau") {
-            productDetailsViewModel.suggestedProducts.observe(this) { substitutesData: ArrayList<DataItems> ->
+            productDetailsViewModel.substitutesEvents.observe(this) { substitutesData: ArrayList<DataItems> ->
                 if (substitutesData.size >= 1) {
                     val productList: ArrayList<DataItems> = ArrayList()
 
@@ -483,11 +483,11 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
      * A new location is stored here and in the user handler, then the product is reloaded for the
      * view model's current store.
      */
-    override fun onFusedLocation(latitude: Double, longitude: Double) {
+    override fun onLocationReceived(latitude: Double, longitude: Double) {
         this.latitude = latitude
         this.longitude = longitude
         userInfoHandler.setLatLong(latitude, longitude)
-        productDetailsViewModel.getProductFromHome(productId, parentProductId, productDetailsViewModel.storeId)
+        productDetailsViewModel.getProductDetails(productId, parentProductId, productDetailsViewModel.storeId)
     }
 
     /**
@@ -567,7 +567,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
             val scene =
                 Uri.parse("https://arvr.google.com/scene-viewer/1.0")
                     .buildUpon()
-                    .appendQueryParameter("file", productDetailsViewModel.productArUrl)
+                    .appendQueryParameter("file", productDetailsViewModel.arImage)
                     .appendQueryParameter("mode", "ar_only")
                     .build()
             val arIntent = Intent(Intent.ACTION_VIEW).setData(scene)
@@ -841,7 +841,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
     }
 
     private fun initRecipesAdapter() {
-        recipesAdapter = RecipesAdapter(productDetailsViewModel.mReceipesData, false)
+        recipesAdapter = RecipesAdapter(productDetailsViewModel.blogList, false)
         val mLayoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.rvRecipe.layoutManager = mLayoutManager
         binding.rvRecipe.adapter = recipesAdapter
@@ -853,7 +853,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
         binding.tvPdpOverviewTxt.visibility = View.VISIBLE
         val linearLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.rvOverview.layoutManager = linearLayoutManager
-        overviewAdapter = OverviewAdapter(productDetailsViewModel.overviewData)
+        overviewAdapter = OverviewAdapter(productDetailsViewModel.overviewList)
         binding.rvOverview.adapter = overviewAdapter
     }
 
@@ -871,9 +871,9 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
     private fun observeProductData() {
         // The map keys are fixed: 1 is unitId, 2 is storeId, 3 is the variant list, 4 is the
         // offer, 5 is the variant quantity. Keys 3 and 5 must be present and non-null.
-        productDetailsViewModel.productData.observe(
+        productDetailsViewModel.dataEventsMap.observe(
             this
-        ) { dataHashMap: HashMap<Int, Any> ->
+        ) { dataHashMap: HashMap<Int, Any?> ->
             unitId = dataHashMap[1] as String?
             storeId = dataHashMap[2] as String?
             val variantsData = dataHashMap[3] as ArrayList<VariantsData>
@@ -909,7 +909,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
     }
 
     private fun observeSimilarProducts() {
-        productDetailsViewModel.similarProducts.observe(
+        productDetailsViewModel.similarProductsEvents.observe(
             this
         ) { similarProductsData: Pair<String, Any> ->
             onSimilarProductsResult(similarProductsData)
@@ -917,7 +917,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
     }
 
     private fun observeSubstituteProduct() {
-        productDetailsViewModel.substituteProduct.observe(this) {
+        productDetailsViewModel.substituteProductEvents.observe(this) {
             setSubstituteProduct(it)
         }
     }
@@ -962,7 +962,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
     }
 
     private fun observeUiActions() {
-        productDetailsViewModel.event.observe(this) { pdpUiAction: PdpUiAction? ->
+        productDetailsViewModel.uiActions.observe(this) { pdpUiAction: PdpUiAction? ->
             handleUiAction(pdpUiAction)
         }
     }
@@ -1038,11 +1038,11 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
                     Intent(this, SellerListActivity::class.java)
                 sellerListIntent.putExtra("productId", productDetailsViewModel.productId)
                 sellerListIntent.putExtra("parentProductId", productDetailsViewModel.parentProductId)
-                sellerListIntent.putExtra("productName", productDetailsViewModel.productName.get())
+                sellerListIntent.putExtra("productName", productDetailsViewModel.productTitle.get())
                 sellerListIntent.putExtra("productImage", productDetailsViewModel.productImage)
-                sellerListIntent.putExtra("SELLER_NAME", productDetailsViewModel.sellerName.get())
-                sellerListIntent.putExtra("currency", productDetailsViewModel.currency)
-                sellerListIntent.putExtra("PRODUCT_FINAL_PRICE", productDetailsViewModel.price.get())
+                sellerListIntent.putExtra("SELLER_NAME", productDetailsViewModel.sellerNameText.get())
+                sellerListIntent.putExtra("currency", productDetailsViewModel.currencySymbol)
+                sellerListIntent.putExtra("PRODUCT_FINAL_PRICE", productDetailsViewModel.finalPriceText.get())
                 sellerListIntent.putExtra(
                     "PRODUCT_SCRATCHED_PRICE",
                     productDetailsViewModel.prdScratchedPrice.get()
@@ -1093,7 +1093,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
 
     private fun openFindSubstitute() {
         val findSubstituteIntent = Intent(this, FindSubstituteActivity::class.java)
-        findSubstituteIntent.putExtra("selectedMedicineName", productDetailsViewModel.productName.get())
+        findSubstituteIntent.putExtra("selectedMedicineName", productDetailsViewModel.productTitle.get())
         findSubstituteIntent.putExtra("selectedMedicineManufacturer", productDetailsViewModel.manufacturerName.get())
         findSubstituteIntent.putExtra("selectedMedicineQuantity", productDetailsViewModel.quantity.get())
         findSubstituteIntent.putExtra("selectedMedicinePrice", productDetailsViewModel.medicinePrice)
@@ -1104,7 +1104,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
     }
 
     override fun onSubstitutesClick(item: DataItems) {
-        productDetailsViewModel.getProductFromHome(item.productId, item.parentProductId, storeId)
+        productDetailsViewModel.getProductDetails(item.productId, item.parentProductId, storeId)
     }
 
     override fun onOffersClicked(value: String) {
@@ -1118,7 +1118,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
      */
     override fun onDestroy() {
         super.onDestroy()
-        productDetailsViewModel.initActions()
+        productDetailsViewModel.disposeCartUpdates()
     }
 
     override fun onResume() {
@@ -1160,7 +1160,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
         allDetailsIntent.putExtra("productImage", productDetailsViewModel.productImage)
         allDetailsIntent.putExtra("productColor", productDetailsViewModel.productColor)
         allDetailsIntent.putExtra("productPrice", binding.tvFinalPrice.text.toString())
-        allDetailsIntent.putExtra("offerPrice", productDetailsViewModel.discountOfferPrice)
+        allDetailsIntent.putExtra("offerPrice", productDetailsViewModel.discountedPrice)
         allDetailsIntent.putExtra("AttributesList", productDetailsViewModel.attributeList)
         this.startActivity(allDetailsIntent)
     }
@@ -1208,7 +1208,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
         selectedReviewPosition = position
         if (reviewItemPos != 1) {
             if (reviewItemPos == 2) {
-                productDetailsViewModel.flagAsHelpFull(selectedReviewId, isFlagged)
+                productDetailsViewModel.likeDislikeReview(selectedReviewId, isFlagged)
             }
         } else {
             val menu = PopupMenu(this, button, Gravity.TOP)
@@ -1225,7 +1225,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
             sellerBottomSheetFragment.setReviewData(
                 binding.tvSellerName.text.toString(),
                 productDetailsViewModel.sellerRating,
-                productDetailsViewModel.sellerReviewCount.get() ?: "0",
+                productDetailsViewModel.sellerReviewText.get() ?: "0",
                 reviewParameters
             )
             sellerBottomSheetFragment.show(supportFragmentManager, "SellerBottomSheetFragment")
@@ -1244,7 +1244,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
             R.id.flagAsAbusive -> {
                 // Login is checked again because the session can end while the menu is open.
                 if (userInfoHandler.isLoggedIn()) {
-                    productDetailsViewModel.flagAsAbuse(selectedReviewId)
+                    productDetailsViewModel.reportReview(selectedReviewId)
                 } else {
                     openLogin()
                 }
@@ -1255,7 +1255,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
     }
 
     fun refreshProductState() {
-        productDetailsViewModel.refreshPdpData()
+        productDetailsViewModel.refresh()
     }
 
     private fun openReviewProduct() {
@@ -1336,7 +1336,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
      * end ellipsis when collapsed and 10 when expanded. A 3-line description never gets an
      * ellipsis.
      */
-    private fun toggleDescriptionExpansion(description: String?, expand: Boolean) {
+    fun toggleDescriptionExpansion(description: String?, expand: Boolean) {
         var isExpanding = expand
         if (isExpanding) {
             isExpanding = binding.tvMore.text == resources.getString(R.string.viewMore)
@@ -1385,7 +1385,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
             if (this.productId != productId) {
                 this.productId = productId
                 parentProductId = parentProductID
-                productDetailsViewModel.getProductFromHome(
+                productDetailsViewModel.getProductDetails(
                     productId,
                     parentProductID,
                     storeId
@@ -1400,8 +1400,8 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
         val builder = CustomDialogUtilBuilder.CustomDialogBuilder(
             this, this, 3
         )
-        builder.setMail(message)
-        builder.show()
+        builder.setEmail(message)
+        builder.build()
     }
 
     private fun showReplaceCartDialog() {
@@ -1411,7 +1411,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
             resources.getString(R.string.yourCartContainsGrocery),
             productDetailsViewModel.storeName,
             resources.getString(R.string.doYouWantGrocery),
-            productDetailsViewModel.sellerName.get()
+            productDetailsViewModel.sellerNameText.get()
         )
         CustomDialogUtil.showReplaceStoreDialog(this, this, title, message, 2, 1)
     }
@@ -1439,11 +1439,11 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
 
     private fun showWholesaleSheet() {
         // The first wholesale tier is marked selected before the sheet opens.
-        if (!wholeSaleBottomSheetFragment.isAdded && !EcomUtil.isListEmpty(productDetailsViewModel.unitWholeSale)) {
-            productDetailsViewModel.unitWholeSale?.get(0)?.isSelected = true
+        if (!wholeSaleBottomSheetFragment.isAdded && !EcomUtil.isListEmpty(productDetailsViewModel.wholeSalePrices)) {
+            productDetailsViewModel.wholeSalePrices?.get(0)?.isSelected = true
             wholeSaleBottomSheetFragment.setData(
-                productDetailsViewModel.unitWholeSale,
-                productDetailsViewModel.productName.get() ?: ""
+                productDetailsViewModel.wholeSalePrices,
+                productDetailsViewModel.productTitle.get() ?: ""
             )
             wholeSaleBottomSheetFragment.show(
                 supportFragmentManager,
@@ -1457,7 +1457,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
         // All product sections arrive on this one stream as a key plus a payload. A null key or
         // null payload is ignored. Each key fixes the payload type that the matching cast expects.
         // Keys with no branch are dropped.
-        productDetailsViewModel.pdpData.observe(this, object : Observer<Pair<String, Any>> {
+        productDetailsViewModel.uiEvents.observe(this, object : Observer<Pair<String, Any>> {
             override fun onChanged(integerObjectPair: Pair<String, Any>) {
                 val second = integerObjectPair.second
                 if (integerObjectPair.first == null || second == null) {
@@ -1497,15 +1497,9 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
                                 overviewAdapter!!.notifyDataSetChanged()
                             }
                             // Measure the description once laid out to decide how many lines to show
-                            binding.tvPdpProductDescription.viewTreeObserver.addOnPreDrawListener(object :
-                                ViewTreeObserver.OnPreDrawListener {
-                                override fun onPreDraw(): Boolean {
-                                    binding.tvPdpProductDescription.viewTreeObserver.removeOnPreDrawListener(this)
-                                    descriptionLineCount = binding.tvPdpProductDescription.lineCount
-                                    toggleDescriptionExpansion(descriptionText, false)
-                                    return true
-                                }
-                            })
+                            binding.tvPdpProductDescription.viewTreeObserver.addOnPreDrawListener(
+                                ProductDetailsActivitySubscribeLiveDataPreDrawListener(this@ProductDetailsActivity)
+                            )
                         } else {
                             binding.tvPdpProductDescription.visibility = View.GONE
                             binding.tvMore.visibility = View.GONE
@@ -1732,7 +1726,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
             14324 -> if (data != null && resultCode == RESULT_OK) {
                 productId = data.getStringExtra("productId")
                 parentProductId = data.getStringExtra("parentProductId")
-                productDetailsViewModel.getProductFromHome(productId, parentProductId, storeId)
+                productDetailsViewModel.getProductDetails(productId, parentProductId, storeId)
             }
         }
     }
@@ -1753,7 +1747,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
                 attributesBottomSheetFragment.setAttributesData(
                     productDetailsViewModel.isEditMode(),
                     binding.tvFinalPrice.text.toString(),
-                    productDetailsViewModel.discountOfferPrice,
+                    productDetailsViewModel.discountedPrice,
                     binding.tvTitle.text.toString(),
                     variantsData, productId,
                     parentProductId, unitId,
@@ -1774,7 +1768,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
     override fun onVariantSelected(data: Data) {
         productDetailsViewModel.setParentProductId(data.productId)
         productDetailsViewModel.setVariantUnitId(data.unitId)
-        productDetailsViewModel.updateCart(1, 1, false, null, 0, true)
+        productDetailsViewModel.addToCart(1, 1, false, null, 0, true)
     }
 
     override fun onBottomSheetStateChanged(isOpened: Boolean) {
@@ -1802,7 +1796,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
         productDetailsViewModel.llStoreUnit = cartStoreUnit ?: ""
         productDetailsViewModel.categoryId = categoryId
         productDetailsViewModel.llQuantity = quantity
-        productDetailsViewModel.updateCart(categoryId, subCategoryId, EcomConstants.TRUE, offer, 0, false)
+        productDetailsViewModel.addToCart(categoryId, subCategoryId, EcomConstants.TRUE, offer, 0, false)
     }
 
     override fun onCategoryQuantityChanged(
@@ -1854,17 +1848,17 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
             this,
             this, 3
         )
-        builder.setMail(if (!TextUtils.isEmpty(mail)) userInfoHandler.userEmail else "")
-        builder.show()
+        builder.setEmail(if (!TextUtils.isEmpty(mail)) userInfoHandler.userEmail else "")
+        builder.build()
     }
 
     /**
      * An empty address shows a prompt instead of sending.
      */
-    override fun onNotifyMailSubmitted(mail: String) {
+    override fun onEmailSubmitted(mail: String) {
         if (mail.isNotEmpty()) {
             EcomUtil.printLog("eMail$mail")
-            productDetailsViewModel.sendEmailForMe(mail, parentProductId)
+            productDetailsViewModel.notifyAvailability(mail, parentProductId)
         } else {
             showSnackbar(resources.getString(R.string.pdpPleaseEnterMail))
         }
@@ -1877,7 +1871,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
         val seller = sellers[position]
         if (seller != null) {
             productId = seller.productData.productId
-            productDetailsViewModel.getProductFromHome(
+            productDetailsViewModel.getProductDetails(
                 seller.productData.productId, parentProductId, productDetailsViewModel.storeId
             )
         }
@@ -1897,7 +1891,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
         this.startActivity(intent)
     }
 
-    override fun onReviewImageClick(position: Int, reviewPosition: Int) {
+    override fun onImageClick(reviewPosition: Int, position: Int) {
         openReviewPreview(position, reviewPosition)
     }
 

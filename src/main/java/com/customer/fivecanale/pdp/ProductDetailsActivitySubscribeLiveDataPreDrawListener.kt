@@ -7,15 +7,15 @@ import com.customer.fivecanale.util.EcomConstants
 class ProductDetailsActivitySubscribeLiveDataPreDrawListener(private val activity : ProductDetailsActivity) : ViewTreeObserver.OnPreDrawListener {
     override fun onPreDraw(): Boolean {
         // Unregister first so this runs only once, not before every redraw.
-        activity.mBinding.tvDescription.getViewTreeObserver().removeOnPreDrawListener(this)
+        activity.binding.tvPdpProductDescription.getViewTreeObserver().removeOnPreDrawListener(this)
         // Layout has finished by pre-draw, so lineCount reflects the real text width.
         activity.descriptionLineCount =
-            activity.mBinding.tvDescription.lineCount
-        activity.descriptionTextViewToggle(activity.descriptionText, EcomConstants.FALSE)
+            activity.binding.tvPdpProductDescription.lineCount
+        activity.toggleDescriptionExpansion(activity.descriptionText, EcomConstants.FALSE)
         // Short descriptions need no expand toggle
         if (activity.descriptionLineCount <= 4) {
-            activity.mBinding.descriptionToggle.visibility = View.GONE
-            activity.mBinding.descriptionToggle.setPadding(0, 0, 0, 0)
+            activity.binding.tvMore.visibility = View.GONE
+            activity.binding.tvMore.setPadding(0, 0, 0, 0)
         }
         return true
     }

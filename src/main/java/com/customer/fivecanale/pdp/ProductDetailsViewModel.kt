@@ -263,7 +263,7 @@ class ProductDetailsViewModel @Inject constructor(
         private set
     var priceCurrencySymbol = ""
         private set
-    private var storeName = ""
+    var storeName = ""
     var arImage = ""
     var currencySymbol = ""
         private set
@@ -308,13 +308,13 @@ class ProductDetailsViewModel @Inject constructor(
     private fun checkDeliveryFee(pickupPostcode: String?, deliveryPostcode: String?) {
         val observer = object : DisposableSingleObserver<CheckDeliveryFeeUseCase.ResponseValues>() {
             override fun onSuccess(responseValues: CheckDeliveryFeeUseCase.ResponseValues) {
-                if (responseValues.data != null) {
+                if (responseValues.courierCompany != null) {
                     showDeliveryInfo.set(true)
                     val context = ApplicationManager.getInstance()
                     val deliveryText = String.format(
                         "%s: %s",
                         context.getString(R.string.estimatedDeliveryBy),
-                        responseValues.data.deliveryDate
+                        responseValues.courierCompany.deliveryDate
                     )
                     val typeface: Typeface? = ResourcesCompat.getFont(context, R.font.poppins_bold)
                     val stringBuilder = SpannableStringBuilder(deliveryText)
@@ -330,7 +330,7 @@ class ProductDetailsViewModel @Inject constructor(
                     deliveryDateText.set(stringBuilder.toString().replace(":", ""))
 
                     val codMessage: String =
-                        if (responseValues.data.cod.length > 0 && responseValues.data.cod == "1") {
+                        if (responseValues.courierCompany.cod.length > 0 && responseValues.courierCompany.cod == "1") {
                             context.getString(R.string.payOnDeliveryAvailable)
                         } else {
                             context.getString(R.string.payOnDeliveryNotAvailable)
@@ -405,16 +405,8 @@ class ProductDetailsViewModel @Inject constructor(
     }
 
     private fun callSizeChartApi() {
-        val disposableSingleObserver = object : DisposableSingleObserver<SizeChartUsecase.ResponseValues>() {
-            override fun onSuccess(responseValues: SizeChartUsecase.ResponseValues) {
-                EcomUtil.printLog("SizeChart Succ")
-            }
-
-            override fun onError(e: Throwable) {
-                EcomUtil.printLog("SizeChart Fail" + e.message)
-            }
-        }
-        handler.execute(sizeChartUseCase, SizeChartUsecase.RequestValues(EcomConstants.productId), disposableSingleObserver)
+        // The size chart screen reads the answer from EcomConstants.sizeClass.
+        handler.execute(sizeChartUseCase, SizeChartUsecase.RequestValues(EcomConstants.productId), ProductDetailsViewModelSizeChartObserver())
     }
 
     /**
@@ -486,7 +478,7 @@ class ProductDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun refresh() {
+    fun refresh() {
         cartLoadingFlag.set(EcomConstants.TRUE)
         shareLinkUrlEvents.setValue(shareLink)
     }
@@ -512,7 +504,7 @@ class ProductDetailsViewModel @Inject constructor(
     private fun getGhostTokenAndRelatedBlogs(blogId: ArrayList<String>) {
         val observer = object : DisposableSingleObserver<GetArticlesTokenUseCase.ResponseValues>() {
             override fun onSuccess(responseValues: GetArticlesTokenUseCase.ResponseValues) {
-                val mGhostToken = responseValues.data.token
+                val mGhostToken = responseValues.tokenData.token
                 blogList.clear()
                 for (i in 0 until blogId.size) {
                     getBlogsAPI(mGhostToken, blogId[i])
@@ -1176,7 +1168,7 @@ class ProductDetailsViewModel @Inject constructor(
         val observer = object : DisposableSingleObserver<AddProductToWishListUseCase.ResponseValues>() {
             override fun onSuccess(responseValues: AddProductToWishListUseCase.ResponseValues) {
                 cartLoadingFlag.set(EcomConstants.FALSE)
-                uiEvents.postValue(Pair.create("errorMsg", responseValues.data.message))
+                uiEvents.postValue(Pair.create("errorMsg", responseValues.result.message))
                 if ("ride" != "ecomm" && mUserInfoHandler.categoryType != 8) {
                     if ("ride" != "meat" && mUserInfoHandler.categoryType != 10) {
                         favouriteIcon.set(R.drawable.fav_icon_selected)
@@ -1343,7 +1335,7 @@ class ProductDetailsViewModel @Inject constructor(
         val observer = object : DisposableSingleObserver<DeleteWishListProductUseCase.ResponseValues>() {
             override fun onSuccess(responseValues: DeleteWishListProductUseCase.ResponseValues) {
                 cartLoadingFlag.set(EcomConstants.FALSE)
-                uiEvents.postValue(Pair.create("errorMsg", responseValues.data.message))
+                uiEvents.postValue(Pair.create("errorMsg", responseValues.commonData.message))
                 if ("ride" != "ecomm" && mUserInfoHandler.categoryType != 8) {
                     if ("ride" != "meat" && mUserInfoHandler.categoryType != 10) {
                         favouriteIcon.set(R.drawable.fav_icon)
@@ -1493,7 +1485,7 @@ class ProductDetailsViewModel @Inject constructor(
             override fun onSuccess(responseValues: ReportReviewUseCase.ResponseValues) {
                 cartLoadingFlag.set(EcomConstants.FALSE)
                 EcomUtil.printLog("REview Succ")
-                uiEvents.postValue(Pair.create("errorMsg", responseValues.data.message as Any))
+                uiEvents.postValue(Pair.create("errorMsg", responseValues.commonData.message as Any))
             }
 
             override fun onError(e: Throwable) {
@@ -1848,7 +1840,7 @@ class ProductDetailsViewModel @Inject constructor(
         EcomUtil.printLog("onCartUpdatePdp")
         cartDisposable = CompositeDisposable()
         mUserInfoHandler.cartUpdates
-            ?.subscribeOn(Schedulers.c())
+            ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.let { observable ->
                 cartDisposable!!.add(observable.subscribe { cartData: CartData ->
@@ -1946,5 +1938,65 @@ class ProductDetailsViewModel @Inject constructor(
          */
         @JvmField
         val TAG: String = String.format("%s, ", ProductDetailsViewModel::class.java.simpleName)
+    }
+
+    // Screen state that ProductDetailsActivity keeps here: it sets these from its intent, its
+    // views and its callbacks, and reads them back when it opens the next screen.
+    var storeId: String? = null
+    var categoryId = 0
+    var llProduct_Id = ""
+    var llProductIdUnit_Id = ""
+    var llStore_Id = ""
+    var llStoreUnit = ""
+    var llQuantity = 0
+    var productHtmlAttributesHeading: String? = null
+    val productHtmlAttributes = ArrayList<InnerAttributesData>()
+    var productColor: String? = null
+    var medicinePrice: String? = null
+    var medicineCurrency: String? = null
+    val medicineParentProductId = ObservableField<String>()
+    var selectedUnitName: String? = null
+    var sellerRating: String? = null
+    val recommendProductQuantity: ObservableField<String>? = ObservableField()
+    val brandLink = ObservableField<String>()
+    val isCheckText = ObservableField<String>()
+    val generalMessage = ObservableField<Boolean>(EcomConstants.FALSE)
+    val isDtnInit = ObservableField<Boolean>(EcomConstants.FALSE)
+    val isBottomSheetClose = ObservableField<Boolean>(EcomConstants.TRUE)
+    val isGoldMember = ObservableField<Boolean>(EcomConstants.FALSE)
+    val isMemberPriceVisible = ObservableField<Boolean>(EcomConstants.FALSE)
+    val isOutOfStock = ObservableField<Boolean>(EcomConstants.FALSE)
+    val isSubstituteVisible = ObservableBoolean(EcomConstants.FALSE)
+    val isVisibleCart = ObservableField<Boolean>(EcomConstants.FALSE)
+    val dynamicAddToCartLabel = ObservableField<String>()
+    val prdScratchedPrice = ObservableField<String>()
+    val prdDiscountPrice = ObservableField<String>()
+    val isLoader = MutableLiveData<Boolean>()
+    val substituteStatus = MutableLiveData<Boolean>()
+    val wishListStatus = MutableLiveData<Boolean>()
+    val isMembershipUpdated = MutableLiveData<Boolean>()
+    val isWholesaleHidden = MutableLiveData<Boolean>()
+    val checkStatus = MutableLiveData<Boolean>()
+    val productOnclick = MutableLiveData<String>()
+    val suggestedProductUpdate = MutableLiveData<String>()
+    val suggestedProductList = ArrayList<Any>()
+    var suggestedClickedPosition = 0
+    var suggestedClickType = 0
+
+    fun setParentProductId(id: String?) {
+        parentProductId = id
+    }
+
+    fun setVariantUnitId(id: String?) {
+        unitId = id
+    }
+
+    fun setRecommendProducts(products: ArrayList<ProductsData>?) {
+        suggestedProductList.clear()
+        if (products != null) suggestedProductList.addAll(products)
+    }
+
+    fun setBottomSheetOpened(isOpened: Boolean) {
+        isBottomSheetClose.set(!isOpened)
     }
 }

@@ -7,9 +7,9 @@ import io.reactivex.observers.DisposableSingleObserver
 
 class ProductDetailsViewModelSizeChartObserver : DisposableSingleObserver<SizeChartUsecase.ResponseValues>(){
     override fun onSuccess(responseValues: SizeChartUsecase.ResponseValues) {
-        Log.d("Sizechartresponse", "" + responseValues.getSizeChartResponse().getSizeClass())
+        Log.d("Sizechartresponse", "" + responseValues.getSizeClass())
         // Kept in a shared static field rather than handed back to a caller.
-        EcomConstants.sizeClass = responseValues.getSizeChartResponse()
+        EcomConstants.sizeClass = responseValues.getSizeClass()
     }
 
     /**

@@ -2454,27 +2454,27 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                             // checked first.
                             if (data.hasExtra("isFromCart")) isFromCart = data.getBooleanExtra("isFromCart", false)
                             if (data.hasExtra("Delivery")) cartViewModel?.pageIndex = data.getIntExtra("Delivery", 1)
-                            if (data.hasExtra(EcomConstants.itemCategoryKey)) binding.J5.text = data.getStringExtra(EcomConstants.itemCategoryKey)
-                            if (data.hasExtra(EcomConstants.itemDescKey)) binding.K5.text = data.getStringExtra(EcomConstants.itemDescKey)
+                            if (data.hasExtra(EcomConstants.itemCategoryKey)) binding.labelText31.text = data.getStringExtra(EcomConstants.itemCategoryKey)
+                            if (data.hasExtra(EcomConstants.itemDescKey)) binding.labelText32.text = data.getStringExtra(EcomConstants.itemDescKey)
                             if (data.hasExtra(EcomConstants.itemImagesKey)) {
                                 // The images key must map to a non-null list, or the !! throws.
                                 setupPrescriptionList(data.getStringArrayListExtra(EcomConstants.itemImagesKey)!!)
                             }
                             // Returning from this screen always marks items as added and enables
                             // B4, even when no extra was sent.
-                            binding.T4.setImageResource(R.drawable.sendpackage_additems_selected)
-                            binding.B4.isEnabled = true
+                            binding.shareIcon.setImageResource(R.drawable.sendpackage_additems_selected)
+                            binding.continueButton.isEnabled = true
                         }
                         300 -> {
                             val result = data.getParcelableExtra<AddressListItemData>("addressListData")
                             // This gives "+<countryCode> <mobile>", for example "+39 3331234567".
                             val phoneNumber = String.format("+%s %s", result!!.getCountryCode(), result.getMobileNumber())
-                            binding.P5.text = String.format("%s%s,%s,%s", result.getStreet(), result.getArea(), result.getCity(), String.format("%s\n%s:%s", result.getName(), resources.getString(R.string.phoneNumber), phoneNumber))
-                            binding.P5.setVisibility(View.VISIBLE)
+                            binding.labelText37.text = String.format("%s%s,%s,%s", result.getStreet(), result.getArea(), result.getCity(), String.format("%s\n%s:%s", result.getName(), resources.getString(R.string.phoneNumber), phoneNumber))
+                            binding.labelText37.setVisibility(View.VISIBLE)
                             cartViewModel?.setBillingAddressId(result.getId())
                             cartViewModel?.setPromoCode(result.getCode())
                             cartViewModel?.setCouponText(result.getCouponText())
-                            binding.P5.text = result.getLandmark()
+                            binding.labelText37.text = result.getLandmark()
                             // Delivery options become visible only once an address has been
                             // chosen.
                             cartViewModel?.getDeliveryVisible()?.set(EcomConstants.enabledFlag)
@@ -2502,7 +2502,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                                 // example, "EUR 12.50" splits into ["EUR", "12.50"] and gives
                                 // 12.5. A missing second token or a non-numeric one falls back to
                                 // the returned "amount".
-                                val text = binding.k5.text.toString().trim { it <= ' ' }.split("\\s+".toRegex()).toTypedArray()
+                                val text = binding.labelText6.text.toString().trim { it <= ' ' }.split("\\s+".toRegex()).toTypedArray()
                                 text[1].toFloat()
                             } catch (e: Exception) {
                                 data.getFloatExtra("amount", 0f)
@@ -2518,12 +2518,12 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                             // For shipping types 2 and 4, the contactless choice is reset to
                             // "none" and COD is turned off. This undoes what the 1220 branch sets.
                             if (cartViewModel?.getShippingType() == 2 || cartViewModel?.getShippingType() == 4) {
-                                binding.B5.text = resources.getString(R.string.none)
+                                binding.labelText23.text = resources.getString(R.string.none)
                                 cartViewModel?.setOrderInstructions("")
                                 cartViewModel?.setCodEnabled(EcomConstants.falseFlag)
                             }
                             cartViewModel?.enableCartAvailability()
-                            binding.Y5.visibility = View.GONE
+                            binding.labelText45.visibility = View.GONE
                         }
                         1210 -> {
                             // A null list leaves the current prescriptions and the adapter
@@ -2536,7 +2536,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                         }
                         1220 -> // selected contactless delivery option
                             if (data.getStringExtra("selectedContactlessDelivery") != null) {
-                                binding.B5.text = data.getStringExtra("selectedContactlessDelivery")
+                                binding.labelText23.text = data.getStringExtra("selectedContactlessDelivery")
                                 // Whenever the display text is present, the matching id extra must
                                 // be present too.
                                 cartViewModel?.setOrderInstructions(data.getStringExtra("selectedContactlessDeliveryId")!!)
@@ -2558,7 +2558,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                                     cartViewModel?.setAvailableSlots(data.getParcelableArrayListExtra("deliverySlotId"))
                                     // When IsDeliveryNow is true, the fixed ASAP text is shown
                                     // instead of the returned display text.
-                                    binding.P5.text = if (cartViewModel?.getMultiSeller() == true) resources.getString(R.string.deliverAsap) else data.getStringExtra("DeliveryDisplayText")
+                                    binding.labelText37.text = if (cartViewModel?.getMultiSeller() == true) resources.getString(R.string.deliverAsap) else data.getStringExtra("DeliveryDisplayText")
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -2572,11 +2572,11 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                                 if (cartViewModel != null) {
                                     cartViewModel?.setDeliveryInstructions(if (status) data.getStringExtra("extraNotes")!! else "")
                                 }
-                                binding.S4.setImageResource(if (status) R.drawable.sendpackage_additems_selected else R.drawable.sendpackage_additems)
-                                binding.I5.text = if (status) data.getStringExtra("extraNotes") else resources.getString(R.string.extraNotesText)
-                                binding.I5.text = if (status) data.getStringExtra("extraNotes") else resources.getString(R.string.extraNotesText)
-                                binding.I5.setTextColor(ContextCompat.getColor(requireActivity(),  if(status) R.color.colorBlackApprox else R.color.colorSilverWhite))
-                                binding.I5.setTextColor(ContextCompat.getColor(requireActivity(),  if(status) R.color.colorBlackApprox else R.color.colorSilverWhite))
+                                binding.infoIcon.setImageResource(if (status) R.drawable.sendpackage_additems_selected else R.drawable.sendpackage_additems)
+                                binding.labelText30.text = if (status) data.getStringExtra("extraNotes") else resources.getString(R.string.extraNotesText)
+                                binding.labelText30.text = if (status) data.getStringExtra("extraNotes") else resources.getString(R.string.extraNotesText)
+                                binding.labelText30.setTextColor(ContextCompat.getColor(requireActivity(),  if(status) R.color.colorBlackApprox else R.color.colorSilverWhite))
+                                binding.labelText30.setTextColor(ContextCompat.getColor(requireActivity(),  if(status) R.color.colorBlackApprox else R.color.colorSilverWhite))
                             }
                         }
                         90 -> {
@@ -2628,11 +2628,11 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                                 // The drop city must equal the pickup city stored by 955,
                                 // otherwise the out-of-city message is shown.
                                 if (cartViewModel?.getContactNumber() == cartViewModel?.getPickupLocation()) {
-                                    binding.G5.text = if (data.hasExtra("addressTag")) data.getStringExtra("addressTag") else ""
-                                    binding.G5.visibility = if (binding.G5.text.toString() != "") View.VISIBLE else View.GONE
-                                    binding.D5.text = data.getStringExtra("ride_drop_address")
-                                    binding.H5.background = resources.getDrawable(
-                                        if (binding.D5.text.toString().trim { it <= ' ' } == resources.getString(R.string.activitySendPackageDropAddress)) R.drawable.sendpackage_rounded_textview
+                                    binding.labelText28.text = if (data.hasExtra("addressTag")) data.getStringExtra("addressTag") else ""
+                                    binding.labelText28.visibility = if (binding.labelText28.text.toString() != "") View.VISIBLE else View.GONE
+                                    binding.labelText25.text = data.getStringExtra("ride_drop_address")
+                                    binding.labelText29.background = resources.getDrawable(
+                                        if (binding.labelText25.text.toString().trim { it <= ' ' } == resources.getString(R.string.activitySendPackageDropAddress)) R.drawable.sendpackage_rounded_textview
                                         else R.drawable.sendpackage_rounded_textview_selected
                                     )
                                     // The posted text is "countryCode name( mobile )", for example
@@ -2643,20 +2643,20 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                                     cartViewModel?.getAddressLine2LiveData()?.postValue(
                                         String.format("%1\$s %2\$s( %3\$s )", cartViewModel?.getAlternateLine1(), cartViewModel?.getAlternateLine2(), cartViewModel?.getAlternateLine3())
                                     )
-                                    binding.J4.visibility = View.VISIBLE
-                                } else Snackbar.make(binding.D4, R.string.cannotDeliveredOutOfCity, Snackbar.LENGTH_SHORT).show()
+                                    binding.itemsContainer.visibility = View.VISIBLE
+                                } else Snackbar.make(binding.summaryContainer, R.string.cannotDeliveredOutOfCity, Snackbar.LENGTH_SHORT).show()
                             } else {
-                                Snackbar.make(binding.D4, R.string.cannotDeliveredSameAddress, Snackbar.LENGTH_SHORT).show()
+                                Snackbar.make(binding.summaryContainer, R.string.cannotDeliveredSameAddress, Snackbar.LENGTH_SHORT).show()
                                 cartViewModel?.setSpecialInstructions(null)
                             }
                         }
                         955 -> {
                             pickupPosition = if (data.hasExtra("position")) "" + data.getStringExtra("position") else "-1"
-                            binding.S5.text = if (data.hasExtra("addressTag")) data.getStringExtra("addressTag") else ""
-                            binding.S5.visibility = if (binding.S5.text.toString() != "") View.VISIBLE else View.GONE
-                            binding.P5.text = data.getStringExtra("ride_drop_address")
-                            binding.T5.background = resources.getDrawable(
-                                if (binding.P5.text.toString().trim { it <= ' ' } == resources.getString(R.string.activitySendPackagePickAddress)) R.drawable.sendpackage_rounded_textview
+                            binding.labelText40.text = if (data.hasExtra("addressTag")) data.getStringExtra("addressTag") else ""
+                            binding.labelText40.visibility = if (binding.labelText40.text.toString() != "") View.VISIBLE else View.GONE
+                            binding.labelText37.text = data.getStringExtra("ride_drop_address")
+                            binding.labelText41.background = resources.getDrawable(
+                                if (binding.labelText37.text.toString().trim { it <= ' ' } == resources.getString(R.string.activitySendPackagePickAddress)) R.drawable.sendpackage_rounded_textview
                                 else R.drawable.sendpackage_rounded_textview_selected
                             )
                             // A missing lat or lng is sent as "0". A key that is present with a
@@ -2676,7 +2676,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                             cartViewModel?.getAddressLiveData()?.postValue(
                                 String.format("%1\$s %2\$s( %3\$s )", cartViewModel?.getFirstLine(), cartViewModel?.getSecondLine(), cartViewModel?.getThirdLine())
                             )
-                            binding.L4.visibility = View.VISIBLE
+                            binding.paymentContainer.visibility = View.VISIBLE
                         }
                     }
                 }

@@ -1,3 +1,7 @@
 package com.customer.domain.model.deliveryfeecalculate
 
-class AvailableCourierCompany
+/** The courier that a delivery-fee check found: its delivery date and whether it takes cash on delivery ("1"). */
+class AvailableCourierCompany @JvmOverloads constructor(
+    val deliveryDate: String = "",
+    val cod: String = ""
+)

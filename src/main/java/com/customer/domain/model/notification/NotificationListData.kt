@@ -5,5 +5,7 @@ data class NotificationListData @JvmOverloads constructor(
     val packageId: String? = "",
     val orderId: String? = "",
     val storeOrderId: String? = "",
-    val date: String? = ""
+    val date: String? = "",
+    val title: String? = "",
+    val message: String? = ""
 )

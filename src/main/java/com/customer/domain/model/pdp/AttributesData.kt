@@ -4,6 +4,6 @@ import java.util.ArrayList
 
 data class AttributesData @JvmOverloads constructor(
     val name: String? = "",
-    val attributes: ArrayList<String>? = null,
+    val attributes: ArrayList<InnerAttributesData> = ArrayList(),
     val innerAttributes: ArrayList<InnerAttributesData> = ArrayList()
 )

@@ -1,9 +1,7 @@
 package com.customer.domain.model.sendPackage
 
 data class ItemCategoryData @JvmOverloads constructor(
-    val field1: String? = "",
-    val field2: String? = "",
-    val field3: String? = "",
+    val id: String? = "",
     val name: String? = "",
     val image: String? = ""
 )

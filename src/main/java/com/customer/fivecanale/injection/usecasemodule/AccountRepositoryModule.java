@@ -3,6 +3,13 @@ package com.customer.fivecanale.injection.usecasemodule;
 import com.customer.data.repository.AddAddEmergencyContactRepositoryImpl;
 import com.customer.data.repository.AddressRepositoryImpl;
 import com.customer.data.repository.ChangeCurrencyRepositoryImpl;
+import com.customer.data.repository.GetProfileDetailsRepositoryImpl;
+import com.customer.data.repository.SendOtpToUpdateProfileRepositoryImpl;
+import com.customer.data.repository.VerifyProfileOtpRepositoryImpl;
+import com.customer.data.repository.UpdateProfileRepositoryImpl;
+import com.customer.data.repository.ArticlesBookmarkRepositoryImpl;
+import com.customer.data.repository.GetWebPageDataRepositoryImpl;
+import com.customer.data.repository.GetNotificationsRepositoryImpl;
 import com.customer.data.repository.CountryCityRepositoryImpl;
 import com.customer.data.repository.DeleteEmergencyContactRepositoryImpl;
 import com.customer.data.repository.GetCitiesRepositoryImpl;
@@ -17,6 +24,13 @@ import com.customer.data.repository.VerifyOtpRepositoryImpl;
 import com.customer.domain.repository.AddressRepository;
 import com.customer.domain.repository.AddEmergencyContactRepository;
 import com.customer.domain.repository.ChangeCurrencyRepository;
+import com.customer.domain.repository.GetProfileDetailsRepository;
+import com.customer.domain.repository.SendOtpToUpdateProfileRepository;
+import com.customer.domain.repository.VerifyProfileOtpRepository;
+import com.customer.domain.repository.UpdateProfileRepository;
+import com.customer.domain.repository.ArticlesBookmarkRepository;
+import com.customer.domain.repository.GetWebPageDataRepository;
+import com.customer.domain.repository.GetNotificationsRepository;
 import com.customer.domain.repository.CountryCityRepository;
 import com.customer.domain.repository.DeleteEmergencyContactRepository;
 import com.customer.domain.repository.GetCitiesRepository;
@@ -83,4 +97,25 @@ public abstract class AccountRepositoryModule {
 
     @Binds
     abstract UpdateEmergencyContactRepository bindUpdateEmergencyContactRepository(UpdateEmergencyContactRepositoryImpl repository);
+
+    @Binds
+    abstract GetProfileDetailsRepository bindGetProfileDetailsRepository(GetProfileDetailsRepositoryImpl repository);
+
+    @Binds
+    abstract SendOtpToUpdateProfileRepository bindSendOtpToUpdateProfileRepository(SendOtpToUpdateProfileRepositoryImpl repository);
+
+    @Binds
+    abstract VerifyProfileOtpRepository bindVerifyProfileOtpRepository(VerifyProfileOtpRepositoryImpl repository);
+
+    @Binds
+    abstract UpdateProfileRepository bindUpdateProfileRepository(UpdateProfileRepositoryImpl repository);
+
+    @Binds
+    abstract ArticlesBookmarkRepository bindArticlesBookmarkRepository(ArticlesBookmarkRepositoryImpl repository);
+
+    @Binds
+    abstract GetWebPageDataRepository bindGetWebPageDataRepository(GetWebPageDataRepositoryImpl repository);
+
+    @Binds
+    abstract GetNotificationsRepository bindGetNotificationsRepository(GetNotificationsRepositoryImpl repository);
 }

@@ -101,7 +101,7 @@ public abstract class Hilt_EcomProfileFragment extends Fragment implements Gener
     ContextWrapper wrappedContext = componentContext;
     // Passes only on first attach or when reattaching to the same activity, because the wrapper is
     // built once and kept.
-    Preconditions.c(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();

@@ -135,9 +135,9 @@ class RestaurantFilterBottomSheet(private val filterDataRecord: ArrayList<Filter
         }
 
         categoryAdapter = FilterCategoryAdapter(filterDataRecord, this)
-        (findViewCached(com.R.id.C2) as RecyclerView).layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        (findViewCached(com.R.id.C2) as RecyclerView).isNestedScrollingEnabled = false
-        (findViewCached(com.R.id.C2) as RecyclerView).adapter = categoryAdapter
+        (findViewCached(R.id.rvFilterCategories) as RecyclerView).layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        (findViewCached(R.id.rvFilterCategories) as RecyclerView).isNestedScrollingEnabled = false
+        (findViewCached(R.id.rvFilterCategories) as RecyclerView).adapter = categoryAdapter
 
         categoryAdapter!!.notifyDataSetChanged()
 
@@ -154,11 +154,11 @@ class RestaurantFilterBottomSheet(private val filterDataRecord: ArrayList<Filter
         if (!EcomUtil.isListEmpty(filterDataRecord)) applyFilterCategory(defaultListTitle, "", "",
             selectedViewId, filterDataRecord[0].filterTypeList!!)
 
-        (findViewCached(com.R.id.I0) as AppCompatImageView).setOnClickListener {
+        (findViewCached(R.id.ivCloseFilter) as AppCompatImageView).setOnClickListener {
             searchActive = false
             dismiss()
         }
-        (findViewCached(com.R.id.h) as AppCompatButton).setOnClickListener {
+        (findViewCached(R.id.btnApplyFilter) as AppCompatButton).setOnClickListener {
             searchActive = false
             dismiss()
             // The listener must be set before any button is tapped, or the !! throws.
@@ -166,7 +166,7 @@ class RestaurantFilterBottomSheet(private val filterDataRecord: ArrayList<Filter
         }
 
 
-        (findViewCached(com.R.id.V3) as AppCompatTextView).setOnClickListener {
+        (findViewCached(R.id.tvClearFilter) as AppCompatTextView).setOnClickListener {
             searchActive = false
             dismiss()
             selectedFilters.clear()
@@ -177,7 +177,7 @@ class RestaurantFilterBottomSheet(private val filterDataRecord: ArrayList<Filter
     }
 
     private fun observeSearchInput() {
-        searchDisposable = RxTextView.textChanges(findViewCached(com.R.id.k0) as AppCompatEditText)
+        searchDisposable = RxTextView.textChanges(findViewCached(R.id.etFilterSearch) as AppCompatEditText)
             .subscribeOn(Schedulers.io())
             .debounce(1000, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
@@ -188,7 +188,7 @@ class RestaurantFilterBottomSheet(private val filterDataRecord: ArrayList<Filter
                 // flag.
                 if (clearSearchPending) {
                     searchText = ""
-                    (findViewCached(com.R.id.k0) as AppCompatEditText).text?.clear()
+                    (findViewCached(R.id.etFilterSearch) as AppCompatEditText).text?.clear()
                     clearSearchPending = false
                 }
 
@@ -211,34 +211,34 @@ class RestaurantFilterBottomSheet(private val filterDataRecord: ArrayList<Filter
         // An empty currency falls back to "INR".
         this.currency = if (currency.isNotEmpty()) currency else "INR"
 
-        (findViewCached(com.R.id.D2) as RecyclerView).visibility = if (viewId == 2 || viewId == 4) View.GONE else View.VISIBLE
-        (findViewCached(com.R.id.M) as ConstraintLayout).visibility = if (viewId == 2 || viewId == 4) View.GONE else View.VISIBLE
-        (findViewCached(com.R.id.I) as ConstraintLayout).visibility = View.GONE
+        (findViewCached(R.id.rvFilterSubCategories) as RecyclerView).visibility = if (viewId == 2 || viewId == 4) View.GONE else View.VISIBLE
+        (findViewCached(R.id.clFilterSubCategories) as ConstraintLayout).visibility = if (viewId == 2 || viewId == 4) View.GONE else View.VISIBLE
+        (findViewCached(R.id.clFilterRange) as ConstraintLayout).visibility = View.GONE
 
         //Init View
         if (viewId == 2 || viewId == 4) {
-            (findViewCached(com.R.id.w5) as AppCompatTextView).text = name
+            (findViewCached(R.id.tvFilterTitle) as AppCompatTextView).text = name
 
             //Seekbar range
             setupSeekbar(this.currency,maxValue,viewId,name)
         }
 
-        (findViewCached(com.R.id.I) as ConstraintLayout).visibility = if (viewId == 2 || viewId == 4) View.VISIBLE else View.GONE
+        (findViewCached(R.id.clFilterRange) as ConstraintLayout).visibility = if (viewId == 2 || viewId == 4) View.VISIBLE else View.GONE
 
-        (findViewCached(com.R.id.k0) as AppCompatEditText).visibility = if (viewId == 1) View.VISIBLE else View.GONE
-        (findViewCached(com.R.id.j2) as  RelativeLayout).visibility = if (viewId == 2 || viewId == 4) View.VISIBLE else View.GONE
+        (findViewCached(R.id.etFilterSearch) as AppCompatEditText).visibility = if (viewId == 1) View.VISIBLE else View.GONE
+        (findViewCached(R.id.rlFilterRange) as  RelativeLayout).visibility = if (viewId == 2 || viewId == 4) View.VISIBLE else View.GONE
 
         // One adapter is kept per viewId, not per category, so categories sharing a type share an
         // adapter and its selection state.
         if (subAdapters.containsKey(viewId)) {
             //Cached data
-            (findViewCached(com.R.id.D2) as RecyclerView).adapter = subAdapters[viewId]
+            (findViewCached(R.id.rvFilterSubCategories) as RecyclerView).adapter = subAdapters[viewId]
         } else {
             //Generate data
             subCategoryAdapter = if (filterType == 1) FilterSubCategoryAdapter(good, viewId, this)
             else FilterSubCategoryAdapter(filterCatList, viewId, this)
 
-            (findViewCached(com.R.id.D2) as RecyclerView).adapter = subCategoryAdapter
+            (findViewCached(R.id.rvFilterSubCategories) as RecyclerView).adapter = subCategoryAdapter
             subAdapters[viewId] = subCategoryAdapter
         }
 
@@ -270,14 +270,14 @@ class RestaurantFilterBottomSheet(private val filterDataRecord: ArrayList<Filter
     @SuppressLint("SetTextI18n")
     fun setupSeekbar(currency: String, maxValue: String, viewId: Int, name: String) {
         Log.d("FILTERnMAE in SEEKBAR", "$name $maxValue $viewId")
-        (findViewCached(com.R.id.W1) as CrystalRangeSeekbar)
+        (findViewCached(R.id.rsbFilterRange) as CrystalRangeSeekbar)
             .setOnRangeSeekbarChangeListener { rangeMin, rangeMax ->
-                (findViewCached(com.R.id.J1) as AppCompatTextView).text = if (viewId == 4) "$currency $rangeMax" else "$rangeMax"
-                (findViewCached(com.R.id.K1) as AppCompatTextView).text = if (viewId == 4) "$currency $rangeMin" else "$rangeMin"
+                (findViewCached(R.id.tvFilterRangeMax) as AppCompatTextView).text = if (viewId == 4) "$currency $rangeMax" else "$rangeMax"
+                (findViewCached(R.id.tvFilterRangeMin) as AppCompatTextView).text = if (viewId == 4) "$currency $rangeMin" else "$rangeMin"
 
             }
 
-        (findViewCached(com.R.id.W1) as CrystalRangeSeekbar).setOnRangeSeekbarFinalValueListener { rangeMin, rangeMax ->
+        (findViewCached(R.id.rsbFilterRange) as CrystalRangeSeekbar).setOnRangeSeekbarFinalValueListener { rangeMin, rangeMax ->
             val range = if (viewId == 4) "$currency $rangeMin - $rangeMax" else "$rangeMin - $rangeMax"
 
             // A fresh set per final value, so a range filter holds one entry, e.g. name "Price",
@@ -294,7 +294,7 @@ class RestaurantFilterBottomSheet(private val filterDataRecord: ArrayList<Filter
 
         //Init
         Handler().postDelayed({
-            (findViewCached(com.R.id.W1) as CrystalRangeSeekbar)
+            (findViewCached(R.id.rsbFilterRange) as CrystalRangeSeekbar)
                 .setMinValue(0f).setMaxValue(maxValue.toFloat())
                 .setMinStartValue(0f).setMaxStartValue(maxValue.toFloat())
                 .apply()

@@ -1528,8 +1528,8 @@ class StoreListFragment : Fragment(),
             null,
             false
         )
-        binding.c5.visibility = View.VISIBLE
-        binding.c5.startShimmerAnimation()
+        binding.restaurantsLayout.visibility = View.VISIBLE
+        binding.restaurantsLayout.startShimmerAnimation()
 
         // All view setup and observer registration is posted to the main looper instead of running
         // inline. requireView() throws until onCreateView has returned, and setupViews() and every

@@ -144,11 +144,11 @@ open class ClosedRestaurantsAdapters(
         // Uses the position captured at bind time, so the list must be re-bound whenever it
         // changes.
         holder.itemView.setOnClickListener {
-            listener.onStoreClicked(closedStoreDataList[position])
+            listener.onClosedStoreClicked(closedStoreDataList[position])
         }
 
         holder.binding.ivDriver.setOnClickListener {
-            listener.onDetailsClicked()
+            listener.showDefaultDialog()
         }
         holder.binding.tvRatingRestaurant.text = closedStoreDataList[position].rating.toString()
         holder.binding.layoutAllCoupon.root.visibility =

@@ -145,13 +145,13 @@ open class DineCartAdapter(
                 )
             )
         }
-        clickListener!!.onAddClick(position, productList[position])
+        clickListener!!.onItemIncreased(position, productList[position])
     }
 
     private fun onRemoveClick(position: Int, view: View) {
         // Skips positions that are no longer in the list.
         if (productList.size > position) {
-            clickListener!!.onRemoveClick(position, productList[position])
+            clickListener!!.onItemQuantityDecreased(position, productList[position])
         }
     }
 
@@ -162,7 +162,7 @@ open class DineCartAdapter(
     ) {
         // The listener runs first and availableQuantity is read afterwards, so any change the
         // listener makes to the item is seen here.
-        clickListener!!.onIncrementClick(position, productList[position])
+        clickListener!!.onItemIncreased(position, productList[position])
         if (productList[position].availableQuantity == 0) {
             holder.binding!!.U4.visibility = View.VISIBLE
             holder.binding!!.U4.startAnimation(
@@ -237,7 +237,7 @@ open class DineCartAdapter(
     }
 
     private fun onSelectClick(position: Int, view: View) {
-        clickListener!!.onSelectClick(position, productList[position])
+        clickListener!!.onItemReplaceClicked(position, productList[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DineCartItemViewHolder {

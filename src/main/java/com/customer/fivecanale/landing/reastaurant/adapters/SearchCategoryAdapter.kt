@@ -100,7 +100,7 @@ class SearchCategoryAdapter(searchData: ArrayList<SearchCategoryListRecord>,priv
                     CustomTypefaceSpan(
                         "product_sans_bold.ttf",
                         typeface,
-                        ContextCompat.c(holder.binding.tvName.context, R.color.headerBlue),
+                        ContextCompat.getColor(holder.binding.tvName.context, R.color.headerBlue),
                         TypedValue
                             .applyDimension(
                                 TypedValue.COMPLEX_UNIT_SP, 14.5f, holder.binding.tvName.context.resources.displayMetrics))

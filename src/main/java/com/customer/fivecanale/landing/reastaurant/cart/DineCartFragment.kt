@@ -66,10 +66,10 @@ class DineCartFragment : Fragment(),
       paymentByWallet = requireArguments().getBoolean("paymentByWallet")
       // The confirm-order sections are only made visible here and never hidden again.
       if (confirmOrder) {
-        mBinding.confirmOrderHeader.visibility = View.VISIBLE
-        mBinding.confirmOrderSummary.visibility = View.VISIBLE
-        mBinding.confirmOrderDetails.visibility = View.VISIBLE
-        mBinding.confirmOrderFooter.visibility = View.VISIBLE
+        mBinding.clCartHeader.visibility = View.VISIBLE
+        mBinding.vgApplyPromoCode.visibility = View.VISIBLE
+        mBinding.clDeliveryCart.visibility = View.VISIBLE
+        mBinding.confirmAndOrder.visibility = View.VISIBLE
       }
     }
   }
@@ -117,13 +117,13 @@ class DineCartFragment : Fragment(),
     buttonView: CompoundButton,
     isChecked: Boolean
   ) {
-    for (i in 0 until mBinding.tipOptions.childCount) {
-      if (mBinding.tipOptions.getChildAt(i) is AppCompatRadioButton) {
+    for (i in 0 until mBinding.rgTipAmount.childCount) {
+      if (mBinding.rgTipAmount.getChildAt(i) is AppCompatRadioButton) {
         val radioButton: AppCompatRadioButton =
-          mBinding.tipOptions.getChildAt(i) as AppCompatRadioButton
+          mBinding.rgTipAmount.getChildAt(i) as AppCompatRadioButton
         if (radioButton.id == buttonView.id && radioButton.isChecked) {
           // The last option opens the custom tip sheet
-          if (i + 1 == mBinding.tipOptions.childCount) {
+          if (i + 1 == mBinding.rgTipAmount.childCount) {
             ensureTipSheet()
             if (tipAmount != "") {
               val bundle = Bundle()

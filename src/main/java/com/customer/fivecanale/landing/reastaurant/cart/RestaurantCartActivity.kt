@@ -284,7 +284,7 @@ class RestaurantCartActivity : Hilt_RestaurantCartActivity(), OnDineCartClickLis
             onBackPressed()
         }
         cartViewModel = ViewModelProvider(this).get(DineCartViewModel::class.java)
-        binding.viewModel = cartViewModel
+        binding.setViewModel(cartViewModel)
         // The value from EcomUtil.getIpAddress is set as the selected address id before the
         // address list loads.
         val localAdd = EcomUtil.getIpAddress(this)

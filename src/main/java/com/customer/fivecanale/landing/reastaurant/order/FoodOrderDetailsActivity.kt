@@ -49,15 +49,15 @@ class FoodOrderDetailsActivity : AppCompatActivity() {
 
     private fun setUpViews() {
         foodHistoryViewModel = ViewModelProvider(this)[FoodHistoryViewModel::class.java]
-        findViewById<AppCompatImageView>(com.R.id.backButton).setOnClickListener { onBackPressed() }
+        findViewById<AppCompatImageView>(R.id.backButton).setOnClickListener { onBackPressed() }
         orderFoodProductFragment = OrderFoodProductFragment()
         helpFragment = HelpFragment()
         viewPageAdapter = SearchSuggestionViewPagerAdapter(this)
         viewPageAdapter.addFragment(orderFoodProductFragment, resources.getString(R.string.details))
         viewPageAdapter.addFragment(helpFragment, resources.getString(R.string.help))
-        val viewPager = findViewById<ViewPager2>(com.R.id.viewPager)
+        val viewPager = findViewById<ViewPager2>(R.id.viewPager)
         viewPager.adapter = viewPageAdapter
-        val tabLayout = findViewById<TabLayout>(com.R.id.tabLayout)
+        val tabLayout = findViewById<TabLayout>(R.id.tabLayout)
         TabLayoutMediator(tabLayout, viewPager) { tab, position ->
             tab!!.text = viewPageAdapter.getPageTitle(position)
         }.attach()
@@ -70,9 +70,9 @@ class FoodOrderDetailsActivity : AppCompatActivity() {
         if (intent.hasExtra("orderTime")) {
             orderTime = intent.getStringExtra("orderTime")!!
         }
-        findViewById<AppCompatTextView>(com.R.id.orderIdText).text =
+        findViewById<AppCompatTextView>(R.id.orderIdText).text =
             resources.getString(R.string.order_id) + " " + orderId
-        findViewById<AppCompatTextView>(com.R.id.orderTimeText).text = orderTime
+        findViewById<AppCompatTextView>(R.id.orderTimeText).text = orderTime
         isSplitProduct =
             intent.getBooleanExtra("isSplitProduct", EcomConstants.falseFlag)
 
@@ -110,13 +110,13 @@ class FoodOrderDetailsActivity : AppCompatActivity() {
                             .size > 0
                     ) {
                         // Only the first entry of orders() is shown here.
-                        findViewById<AppCompatTextView>(com.R.id.orderTitleText).text =
+                        findViewById<AppCompatTextView>(R.id.orderTitleText).text =
                             it.orders()[0].detail().title()
-                        findViewById<AppCompatTextView>(com.R.id.orderSubtitleText).text =
+                        findViewById<AppCompatTextView>(R.id.orderSubtitleText).text =
                             it.orders()[0].detail().subtitle()
-                        findViewById<AppCompatTextView>(com.R.id.contactNameText).text =
+                        findViewById<AppCompatTextView>(R.id.contactNameText).text =
                             it.contact().name()
-                        findViewById<AppCompatTextView>(com.R.id.contactPhoneText).text =
+                        findViewById<AppCompatTextView>(R.id.contactPhoneText).text =
                             it.contact().phone()
                         // The fragment's adapter is built from this same list, so it is refilled
                         // in place.

@@ -63,17 +63,17 @@ class MoreInfoActivity : Hilt_MoreInfoActivity() {
     private fun setupViews() {
         // Setup toolbar
         var storeName = ""
-        findViewById<AppCompatImageView>(R.id.H0).setOnClickListener { onBackPressed() }
+        findViewById<AppCompatImageView>(R.id.ivMoreInfoBack).setOnClickListener { onBackPressed() }
         // The icon and isFavoriteUpdated flip before the request is sent. The favoriteAdded and
         // favoriteRemoved observers set them again only on a true result, and a false result
         // leaves the flipped state as it is.
-        findViewById<AppCompatImageView>(R.id.Y0).setOnClickListener {
+        findViewById<AppCompatImageView>(R.id.ivMoreInfoFavourite).setOnClickListener {
             if (isFavorite) {
                 isFavoriteUpdated = 0
-                findViewById<AppCompatImageView>(R.id.Y0).setImageResource(R.drawable.food_fav)
+                findViewById<AppCompatImageView>(R.id.ivMoreInfoFavourite).setImageResource(R.drawable.food_fav)
             } else {
                 isFavoriteUpdated = 1
-                findViewById<AppCompatImageView>(R.id.Y0).setImageResource(R.drawable.food_fav_selected)
+                findViewById<AppCompatImageView>(R.id.ivMoreInfoFavourite).setImageResource(R.drawable.food_fav_selected)
             }
             isFavorite = !isFavorite
 
@@ -95,31 +95,31 @@ class MoreInfoActivity : Hilt_MoreInfoActivity() {
             intent.getParcelableExtra<Parcelable>("storeDetails")!! as OthersRestaurantData
 
         isFavorite = intent.getBooleanExtra("isFav", false)
-        if (isFavorite) findViewById<AppCompatImageView>(R.id.Y0).setImageResource(R.drawable.food_fav_selected)
+        if (isFavorite) findViewById<AppCompatImageView>(R.id.ivMoreInfoFavourite).setImageResource(R.drawable.food_fav_selected)
 
         // Set store details
-        findViewById<AppCompatTextView>(R.id.P5).text = otherStoreData.name
+        findViewById<AppCompatTextView>(R.id.tvMoreInfoStoreName).text = otherStoreData.name
         storeName = otherStoreData.name!!
         val imageUrl = otherStoreData.imageUrl
         if (intent.hasExtra("Cost"))
-        findViewById<AppCompatTextView>(R.id.x3)
+        findViewById<AppCompatTextView>(R.id.tvMoreInfoCost)
             .setText(intent.getStringExtra("Cost"))
         // Example: a distance of "2.5" gives "2.5", a space, then the km string.
-        findViewById<AppCompatTextView>(R.id.K3).text =
+        findViewById<AppCompatTextView>(R.id.tvMoreInfoDistance).text =
             otherStoreData.distance + ' ' + resources.getString(R.string.km)
 
-        findViewById<AppCompatTextView>(R.id.f5).text =
+        findViewById<AppCompatTextView>(R.id.tvMoreInfoRating).text =
             otherStoreData.rating.toString()
-        findViewById<AppCompatTextView>(R.id.o5).text =
+        findViewById<AppCompatTextView>(R.id.tvMoreInfoLocality).text =
             otherStoreData.locality + ", " + otherStoreData.city
         // A null or empty cuisines value leaves the layout's own text in place.
         if (otherStoreData.cuisines != null && otherStoreData.cuisines!!.isNotEmpty()) findViewById<AppCompatTextView>(
-            R.id.p5
+            R.id.tvMoreInfoCuisines
         ).text = otherStoreData.cuisines
 
         if (intent.hasExtra("image"))
         GlideApp.with(this).load(intent.getStringExtra("image"))
-            .into(findViewById<AppCompatImageView>(R.id.g1))
+            .into(findViewById<AppCompatImageView>(R.id.ivMoreInfoStore))
 
 
         // Tab positions follow the order of the addFragment calls: 0 About, 1 Timing, 2 Gallery, 3
@@ -152,15 +152,15 @@ class MoreInfoActivity : Hilt_MoreInfoActivity() {
             termsConsFragment,
             resources.getString(R.string.termsAndConditions)
         )
-        findViewById<ViewPager2>(R.id.v6).adapter = searchSuggestionViewPagerAdapter
+        findViewById<ViewPager2>(R.id.vpMoreInfo).adapter = searchSuggestionViewPagerAdapter
         TabLayoutMediator(
-            findViewById<TabLayout>(R.id.O2), findViewById<ViewPager2>(R.id.v6)
+            findViewById<TabLayout>(R.id.tlMoreInfo), findViewById<ViewPager2>(R.id.vpMoreInfo)
         ) { tab, position ->
             tab.text = searchSuggestionViewPagerAdapter.getPageTitle(position)
         }.attach()
         // The progress bar stays visible until the storeDetails observer runs, and that observer
         // hides it even when the record is null.
-        findViewById<ProgressBar>(R.id.Q1).visibility = View.VISIBLE
+        findViewById<ProgressBar>(R.id.pbMoreInfo).visibility = View.VISIBLE
         moreInfoViewModel.fetchStoreDetails(
             storeId,
             mAddressHandler.savedLocation.latitude.toString(),
@@ -168,7 +168,7 @@ class MoreInfoActivity : Hilt_MoreInfoActivity() {
             EcomUtil.getGmtTimeOffset()
         )
 
-        findViewById<AppBarLayout>(R.id.a).addOnOffsetChangedListener(
+        findViewById<AppBarLayout>(R.id.ablMoreInfo).addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
                 val seekPosition = Math.abs(verticalOffset)
                 val scrollRange = appBarLayout!!.totalScrollRange
@@ -176,10 +176,10 @@ class MoreInfoActivity : Hilt_MoreInfoActivity() {
                 // fully collapsed. With a range of 300, an offset of -300 shows the store name,
                 // and any other offset shows the moreInfo title.
                 if (seekPosition - scrollRange == 0) {
-                    findViewById<AppCompatTextView>(R.id.w4).text =
+                    findViewById<AppCompatTextView>(R.id.tvMoreInfoTitle).text =
                         storeName
                 } else {
-                    findViewById<AppCompatTextView>(R.id.w4).text =
+                    findViewById<AppCompatTextView>(R.id.tvMoreInfoTitle).text =
                         resources.getString(R.string.moreInfo)
                 }
             }
@@ -198,7 +198,7 @@ class MoreInfoActivity : Hilt_MoreInfoActivity() {
         moreInfoViewModel.favoriteAdded().observe(this, {
             if (it) {
                 isFavoriteUpdated = 1
-                findViewById<AppCompatImageView>(R.id.Y0).setImageResource(R.drawable.food_fav_selected)
+                findViewById<AppCompatImageView>(R.id.ivMoreInfoFavourite).setImageResource(R.drawable.food_fav_selected)
             }
         })
     }
@@ -207,14 +207,14 @@ class MoreInfoActivity : Hilt_MoreInfoActivity() {
         moreInfoViewModel.favoriteRemoved().observe(this, {
             if (it) {
                 isFavoriteUpdated = 0
-                findViewById<AppCompatImageView>(R.id.Y0).setImageResource(R.drawable.food_fav)
+                findViewById<AppCompatImageView>(R.id.ivMoreInfoFavourite).setImageResource(R.drawable.food_fav)
             }
         })
     }
 
     private fun observeStoreDetails() {
         observer = Observer {
-            findViewById<ProgressBar>(R.id.Q1).visibility = View.GONE
+            findViewById<ProgressBar>(R.id.pbMoreInfo).visibility = View.GONE
             if (it != null) {
                 moreInfoDataRecord = it
                 // A whitespace-only about is stored as "", which matches the empty check in
@@ -226,7 +226,7 @@ class MoreInfoActivity : Hilt_MoreInfoActivity() {
                 // The favorite flag from the fetched store replaces both the icon and the result
                 // value that came from the "isFav" extra.
                 isFavoriteUpdated = if (moreInfoDataRecord?.storeData!!.isFavorite) 1 else 0
-                findViewById<AppCompatImageView>(R.id.Y0).setImageResource(if (moreInfoDataRecord?.storeData!!.isFavorite) R.drawable.food_fav_selected else R.drawable.food_fav)
+                findViewById<AppCompatImageView>(R.id.ivMoreInfoFavourite).setImageResource(if (moreInfoDataRecord?.storeData!!.isFavorite) R.drawable.food_fav_selected else R.drawable.food_fav)
                 if (aboutFragment != null) {
                     aboutFragment.setupContent()
                 }

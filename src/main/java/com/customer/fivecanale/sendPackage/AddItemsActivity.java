@@ -1,0 +1,58 @@
+package com.customer.fivecanale.sendPackage;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.customer.domain.model.sendPackage.ItemCategoryData;
+import com.customer.fivecanale.util.EcomConstants;
+import com.hasa.user.R;
+import com.solrovan.ActivityAdditemsSendpackageBinding;
+
+import java.util.ArrayList;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+/**
+ * Describes the package's items for SendPackageCartFragment: a category from the drop-down and a
+ * description. The result carries them, with the item pictures that the caller sent, under the
+ * EcomConstants item keys.
+ */
+@AndroidEntryPoint
+public class AddItemsActivity extends Hilt_AddItemsActivity {
+
+    private ActivityAdditemsSendpackageBinding binding;
+    private CustomPopUpAdapter adapter;
+    private final ArrayList<ItemCategoryData> categories = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_additems_sendpackage);
+        adapter = new CustomPopUpAdapter(this, R.layout.item_additems_sendpackage, categories);
+        binding.spCategory.setAdapter(adapter);
+        String category = getIntent().getStringExtra(EcomConstants.itemCategoryKey);
+        ArrayList<ItemCategoryData> known = new ArrayList<>();
+        if (category != null && !category.isEmpty()
+                && !category.equalsIgnoreCase(getString(R.string.activityAddItemDropDown))) {
+            known.add(new ItemCategoryData("", category, ""));
+        }
+        binding.spCategory.setSelection(adapter.replaceCategories(known, category == null ? "" : category));
+        binding.etItemDescription.setText(getIntent().getStringExtra(EcomConstants.itemDescKey));
+        binding.ivBack.setOnClickListener(v -> finish());
+        binding.btnAddItems.setOnClickListener(v -> returnItems());
+    }
+
+    private void returnItems() {
+        int position = binding.spCategory.getSelectedItemPosition();
+        Intent result = new Intent();
+        result.putExtra(EcomConstants.itemCategoryKey, position > 0 ? categories.get(position).getName() : "");
+        result.putExtra(EcomConstants.itemDescKey, binding.etItemDescription.getText() == null
+                ? "" : binding.etItemDescription.getText().toString().trim());
+        ArrayList<String> images = getIntent().getStringArrayListExtra(EcomConstants.itemImagesKey);
+        result.putStringArrayListExtra(EcomConstants.itemImagesKey, images == null ? new ArrayList<>() : images);
+        setResult(RESULT_OK, result);
+        finish();
+    }
+}
