@@ -428,7 +428,7 @@ final class RestaurantHandler {
                 if (Json.str(category, "categoryId").equals(Json.str(p, "categoryId")))
                     dishes.add(dish(req, p));
             out.add(Json.obj("id", Json.str(category, "categoryId"), "name", Json.str(category, "categoryName"),
-                    "imageUrl", Json.str(category, "image"), "count", dishes.size(), "products", dishes));
+                    "imageUrl", Json.str(category, "image"), "category", "dish", "count", dishes.size(), "products", dishes));
         }
         return Json.reply(out.size() == 0 ? "Nothing matches." : "Got the categories.", out);
     }

@@ -66,6 +66,10 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
     @Override
     public void setViewModel(@Nullable com.customer.fivecanale.notifications.NotificationsViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -75,9 +79,13 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
 
     @Override
     protected void executeBindings() {
+        com.customer.fivecanale.notifications.NotificationsViewModel viewModel;
         synchronized (this) {
             mDirtyFlags = 0;
+            viewModel = mViewModel;
         }
+        // the toolbar's back icon tells the view model (viewModel.onBackClicked())
+        this.toolbarLayout.ivBack.setOnClickListener(viewModel == null ? null : v -> viewModel.onBackClicked());
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hasa.user.R;
 
 /**
- * Binding of bottom_sheet_contact_options_send_package: the views that its screen looks up.
+ * Binding of bottom_sheet_contact_options_send_package: the views that its screen looks up, and its variables.
  */
 public abstract class BottomSheetContactOptionsSendPackageBinding extends ViewDataBinding {
   @NonNull
@@ -34,6 +34,9 @@ public abstract class BottomSheetContactOptionsSendPackageBinding extends ViewDa
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvRemoveContactDetails;
 
+  @Bindable
+  protected com.customer.fivecanale.landing.cartscreen.CartViewModel mViewModel;
+
   protected BottomSheetContactOptionsSendPackageBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clContactOptions, androidx.appcompat.widget.AppCompatTextView tvUserContactDetails, androidx.appcompat.widget.AppCompatTextView tvAddFromAddressBook, androidx.appcompat.widget.AppCompatTextView tvManualContact, androidx.constraintlayout.widget.Group groupRemoveContact, androidx.appcompat.widget.AppCompatTextView tvRemoveContactDetails) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContactOptions = clContactOptions;
@@ -42,6 +45,13 @@ public abstract class BottomSheetContactOptionsSendPackageBinding extends ViewDa
     this.tvManualContact = tvManualContact;
     this.groupRemoveContact = groupRemoveContact;
     this.tvRemoveContactDetails = tvRemoveContactDetails;
+  }
+
+  public abstract void setViewModel(@Nullable com.customer.fivecanale.landing.cartscreen.CartViewModel viewModel);
+
+  @Nullable
+  public com.customer.fivecanale.landing.cartscreen.CartViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

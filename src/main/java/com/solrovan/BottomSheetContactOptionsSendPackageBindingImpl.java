@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hasa.user.R;
 
 /**
- * Finds the views of bottom_sheet_contact_options_send_package by id; the layout has no binding expressions.
+ * Finds the views of bottom_sheet_contact_options_send_package by id; the layout has no binding expressions, so a variable only schedules a rebind.
  */
 public class BottomSheetContactOptionsSendPackageBindingImpl extends BottomSheetContactOptionsSendPackageBinding {
 
@@ -64,6 +64,15 @@ public class BottomSheetContactOptionsSendPackageBindingImpl extends BottomSheet
       }
     }
     return false;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.customer.fivecanale.landing.cartscreen.CartViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
   }
 
   @Override

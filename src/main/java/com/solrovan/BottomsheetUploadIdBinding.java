@@ -15,21 +15,26 @@ public abstract class BottomsheetUploadIdBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView closeIcon;
 
     @NonNull
-    public final android.widget.RadioGroup idProofGroup;
+    public final android.widget.RadioGroup rgIdProof;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView headingText;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton btnUpload;
 
     protected BottomsheetUploadIdBinding(
             Object _bindingComponent,
             View _root,
             int _localFieldCount,
             androidx.appcompat.widget.AppCompatImageView closeIcon,
-            android.widget.RadioGroup idProofGroup,
-            androidx.appcompat.widget.AppCompatTextView headingText) {
+            android.widget.RadioGroup rgIdProof,
+            androidx.appcompat.widget.AppCompatTextView headingText,
+            androidx.appcompat.widget.AppCompatButton btnUpload) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeIcon = closeIcon;
-        this.idProofGroup = idProofGroup;
+        this.rgIdProof = rgIdProof;
         this.headingText = headingText;
+        this.btnUpload = btnUpload;
     }
 }

@@ -23,11 +23,12 @@ public class BottomsheetUploadIdBindingImpl extends BottomsheetUploadIdBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        // Slots 1 to 3 follow the layout order: heading, close icon, radio group. Slot 0 is the
-        // root.
+        // Slots 1 to 4 follow the layout order: heading, close icon, radio group, upload button.
+        // Slot 0 is the root.
         viewsWithIds.put(R.id.tvIdProofHeading, 1);
         viewsWithIds.put(R.id.ivClose, 2);
         viewsWithIds.put(R.id.rgIdProof, 3);
+        viewsWithIds.put(R.id.btnUpload, 4);
     }
 
     // views
@@ -36,17 +37,18 @@ public class BottomsheetUploadIdBindingImpl extends BottomsheetUploadIdBinding {
 
 
     public BottomsheetUploadIdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 4 slots: the root plus three id-only views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
+        // 5 slots: the root plus four id-only views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewsWithIds));
     }
 
     private BottomsheetUploadIdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The arguments come from slots 2, 3 and 1 to match the constructor's closeIcon,
-        // idProofGroup, headingText order.
+        // The arguments come from slots 2, 3, 1 and 4 to match the constructor's closeIcon,
+        // rgIdProof, headingText, btnUpload order.
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
                 , (android.widget.RadioGroup) bindings[3]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+                , (androidx.appcompat.widget.AppCompatButton) bindings[4]
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -6,6 +6,7 @@ import com.customer.domain.model.getaddress.AddressListItemData;
 import com.customer.domain.model.home.CategoryData;
 import com.customer.domain.model.home.ListData;
 import com.customer.domain.model.pdp.AttributesData;
+import com.customer.domain.model.common.ProductsData;
 import com.customer.domain.model.similarproducts.SimilarProductsData;
 import com.customer.remote.http.model.response.getaddress.AddressListItemDetails;
 import com.customer.remote.http.model.response.homeSubCategory.SubCategoryProductDetails;
@@ -24,7 +25,14 @@ import java.util.List;
 public class CommonMapper {
 
     public SimilarProductsData mapSimilarProducts(GetSimilarProducts similarProducts, int serviceType) {
-        return new SimilarProductsData();
+        ArrayList<ProductsData> products = new ArrayList<>();
+        if (similarProducts != null && similarProducts.getData() != null) {
+            ProductListingMapper listingMapper = new ProductListingMapper();
+            for (SubCategoryProductDetails product : similarProducts.getData()) {
+                products.add(listingMapper.mapProduct(product));
+            }
+        }
+        return new SimilarProductsData(products);
     }
 
     /**

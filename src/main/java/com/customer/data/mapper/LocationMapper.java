@@ -68,6 +68,7 @@ public class LocationMapper {
     }
 
     public UploadImageItemData toUploadedImage(UploadImageItemDetails details) {
-        return new UploadImageItemData(details.getData() == null ? "" : details.getData().getImageUrl());
+        return new UploadImageItemData(details.getData() == null || details.getData().getImageUrl() == null ? ""
+                : details.getData().getImageUrl());
     }
 }

@@ -44,7 +44,10 @@ import com.customer.remote.http.model.response.towme.VehicleListItem
 class RideMapper {
 
     fun favouriteDriverMapper(response: com.customer.remote.http.model.response.ride.FavouriteDriverResponse?): FavouriteDriverResponse =
-        FavouriteDriverResponse()
+        FavouriteDriverResponse(
+            response?.message,
+            response?.data.orEmpty().map { FavouriteDriverResponse.FavouriteDriver(it.driverId, it.name, it.rating) }
+        )
 
     fun map(response: PhoneValidationData?): PhoneValidationResponse = PhoneValidationResponse()
 

@@ -1,15 +1,26 @@
 package com.customer.data.mapper;
 
+import com.customer.domain.model.restaurant.search.SearchCategoryListRecord;
 import com.customer.domain.model.restaurant.search.SearchCategoryRecord;
 import com.customer.remote.http.model.response.restaurants.search.SearchCategory;
 
+import java.util.ArrayList;
+
 /**
- * Maps the server's replies to the domain records. Where the reply carries no fields yet, the record
- * is built with its defaults.
+ * Maps the categories that match a search to their records.
  */
 public class SearchCategoryMapper {
 
     public SearchCategoryRecord map(SearchCategory response) {
-        return new SearchCategoryRecord();
+        ArrayList<SearchCategoryListRecord> categories = new ArrayList<>();
+        if (response != null && response.getData() != null)
+            for (SearchCategory.Category category : response.getData())
+                categories.add(new SearchCategoryListRecord(nonNull(category.getName()), nonNull(category.getImageUrl()),
+                        nonNull(category.getCategory())));
+        return new SearchCategoryRecord(categories);
+    }
+
+    private static String nonNull(String value) {
+        return value == null ? "" : value;
     }
 }

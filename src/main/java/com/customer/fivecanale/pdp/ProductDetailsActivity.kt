@@ -1744,7 +1744,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
                         variantsData[0].image = productDetailsViewModel.productImage
                     }
                 }
-                attributesBottomSheetFragment.setAttributesData(
+                attributesBottomSheetFragment.setProductArgs(
                     productDetailsViewModel.isEditMode(),
                     binding.tvFinalPrice.text.toString(),
                     productDetailsViewModel.discountedPrice,

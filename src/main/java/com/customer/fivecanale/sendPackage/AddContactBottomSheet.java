@@ -207,7 +207,7 @@ public class AddContactBottomSheet extends BottomSheetDialogFragment {
         dialog.setContentView(contentView);
 
         FrameLayout bottomSheet = (FrameLayout) Objects.requireNonNull(dialog.getWindow()).findViewById(R.id.design_bottom_sheet);
-        BottomSheetBehavior.from(bottomSheet).H0(BottomSheetBehavior.STATE_EXPANDED);
+        BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
         // Sets the rounded background on the Material bottom sheet container itself.
         bottomSheet.setBackgroundResource(R.drawable.round_bottom_sheet_bg);
     }

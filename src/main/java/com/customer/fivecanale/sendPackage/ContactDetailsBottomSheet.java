@@ -50,7 +50,7 @@ public class ContactDetailsBottomSheet extends BottomSheetDialogFragment impleme
             switch (newState) {
 
                 case BottomSheetBehavior.STATE_DRAGGING:
-                    bottomSheetBehavior.H0(BottomSheetBehavior.STATE_COLLAPSED);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     break;
 
                 // A hidden sheet is dismissed so the fragment does not stay open with nothing on
@@ -122,7 +122,7 @@ public class ContactDetailsBottomSheet extends BottomSheetDialogFragment impleme
         ((View) bottomSheet.getParent()).setLayoutParams(params);
 
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.W(bottomSheetCallback);
+            bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback);
         }
 
     }
@@ -146,7 +146,7 @@ public class ContactDetailsBottomSheet extends BottomSheetDialogFragment impleme
     }
 
     private void setPeekHeight() {
-        bottomSheetBehavior.D0(binding.clContactOptions.getHeight());
+        bottomSheetBehavior.setPeekHeight(binding.clContactOptions.getHeight());
     }
 
     private void schedulePeekHeight() {

@@ -152,8 +152,8 @@ class SelectIdProofSheet : BottomSheetDialogFragment(), CompoundButton.OnChecked
             .window)!!.findViewById<View>(
             R.id.design_bottom_sheet
         ) as FrameLayout
-        BottomSheetBehavior.f0(parent)
-            .H0(3)
+        BottomSheetBehavior.from(parent)
+            .setState(BottomSheetBehavior.STATE_EXPANDED)
         parent.setBackgroundResource(R.drawable.round_bottom_sheet_bg)
     }
 }

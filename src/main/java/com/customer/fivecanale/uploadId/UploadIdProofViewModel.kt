@@ -94,15 +94,15 @@ class UploadIdProofViewModel @Inject constructor(
             mUploadImageUseCase, UploadImageUseCase.RequestValues("customers", file, imageName)
             , object : DisposableSingleObserver<UploadImageUseCase.ResponseValues>(){
                 override fun onSuccess(responseValues: UploadImageUseCase.ResponseValues) {
-                    EcomUtil.logInfo("ProfileDet Success" + responseValues.data.imageUrl)
+                    EcomUtil.logInfo("ProfileDet Success" + responseValues.item.imageUrl)
                     backSideLoading.set(false)
                     // The URL is stored before submitEnabled is recomputed, so submit can only
                     // become enabled once the URL is readable.
-                    backSideUrl = responseValues.data.imageUrl
+                    backSideUrl = responseValues.item.imageUrl
                     backUploaded.set(true);
                     submitEnabled.set(frontUploaded.get() && backUploaded.get());
                     // Setting LiveData.value requires these callbacks to run on the main thread.
-                    backSideUrlLiveData.value = responseValues.data.imageUrl
+                    backSideUrlLiveData.value = responseValues.item.imageUrl
                 }
 
                 override fun onError(e: Throwable) {
@@ -120,12 +120,12 @@ class UploadIdProofViewModel @Inject constructor(
             mUploadImageUseCase, UploadImageUseCase.RequestValues("customers", file, imageName)
             , object : DisposableSingleObserver<UploadImageUseCase.ResponseValues>(){
                 override fun onSuccess(responseValues: UploadImageUseCase.ResponseValues) {
-                    EcomUtil.logInfo("ProfileDet Success" + responseValues.data.imageUrl)
+                    EcomUtil.logInfo("ProfileDet Success" + responseValues.item.imageUrl)
                     frontSideLoading.set(false)
-                    frontSideUrl = responseValues.data.imageUrl
+                    frontSideUrl = responseValues.item.imageUrl
                     frontUploaded.set(true);
                     submitEnabled.set(frontUploaded.get() && backUploaded.get());
-                    frontSideUrlLiveData.value = responseValues.data.imageUrl
+                    frontSideUrlLiveData.value = responseValues.item.imageUrl
                 }
 
                 override fun onError(e: Throwable) {

@@ -1,6 +1,7 @@
 package com.customer.fivecanale.util;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
@@ -66,5 +67,11 @@ public final class BindingAdapter {
         if (message != null && !message.isEmpty()) {
             Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show();
         }
+    }
+
+    /** Loads an image from its address, showing the placeholder while it loads or when there is none. */
+    public static void loadPlaceholderImage(ImageView view, String url) {
+        com.bumptech.glide.Glide.with(view).load(url).placeholder(com.hasa.user.R.drawable.ic_placeholder)
+                .error(com.hasa.user.R.drawable.ic_placeholder).into(view);
     }
 }

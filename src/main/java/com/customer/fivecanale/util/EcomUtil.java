@@ -829,6 +829,11 @@ public class EcomUtil {
         return DateFormat.format("yyyy-MM-dd HH:mm:ss", calendar).toString();
     }
 
+    /** A date as the help tickets show it: the day and the time, parted by a comma. */
+    public static String getFormattedDate(java.util.Date date) {
+        return new java.text.SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.ENGLISH).format(date);
+    }
+
     public static String formatDateFullMonth(long nTimestampLong) {
         Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
         calendar.setTimeInMillis(nTimestampLong * 1000L);

@@ -11,5 +11,6 @@ data class OrderHistStoreOrderData @JvmOverloads constructor(
     val orderType: Int? = 0,
     val accounting: String? = "",
     val status: Int? = 0,
-    val products: ArrayList<Any>? = null
+    val products: ArrayList<Any>? = null,
+    val statusMessage: String? = ""
 )

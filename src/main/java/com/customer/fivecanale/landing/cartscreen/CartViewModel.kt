@@ -100,6 +100,30 @@ class CartViewModel @Inject constructor(
     private var useDefaultAddress = false
     var recipientPhone: String? = null
     var slotKey: String? = null
+    /** Send package: the contact sheets fill these lines and the send-package cart reads them. */
+    private var firstLine: String? = null
+    private var secondLine: String? = null
+    private var thirdLine: String? = null
+    private var alternateLine1: String? = null
+    private var alternateLine2: String? = null
+    private var alternateLine3: String? = null
+    /** Send package: true while the contact sheet edits the pick-up side. */
+    var firstAddress = false
+    var promoDeliveryTime: String? = null
+    /** Send package: a true value closes the contact sheet. */
+    val refreshLiveData = MutableLiveData<Boolean>()
+    fun getFirstLine() = firstLine
+    fun setFirstLine(value: String?) { firstLine = value }
+    fun getSecondLine() = secondLine
+    fun setSecondLine(value: String?) { secondLine = value }
+    fun getThirdLine() = thirdLine
+    fun setThirdLine(value: String?) { thirdLine = value }
+    fun getAlternateLine1() = alternateLine1
+    fun setAlternateLine1(value: String?) { alternateLine1 = value }
+    fun getAlternateLine2() = alternateLine2
+    fun setAlternateLine2(value: String?) { alternateLine2 = value }
+    fun getAlternateLine3() = alternateLine3
+    fun setAlternateLine3(value: String?) { alternateLine3 = value }
     var pickupLocation: String? = null
     var discountValue = 0f
     var deliveryCharge = 0f

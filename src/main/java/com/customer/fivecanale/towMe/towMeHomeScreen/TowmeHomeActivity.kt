@@ -727,13 +727,13 @@ class TowmeHomeActivity : Hilt_TowmeHomeActivity(), OnGoingBookingsAdapter.OnBoo
         binding.includeDefaultBottom.root.visibility = View.GONE
         if (!rideHistoryFragment.isAdded) {
             binding.ivBack.visibility = View.INVISIBLE
-            fragmentManager.beginTransaction().c(
+            fragmentManager.beginTransaction().add(
                 R.id.clRideHomeContainer, rideHistoryFragment, rideHistoryFragment.tag
-            ).h("towmeHome").j()
+            ).addToBackStack("towmeHome").commit()
         } else if (rideHistoryFragment.isHidden) {
             binding.ivBack.visibility = View.VISIBLE
 
-            fragmentManager.beginTransaction().show(rideHistoryFragment).j()
+            fragmentManager.beginTransaction().show(rideHistoryFragment).commit()
         }
     }
 
@@ -761,7 +761,7 @@ class TowmeHomeActivity : Hilt_TowmeHomeActivity(), OnGoingBookingsAdapter.OnBoo
         // DrawerLayout throws IllegalArgumentException when it has no drawer with START gravity.
         // This catch keeps the header click from crashing.
         try {
-            if (!binding.drawerLayout.D(Gravity.START)) {
+            if (!binding.drawerLayout.isDrawerOpen(Gravity.START)) {
                 binding.drawerLayout.openDrawer(Gravity.START)
             } else {
                 binding.drawerLayout.closeDrawer(Gravity.START)
@@ -1031,7 +1031,7 @@ class TowmeHomeActivity : Hilt_TowmeHomeActivity(), OnGoingBookingsAdapter.OnBoo
      */
     override fun onBackPressed() {
         if (rideHistoryFragment.isAdded && rideHistoryFragment.isVisible) {
-            fragmentManager.beginTransaction().r(rideHistoryFragment).j()
+            fragmentManager.beginTransaction().hide(rideHistoryFragment).commit()
             binding.includeDefaultBottom.root.visibility = View.VISIBLE
             binding.clRideHomeContainer.visibility = View.GONE
             binding.ivBack.visibility = View.VISIBLE
@@ -1120,7 +1120,7 @@ class TowmeHomeActivity : Hilt_TowmeHomeActivity(), OnGoingBookingsAdapter.OnBoo
         // placeholder and error image.
         if (profilePic != null && profilePic.isNotEmpty()) {
             Glide.with(this.applicationContext).load(profilePic)
-                .apply(RequestOptions.G0()
+                .apply(RequestOptions.circleCropTransform()
                     .apply(requestOptions))
                 .into(profilePicView)
         }
@@ -1153,7 +1153,7 @@ class TowmeHomeActivity : Hilt_TowmeHomeActivity(), OnGoingBookingsAdapter.OnBoo
         }
     }
 
-    override fun onBookingClick(bookingDetailsRecord: BookingDetailsRecord) {
+    override fun onBookingClicked(bookingDetailsRecord: BookingDetailsRecord) {
         val liveTrackIntent = Intent(this, RiderLiveTrackActivity::class.java)
         liveTrackIntent.putExtra("BookingId", bookingDetailsRecord.bookingId)
         // Opens live tracking for the tapped booking, with callFrom set to 1.

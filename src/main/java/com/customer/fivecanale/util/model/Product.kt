@@ -20,8 +20,9 @@ class Product @JvmOverloads constructor(
     val quantity: Int = 0,
     val storeType: Int? = 0,
     val categoryName: String? = "",
-    val unitCount: Int? = 0
-) {
+    val unitCount: Int? = 0,
+    private val description: String? = ""
+) : java.io.Serializable {
     private var supplierId: String? = ""
 
     fun setSupplierId(supplierId: String?) {
@@ -29,4 +30,15 @@ class Product @JvmOverloads constructor(
     }
 
     fun getSupplierId(): String? = supplierId
+
+    // What the size chart screen shows of the product.
+    fun getName(): String? = productName
+
+    fun getSku(): String? = productCode
+
+    fun getPrice(): String = String.format("%s %.2f", currencySymbol ?: "", finalPrice ?: 0.0)
+
+    fun getImageUrl(): String? = image
+
+    fun getDescription(): String? = description
 }

@@ -1,3 +1,8 @@
 package com.customer.domain.model.restaurant.search
 
-class SearchCategoryListRecord
+/** One category that matches a search: its name, picture and section. */
+data class SearchCategoryListRecord(
+    val name: String,
+    val image: String,
+    val category: String
+)

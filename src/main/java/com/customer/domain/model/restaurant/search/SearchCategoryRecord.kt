@@ -1,3 +1,6 @@
 package com.customer.domain.model.restaurant.search
 
-class SearchCategoryRecord
+/** The categories that match a search. */
+data class SearchCategoryRecord(
+    val categories: ArrayList<SearchCategoryListRecord> = ArrayList()
+)

@@ -1,0 +1,6 @@
+package com.customer.fivecanale.truckr.myLoads.myLoadFragment;
+
+/** Written in the form Hilt generates, for MyLoadsFragment. */
+public interface MyLoadsFragment_GeneratedInjector {
+  void inject(MyLoadsFragment myLoadsFragment);
+}
