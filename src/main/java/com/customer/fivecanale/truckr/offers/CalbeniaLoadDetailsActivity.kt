@@ -226,7 +226,7 @@ class CalbeniaLoadDetailsActivity : Hilt_CalbeniaLoadDetailsActivity(), onChoose
             binding.clCancelReason.root.visibility = View.VISIBLE
             binding.clCancelReason.llMainDialog.visibility = View.VISIBLE
             binding.clCancelReason.llMainDialog.isClickable = true
-            cancelReasonAdapter.setReasonList(res.data)
+            cancelReasonAdapter.setReasons(res.data)
             cancelReasonAdapter.notifyDataSetChanged()
             setupCancelButton()
         }

@@ -467,7 +467,7 @@ class EditLoadItemDetailsActivity : Hilt_EditLoadItemDetailsActivity(), OnPallet
             .layoutManager = LinearLayoutManager(this)
         palletsBottomSheet.findViewById<RecyclerView>(R.id.rvPallets)!!
             .adapter = palletsAdapter
-        palletsAdapter.setClickListener(this)
+        palletsAdapter.setListener(this)
     }
 
     /**
