@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in backend (see StubServer): orders made from the cart: placing one (it gets
  * its own id, one store order per store of the cart, and the status "placed"), its details and
- * tracking, counts by status, reordering, resubmitting, review, self pickup and contactless
+ * tracking, the history (filtered and paged), counts by status, reordering, resubmitting, review, self pickup and contactless
  * delivery.
  */
 package server;
@@ -29,6 +29,7 @@ final class OrderHandler {
     static void register(StubServer s) {
         s.route("POST", API + "order", OrderHandler::placeOrder);
         s.route("GET", API + "order/count", OrderHandler::counts);
+        s.route("GET", API + "order/history", OrderHandler::history);
         s.route("GET", API + "order/tracking", OrderHandler::tracking);
         s.route("GET", API + "order/master", OrderHandler::masterOrder);
         s.route("GET", API + "order/pharmacy/master", OrderHandler::masterOrder);
@@ -163,6 +164,73 @@ final class OrderHandler {
         JsonArray out = new JsonArray();
         counts.forEach((status, count) -> out.add(Json.obj("status", status, "statusText", statusText(status), "count", count)));
         return Json.obj("message", "Got the order counts.", "data", out);
+    }
+
+    /**
+     * A page of the user's orders, newest first: those in the status asked for (0 for all),
+     * placed at or after orderTime (epoch seconds, when given) and whose id, store or product
+     * names hold the search text; from skip, limit of them.
+     */
+    static Object history(Req req) {
+        int status = req.integer("status", 0);
+        int skip = Math.max(0, req.integer("skip", 0));
+        int limit = Math.max(0, req.integer("limit", 10));
+        String search = req.str("search", "").trim().toLowerCase();
+        String time = req.str("orderTime", "").trim();
+        long since = time.matches("\\d+") ? Long.parseLong(time) : 0;
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject order : req.store.where("orders", "ownerId", req.requireSession().ownerId())) {
+            if (status != 0 && order.get("status").getAsInt() != status)
+                continue;
+            if (seconds(order, "createdAt") < since)
+                continue;
+            if (!search.isEmpty() && !matches(order, search))
+                continue;
+            found.add(order);
+        }
+        found.sort((a, b) -> Long.compare(seconds(b, "createdAt"), seconds(a, "createdAt")));
+        JsonArray page = new JsonArray();
+        for (JsonObject order : found.subList(Math.min(skip, found.size()), Math.min(skip + limit, found.size())))
+            page.add(historyAnswer(req, order));
+        return Json.obj("message", "Got the order history.", "data", page, "totalCount", found.size());
+    }
+
+    static boolean matches(JsonObject order, String search) {
+        StringBuilder text = new StringBuilder(Json.str(order, "orderId"));
+        for (JsonElement e : order.getAsJsonArray("storeOrders")) {
+            JsonObject s = e.getAsJsonObject();
+            text.append(' ').append(Json.str(s, "storeName"));
+            for (JsonElement p : s.getAsJsonArray("products"))
+                text.append(' ').append(Json.str(p.getAsJsonObject(), "productName"));
+        }
+        return text.toString().toLowerCase().contains(search);
+    }
+
+    static JsonObject historyAnswer(Req req, JsonObject order) {
+        int status = order.get("status").getAsInt();
+        String categoryId = "";
+        JsonArray storeOrders = new JsonArray();
+        for (JsonElement e : order.getAsJsonArray("storeOrders")) {
+            JsonObject s = e.getAsJsonObject();
+            for (JsonElement st : req.store.seedList("stores"))
+                if (String.valueOf(Json.str(s, "storeId")).equals(Json.str(st.getAsJsonObject(), "storeId")))
+                    categoryId = java.util.Objects.toString(Json.str(st.getAsJsonObject(), "storeCategoryId"), "");
+            storeOrders.add(Json.obj("storeOrderId", Json.str(s, "storeOrderId"), "storeId", Json.str(s, "storeId"),
+                    "storeName", Json.str(s, "storeName"), "status", status, "statusText", statusText(status),
+                    "subTotal", s.get("subTotal"), "products", s.get("products")));
+        }
+        String storeType = "";
+        for (JsonElement c : req.store.seedList("storeCategories"))
+            if (!categoryId.isEmpty() && categoryId.equals(Json.str(c.getAsJsonObject(), "id")))
+                storeType = Json.str(c.getAsJsonObject(), "name");
+        String deliveryType = order.has("deliveryType") ? order.get("deliveryType").getAsString() : "";
+        return Json.obj("orderId", Json.str(order, "orderId"), "status", status, "statusText", statusText(status),
+                "storeCategoryId", categoryId, "storeType", storeType,
+                "orderType", deliveryType.matches("\\d+") ? Integer.parseInt(deliveryType) : 2,
+                "createdAt", seconds(order, "createdAt"), "currencySymbol", Json.str(order, "currencySymbol"),
+                "currency", req.str("currencycode", "INR"), "subTotal", order.get("subTotal"),
+                "deliveryFee", order.get("deliveryFee"), "discount", order.get("discount"), "total", order.get("total"),
+                "storeOrders", storeOrders);
     }
 
     static Object tracking(Req req) {

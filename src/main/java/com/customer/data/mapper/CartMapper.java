@@ -1,6 +1,7 @@
 package com.customer.data.mapper;
 
 import com.customer.domain.model.getcart.CartAccoutingData;
+import com.customer.domain.model.getcart.CartAmountData;
 import com.customer.domain.model.getcart.CartData;
 import com.customer.domain.model.getcart.CartImageData;
 import com.customer.domain.model.getcart.CartOfferData;
@@ -33,7 +34,8 @@ public class CartMapper {
         cartData.setPromoCode(summary.getPromoCode());
         cartData.setItemCount(String.valueOf(summary.getItemCount()));
         cartData.setTotalItems(String.valueOf(summary.getItemCount()));
-        cartData.setCartAmount(amount(summary.getTotal()));
+        cartData.setCartAmount(new CartAmountData(amount(summary.getTotal()), amount(summary.getSubTotal()),
+                amount(summary.getSubTotal() - summary.getDiscount())));
         cartData.setTotalDiscount(amount(summary.getDiscount()));
         cartData.setDeliveryFee(amount(summary.getDeliveryFee()));
 

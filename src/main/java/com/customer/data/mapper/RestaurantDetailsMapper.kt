@@ -94,11 +94,13 @@ class RestaurantDetailsMapper {
         list: ArrayList<ProductsDataDetails>?
     ): ArrayList<ProductData> {
         return list?.map {
-            ProductData(amount = it.amount,
-                products = mapProducts(manager, it.products),
-                calAmount = sumMatchingProductPrices(manager, it.products),
-                subCategories = mapSubCategories(manager, it.subCategories),
-                title = it.title)
+            ProductData().apply {
+                amount = it.amount
+                products = mapProducts(manager, it.products)
+                calAmount = sumMatchingProductPrices(manager, it.products)
+                subCategories = mapSubCategories(manager, it.subCategories)
+                title = it.title
+            }
         } as ArrayList<ProductData>? ?: arrayListOf()
     }
 
@@ -119,27 +121,27 @@ class RestaurantDetailsMapper {
         manager: DatabaseManager,
         list: ArrayList<ProductsDetails>?
     ): ArrayList<Products> {
-        return list?.map {
-            Products(
-                name = it.name,
-                productId = it.productId,
-                price = mapPrice(it.price),
-                isVeg = it.isVeg,
-                images = mapProductImages(it.images),
-                description = it.description,
-                categoryId = it.categoryId,
-                code = it.code,
-                unit = it.unit,
-                isAvailable = it.isAvailable,
-                isRecommended = it.isRecommended,
-                isCustomizable = it.isCustomizable,
-                quantity = 0,
-                altText = "",
-                imageUrl = "" ,
-                tags = it.tags,
-                discountLabel = it.discountLabel,
-                pdpOffer = pdpMapper.mapOffer(it.pdpOffer)
-            )
+        return list?.map { p ->
+            Products().apply {
+                name = p.name
+                productId = p.productId
+                price = mapPrice(p.price)
+                isVeg = p.isVeg
+                images = mapProductImages(p.images)
+                description = p.description
+                categoryId = p.categoryId
+                code = p.code
+                unit = p.unit
+                isAvailable = p.isAvailable
+                isRecommended = p.isRecommended
+                isCustomizable = p.isCustomizable
+                quantity = 0
+                altText = ""
+                imageUrl = ""
+                tags = p.tags
+                discountLabel = p.discountLabel
+                pdpOffer = pdpMapper.mapOffer(p.pdpOffer)
+            }
         }as ArrayList<Products>? ?: arrayListOf()
     }
 

@@ -7,6 +7,8 @@ import com.customer.domain.repository.OrderCountRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * Fetches order counts and takes no input.
  */
@@ -14,6 +16,7 @@ public class OrderCountUseCase extends UseCase<OrderCountUseCase.RequestValues, 
 
     private OrderCountRepository repository;
 
+    @Inject
     public OrderCountUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                              OrderCountRepository repository) {
         super(threadExecutor, postExecutionThread);

@@ -7,6 +7,8 @@ import com.customer.domain.repository.ReorderRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * Places a reorder with an order id and an address id. The repository's Single is returned with no
  * mapping, validation or retry.
@@ -15,6 +17,7 @@ public class ReorderUseCase extends UseCase<ReorderUseCase.RequestValues, Reorde
 
     private ReorderRepository repository;
 
+    @Inject
     public ReorderUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, ReorderRepository repository) {
         super(threadExecutor, postExecutionThread);
         this.repository = repository;
@@ -44,6 +47,10 @@ public class ReorderUseCase extends UseCase<ReorderUseCase.RequestValues, Reorde
 
         public ResponseValues(CommonData commonData) {
             this.commonData = commonData;
+        }
+
+        public CommonData getCommonData() {
+            return commonData;
         }
     }
 }

@@ -359,6 +359,4 @@ public interface UserInfoRepo {
     void saveFlag(String key, boolean enabled);
 
     StoreCategoryList getStoreCategory();
-
-    Observable<Boolean> observeCartUpdates();
 }

@@ -1210,7 +1210,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
             // The adapter is recreated on every render and receives the group sizes computed
             // above.
             cartAdapter = CartAdapter(
-                cartData.storeType,
+                cartData.storeType.toString(),
                 cartProducts,
                 this,
                 { i -> forwardItemClick(i) },

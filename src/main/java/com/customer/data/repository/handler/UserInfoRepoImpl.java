@@ -1481,9 +1481,4 @@ public class UserInfoRepoImpl extends BaseRepository implements UserInfoRepo {
     public StoreCategoryList getStoreCategory() {
         return preferenceManager.getStoreCategory();
     }
-
-    @Override
-    public Observable<Boolean> observeCartUpdates() {
-        return preferenceManager.observeCartUpdates();
-    }
 }

@@ -762,5 +762,5 @@ public interface UserInfoHandler {
 
     ConnectableObservable<CartData> getCartDataObservable();
 
-    Observable<Boolean> getCartUpdates();
+    ConnectableObservable<CartData> getCartUpdates();
 }

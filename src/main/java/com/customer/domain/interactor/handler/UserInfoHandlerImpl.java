@@ -1965,7 +1965,7 @@ public class UserInfoHandlerImpl implements UserInfoHandler {
     }
 
     @Override
-    public Observable<Boolean> getCartUpdates() {
-        return repository.observeCartUpdates();
+    public ConnectableObservable<CartData> getCartUpdates() {
+        return observeCart();
     }
 }

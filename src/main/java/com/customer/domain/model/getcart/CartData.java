@@ -11,7 +11,7 @@ public class CartData {
 
     private String totalItems;
 
-    private String cartAmount;
+    private CartAmountData cartAmount = new CartAmountData();
 
     private boolean isSingleStore;
 
@@ -47,15 +47,15 @@ public class CartData {
     private Integer type = 0;
     private String productId = "";
     private String storeId = "";
-    private String action = "";
+    private Integer action = 0;
     private Integer status = 0;
     private String currencyCode = "";
     private ArrayList<CartProductItemData> missingItems = new ArrayList<>();
     private ArrayList<CartProductItemData> availableItems = new ArrayList<>();
-    private String updateType = "";
+    private Integer updateType = 0;
     private String deliveryFee = "";
     private String items = "";
-    private String storeType = "";
+    private Integer storeType = 0;
     private String e = "";
     private String a = "";
     private String f = "";
@@ -67,13 +67,23 @@ public class CartData {
     public CartData() {
     }
 
+    /**
+     * A cart change as the data layer emits it: its readers take the kind (1 add, 2 quantity
+     * change, 3 removal, 6 a finished load) as action, type, updateType or status, and the item
+     * as productId.
+     */
     public CartData(Integer actionType, String itemId, Integer quantity) {
         this.actionType = actionType;
         this.itemId = itemId;
         this.quantity = quantity;
+        this.action = actionType;
+        this.type = actionType;
+        this.updateType = actionType;
+        this.status = actionType;
+        this.productId = itemId;
     }
 
-    public CartData(Integer actionType, String itemId, Integer quantity, CartAccoutingData accounting, String currency, String cartId, String roleName, String currencySymbol, ArrayList<CartSellerData> sellers, Integer type, String productId, String storeId, String action, Integer status, String currencyCode, ArrayList<CartProductItemData> missingItems, ArrayList<CartProductItemData> availableItems, String updateType, String deliveryFee, String items, String storeType, String e, String a, String f, String itemCount, String userRole, String deliveryDetails, String promoCode) {
+    public CartData(Integer actionType, String itemId, Integer quantity, CartAccoutingData accounting, String currency, String cartId, String roleName, String currencySymbol, ArrayList<CartSellerData> sellers, Integer type, String productId, String storeId, Integer action, Integer status, String currencyCode, ArrayList<CartProductItemData> missingItems, ArrayList<CartProductItemData> availableItems, Integer updateType, String deliveryFee, String items, Integer storeType, String e, String a, String f, String itemCount, String userRole, String deliveryDetails, String promoCode) {
         this.actionType = actionType;
         this.itemId = itemId;
         this.quantity = quantity;
@@ -200,11 +210,11 @@ public class CartData {
         this.storeId = storeId;
     }
 
-    public String getAction() {
+    public Integer getAction() {
         return action;
     }
 
-    public void setAction(String action) {
+    public void setAction(Integer action) {
         this.action = action;
     }
 
@@ -240,11 +250,11 @@ public class CartData {
         this.availableItems = availableItems;
     }
 
-    public String getUpdateType() {
+    public Integer getUpdateType() {
         return updateType;
     }
 
-    public void setUpdateType(String updateType) {
+    public void setUpdateType(Integer updateType) {
         this.updateType = updateType;
     }
 
@@ -264,11 +274,11 @@ public class CartData {
         this.items = items;
     }
 
-    public String getStoreType() {
+    public Integer getStoreType() {
         return storeType;
     }
 
-    public void setStoreType(String storeType) {
+    public void setStoreType(Integer storeType) {
         this.storeType = storeType;
     }
 
@@ -416,11 +426,11 @@ public class CartData {
         this.isSingleStore = isSingleStore;
     }
 
-    public String getCartAmount() {
+    public CartAmountData getCartAmount() {
         return cartAmount;
     }
 
-    public void setCartAmount(String cartAmount) {
+    public void setCartAmount(CartAmountData cartAmount) {
         this.cartAmount = cartAmount;
     }
 

@@ -10,7 +10,7 @@ data class OrderHistProductData @JvmOverloads constructor(
     val currencySymbol: String? = "",
     val currencyCode: String? = "",
     val productName: String? = "",
-    val status: Int? = 0,
+    val status: OrderHistStatusData? = null,
     val attributes: ArrayList<String>? = null,
     val images: ArrayList<String>? = null,
     val parentProductId: String? = "",

@@ -1,16 +1,49 @@
 package com.customer.domain.model.orderhistory
 
+import com.customer.domain.model.orderdetails.pharmacy.StoreRatingData
 import java.util.ArrayList
 
+/**
+ * One store's part of a history order, as the history rows read it.
+ */
 data class OrderHistStoreOrderData @JvmOverloads constructor(
     val storeCategory: String? = "",
     val storeId: String? = "",
     val storeOrderId: String? = "",
-    val storeType: Int? = 0,
-    val store: String? = "",
-    val orderType: Int? = 0,
-    val accounting: String? = "",
-    val status: Int? = 0,
-    val products: ArrayList<Any>? = null,
-    val statusMessage: String? = ""
+    val storeType: String? = "",
+    val store: OrderHistStoreData? = null,
+    val orderType: String? = "",
+    val accounting: OrderHistoryAccountingData? = null,
+    val status: OrderHistStatusData? = null,
+    val products: ArrayList<OrderHistProductData>? = null,
+    val statusMessage: String? = "",
+    val storeRating: StoreRatingData? = null,
+    val driverRating: StoreRatingData? = null,
+    val pickup: OrderHistAddressData? = null,
+    val drop: OrderHistAddressData? = null
+)
+
+/** The store of a store order. */
+data class OrderHistStoreData @JvmOverloads constructor(
+    val id: String? = "",
+    val name: String? = ""
+)
+
+/** A status as a code and the text that goes with it. */
+data class OrderHistStatusData @JvmOverloads constructor(
+    val code: String? = "",
+    val text: String? = ""
+)
+
+/** A pickup or drop place of a store order. */
+data class OrderHistAddressData @JvmOverloads constructor(
+    val address: String? = "",
+    val addressLine1: String? = "",
+    val addressLine2: String? = "",
+    val city: String? = ""
+)
+
+/** The booking of a scheduled order: its type (2 is a scheduled slot). */
+data class OrderHistBookingData @JvmOverloads constructor(
+    val type: String? = ""
 )

@@ -1,30 +1,29 @@
 package com.customer.domain.model.orderhistory;
 
-import com.customer.domain.model.ride.TimeStamp;
 import java.util.ArrayList;
 
 public class OrderHistoryItemData {
     private String timestamp;
 
     private String createdDate = "";
-    private Integer orderType = 0;
+    private String orderType = "";
     private String storeCategoryId = "";
     private String statusText = "";
     private String orderId = "";
-    private TimeStamp timeStamp;
-    private ArrayList<Object> storeOrders;
-    private Integer storeType = 0;
+    private String timeStamp = "";
+    private ArrayList<OrderHistStoreOrderData> storeOrders = new ArrayList<>();
+    private String storeType = "";
     private String storeCategory = "";
     private String storeId = "";
     private String storeOrderId = "";
     private String store = "";
-    private String accounting = "";
-    private String booking = "";
+    private OrderHistoryAccountingData accounting;
+    private OrderHistBookingData booking;
 
     public OrderHistoryItemData() {
     }
 
-    public OrderHistoryItemData(String createdDate, Integer orderType, String storeCategoryId, String statusText, String orderId, TimeStamp timeStamp, ArrayList<Object> storeOrders, Integer storeType, String storeCategory, String storeId, String storeOrderId, String store, String accounting, String booking) {
+    public OrderHistoryItemData(String createdDate, String orderType, String storeCategoryId, String statusText, String orderId, String timeStamp, ArrayList<OrderHistStoreOrderData> storeOrders, String storeType, String storeCategory, String storeId, String storeOrderId, String store, OrderHistoryAccountingData accounting, OrderHistBookingData booking) {
         this.createdDate = createdDate;
         this.orderType = orderType;
         this.storeCategoryId = storeCategoryId;
@@ -49,11 +48,11 @@ public class OrderHistoryItemData {
         this.createdDate = createdDate;
     }
 
-    public Integer getOrderType() {
+    public String getOrderType() {
         return orderType;
     }
 
-    public void setOrderType(Integer orderType) {
+    public void setOrderType(String orderType) {
         this.orderType = orderType;
     }
 
@@ -81,27 +80,27 @@ public class OrderHistoryItemData {
         this.orderId = orderId;
     }
 
-    public TimeStamp getTimeStamp() {
+    public String getTimeStamp() {
         return timeStamp;
     }
 
-    public void setTimeStamp(TimeStamp timeStamp) {
+    public void setTimeStamp(String timeStamp) {
         this.timeStamp = timeStamp;
     }
 
-    public ArrayList<Object> getStoreOrders() {
+    public ArrayList<OrderHistStoreOrderData> getStoreOrders() {
         return storeOrders;
     }
 
-    public void setStoreOrders(ArrayList<Object> storeOrders) {
+    public void setStoreOrders(ArrayList<OrderHistStoreOrderData> storeOrders) {
         this.storeOrders = storeOrders;
     }
 
-    public Integer getStoreType() {
+    public String getStoreType() {
         return storeType;
     }
 
-    public void setStoreType(Integer storeType) {
+    public void setStoreType(String storeType) {
         this.storeType = storeType;
     }
 
@@ -137,19 +136,19 @@ public class OrderHistoryItemData {
         this.store = store;
     }
 
-    public String getAccounting() {
+    public OrderHistoryAccountingData getAccounting() {
         return accounting;
     }
 
-    public void setAccounting(String accounting) {
+    public void setAccounting(OrderHistoryAccountingData accounting) {
         this.accounting = accounting;
     }
 
-    public String getBooking() {
+    public OrderHistBookingData getBooking() {
         return booking;
     }
 
-    public void setBooking(String booking) {
+    public void setBooking(OrderHistBookingData booking) {
         this.booking = booking;
     }
 

@@ -22,5 +22,14 @@ data class SuggestionStoreDataDetailsRecord @JvmOverloads constructor(
     val tag: String? = "",
     val ratingText: ArrayList<String>? = null,
     val rating: Double? = 0.0,
-    val distance: Double? = 0.0
-)
+    val distance: Double? = 0.0,
+    val subTitle: String = "",
+    val areaName: String = "",
+    val cityName: String = "",
+    val storeCategory: String = "",
+    val addEnabled: Boolean = true,
+    val images: StoreImages = StoreImages()
+) {
+    /** The restaurant's logo image. */
+    data class StoreImages @JvmOverloads constructor(val logoImage: String = "")
+}

@@ -4,13 +4,17 @@ import com.customer.data.repository.CancelOrderRepositoryImpl;
 import com.customer.data.repository.GetCustomerChatRepositoryImpl;
 import com.customer.data.repository.GetOrderDetailsRepositoryImpl;
 import com.customer.data.repository.GetReasonsRepositoryImpl;
+import com.customer.data.repository.OrderCountRepositoryImpl;
 import com.customer.data.repository.PostChatRepositoryImpl;
+import com.customer.data.repository.ReorderRepositoryImpl;
 import com.customer.data.repository.TrackingRepositoryImpl;
 import com.customer.domain.repository.CancelOrderRepository;
 import com.customer.domain.repository.GetCustomerChatRepository;
 import com.customer.domain.repository.GetOrderDetailsRepository;
 import com.customer.domain.repository.GetReasonsRepository;
+import com.customer.domain.repository.OrderCountRepository;
 import com.customer.domain.repository.PostChatRepository;
+import com.customer.domain.repository.ReorderRepository;
 import com.customer.domain.repository.TrackingRepository;
 
 import dagger.Binds;
@@ -43,4 +47,10 @@ public abstract class OrderRepositoryModule {
 
     @Binds
     abstract PostChatRepository bindPostChatRepository(PostChatRepositoryImpl repository);
+
+    @Binds
+    abstract OrderCountRepository bindOrderCountRepository(OrderCountRepositoryImpl repository);
+
+    @Binds
+    abstract ReorderRepository bindReorderRepository(ReorderRepositoryImpl repository);
 }

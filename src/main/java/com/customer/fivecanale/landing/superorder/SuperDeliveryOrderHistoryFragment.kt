@@ -186,13 +186,13 @@ class SuperDeliveryOrderHistoryFragment() : Hilt_SuperDeliveryOrderHistoryFragme
         binding?.rvHistory?.addOnScrollListener(object :
             MyScrollListener(mLayoutManager) {
             override fun isLoading(): Boolean {
-                return viewModel != null && viewModel?.isLoading!!
+                return viewModel?.isLoading?.get() == true
 
             }
 
             override fun isLastPage(): Boolean {
 
-                return viewModel != null && viewModel?.isLoading!!
+                return viewModel?.isLoading?.get() == true
             }
 
             // mPenCount is the total count from getPenCount. With 10 items shown and mPenCount 25,

@@ -142,7 +142,7 @@ class ReviewLocationActivity : Hilt_ReviewLocationActivity()
     private fun loadCartData() {
         cartData = mUserInfoHandler.truckrGetCartRecord
         // Requires at least one cart with at least one product; an empty list throws here.
-        val productsRecord = cartData.getCarts()[0].getProducts()[0]
+        val productsRecord = cartData.data[0].products[0]
         setMultiStopOrder(productsRecord.isMultiStop())
 
         // Clears the old polylines and stop markers before loadRoutes draws the new segments.
@@ -178,20 +178,20 @@ class ReviewLocationActivity : Hilt_ReviewLocationActivity()
     private fun showRouteSegment(i: Int) {
         // Reads the cart record from the handler again rather than using the cartData field.
         val cartData = mUserInfoHandler.truckrGetCartRecord
-        var pickUpLat = ((cartData.getCarts()[i] as CartTruckrRecord).getSellers()[0] as SellersRecord).getPickupAddress().getLatitude()
-        var pickUpLng = ((cartData.getCarts()[i] as CartTruckrRecord).getSellers()[0] as SellersRecord).getPickupAddress().getLongitude()
-        var dropLat = (cartData.getCarts()[i] as CartTruckrRecord).getDeliveryAddressData()?.getLatitude()
-        var dropLng = (cartData.getCarts()[i] as CartTruckrRecord).getDeliveryAddressData()?.getLongitude()
+        var pickUpLat = ((cartData.data[i] as CartTruckrRecord).sellers[0] as SellersRecord).address.latitude
+        var pickUpLng = ((cartData.data[i] as CartTruckrRecord).sellers[0] as SellersRecord).address.longitude
+        var dropLat = (cartData.data[i] as CartTruckrRecord).deliveryAddress?.latitude
+        var dropLng = (cartData.data[i] as CartTruckrRecord).deliveryAddress?.longitude
 
 
         // Later segments start at the previous load's drop location
         if (i > 0) {
             // Throws if the previous load has no delivery address or coordinates.
-            pickUpLat = cartData.getCarts()[i - 1].getDeliveryAddressData()?.getLatitude()!!
-            pickUpLng = cartData.getCarts()[i - 1].getDeliveryAddressData()?.getLongitude()!!
+            pickUpLat = cartData.data[i - 1].deliveryAddress?.latitude!!
+            pickUpLng = cartData.data[i - 1].deliveryAddress?.longitude!!
 
-            dropLat = (cartData.getCarts()[i] as CartTruckrRecord).getDeliveryAddressData()?.getLatitude()
-            dropLng = (cartData.getCarts()[i] as CartTruckrRecord).getDeliveryAddressData()?.getLongitude()
+            dropLat = (cartData.data[i] as CartTruckrRecord).deliveryAddress?.latitude
+            dropLng = (cartData.data[i] as CartTruckrRecord).deliveryAddress?.longitude
         }
         val latitudeProfile = LatLng(pickUpLat, pickUpLng)
         // A missing drop coordinate falls back to 0.0.
@@ -253,7 +253,7 @@ class ReviewLocationActivity : Hilt_ReviewLocationActivity()
                 ReviewLocationUiAction.CHOOSE_TRUCKR -> {
                     // A multi-stop order with only one load shows the alert to add another load
                     // instead of going straight to truck selection.
-                    if(isMultiStopOrder && cartData.getCarts().size == 1){
+                    if(isMultiStopOrder && cartData.data.size == 1){
                         mAlertBottom.show()
                     }else{
                         openChooseTruck()
@@ -330,7 +330,7 @@ class ReviewLocationActivity : Hilt_ReviewLocationActivity()
         mResetLocationBottomBinding.btnReset.setOnClickListener {
             // Reset deletes the first cart with EcomConstants.FALSE, while a single-load delete
             // from the adapter passes EcomConstants.TRUE.
-            val cartId = cartData.getCarts().first().getCartId()
+            val cartId = cartData.data.first().cartId
             if (cartId != null) {
                 reviewLocationViewModel.deleteCartLoad(
                     mUserInfoHandler.currencySymbol,
@@ -357,7 +357,7 @@ class ReviewLocationActivity : Hilt_ReviewLocationActivity()
             it?.remove()
         }
         markers.clear()
-        mReviewLocationAdapter = ReviewLocationAdapter(data.getCarts(), this)
+        mReviewLocationAdapter = ReviewLocationAdapter(data.data, this)
         mBinding.rvReviewLocation.layoutManager = LinearLayoutManager(this)
         mBinding.rvReviewLocation.setHasFixedSize(true)
         mBinding.rvReviewLocation.adapter = mReviewLocationAdapter

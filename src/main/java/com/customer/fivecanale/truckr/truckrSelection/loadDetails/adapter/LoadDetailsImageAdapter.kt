@@ -13,7 +13,7 @@ import com.hasa.user.R
 
 /**
  * The documents and pictures of a load, on the caller's own list (the caller notifies changes);
- * removing one tells the listener its position.
+ * tapping one or its remove button tells the listener its position and which it was.
  */
 class LoadDetailsImageAdapter(
     private val items: ArrayList<UploadDocumentModel>,
@@ -31,6 +31,7 @@ class LoadDetailsImageAdapter(
         val item = items[position]
         holder.name.text = item.name
         Glide.with(holder.image).load(item.mImageUrl).placeholder(R.drawable.ic_placeholder).into(holder.image)
+        holder.image.setOnClickListener { listener.onImageRemoved(holder.adapterPosition, false) }
         holder.remove.setOnClickListener { listener.onImageRemoved(holder.adapterPosition, true) }
     }
 

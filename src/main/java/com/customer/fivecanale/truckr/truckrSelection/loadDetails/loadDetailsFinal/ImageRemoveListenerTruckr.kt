@@ -2,7 +2,7 @@ package com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsFi
 
 interface ImageRemoveListenerTruckr {
     /**
-     * Callback taking a position and a flag; this adapter never calls it.
+     * Told when a load's image is tapped: isRemove is true for its remove button, false to view it.
      */
     fun onImageRemoved(pos:Int,isRemove:Boolean)
 }

@@ -80,7 +80,7 @@ class LoadDetailsFinalActivity : Hilt_LoadDetailsFinalActivity(), ImageRemoveLis
     lateinit var permissionHandler: PermissionHandler
     /**
      * Must be set before cartUpdatedLiveData emits, because onActionNavigation reads it to pick
-     * the next screen. Every path that saves the cart assigns it first: onEditLoadClick and
+     * the next screen. Every path that saves the cart assigns it first: onItemClicked and
      * onUiAction for PROCEED, CHOOSE_TRUCK and ADD_LOAD.
      */
     private lateinit var clickedAction: LoadDetailsFinalUiAction
@@ -526,7 +526,7 @@ class LoadDetailsFinalActivity : Hilt_LoadDetailsFinalActivity(), ImageRemoveLis
         }
     }
 
-    override fun onEditLoadClick(productPosition: Int, selectedPosition: Int) {
+    override fun onItemClicked(productPosition: Int, selectedPosition: Int) {
         this.productPosition = productPosition
         this.selectedPosition = selectedPosition
         clickedAction = LoadDetailsFinalUiAction.EDIT
@@ -537,7 +537,7 @@ class LoadDetailsFinalActivity : Hilt_LoadDetailsFinalActivity(), ImageRemoveLis
      * removePosition is stored for both branches, so a later OK from ShowImageActivity removes the
      * same entry.
      */
-    override fun onImageClick(position: Int, shouldRemove: Boolean) {
+    override fun onImageRemoved(position: Int, shouldRemove: Boolean) {
         removePosition = position
         if (shouldRemove) {
 

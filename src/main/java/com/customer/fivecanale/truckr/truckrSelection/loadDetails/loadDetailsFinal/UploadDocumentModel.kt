@@ -13,6 +13,9 @@ class UploadDocumentModel(
 
     ) : Parcelable {
 
+    /** The document's path or URL, which the screens read under this name. */
+    val filePath: String get() = mImageUrl
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(name)
         // Stored as 1 or 0; reading treats any nonzero int as true.

@@ -1,0 +1,74 @@
+package com.customer.data.mapper;
+
+import com.customer.domain.model.orderhistory.OrderHistAddressData;
+import com.customer.domain.model.orderhistory.OrderHistProductData;
+import com.customer.domain.model.orderhistory.OrderHistStatusData;
+import com.customer.domain.model.orderhistory.OrderHistStoreData;
+import com.customer.domain.model.orderhistory.OrderHistStoreOrderData;
+import com.customer.domain.model.orderhistory.OrderHistoryAccountingData;
+import com.customer.domain.model.orderhistory.OrderHistoryItemData;
+import com.customer.remote.http.model.response.orderhistory.OrderHistoryDetails;
+
+import java.util.ArrayList;
+
+/**
+ * Turns an order/history answer into the history rows' records. Amounts become text, as the rows
+ * read them; a store order takes its order's type, category and currency.
+ */
+public class OrderHistoryMapper {
+
+    public ArrayList<OrderHistoryItemData> map(OrderHistoryDetails details) {
+        ArrayList<OrderHistoryItemData> out = new ArrayList<>();
+        if (details != null && details.getData() != null)
+            for (OrderHistoryDetails.Order order : details.getData())
+                out.add(map(order));
+        return out;
+    }
+
+    private OrderHistoryItemData map(OrderHistoryDetails.Order order) {
+        OrderHistoryAccountingData accounting = accounting(order, order.getSubTotal(), order.getTotal());
+        ArrayList<OrderHistStoreOrderData> storeOrders = new ArrayList<>();
+        if (order.getStoreOrders() != null)
+            for (OrderHistoryDetails.StoreOrder storeOrder : order.getStoreOrders())
+                storeOrders.add(map(order, storeOrder));
+        String orderType = String.valueOf(order.getOrderType());
+        String storeId = storeOrders.isEmpty() ? "" : storeOrders.get(0).getStoreId();
+        String storeOrderId = storeOrders.isEmpty() ? "" : storeOrders.get(0).getStoreOrderId();
+        String store = storeOrders.isEmpty() || storeOrders.get(0).getStore() == null ? "" : storeOrders.get(0).getStore().getName();
+        // The rows read the time as epoch milliseconds in text.
+        String time = String.valueOf(order.getCreatedAt() * 1000L);
+        OrderHistoryItemData item = new OrderHistoryItemData(time, orderType, text(order.getStoreCategoryId()),
+                text(order.getStatusText()), text(order.getOrderId()), time, storeOrders, text(order.getStoreType()),
+                text(order.getStoreCategoryId()), storeId, storeOrderId, store, accounting, null);
+        item.setTimestamp(time);
+        return item;
+    }
+
+    private OrderHistStoreOrderData map(OrderHistoryDetails.Order order, OrderHistoryDetails.StoreOrder storeOrder) {
+        OrderHistStatusData status = new OrderHistStatusData(String.valueOf(storeOrder.getStatus()), text(storeOrder.getStatusText()));
+        ArrayList<OrderHistProductData> products = new ArrayList<>();
+        if (storeOrder.getProducts() != null)
+            for (OrderHistoryDetails.Product product : storeOrder.getProducts())
+                products.add(new OrderHistProductData(text(product.getProductId()), text(storeOrder.getStoreOrderId()),
+                        text(storeOrder.getStoreOrderId()), text(storeOrder.getStoreName()), text(order.getCurrencySymbol()),
+                        text(order.getCurrency()), text(product.getProductName()), status, null, product.getImages(),
+                        text(product.getParentProductId()), String.valueOf(product.getQuantity()),
+                        String.valueOf(product.getUnitPrice()), "", String.valueOf(product.getTotal()), ""));
+        return new OrderHistStoreOrderData(text(order.getStoreCategoryId()), text(storeOrder.getStoreId()),
+                text(storeOrder.getStoreOrderId()), text(order.getStoreType()),
+                new OrderHistStoreData(text(storeOrder.getStoreId()), text(storeOrder.getStoreName())),
+                String.valueOf(order.getOrderType()), accounting(order, storeOrder.getSubTotal(), order.getTotal()),
+                status, products, text(storeOrder.getStatusText()), null, null,
+                new OrderHistAddressData(text(storeOrder.getStoreName()), "", "", ""), new OrderHistAddressData());
+    }
+
+    private OrderHistoryAccountingData accounting(OrderHistoryDetails.Order order, double subTotal, double total) {
+        return new OrderHistoryAccountingData(String.valueOf(order.getDiscount()), "", text(order.getCurrency()),
+                text(order.getCurrencySymbol()), String.valueOf(total), "", String.valueOf(subTotal),
+                String.valueOf(order.getDeliveryFee()), "");
+    }
+
+    private static String text(String value) {
+        return value == null ? "" : value;
+    }
+}

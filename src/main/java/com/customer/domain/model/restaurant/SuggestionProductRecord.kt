@@ -1,5 +1,0 @@
-package com.customer.domain.model.restaurant
-
-data class SuggestionProductRecord @JvmOverloads constructor(
-    val items: String? = ""
-)
