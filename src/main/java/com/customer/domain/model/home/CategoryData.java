@@ -76,6 +76,11 @@ public class CategoryData {
         this.childProductId = childProductId;
     }
 
+    public CategoryData(String parentProductId, String childProductId) {
+        this.parentProductId = parentProductId;
+        this.childProductId = childProductId;
+    }
+
     public CategoryData(CategoryOfferData productOfferData, String childProductId, String parentProductId, ArrayList<ImageData> images, String productName, String brandName, String currency, String storeId, Double finalPrice, ArrayList<String> units, Double basePrice, Integer totalStock, String currencySymbol, Double discountPrice, ArrayList<String> variants, String storeName, Integer maxQuantity, Integer minQuantity, ArrayList<AttributesData> attributes, String storeCategoryId, String unitId, Double rating, String description) {
         this.productOfferData = productOfferData;
         this.childProductId = childProductId;

@@ -42,4 +42,11 @@ data class SubCategoryProductData @JvmOverloads constructor(
 ) {
     constructor(productOfferData: ProductOfferData?, childProductId: String?, parentProductId: String?, images: ArrayList<ImageData>?, productName: String?, brandName: String?, currency: String?, storeId: String?, finalPrice: Double?, units: ArrayList<String>?, basePrice: Double?, totalStock: Int?, currencySymbol: String?, discountPrice: Double?, variants: ArrayList<String>?, productTag: String?, attributes: ArrayList<AttributesData>?) :
             this(productOfferData, childProductId, parentProductId, images, productName, brandName, currency, storeId, finalPrice, units, basePrice, totalStock, currencySymbol, discountPrice, variants, "", "", productTag, attributes)
+
+    /** A key for finding the product with this id in a list: products are equal when their ids are. */
+    constructor(childProductId: String?) : this(null, childProductId)
+
+    override fun equals(other: Any?): Boolean = other is SubCategoryProductData && childProductId == other.childProductId
+
+    override fun hashCode(): Int = childProductId?.hashCode() ?: 0
 }
