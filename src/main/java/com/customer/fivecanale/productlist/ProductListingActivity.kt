@@ -140,6 +140,7 @@ class ProductListingActivity : Hilt_ProductListingActivity(), GridListProductsAd
                 }
             }
         }
+        model.observeCartUpdates()
         model.errorLiveData.observe(this) { message ->
             if (!TextUtils.isEmpty(message)) Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
         }

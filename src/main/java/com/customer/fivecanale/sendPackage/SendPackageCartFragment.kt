@@ -446,7 +446,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
             handleCartData(data)
         }
         cartViewModel?.subscribeToUserData()
-        cartViewModel?.loadCartUpdates()
+        cartViewModel?.onCartUpdate()
         // Only cartCount values 6 and 9 read the extra arguments; other values skip initArguments
         // entirely.
         when (userInfoHandler.cartCount) {
