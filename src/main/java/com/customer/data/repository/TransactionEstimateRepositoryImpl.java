@@ -32,6 +32,7 @@ public class TransactionEstimateRepositoryImpl extends BaseRepository implements
     public Single<TransactionEstimateUseCase.ResponseValues> getTransactionEstimate(String accountId, String currency, BigDecimal amount) {
         return dataSource.getRemote().getApiHandler()
                 .getWalletEstimate(getHeader(), preferenceManager.getCurrencyCode(), currency, amount)
-                .map(details -> new TransactionEstimateUseCase.ResponseValues(new WalletEstimateItemData()));
+                .map(details -> new TransactionEstimateUseCase.ResponseValues(new WalletEstimateItemData(
+                        details.getEstimateAmount() == null ? "0" : details.getEstimateAmount())));
     }
 }

@@ -1,5 +1,5 @@
 package com.customer.domain.model
 
 data class DataList @JvmOverloads constructor(
-    val data: String? = ""
+    val data: ArrayList<Data> = ArrayList()
 )

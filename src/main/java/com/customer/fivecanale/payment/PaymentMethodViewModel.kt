@@ -73,14 +73,14 @@ class PaymentMethodViewModel @Inject constructor(
         mHandler.execute(mTransactionEstimateUseCase, TransactionEstimateUseCase.RequestValues(currencySymbol,codeFromApi,balance), object : DisposableSingleObserver<TransactionEstimateUseCase.ResponseValues>() {
             override fun onSuccess(responseValue: TransactionEstimateUseCase.ResponseValues) {
                 setLoading(false)
-                EcomUtil.logInfo(TAG.toString()+ " wallet Success"+responseValue.data.estimateAmount)
-                if(responseValue.data!=null){
+                EcomUtil.logInfo(TAG.toString()+ " wallet Success"+responseValue.walletEstimateItemData.estimateAmount)
+                if(responseValue.walletEstimateItemData!=null){
                     if (addBalance){
-                        walletBalance = responseValue.data.estimateAmount.toFloat()
+                        walletBalance = responseValue.walletEstimateItemData.estimateAmount.toFloat()
                         balanceMessage.setValue(String.format("%s %s",codeFromApi,String.format("%.2f",walletBalance)))
                     }else{
-                        walletBalanceText = responseValue.data.estimateAmount
-                        balanceLabel.setValue((String.format("%s %.2f",codeFromApi,responseValue.data.estimateAmount.toFloat())))
+                        walletBalanceText = responseValue.walletEstimateItemData.estimateAmount
+                        balanceLabel.setValue((String.format("%s %.2f",codeFromApi,responseValue.walletEstimateItemData.estimateAmount.toFloat())))
                     }
                 }
 
@@ -576,9 +576,9 @@ class PaymentMethodViewModel @Inject constructor(
         setLoading(true)
         mHandler.execute(mStoreCategorySettingsUseCase, StoreCategorySettingUseCase.RequestValues(storeId,categoryId), object : DisposableSingleObserver<StoreCategorySettingUseCase.ResponseValues>() {
             override fun onSuccess(responseValues: StoreCategorySettingUseCase.ResponseValues) {
-                if (responseValues.categorySettings != null && responseValues.categorySettings.data != null && responseValues.categorySettings.data.paymentMode != null) {
+                if (responseValues.categorySettings != null && responseValues.categorySettings.data != null && responseValues.categorySettings.data!!.paymentMode != null) {
                     try {
-                        val paymentModeData = responseValues.categorySettings.data.paymentMode
+                        val paymentModeData = responseValues.categorySettings.data!!.paymentMode!!
                         cashAllowed.set(paymentModeData.cash!!.trim { it <= ' ' }.toInt() == 1)
                         cardAllowed.set(paymentModeData.card!!.trim { it <= ' ' }.toInt() == 1)
                         paymentModeLiveData.setValue(paymentModeData)
@@ -721,30 +721,18 @@ class PaymentMethodViewModel @Inject constructor(
             mPostTableReservationUseCase,
             PostTableReservationUseCase.RequestValues(
                 PostTableReservationRequest(
-                    storeId,
-                    customerId,
-                    "",
-                    isPreBooking,
-                    reservationTime,
-                    reservationDuration,
-                    reservationDate,
-                    false,
-                    isOutdoorSeating,
-                    false,
-                    occasionType,
-                    specialRequest,
-                    numberOfGuests,
-                    null,
-                    duration,
-                    customerNotes,
-                    false,
-                    customerPhone,
-                    cardId,
-                    1,
-                    false,
-                    transactionId,
-                    depositPaidVia,
-                    customerName
+                    storeId = storeId,
+                    partySize = numberOfGuests,
+                    reservationTime = reservationTime,
+                    customerId = customerId,
+                    firstName = customerName,
+                    mobile = customerPhone,
+                    specialOccasionId = occasionType,
+                    additionalNotes = listOf(customerNotes, specialRequest).filter { !it.isNullOrEmpty() }
+                        .joinToString("\n"),
+                    paymentType = 1,
+                    bookingDateTime = reservationDate,
+                    walkIn = false
                 )
             ),
             object : DisposableSingleObserver<PostTableReservationUseCase.ResponseValues>() {

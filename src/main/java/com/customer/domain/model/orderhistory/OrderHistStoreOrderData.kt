@@ -1,6 +1,7 @@
 package com.customer.domain.model.orderhistory
 
 import com.customer.domain.model.orderdetails.pharmacy.StoreRatingData
+import java.io.Serializable
 import java.util.ArrayList
 
 /**
@@ -20,8 +21,18 @@ data class OrderHistStoreOrderData @JvmOverloads constructor(
     val storeRating: StoreRatingData? = null,
     val driverRating: StoreRatingData? = null,
     val pickup: OrderHistAddressData? = null,
-    val drop: OrderHistAddressData? = null
-)
+    val drop: OrderHistAddressData? = null,
+    val dispatchType: Int? = 0,
+    val trackStatusData: OrderHistTrackStatusData? = null
+) {
+    /** The tracking state under the name that the super-delivery history reads. */
+    val orderStatus: OrderHistTrackStatusData? get() = trackStatusData
+}
+
+/** The delivery side of a store order: which kind of driver carries it. */
+data class OrderHistTrackStatusData @JvmOverloads constructor(
+    val driverType: String? = ""
+) : Serializable
 
 /** The store of a store order. */
 data class OrderHistStoreData @JvmOverloads constructor(

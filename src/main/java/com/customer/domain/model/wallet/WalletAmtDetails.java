@@ -23,7 +23,7 @@ public class WalletAmtDetails {
     private String hardLimit = "0";
     private String walletId = "";
     private String data = "";
-    private String isExpired = "";
+    private boolean isExpired;
     private String userId = "";
 
     public WalletAmtDetails() {
@@ -44,7 +44,7 @@ public class WalletAmtDetails {
         this.referenceId = referenceId;
     }
 
-    public WalletAmtDetails(String id, String amount, Integer transactionType, String title, String description, String currency, Integer status, String createdAt, String orderId, String paymentMode, Integer walletType, String referenceId, String codeNumber, String balance, String currencySymbol, boolean isHardLimitHit, String walletId, String data, String isExpired) {
+    public WalletAmtDetails(String id, String amount, Integer transactionType, String title, String description, String currency, Integer status, String createdAt, String orderId, String paymentMode, Integer walletType, String referenceId, String codeNumber, String balance, String currencySymbol, boolean isHardLimitHit, String walletId, String data, boolean isExpired) {
         this.id = id;
         this.amount = amount;
         this.transactionType = transactionType;
@@ -218,11 +218,11 @@ public class WalletAmtDetails {
         this.data = data;
     }
 
-    public String getIsExpired() {
+    public boolean isExpired() {
         return isExpired;
     }
 
-    public void setIsExpired(String isExpired) {
+    public void setExpired(boolean isExpired) {
         this.isExpired = isExpired;
     }
 

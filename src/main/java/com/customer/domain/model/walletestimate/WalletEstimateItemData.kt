@@ -1,3 +1,6 @@
 package com.customer.domain.model.walletestimate
 
-class WalletEstimateItemData
+/** A wallet amount converted into another currency. */
+class WalletEstimateItemData @JvmOverloads constructor(
+    val estimateAmount: String = "0"
+)

@@ -158,6 +158,16 @@ class CartViewModel @Inject constructor(
     val addressGroupVisible = ObservableField<Boolean>(EcomConstants.FALSE)
     val pharmaDeliveryVisible = ObservableField<Boolean>(EcomConstants.FALSE)
     val rewardEnabled = ObservableField<Boolean>(EcomConstants.FALSE)
+    // The delivery and billing address lines of the cart screen's footer.
+    val deliverName = ObservableField<String>()
+    val deliverAddress = ObservableField<String>()
+    val deliverNameVisible = ObservableField<Boolean>(EcomConstants.FALSE)
+    val billingName = ObservableField<String>()
+    val billingAddress = ObservableField<String>()
+    val billingAddVisible = ObservableField<Boolean>(EcomConstants.FALSE)
+    val changeAddressVisible = ObservableField<Boolean>(EcomConstants.FALSE)
+    val addAddressVisible = ObservableField<Boolean>(EcomConstants.TRUE)
+    val footerAddressVisible = ObservableField<Boolean>(EcomConstants.FALSE)
 
     var addressId: String? = ""
     var storeAddressId: String? = ""
@@ -745,6 +755,46 @@ class CartViewModel @Inject constructor(
         uiAction.postValue(CartUiAction.EXTRA_NOTE)
     }
 
+    fun onClearPromoClick() {
+        promoCode = ""
+        promoCodeValue = ""
+        appliedPromoCode = ""
+        promoDiscount = "0"
+        promoVisible.set(EcomConstants.FALSE)
+        promoCodeText.set(ApplicationManager.getApp().resources.getString(R.string.selectPromoCode))
+        loadCartItems(false, pickupOrder)
+    }
+
+    fun onSelfPickupClick() {
+        pickupOrder = true
+        uiAction.postValue(CartUiAction.MANAGE_SELF_PICKUP)
+    }
+
+    fun onDineInClick() {
+        // A dine-in order is collected at the store, like a pickup, without choosing a pickup time.
+        pickupOrder = true
+        loadCartItems(false, pickupOrder)
+    }
+
+    /** Shows [address] as the delivery address, and as the billing one when none was chosen. */
+    fun setDeliveryAddress(address: AddressListItemData?) {
+        selectedAddress = address
+        val name = address?.name ?: ""
+        val line = if (address == null) "" else listOf(address.flatNumber, address.addressLine1, address.addressLine2,
+            address.city, address.pincode).filter { !it.isNullOrEmpty() }.joinToString(", ")
+        deliverName.set(name)
+        deliverAddress.set(line)
+        deliverNameVisible.set(name.isNotEmpty())
+        changeAddressVisible.set(address != null)
+        addAddressVisible.set(address == null)
+        footerAddressVisible.set(address != null)
+        if (billingAddressId.isNullOrEmpty()) {
+            billingName.set(name)
+            billingAddress.set(line)
+            billingAddVisible.set(address != null)
+        }
+    }
+
     fun enableCartAvailability() {
         cartAvailability.value = true
     }
@@ -819,6 +869,7 @@ class CartViewModel @Inject constructor(
                         }
                     }
                     selectedAddressLiveData.postValue(defaultAddress)
+                    setDeliveryAddress(defaultAddress)
                 }
             }
 

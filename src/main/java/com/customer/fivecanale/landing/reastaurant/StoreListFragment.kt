@@ -166,7 +166,7 @@ class StoreListFragment : Fragment(),
     ) { result ->
         val data = result.data
         if (result.resultCode == Activity.RESULT_OK) {
-            requireView().findViewById<RelativeLayout>(ViewR.id.k2).visibility = View.GONE
+            requireView().findViewById<RelativeLayout>(ViewR.id.rlTryOtherLocation).visibility = View.GONE
             if (data != null) {
                 // Any result that carries data must include "ride_drop_address", or the !! throws.
                 dropAddress = data.getStringExtra("ride_drop_address")!!
@@ -174,8 +174,8 @@ class StoreListFragment : Fragment(),
                 dropLongitude = data.getDoubleExtra("ride_drop_lng", 0.0)
                 dataSource.get().getPreferences().getAddressPreferences().setDropAddress(dropAddress)
             }
-            requireView().findViewById<ShimmerLayout>(ViewR.id.J2).visibility = View.VISIBLE
-            requireView().findViewById<ShimmerLayout>(ViewR.id.J2).startShimmerAnimation()
+            requireView().findViewById<ShimmerLayout>(ViewR.id.restaurantsLayout).visibility = View.VISIBLE
+            requireView().findViewById<ShimmerLayout>(ViewR.id.restaurantsLayout).startShimmerAnimation()
             // A latitude of 0.0 is treated as no location, so the handler's location is updated
             // only when the result carried coordinates. saveLocation below still runs either way.
             if (dropLatitude != 0.0) {
@@ -183,16 +183,16 @@ class StoreListFragment : Fragment(),
             }
             addressHandler.get().saveLocation(dropLatitude, dropLongitude, dropAddress)
             viewModel.loadStoreCategories(dropLatitude.toString(), dropLongitude.toString())
-            requireView().findViewById<AppCompatTextView>(ViewR.id.W2).text = dropAddress
-            requireView().findViewById<AppCompatTextView>(ViewR.id.o3)
+            requireView().findViewById<AppCompatTextView>(ViewR.id.tvAddress).text = dropAddress
+            requireView().findViewById<AppCompatTextView>(ViewR.id.tvLocality)
                 .text = LocationManagerUtil.getLocalityOrFallback(
                 context,
                 dropLatitude,
                 dropLongitude
             )
             // The locality line is hidden when the lookup returns blank text.
-            requireView().findViewById<AppCompatTextView>(ViewR.id.o3).visibility =
-                if (requireView().findViewById<AppCompatTextView>(ViewR.id.o3).text.toString().trim().isEmpty())
+            requireView().findViewById<AppCompatTextView>(ViewR.id.tvLocality).visibility =
+                if (requireView().findViewById<AppCompatTextView>(ViewR.id.tvLocality).text.toString().trim().isEmpty())
                     View.GONE
                 else
                     View.VISIBLE
@@ -293,11 +293,11 @@ class StoreListFragment : Fragment(),
     private fun observeService() {
         serviceObserver = Observer { status ->
             // Toggle visibility of the "serviceNotAvailable" layout
-            requireView().findViewById<RelativeLayout>(ViewR.id.k2).visibility =
+            requireView().findViewById<RelativeLayout>(ViewR.id.rlTryOtherLocation).visibility =
                 if (status) View.VISIBLE else View.GONE
 
             // Set the text for the service status
-            requireView().findViewById<AppCompatTextView>(ViewR.id.b).text =
+            requireView().findViewById<AppCompatTextView>(ViewR.id.abTryLocation).text =
                 resources.getString(R.string.serviceNotAvailable)
 
             // A false status re-resolves the zone from the saved location, which must have both
@@ -309,10 +309,10 @@ class StoreListFragment : Fragment(),
                 viewModel.loadZone(latitude, longitude)
             } else {
                 // Hide shimmer layout and stop shimmer effect if status is true
-                requireView().findViewById<ShimmerLayout>(ViewR.id.J2).visibility = View.GONE
-                requireView().findViewById<ShimmerLayout>(ViewR.id.K2).visibility = View.GONE
-                requireView().findViewById<ShimmerLayout>(ViewR.id.J2).stopShimmerAnimation()
-                requireView().findViewById<ShimmerLayout>(ViewR.id.K2).stopShimmerAnimation()
+                requireView().findViewById<ShimmerLayout>(ViewR.id.restaurantsLayout).visibility = View.GONE
+                requireView().findViewById<ShimmerLayout>(ViewR.id.offersLayout).visibility = View.GONE
+                requireView().findViewById<ShimmerLayout>(ViewR.id.restaurantsLayout).stopShimmerAnimation()
+                requireView().findViewById<ShimmerLayout>(ViewR.id.offersLayout).stopShimmerAnimation()
             }
         }
 
@@ -326,7 +326,7 @@ class StoreListFragment : Fragment(),
             // Check if the zone data and services are not null
             if (zone != null && zone.getServices() != null) {
                 // Hide the "serviceNotAvailable" layout
-                requireView().findViewById<RelativeLayout>(ViewR.id.k2).visibility = View.GONE
+                requireView().findViewById<RelativeLayout>(ViewR.id.rlTryOtherLocation).visibility = View.GONE
 
                 // Save the id from the zone services
                 userInfoHandler.get().setSessionKey(zone.getServices().getId())
@@ -348,8 +348,8 @@ class StoreListFragment : Fragment(),
                 )
             } else {
                 // Show the "serviceNotAvailable" layout with an appropriate message
-                requireView().findViewById<RelativeLayout>(ViewR.id.k2).visibility = View.VISIBLE
-                requireView().findViewById<AppCompatTextView>(ViewR.id.b).text =
+                requireView().findViewById<RelativeLayout>(ViewR.id.rlTryOtherLocation).visibility = View.VISIBLE
+                requireView().findViewById<AppCompatTextView>(ViewR.id.abTryLocation).text =
                     resources.getString(R.string.serviceNotAvailable)
             }
         }
@@ -360,30 +360,30 @@ class StoreListFragment : Fragment(),
 
     private fun clearFilterViews() {
         // Remove all views from the filter linear layout
-        requireView().findViewById<LinearLayout>(ViewR.id.F1).removeAllViews()
+        requireView().findViewById<LinearLayout>(ViewR.id.llFilters).removeAllViews()
     }
 
     @SuppressLint("NotifyDataSetChanged")
     private fun setupViews() {
-        requireView().findViewById<AppCompatImageView>(ViewR.id.l1).visibility = View.GONE
+        requireView().findViewById<AppCompatImageView>(ViewR.id.ivCart).visibility = View.GONE
         popUpWindowHelper =
-            PopUpWindowHelper(activity, requireView().findViewById<FrameLayout>(ViewR.id.t0), userInfoHandler.get().getCartCount())
+            PopUpWindowHelper(activity, requireView().findViewById<FrameLayout>(ViewR.id.frameLayoutForFilter), userInfoHandler.get().getCartCount())
         layoutInflater = LayoutInflater.from(activity)
 
         arguments?.let { bundle ->
             storeCategoryId = arguments?.getString("storeCat")!!
             if (arguments?.getString("categoryName") != null) {
                 categoryName = arguments?.getString("categoryName")!!
-                requireView().findViewById<AppCompatEditText>(ViewR.id.i0).hint =
+                requireView().findViewById<AppCompatEditText>(ViewR.id.etRestaurantSearch).hint =
                     when (categoryName) {
                         resources.getString(R.string.tvRestaurants) -> resources.getString(R.string.searchDishesAndRestaurants)
                         resources.getString(R.string.supermarket) -> resources.getString(R.string.searchInSuperMarkets)
                         else -> resources.getString(R.string.searchDishesAndRestaurants)
                     }
-                requireView().findViewById<AppCompatEditText>(ViewR.id.p0).hint =
-                    requireView().findViewById<AppCompatEditText>(ViewR.id.i0).hint
-                requireView().findViewById<AppCompatEditText>(ViewR.id.o0).hint =
-                    requireView().findViewById<AppCompatEditText>(ViewR.id.i0).hint
+                requireView().findViewById<AppCompatEditText>(ViewR.id.etSearchSticky).hint =
+                    requireView().findViewById<AppCompatEditText>(ViewR.id.etRestaurantSearch).hint
+                requireView().findViewById<AppCompatEditText>(ViewR.id.etSearchFilter).hint =
+                    requireView().findViewById<AppCompatEditText>(ViewR.id.etRestaurantSearch).hint
             }
         }
         // With no category argument, the value from getOrderStatus() is used instead.
@@ -405,19 +405,19 @@ class StoreListFragment : Fragment(),
         // another type makes this cast throw.
         storeHomeClickListener = activity as OnStoreHomeFragClickListener?
 
-        requireView().findViewById<AppCompatButton>(ViewR.id.l).setOnClickListener {
+        requireView().findViewById<AppCompatButton>(ViewR.id.btnTryNewLocation).setOnClickListener {
             val i = Intent(activity, DeliveryAddressSelectionActivity::class.java)
             i.putExtra("comingFrom", "dine")
             addressPickerLauncher.launch(i)
         }
-        requireView().findViewById<AppCompatImageView>(ViewR.id.x1).setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(ViewR.id.ivFilter).setOnClickListener {
             showFilterSheet()
         }
-        requireView().findViewById<AppCompatTextView>(ViewR.id.q5).setOnClickListener {
+        requireView().findViewById<AppCompatTextView>(ViewR.id.tvRestaurantFilter).setOnClickListener {
             showFilterSheet()
         }
 
-        requireView().findViewById<AppCompatImageView>(ViewR.id.i1).setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(ViewR.id.ivNotification).setOnClickListener {
             if (!userInfoHandler.get().isOnline()) {
                 startActivity(Intent(context, LoginActivity::class.java))
             } else {
@@ -432,7 +432,7 @@ class StoreListFragment : Fragment(),
             }
 
         }
-        requireView().findViewById<AppCompatImageButton>(ViewR.id.q1).setOnClickListener {
+        requireView().findViewById<AppCompatImageButton>(ViewR.id.ivScanner).setOnClickListener {
             startActivity(
                 Intent(
                     requireContext(),
@@ -440,20 +440,20 @@ class StoreListFragment : Fragment(),
                 )
             )
         }
-        requireView().findViewById<ConstraintLayout>(ViewR.id.s).setOnClickListener {
+        requireView().findViewById<ConstraintLayout>(ViewR.id.clViewCart).setOnClickListener {
             openCart()
         }
 
-        requireView().findViewById<AppCompatImageView>(ViewR.id.l1).setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(ViewR.id.ivCart).setOnClickListener {
             openCart()
         }
 
-        requireView().findViewById<ConstraintLayout>(ViewR.id.C).visibility = View.GONE
+        requireView().findViewById<ConstraintLayout>(ViewR.id.clHeaderWallet).visibility = View.GONE
 
-        requireView().findViewById<AppCompatImageView>(ViewR.id.D0).setImageResource(R.mipmap.ic_launcher_round)
-        requireView().findViewById<AppCompatImageView>(ViewR.id.D0).setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(ViewR.id.ivLogo).setImageResource(R.mipmap.ic_launcher_round)
+        requireView().findViewById<AppCompatImageView>(ViewR.id.ivLogo).setOnClickListener {
         }
-        requireView().findViewById<ConstraintLayout>(ViewR.id.r).setOnClickListener {
+        requireView().findViewById<ConstraintLayout>(ViewR.id.clAddress).setOnClickListener {
             // This is a two-second debounce. For example, taps at 1000 ms and 2500 ms on the
             // elapsed clock open the picker once, since 1500 is less than 2000.
             if (SystemClock.elapsedRealtime() - lastClickTime < 2000) {
@@ -464,7 +464,7 @@ class StoreListFragment : Fragment(),
             i.putExtra("comingFrom", "dine")
             addressPickerLauncher.launch(i)
         }
-        requireView().findViewById<SwipeRefreshLayout>(ViewR.id.X1).setOnRefreshListener {
+        requireView().findViewById<SwipeRefreshLayout>(ViewR.id.pullToRefresh).setOnRefreshListener {
             // A pull to refresh restarts at page 1, so the observer clears the lists before
             // refilling them. The spinner is stopped at once rather than when the response
             // arrives.
@@ -483,20 +483,20 @@ class StoreListFragment : Fragment(),
                 cuisineFilter,
                 deliveryType
             )
-            requireView().findViewById<SwipeRefreshLayout>(ViewR.id.X1).isRefreshing = false
+            requireView().findViewById<SwipeRefreshLayout>(ViewR.id.pullToRefresh).isRefreshing = false
         }
 
-        requireView().findViewById<AppCompatEditText>(ViewR.id.i0).setOnClickListener {
+        requireView().findViewById<AppCompatEditText>(ViewR.id.etRestaurantSearch).setOnClickListener {
             openSearchCategory()
         }
-        requireView().findViewById<AppCompatEditText>(ViewR.id.p0).setOnClickListener {
+        requireView().findViewById<AppCompatEditText>(ViewR.id.etSearchSticky).setOnClickListener {
             openSearchCategory()
         }
-        requireView().findViewById<AppCompatTextView>(ViewR.id.S5).setOnClickListener {
+        requireView().findViewById<AppCompatTextView>(ViewR.id.tvFilterSticky).setOnClickListener {
             showFilterSheet()
         }
 
-        requireView().findViewById<ConstraintLayout>(ViewR.id.W).setOnClickListener {
+        requireView().findViewById<ConstraintLayout>(ViewR.id.clWallet).setOnClickListener {
             startActivity(
                 Intent(
                     activity,
@@ -504,23 +504,23 @@ class StoreListFragment : Fragment(),
                 )
             )
         }
-        requireView().findViewById<AppCompatEditText>(ViewR.id.o0).setOnClickListener {
+        requireView().findViewById<AppCompatEditText>(ViewR.id.etSearchFilter).setOnClickListener {
             val i = Intent(activity, SearchCategoryActivity::class.java)
             i.putExtra("storeCat", storeCategoryId)
             i.putExtra("categoryName", categoryName)
             startActivity(i)
         }
 
-        requireView().findViewById<AppCompatTextView>(ViewR.id.W2).text =
+        requireView().findViewById<AppCompatTextView>(ViewR.id.tvAddress).text =
             addressHandler.get().getSavedLocation().third
-        requireView().findViewById<AppCompatTextView>(ViewR.id.o3)
+        requireView().findViewById<AppCompatTextView>(ViewR.id.tvLocality)
             .text = LocationManagerUtil.getLocalityOrFallback(
             context,
             addressHandler.get().getSavedLocation().first!!,
             addressHandler.get().getSavedLocation().second!!
         )
-        requireView().findViewById<AppCompatTextView>(ViewR.id.o3).visibility =
-            if (requireView().findViewById<AppCompatTextView>(ViewR.id.o3).text.toString().trim()
+        requireView().findViewById<AppCompatTextView>(ViewR.id.tvLocality).visibility =
+            if (requireView().findViewById<AppCompatTextView>(ViewR.id.tvLocality).text.toString().trim()
                     .isEmpty()
             ) View.GONE else View.VISIBLE
 
@@ -546,35 +546,35 @@ class StoreListFragment : Fragment(),
                 userInfoHandler.get().getCartCount(),
                 userInfoHandler.get()
             )
-        requireView().findViewById<RecyclerView>(ViewR.id.v2).layoutManager =
+        requireView().findViewById<RecyclerView>(ViewR.id.rvOffers).layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-        requireView().findViewById<RecyclerView>(ViewR.id.v2).adapter = restaurantOfferAdapter
-        requireView().findViewById<RecyclerView>(ViewR.id.v2).isNestedScrollingEnabled = true
+        requireView().findViewById<RecyclerView>(ViewR.id.rvOffers).adapter = restaurantOfferAdapter
+        requireView().findViewById<RecyclerView>(ViewR.id.rvOffers).isNestedScrollingEnabled = true
         restaurantOfferAdapter.notifyDataSetChanged()
-        requireView().findViewById<RecyclerView>(ViewR.id.r2).layoutManager =
+        requireView().findViewById<RecyclerView>(ViewR.id.rvCuisine).layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-        requireView().findViewById<RecyclerView>(ViewR.id.r2).adapter = cuisineAdapters
-        requireView().findViewById<RecyclerView>(ViewR.id.r2).isNestedScrollingEnabled = true
+        requireView().findViewById<RecyclerView>(ViewR.id.rvCuisine).adapter = cuisineAdapters
+        requireView().findViewById<RecyclerView>(ViewR.id.rvCuisine).isNestedScrollingEnabled = true
         cuisineAdapters.notifyDataSetChanged()
-        requireView().findViewById<RecyclerView>(ViewR.id.x2).layoutManager =
+        requireView().findViewById<RecyclerView>(ViewR.id.rvOthersRestaurants).layoutManager =
             LinearLayoutManager(activity)
-        requireView().findViewById<RecyclerView>(ViewR.id.x2).adapter = restaurantListAdapter
-        requireView().findViewById<RecyclerView>(ViewR.id.x2).isNestedScrollingEnabled = false
+        requireView().findViewById<RecyclerView>(ViewR.id.rvOthersRestaurants).adapter = restaurantListAdapter
+        requireView().findViewById<RecyclerView>(ViewR.id.rvOthersRestaurants).isNestedScrollingEnabled = false
         restaurantListAdapter.notifyDataSetChanged()
-        requireView().findViewById<RecyclerView>(ViewR.id.x2).scheduleLayoutAnimation()
-        requireView().findViewById<RecyclerView>(ViewR.id.p2).layoutManager =
+        requireView().findViewById<RecyclerView>(ViewR.id.rvOthersRestaurants).scheduleLayoutAnimation()
+        requireView().findViewById<RecyclerView>(ViewR.id.rvClosedRestaurants).layoutManager =
             LinearLayoutManager(activity)
-        requireView().findViewById<RecyclerView>(ViewR.id.p2).adapter = closedRestaurantsAdapter
-        requireView().findViewById<RecyclerView>(ViewR.id.p2).isNestedScrollingEnabled = false
+        requireView().findViewById<RecyclerView>(ViewR.id.rvClosedRestaurants).adapter = closedRestaurantsAdapter
+        requireView().findViewById<RecyclerView>(ViewR.id.rvClosedRestaurants).isNestedScrollingEnabled = false
         closedRestaurantsAdapter.notifyDataSetChanged()
 
         // Only the restaurants category uses the J2 shimmer. Every other category uses K2.
         if (categoryName == resources.getString(R.string.tvRestaurants)) {
-            requireView().findViewById<ShimmerLayout>(ViewR.id.J2).visibility = View.VISIBLE
-            requireView().findViewById<ShimmerLayout>(ViewR.id.J2).startShimmerAnimation()
+            requireView().findViewById<ShimmerLayout>(ViewR.id.restaurantsLayout).visibility = View.VISIBLE
+            requireView().findViewById<ShimmerLayout>(ViewR.id.restaurantsLayout).startShimmerAnimation()
         } else {
-            requireView().findViewById<ShimmerLayout>(ViewR.id.K2).visibility = View.VISIBLE
-            requireView().findViewById<ShimmerLayout>(ViewR.id.K2).startShimmerAnimation()
+            requireView().findViewById<ShimmerLayout>(ViewR.id.offersLayout).visibility = View.VISIBLE
+            requireView().findViewById<ShimmerLayout>(ViewR.id.offersLayout).startShimmerAnimation()
         }
         // The host's progress indicator is hidden once this screen has its views in place.
         if(requireActivity() is StoreListingHomeActivity){
@@ -600,35 +600,35 @@ class StoreListFragment : Fragment(),
             )
         }
 
-        requireView().findViewById<AppBarLayout>(ViewR.id.c).addOnOffsetChangedListener(object :
+        requireView().findViewById<AppBarLayout>(ViewR.id.appBar).addOnOffsetChangedListener(object :
             AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
-                requireView().findViewById<AppCompatImageView>(ViewR.id.i1).visibility =
+                requireView().findViewById<AppCompatImageView>(ViewR.id.ivNotification).visibility =
                     if (Math.abs(verticalOffset) - appBarLayout.totalScrollRange == 0) {
                         View.GONE
                     } else {
                         View.VISIBLE
                     }
-                requireView().findViewById<AppCompatTextView>(ViewR.id.A4).visibility =
+                requireView().findViewById<AppCompatTextView>(ViewR.id.tvNotificationCount).visibility =
                     if (Math.abs(verticalOffset) - appBarLayout.totalScrollRange == 0) {
                         View.GONE
                     } else {
                         // When not collapsed, A4 keeps whatever visibility the notification badge
                         // logic last gave it.
-                        requireView().findViewById<AppCompatTextView>(ViewR.id.A4).visibility
+                        requireView().findViewById<AppCompatTextView>(ViewR.id.tvNotificationCount).visibility
                     }
                 if (Math.abs(verticalOffset) - appBarLayout.totalScrollRange == 0) {
-                    (requireView().findViewById<ConstraintLayout>(ViewR.id.r)).visibility = View.GONE
-                    (requireView().findViewById<ConstraintLayout>(ViewR.id.P)).visibility = if(!filterActive)View.VISIBLE else View.GONE
-                    (requireView().findViewById<ConstraintLayout>(ViewR.id.N)).visibility = if(!filterActive)View.GONE else View.VISIBLE
+                    (requireView().findViewById<ConstraintLayout>(ViewR.id.clAddress)).visibility = View.GONE
+                    (requireView().findViewById<ConstraintLayout>(ViewR.id.clSearch)).visibility = if(!filterActive)View.VISIBLE else View.GONE
+                    (requireView().findViewById<ConstraintLayout>(ViewR.id.clFilterApplied)).visibility = if(!filterActive)View.GONE else View.VISIBLE
                 } else {
-                    (requireView().findViewById<ConstraintLayout>(ViewR.id.r)).visibility = if(filterActive)View.GONE else View.VISIBLE
-                    (requireView().findViewById<ConstraintLayout>(ViewR.id.P)).visibility = View.GONE
-                    (requireView().findViewById<ConstraintLayout>(ViewR.id.N)).visibility = if(!filterActive)View.GONE else View.VISIBLE
+                    (requireView().findViewById<ConstraintLayout>(ViewR.id.clAddress)).visibility = if(filterActive)View.GONE else View.VISIBLE
+                    (requireView().findViewById<ConstraintLayout>(ViewR.id.clSearch)).visibility = View.GONE
+                    (requireView().findViewById<ConstraintLayout>(ViewR.id.clFilterApplied)).visibility = if(!filterActive)View.GONE else View.VISIBLE
                 }
             }
         })
-        requireView().findViewById<NestedScrollView>(ViewR.id.M2).setOnScrollChangeListener(
+        requireView().findViewById<NestedScrollView>(ViewR.id.svRestaurants).setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
                 val view = (v.getChildAt(v.childCount - 1) as View)
                 // diff is how far the last child extends below the visible window. For example, a
@@ -646,7 +646,7 @@ class StoreListFragment : Fragment(),
 
         // When getCartCount() is 2, the p3 heading uses the closed-store wording.
         if (userInfoHandler.get().getCartCount() == 2) {
-            requireView().findViewById<AppCompatTextView>(ViewR.id.p3).text =
+            requireView().findViewById<AppCompatTextView>(ViewR.id.tvYourHeader).text =
                 resources.getString(R.string.closedStore)
         }
         // The host activity must contain bnvHome, or this cast throws. The badge is attached to
@@ -740,16 +740,16 @@ class StoreListFragment : Fragment(),
 
     private fun updateCartUi(count: Int) {
 
-        requireView().findViewById<AppCompatTextView>(ViewR.id.z4)
+        requireView().findViewById<AppCompatTextView>(ViewR.id.tvCartItems)
             .text = requireActivity().getString(R.string.cartItems, count)
 
         // Visibility only
-        requireView().findViewById<ConstraintLayout>(ViewR.id.s).apply {
+        requireView().findViewById<ConstraintLayout>(ViewR.id.clViewCart).apply {
             // s is shown only for a positive count. A count of zero or less hides it.
             visibility = if (count > 0) View.VISIBLE else View.GONE
         }
 
-        requireView().findViewById<CoordinatorLayout>(ViewR.id.G).apply {
+        requireView().findViewById<CoordinatorLayout>(ViewR.id.clMainLayout).apply {
             setPadding(0, 0, 0, 0)
         }
     }
@@ -769,13 +769,13 @@ class StoreListFragment : Fragment(),
             (userInfoHandler.get().getCartCount() != 2
                     || userInfoHandler.get().getCartCount() != 11)
         ) {
-            requireView().findViewById<View>(ViewR.id.y0).apply {
-                findViewById<AppCompatTextView>(ViewR.id.A4).visibility = View.VISIBLE
-                findViewById<AppCompatTextView>(ViewR.id.A4).text = "$pageSize"
+            requireView().findViewById<View>(ViewR.id.flNotification).apply {
+                findViewById<AppCompatTextView>(ViewR.id.tvNotificationCount).visibility = View.VISIBLE
+                findViewById<AppCompatTextView>(ViewR.id.tvNotificationCount).text = "$pageSize"
             }
         } else {
-            requireView().findViewById<View>(ViewR.id.y0).apply {
-                findViewById<AppCompatTextView>(ViewR.id.A4).visibility = View.GONE
+            requireView().findViewById<View>(ViewR.id.flNotification).apply {
+                findViewById<AppCompatTextView>(ViewR.id.tvNotificationCount).visibility = View.GONE
             }
         }
     }
@@ -811,19 +811,19 @@ class StoreListFragment : Fragment(),
 
                 is String -> {
                     // Hide cart view
-                    requireView().findViewById<ConstraintLayout>(ViewR.id.s)
+                    requireView().findViewById<ConstraintLayout>(ViewR.id.clViewCart)
                         .apply { visibility = View.GONE }
 
-                    requireView().findViewById<CoordinatorLayout>(ViewR.id.G).apply {
+                    requireView().findViewById<CoordinatorLayout>(ViewR.id.clMainLayout).apply {
                         setPadding(0, 0, 0, 0)
                     }
                 }
 
                 is androidx.core.util.Pair<*, *> -> {
-                    requireView().findViewById<AppCompatTextView>(ViewR.id.b5).apply {
+                    requireView().findViewById<AppCompatTextView>(ViewR.id.tvCartTotal).apply {
                         text = cartDetails.first.toString()
                     }
-                    requireView().findViewById<AppCompatTextView>(ViewR.id.u5).apply {
+                    requireView().findViewById<AppCompatTextView>(ViewR.id.tvSaved).apply {
                         text =getString(R.string.youSaved,cartDetails.second)
                         // The savings line is shown only when the savings text is non-empty.
                         visibility = if ((cartDetails.second as String).isNotEmpty()) View.VISIBLE else View.GONE
@@ -866,9 +866,9 @@ class StoreListFragment : Fragment(),
                 updateCartUi(loadedRestaurantCount)
 
             } else {
-                requireView().findViewById<ConstraintLayout>(ViewR.id.s).visibility = View.GONE
-                requireView().findViewById<CoordinatorLayout>(ViewR.id.G).setPadding(0, 0, 0, 0)
-                requireView().findViewById<AppCompatTextView>(ViewR.id.j3)?.visibility = View.GONE
+                requireView().findViewById<ConstraintLayout>(ViewR.id.clViewCart).visibility = View.GONE
+                requireView().findViewById<CoordinatorLayout>(ViewR.id.clMainLayout).setPadding(0, 0, 0, 0)
+                requireView().findViewById<AppCompatTextView>(ViewR.id.tvViewCart)?.visibility = View.GONE
 
                 // Also hide cartCountView on bottom nav item
                 cartCountView?.visibility = View.GONE
@@ -897,9 +897,9 @@ class StoreListFragment : Fragment(),
             if (userInfoHandler.get().isOnline()) {
                 viewModel.loadWalletBalance()
             }
-            requireView().findViewById<AppCompatTextView>(ViewR.id.i4)
+            requireView().findViewById<AppCompatTextView>(ViewR.id.tvLogin)
                 .visibility = if (userInfoHandler.get().isOnline()) View.GONE else View.VISIBLE
-            requireView().findViewById<Group>(ViewR.id.w0)
+            requireView().findViewById<Group>(ViewR.id.gpWalletBalance)
                 .visibility = if (userInfoHandler.get().isOnline()) View.VISIBLE else View.GONE
         }
     }
@@ -954,15 +954,15 @@ class StoreListFragment : Fragment(),
     @SuppressLint("NotifyDataSetChanged")
     private fun observeRestaurants(){
         observer = Observer { restaurantList ->
-            requireView().findViewById<ProgressBar>(ViewR.id.R1).visibility = View.GONE
-            requireView().findViewById<ProgressBar>(ViewR.id.S1).visibility = View.GONE
-            requireView().findViewById<ShimmerLayout>(ViewR.id.J2).visibility = View.GONE
-            requireView().findViewById<ShimmerLayout>(ViewR.id.K2).visibility = View.GONE
-            requireView().findViewById<ShimmerLayout>(ViewR.id.J2).stopShimmerAnimation()
-            requireView().findViewById<ShimmerLayout>(ViewR.id.K2).stopShimmerAnimation()
+            requireView().findViewById<ProgressBar>(ViewR.id.pbRestaurant).visibility = View.GONE
+            requireView().findViewById<ProgressBar>(ViewR.id.pbRestaurantShowMore).visibility = View.GONE
+            requireView().findViewById<ShimmerLayout>(ViewR.id.restaurantsLayout).visibility = View.GONE
+            requireView().findViewById<ShimmerLayout>(ViewR.id.offersLayout).visibility = View.GONE
+            requireView().findViewById<ShimmerLayout>(ViewR.id.restaurantsLayout).stopShimmerAnimation()
+            requireView().findViewById<ShimmerLayout>(ViewR.id.offersLayout).stopShimmerAnimation()
             if (restaurantList != null) {
-                requireView().findViewById<RelativeLayout>(ViewR.id.k2).visibility = View.GONE
-                requireView().findViewById<RelativeLayout>(ViewR.id.g2).visibility = View.GONE
+                requireView().findViewById<RelativeLayout>(ViewR.id.rlTryOtherLocation).visibility = View.GONE
+                requireView().findViewById<RelativeLayout>(ViewR.id.tryLocationLayout).visibility = View.GONE
                 totalRestaurantCount = restaurantList.getTotalCount()
                 // Only the first page resets the lists and the loaded counter and requests the
                 // filter definitions. Every later page appends to what is already shown.
@@ -983,7 +983,7 @@ class StoreListFragment : Fragment(),
                     // pages. For example, page 1 with 10 others and 2 closed gives 12, which is
                     // compared with totalRestaurantCount to decide whether to page further.
                     loadedRestaurantCount += restaurantList.getClosedStores().size
-                    requireView().findViewById<ConstraintLayout>(ViewR.id.v).visibility = View.VISIBLE
+                    requireView().findViewById<ConstraintLayout>(ViewR.id.clClosed).visibility = View.VISIBLE
                     closedRestaurants.addAll(restaurantList.getClosedStores())
                     if (closedRestaurants.size > 0) {
                         // Only the first element of each list gets the section header title. Later
@@ -992,7 +992,7 @@ class StoreListFragment : Fragment(),
                     }
 
                 } else {
-                    requireView().findViewById<ConstraintLayout>(ViewR.id.v).visibility = View.GONE
+                    requireView().findViewById<ConstraintLayout>(ViewR.id.clClosed).visibility = View.GONE
                 }
 
                 if (restaurantList.getOtherStores() != null && restaurantList.getOtherStores().size > 0) {
@@ -1015,25 +1015,25 @@ class StoreListFragment : Fragment(),
                         favouriteRestaurants[0].setHeaderTitle(resources.getString(R.string.favourites) + " " + storeTypeName)
                     }
                 }
-                requireView().findViewById<RecyclerView>(ViewR.id.x2).visibility =
+                requireView().findViewById<RecyclerView>(ViewR.id.rvOthersRestaurants).visibility =
                     if (favouriteRestaurants.size == 0 && othersRestaurants.size == 0) View.GONE else View.VISIBLE
 
-                requireView().findViewById<View>(ViewR.id.r6).visibility =
+                requireView().findViewById<View>(ViewR.id.viewRestaurant).visibility =
                     if (favouriteRestaurants.size == 0 && othersRestaurants.size == 0) View.GONE else View.VISIBLE
 
                 if (restaurantList.getOffers() != null && restaurantList.getOffers().size > 0) {
-                    requireView().findViewById<RecyclerView>(ViewR.id.v2).visibility = View.VISIBLE
+                    requireView().findViewById<RecyclerView>(ViewR.id.rvOffers).visibility = View.VISIBLE
                     offerRestaurants.clear()
                     offerRestaurants.addAll(restaurantList.getOffers())
                 } else {
-                    requireView().findViewById<RecyclerView>(ViewR.id.v2).visibility = View.GONE
+                    requireView().findViewById<RecyclerView>(ViewR.id.rvOffers).visibility = View.GONE
                 }
                 // While a cuisine filter is applied, the cuisine strip and its lists are left
                 // untouched. The filtered response therefore does not replace the choices the user
                 // is picking from.
                 if(!cuisineFilterApplied){
                     if (restaurantList.getCuisines() != null && restaurantList.getCuisines().size > 0) {
-                        requireView().findViewById<RecyclerView>(ViewR.id.r2).visibility =
+                        requireView().findViewById<RecyclerView>(ViewR.id.rvCuisine).visibility =
                             if (!filterActive) View.VISIBLE else View.GONE
                         displayedCuisines.clear()
                         allCuisineRecords.clear()
@@ -1060,7 +1060,7 @@ class StoreListFragment : Fragment(),
                         }
 
                     } else {
-                        requireView().findViewById<RecyclerView>(ViewR.id.r2).visibility = View.GONE
+                        requireView().findViewById<RecyclerView>(ViewR.id.rvCuisine).visibility = View.GONE
                     }
                 }
 
@@ -1073,8 +1073,8 @@ class StoreListFragment : Fragment(),
                 // page with no cuisine filter. A null result on a later page, or with a cuisine
                 // filter set, leaves the rows already loaded in place.
                 if (pageNumber <= 1 && cuisineFilter.isEmpty()) {
-                    requireView().findViewById<RelativeLayout>(ViewR.id.k2).visibility = View.VISIBLE
-                    requireView().findViewById<AppCompatTextView>(ViewR.id.b).text =
+                    requireView().findViewById<RelativeLayout>(ViewR.id.rlTryOtherLocation).visibility = View.VISIBLE
+                    requireView().findViewById<AppCompatTextView>(ViewR.id.abTryLocation).text =
                         resources.getString(R.string.nostore)
                     othersRestaurants.clear()
                     closedRestaurants.clear()
@@ -1095,7 +1095,7 @@ class StoreListFragment : Fragment(),
         viewModel.getZone().observe(
             viewLifecycleOwner
         ) { zones ->
-                requireView().findViewById<AppCompatTextView>(ViewR.id.d6)
+                requireView().findViewById<AppCompatTextView>(ViewR.id.tvZone)
                 .text = zones
         }
 
@@ -1113,13 +1113,13 @@ class StoreListFragment : Fragment(),
         // filter and reloads from page 1.
         if (position == 0) {
             // Position 0 opens the popup with the full cuisine list
-            requireView().findViewById<FrameLayout>(ViewR.id.t0).background = ContextCompat.getDrawable(requireActivity(),R.drawable.all_transparent)
+            requireView().findViewById<FrameLayout>(ViewR.id.frameLayoutForFilter).background = ContextCompat.getDrawable(requireActivity(),R.drawable.all_transparent)
             popupWindow = popUpWindowHelper!!.showCuisinesPopup(cuisineListFull, this,activity)
-            popupWindow!!.showAsDropDown(requireView().findViewById(ViewR.id.s6))
+            popupWindow!!.showAsDropDown(requireView().findViewById(ViewR.id.viewCuisineAnchor))
         } else {
             pageNumber = 1
             cuisineFilterApplied = true
-            requireView().findViewById<ProgressBar>(ViewR.id.R1).visibility = View.VISIBLE
+            requireView().findViewById<ProgressBar>(ViewR.id.pbRestaurant).visibility = View.VISIBLE
             if(cuisine.isSelected()){
                 selectedCuisineNames.add(cuisine.getId())
                 selectedCuisineIds.add(cuisine.getName())
@@ -1168,25 +1168,25 @@ class StoreListFragment : Fragment(),
         // filterTypes ends up holding exactly the items the sheet reports as selected.
         filterTypes.clear()
 
-        requireView().findViewById<RecyclerView>(ViewR.id.r2).visibility = View.GONE
+        requireView().findViewById<RecyclerView>(ViewR.id.rvCuisine).visibility = View.GONE
         filterTypes.addAll(filterItemList) /*It will hold all the seleted filetr list*/
         pageNumber = 1
         // The sheet must pass a non-null map. An empty map means no group has a selection, and
         // that drives every visibility toggle below.
         filterActive = !map!!.isEmpty()
-        requireView().findViewById<ConstraintLayout>(ViewR.id.L).visibility =
+        requireView().findViewById<ConstraintLayout>(ViewR.id.clCuisineOffers).visibility =
             if (map.isEmpty()) View.VISIBLE else View.GONE
-        requireView().findViewById<HorizontalScrollView>(ViewR.id.x0).visibility = if(map.isEmpty()) View.GONE else View.VISIBLE
-        requireView().findViewById<ConstraintLayout>(ViewR.id.r).visibility =
+        requireView().findViewById<HorizontalScrollView>(ViewR.id.hsFilters).visibility = if(map.isEmpty()) View.GONE else View.VISIBLE
+        requireView().findViewById<ConstraintLayout>(ViewR.id.clAddress).visibility =
             if (map.isEmpty()) View.VISIBLE else View.GONE
-        requireView().findViewById<ConstraintLayout>(ViewR.id.N).visibility =
+        requireView().findViewById<ConstraintLayout>(ViewR.id.clFilterApplied).visibility =
             if (map.isEmpty()) View.GONE else View.VISIBLE
-        requireView().findViewById<ConstraintLayout>(ViewR.id.P).visibility =
+        requireView().findViewById<ConstraintLayout>(ViewR.id.clSearch).visibility =
             if (map.isEmpty()) View.VISIBLE else View.GONE
-        requireView().findViewById<RecyclerView>(ViewR.id.v2).visibility =
+        requireView().findViewById<RecyclerView>(ViewR.id.rvOffers).visibility =
             if (map.isEmpty()) View.VISIBLE else View.GONE
 
-        requireView().findViewById<LinearLayout>(ViewR.id.F1).removeAllViews()
+        requireView().findViewById<LinearLayout>(ViewR.id.llFilters).removeAllViews()
 
         // The same map instance is kept, so chip removals below are visible through
         // filterSelectionMap too.
@@ -1194,7 +1194,7 @@ class StoreListFragment : Fragment(),
                 for (entry in map.entries) {
                     // inflate chip
                     val view =
-                        layoutInflater!!.inflate(R.layout.layout_horizontal_filter, requireView().findViewById<LinearLayout>(ViewR.id.F1), false)
+                        layoutInflater!!.inflate(R.layout.layout_horizontal_filter, requireView().findViewById<LinearLayout>(ViewR.id.llFilters), false)
                     val tvFilterSelected = view.findViewById<AppCompatTextView>(R.id.tvFilterSelected)
                     val ivFilterCancel = view.findViewById<AppCompatImageView>(R.id.ivFilterCancel)
 
@@ -1270,21 +1270,21 @@ class StoreListFragment : Fragment(),
                     // same map instance the sheet passed in, and tells the sheet to reset that
                     // group before refetching.
                     ivFilterCancel.setOnClickListener {
-                        requireView().findViewById<LinearLayout>(ViewR.id.F1).removeView(view)
+                        requireView().findViewById<LinearLayout>(ViewR.id.llFilters).removeView(view)
                         // When the last chip goes, the unfiltered layout comes back and the filter
                         // and cuisine-filter flags are cleared.
-                        if (requireView().findViewById<LinearLayout>(ViewR.id.F1).childCount == 0) {
+                        if (requireView().findViewById<LinearLayout>(ViewR.id.llFilters).childCount == 0) {
                             selectedCuisineIds.clear()
-                            requireView().findViewById<ConstraintLayout>(ViewR.id.N).visibility = View.GONE
-                            requireView().findViewById<ConstraintLayout>(ViewR.id.r).visibility = View.VISIBLE
-                            requireView().findViewById<ConstraintLayout>(ViewR.id.r).alpha = 1.0F
-                            requireView().findViewById<RecyclerView>(ViewR.id.r2).visibility = View.VISIBLE
-                            requireView().findViewById<RecyclerView>(ViewR.id.v2).visibility = View.VISIBLE
-                            requireView().findViewById<ConstraintLayout>(ViewR.id.L).visibility = View.VISIBLE
+                            requireView().findViewById<ConstraintLayout>(ViewR.id.clFilterApplied).visibility = View.GONE
+                            requireView().findViewById<ConstraintLayout>(ViewR.id.clAddress).visibility = View.VISIBLE
+                            requireView().findViewById<ConstraintLayout>(ViewR.id.clAddress).alpha = 1.0F
+                            requireView().findViewById<RecyclerView>(ViewR.id.rvCuisine).visibility = View.VISIBLE
+                            requireView().findViewById<RecyclerView>(ViewR.id.rvOffers).visibility = View.VISIBLE
+                            requireView().findViewById<ConstraintLayout>(ViewR.id.clCuisineOffers).visibility = View.VISIBLE
                             filterTypes.clear()
                             filterActive = false
                             cuisineFilterApplied = false
-                            requireView().findViewById<RecyclerView>(ViewR.id.r2).visibility = View.VISIBLE
+                            requireView().findViewById<RecyclerView>(ViewR.id.rvCuisine).visibility = View.VISIBLE
                         }
                         selectedCuisineNames.clear()
                         map.remove(entry.key)
@@ -1310,7 +1310,7 @@ class StoreListFragment : Fragment(),
                     // A chip is added only for a non-empty selection. The query fields above are
                     // updated either way.
                     if (!entry.value.isEmpty()) {
-                        requireView().findViewById<LinearLayout>(ViewR.id.F1).addView(view)
+                        requireView().findViewById<LinearLayout>(ViewR.id.llFilters).addView(view)
                     }
                 }
     }
@@ -1393,7 +1393,7 @@ class StoreListFragment : Fragment(),
         pageNumber = 1
         cuisineFilterApplied = true
         selectedCuisines=cuisneSet
-        requireView().findViewById<ProgressBar>(ViewR.id.R1).visibility = View.VISIBLE
+        requireView().findViewById<ProgressBar>(ViewR.id.pbRestaurant).visibility = View.VISIBLE
         selectedCuisineNames.clear()
         // Only records flagged isSelected contribute. selectedCuisineNames is rebuilt from scratch
         // first.
@@ -1601,9 +1601,9 @@ class StoreListFragment : Fragment(),
     override fun onClearFilters() {
         cuisineFilterApplied = false
         pageNumber=1
-        requireView().findViewById<RecyclerView>(ViewR.id.r2).visibility = View.VISIBLE
+        requireView().findViewById<RecyclerView>(ViewR.id.rvCuisine).visibility = View.VISIBLE
         filterActive = false
-        requireView().findViewById<LinearLayout>(ViewR.id.F1).removeAllViews()
+        requireView().findViewById<LinearLayout>(ViewR.id.llFilters).removeAllViews()
         selectedCuisines.clear()
         selectedCuisineIds.clear()
         sortApplied = false
@@ -1611,11 +1611,11 @@ class StoreListFragment : Fragment(),
         // filterBottomSheet must already exist when this runs. It is created in showFilterSheet(),
         // which is what makes this callback reachable.
         filterBottomSheet!!.clearFilters()
-        requireView().findViewById<RecyclerView>(ViewR.id.v2).visibility = View.VISIBLE
-        requireView().findViewById<ConstraintLayout>(ViewR.id.N).visibility = View.GONE
-        requireView().findViewById<ConstraintLayout>(ViewR.id.P).visibility = View.VISIBLE
-        requireView().findViewById<ConstraintLayout>(ViewR.id.r).visibility = View.VISIBLE
-        requireView().findViewById<ConstraintLayout>(ViewR.id.L).visibility = View.VISIBLE
+        requireView().findViewById<RecyclerView>(ViewR.id.rvOffers).visibility = View.VISIBLE
+        requireView().findViewById<ConstraintLayout>(ViewR.id.clFilterApplied).visibility = View.GONE
+        requireView().findViewById<ConstraintLayout>(ViewR.id.clSearch).visibility = View.VISIBLE
+        requireView().findViewById<ConstraintLayout>(ViewR.id.clAddress).visibility = View.VISIBLE
+        requireView().findViewById<ConstraintLayout>(ViewR.id.clCuisineOffers).visibility = View.VISIBLE
         sortOption=""
         ratingFilter=""
         ratingFilterMax=""
@@ -1627,7 +1627,7 @@ class StoreListFragment : Fragment(),
     }
 
     private fun fetchRestaurants(){
-        requireView().findViewById<ProgressBar>(ViewR.id.R1).visibility = View.VISIBLE
+        requireView().findViewById<ProgressBar>(ViewR.id.pbRestaurant).visibility = View.VISIBLE
         // Without a category id, no request is sent.
         if(storeCategoryId.isNotEmpty()){
 

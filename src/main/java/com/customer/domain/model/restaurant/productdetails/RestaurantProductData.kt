@@ -4,7 +4,7 @@ import com.customer.domain.model.grocery.StoreOfferData
 import java.util.ArrayList
 
 data class RestaurantProductData @JvmOverloads constructor(
-    val storeData: StoreData? = null,
+    val storeData: StoreData = StoreData(),
     val field2: ArrayList<ProductData>? = null,
     val filters: ArrayList<FilterData>? = null,
     val size: Int? = 0,
