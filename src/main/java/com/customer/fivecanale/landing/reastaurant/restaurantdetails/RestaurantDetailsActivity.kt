@@ -447,11 +447,11 @@ open class RestaurantDetailsActivity : AppCompatActivity(),
             otherStoreData.storeName = storeData?.storeName
             otherStoreData.id = storeData?.storeId
             otherStoreData.logoImages = storeData?.logoImages
-            otherStoreData.averageRating = storeData?.averageRating
+            otherStoreData.averageRating = storeData?.averageRating?.toString()
             otherStoreData.address = storeData?.address
             otherStoreData.locality = storeData?.locality
             otherStoreData.currencySymbol = storeData?.currencySymbol
-            otherStoreData.costForTwo = storeData?.costForTwo?.toDouble()
+            otherStoreData.costForTwo = storeData?.costForTwo
             otherStoreData.distance = storeData?.distanceKm
 
             val intent = Intent(this, MoreInfoActivity::class.java)
