@@ -51,7 +51,7 @@ import javax.inject.Inject
  * packages.
  */
 @AndroidEntryPoint
-class HistoryOrderDetailActivity : BaseActivity(), OrderDetailClick, SelectItem,
+class HistoryOrderDetailActivity : Hilt_HistoryOrderDetailActivity(), OrderDetailClick, SelectItem,
     PackageAdapter.OnPackageTrackingClickListener {
   @Inject
   lateinit var mUserInfoHandler: UserInfoHandler

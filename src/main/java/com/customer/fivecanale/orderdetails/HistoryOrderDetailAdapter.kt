@@ -241,11 +241,11 @@ class HistoryOrderDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     private fun onItemClick( data: OrderHistProductData, view: View) {
         // Both row kinds report productId together with parentProductId.
-        listener?.onProductClick(data.productId, data.parentProductId)
+        listener?.onOrderDetailClicked(data.productId, data.parentProductId)
     }
 
     private fun onFoodItemClick( data: OrderHistProductData, view: View) {
-        listener?.onProductClick(data.productId, data.parentProductId)
+        listener?.onOrderDetailClicked(data.productId, data.parentProductId)
     }
 
 }

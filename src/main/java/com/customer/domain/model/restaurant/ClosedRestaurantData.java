@@ -129,4 +129,15 @@ public class ClosedRestaurantData {
     public void setMinimumOrder(String minimumOrder) {
         this.minimumOrder = minimumOrder;
     }
+
+    /** The section title shown above this row when it starts a list; empty for other rows. */
+    private String headerTitle = "";
+
+    public String getHeaderTitle() {
+        return headerTitle;
+    }
+
+    public void setHeaderTitle(String headerTitle) {
+        this.headerTitle = headerTitle;
+    }
 }

@@ -232,6 +232,17 @@ public class OthersRestaurantData {
         return currency;
     }
 
+    /** The section title shown above this row when it starts a list; empty for other rows. */
+    private String headerTitle = "";
+
+    public String getHeaderTitle() {
+        return headerTitle;
+    }
+
+    public void setHeaderTitle(String headerTitle) {
+        this.headerTitle = headerTitle;
+    }
+
     public void setCurrency(String currency) {
         this.currency = currency;
     }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
  */
 public class PackingDetailItem implements Serializable {
     private String packageId = "";
+    private String packageName = "";
     private ArrayList<String> productOrderIds;
     private PackingInfoData packingInfo;
     private String packingCode = "";
@@ -42,6 +43,14 @@ public class PackingDetailItem implements Serializable {
 
     public void setPackageId(String packageId) {
         this.packageId = packageId;
+    }
+
+    public String getPackageName() {
+        return packageName;
+    }
+
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
     }
 
     public ArrayList<String> getProductOrderIds() {
