@@ -36,7 +36,7 @@ import com.customer.domain.model.getaddress.AddressListItemData;
 import com.customer.domain.model.help.HelpItemData;
 import com.customer.domain.model.zendesk.CreateZendeskRecord;
 import com.customer.domain.model.zendesk.OpenClose;
-import com.hasa.user.FakeAndroidKeyStore;
+import com.hasa.user.AppDriver;
 
 import java.util.List;
 
@@ -63,9 +63,7 @@ public class AccountRepositoriesTest {
 
     @Before
     public void setUp() throws Exception {
-        FakeAndroidKeyStore.install();
-        server = StubServer.start();
-        System.setProperty("hasa.server", server.getBaseUrl());
+        server = AppDriver.startServer();
         dataSource = new DataSource(ApplicationProvider.getApplicationContext());
         prefs = dataSource.getPreferenceManager();
     }

@@ -13,7 +13,7 @@ import com.customer.data.repository.WalletTransactionsRepositoryImpl;
 import com.customer.domain.model.wallet.WalletAmtDetails;
 import com.customer.domain.model.wallet.WalletTransactionItemData;
 import com.customer.domain.model.wallet.WalletTransactionsData;
-import com.hasa.user.FakeAndroidKeyStore;
+import com.hasa.user.AppDriver;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import server.StubServer;
 
 /**
  * The wallet repositories as the app joins them (DataSource with its preferences and network),
@@ -36,9 +35,7 @@ public class WalletRepositoriesTest {
 
     @Before
     public void setUp() throws Exception {
-        FakeAndroidKeyStore.install();
-        StubServer server = StubServer.start();
-        System.setProperty("hasa.server", server.getBaseUrl());
+        AppDriver.startServer();
         dataSource = new DataSource(ApplicationProvider.getApplicationContext());
         new SignUpRepositoryImpl(dataSource).signUp("Ravi", "Iyer", "ravi@mail.example", "9000000031", "Secret#1",
                 91, 1990, 4, 12, 2, "", "", "", "", "", "", "14", "1", "2", "en", "Asia/Kolkata", "android",

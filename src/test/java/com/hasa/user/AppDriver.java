@@ -37,11 +37,17 @@ public final class AppDriver {
     /** Every intent that the app asked to start, in order, including those whose class is not built. */
     public final List<Intent> started = new ArrayList<>();
 
-    /** Starts the stand-in server (once) and the app from its launcher activity. */
-    public static AppDriver start() throws Exception {
+    /** The host's part under the app: the device's keystore, and the stand-in server the app is pointed at. */
+    public static StubServer startServer() throws Exception {
         FakeAndroidKeyStore.install();
         StubServer server = StubServer.start();
         System.setProperty("hasa.server", server.getBaseUrl());
+        return server;
+    }
+
+    /** Starts the stand-in server (once) and the app from its launcher activity. */
+    public static AppDriver start() throws Exception {
+        startServer();
         AppDriver driver = new AppDriver();
         Context context = ApplicationProvider.getApplicationContext();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
