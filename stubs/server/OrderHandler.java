@@ -2,7 +2,7 @@
  * Part of the stand-in backend (see StubServer): orders made from the cart: placing one (it gets
  * its own id, one store order per store of the cart, and the status "placed"), its details and
  * tracking, the history (filtered and paged), counts by status, reordering, resubmitting, review, self pickup and contactless
- * delivery.
+ * delivery, and product returns (the return form and return requests).
  */
 package server;
 
@@ -41,6 +41,8 @@ final class OrderHandler {
         s.route("POST", API + "order/review", OrderHandler::review);
         s.route("POST", API + "order/selfPickup", OrderHandler::selfPickup);
         s.route("GET", API + "delivery/contactless", OrderHandler::contactless);
+        s.route("GET", API + "product/return/params", OrderHandler::returnParams);
+        s.route("POST", API + "product/return", OrderHandler::returnProduct);
     }
 
     static String statusText(int status) {
@@ -335,6 +337,39 @@ final class OrderHandler {
             setStatus(order, CANCELLED, (req.str("reason", "") + " " + req.str("remarks", "")).trim());
         }
         return Json.obj("message", "The order is cancelled.", "statusCode", 200, "orderId", Json.str(order, "orderId"));
+    }
+
+    /** The return form's fields of a store category, from the seed (those of every category too). */
+    static Object returnParams(Req req) {
+        String category = req.str("storeCategoryId", "");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : req.store.seedList("returnParams")) {
+            String of = Json.str(e.getAsJsonObject(), "storeCategoryId");
+            if (of == null || of.isEmpty() || category.isEmpty() || of.equals(category))
+                out.add(e);
+        }
+        return Json.obj("message", "Got the return form.", "totalCount", String.valueOf(out.size()), "data", out);
+    }
+
+    /** Asks to return products of a store order: the request is kept on the order, with its own id. */
+    static Object returnProduct(Req req) {
+        JsonObject order = order(req, req.any("storeOrderId", "packageId", "productOrderId"));
+        if (order.get("status").getAsInt() == CANCELLED)
+            throw new StubServer.HttpError(412, "A cancelled order can't be returned.");
+        int quantity = req.integer("quantity", 1);
+        if (quantity < 1)
+            throw new StubServer.HttpError(422, "Return at least one item.");
+        String returnId = req.store.newId();
+        synchronized (req.store) {
+            if (!order.has("returns"))
+                order.add("returns", new JsonArray());
+            order.getAsJsonArray("returns").add(Json.obj("returnId", returnId,
+                    "storeOrderId", req.str("storeOrderId", ""), "productOrderId", req.str("productOrderId", ""),
+                    "quantity", quantity, "reason", req.str("reason", ""), "reasonData", req.body().get("reasonData"),
+                    "returnType", req.integer("returnType", 0), "pickupAddressId", req.str("pickupAddressId", ""),
+                    "status", "requested", "time", Instant.now().toString()));
+        }
+        return Json.obj("message", "The return is requested.", "statusCode", 200, "returnId", returnId);
     }
 
     /** Puts the products of an order back in the cart, as many as are in stock. */

@@ -41,7 +41,7 @@ public class ActivityAvailabilityCheckBindingImpl extends ActivityAvailabilityCh
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         );
-        this.rootLayout.setTag(null);
+        this.clRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

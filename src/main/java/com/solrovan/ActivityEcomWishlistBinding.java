@@ -68,4 +68,8 @@ public abstract class ActivityEcomWishlistBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(WishListViewModel viewModel);
 
+    public WishListViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

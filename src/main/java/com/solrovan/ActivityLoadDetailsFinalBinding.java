@@ -32,7 +32,7 @@ public abstract class ActivityLoadDetailsFinalBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatTextView tvDeliveryFeeLabel;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView rvImages;
+  public final androidx.recyclerview.widget.RecyclerView rvImages;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatEditText etNotes;
@@ -73,7 +73,7 @@ public abstract class ActivityLoadDetailsFinalBinding extends ViewDataBinding {
   @Bindable
   protected com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsFinal.LoadDetailsFinalViewModel mViewModel;
 
-  protected ActivityLoadDetailsFinalBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout valueOfGoodsLayout, androidx.appcompat.widget.SwitchCompat switchValueOfGoods, androidx.constraintlayout.widget.ConstraintLayout paidBySenderLayout, androidx.appcompat.widget.SwitchCompat switchPaidBySender, androidx.appcompat.widget.AppCompatTextView tvDeliveryFeeLabel, androidx.appcompat.widget.AppCompatImageView rvImages, androidx.appcompat.widget.AppCompatEditText etNotes, androidx.constraintlayout.widget.ConstraintLayout chooseTruckLayout, androidx.appcompat.widget.AppCompatEditText etValueOfGoods, androidx.appcompat.widget.AppCompatTextView tvPaymentMethod, androidx.appcompat.widget.AppCompatTextView tvLoadType, androidx.recyclerview.widget.RecyclerView rvLoads, androidx.appcompat.widget.AppCompatTextView tvCity, androidx.appcompat.widget.AppCompatEditText etAddress, androidx.appcompat.widget.AppCompatTextView tvReceiverName, androidx.appcompat.widget.AppCompatTextView tvReceiverPhone, androidx.constraintlayout.widget.ConstraintLayout receiverPaymentLayout, android.view.View receiverPaymentDivider) {
+  protected ActivityLoadDetailsFinalBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout valueOfGoodsLayout, androidx.appcompat.widget.SwitchCompat switchValueOfGoods, androidx.constraintlayout.widget.ConstraintLayout paidBySenderLayout, androidx.appcompat.widget.SwitchCompat switchPaidBySender, androidx.appcompat.widget.AppCompatTextView tvDeliveryFeeLabel, androidx.recyclerview.widget.RecyclerView rvImages, androidx.appcompat.widget.AppCompatEditText etNotes, androidx.constraintlayout.widget.ConstraintLayout chooseTruckLayout, androidx.appcompat.widget.AppCompatEditText etValueOfGoods, androidx.appcompat.widget.AppCompatTextView tvPaymentMethod, androidx.appcompat.widget.AppCompatTextView tvLoadType, androidx.recyclerview.widget.RecyclerView rvLoads, androidx.appcompat.widget.AppCompatTextView tvCity, androidx.appcompat.widget.AppCompatEditText etAddress, androidx.appcompat.widget.AppCompatTextView tvReceiverName, androidx.appcompat.widget.AppCompatTextView tvReceiverPhone, androidx.constraintlayout.widget.ConstraintLayout receiverPaymentLayout, android.view.View receiverPaymentDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.valueOfGoodsLayout = valueOfGoodsLayout;
     this.switchValueOfGoods = switchValueOfGoods;

@@ -53,7 +53,7 @@ public class ActivityLoadDetailsFinalBindingImpl extends ActivityLoadDetailsFina
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
         , (androidx.appcompat.widget.SwitchCompat) bindings[4]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
-        , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[6]
         , (androidx.appcompat.widget.AppCompatEditText) bindings[7]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
         , (androidx.appcompat.widget.AppCompatEditText) bindings[9]

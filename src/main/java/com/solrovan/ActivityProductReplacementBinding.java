@@ -90,4 +90,8 @@ public abstract class ActivityProductReplacementBinding extends ViewDataBinding 
      */
     public abstract void setViewModel(ProductReplacementViewModel viewModel);
 
+    public ProductReplacementViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

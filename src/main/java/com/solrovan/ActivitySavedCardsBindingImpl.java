@@ -191,7 +191,7 @@ public class ActivitySavedCardsBindingImpl extends ActivitySavedCardsBinding {
     @Override
     public void setViewModel(@Nullable SavedCardViewModel ViewModel) {
         // Only the dirty bit is written under the lock. The field itself is assigned outside it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -213,7 +213,7 @@ public class ActivitySavedCardsBindingImpl extends ActivitySavedCardsBinding {
         ObservableField<Boolean> viewModelOpenPayEnabled = null;
         Boolean viewModelOpenPayEnabledGet = null;
         ObservableField<Boolean> viewModelStripeEnabled = null;
-        SavedCardViewModel viewModel = this.viewModel;
+        SavedCardViewModel viewModel = this.mViewModel;
         Boolean viewModelStripeEnabledGet = null;
         ObservableField<Boolean> viewModelProgressVisible = null;
 

@@ -31,6 +31,9 @@ public abstract class ActivityTrendingBinding extends ViewDataBinding {
 
   public final LayoutClubmartViewCartBinding viewCartLayout;
 
+  /** The view-cart bar, as the trending screen names it: the same binding as viewCartLayout. */
+  public final LayoutClubmartViewCartBinding bottomViewCartLayout;
+
   public final ProgressBar progressBar;
 
   public final RecyclerView productList;
@@ -53,6 +56,7 @@ public abstract class ActivityTrendingBinding extends ViewDataBinding {
     this.headerLayout = headerLayout;
     this.productEmptyImage = productEmptyImage;
     this.viewCartLayout = viewCartLayout;
+    this.bottomViewCartLayout = viewCartLayout;
     this.progressBar = progressBar;
     this.productList = productList;
     this.emptyText = emptyText;

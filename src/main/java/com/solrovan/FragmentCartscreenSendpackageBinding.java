@@ -3,6 +3,7 @@ package com.solrovan;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
@@ -356,6 +357,18 @@ public abstract class FragmentCartscreenSendpackageBinding extends ViewDataBindi
   @NonNull
   public final View rowDivider8;
 
+  /** Shown while the cart loads. */
+  @NonNull
+  public final ProgressBar loadingView;
+
+  /** Holds one row per tax of the cart. */
+  @NonNull
+  public final LinearLayout cartAddTaxLl;
+
+  /** The tip caption, shown while a tip is chosen. */
+  @NonNull
+  public final AppCompatTextView tipLabel;
+
   @Bindable
   protected CartViewModel viewModel;
 
@@ -398,7 +411,8 @@ public abstract class FragmentCartscreenSendpackageBinding extends ViewDataBindi
       Group contentGroup1, Group contentGroup2, Group contentGroup3, Group contentGroup4,
       Group contentGroup5, Group contentGroup6, Group contentGroup7, Group contentGroup8,
       View rowDivider1, View rowDivider2, View rowDivider3, View rowDivider4, View rowDivider5,
-      View rowDivider6, View rowDivider7, View rowDivider8) {
+      View rowDivider6, View rowDivider7, View rowDivider8, ProgressBar loadingView,
+      LinearLayout cartAddTaxLl, AppCompatTextView tipLabel) {
     // The ViewDataBinding part is set up first. Each final field below needs its assignment here,
     // or the class does not compile.
     super(_bindingComponent, _root, _localFieldCount);
@@ -501,6 +515,9 @@ public abstract class FragmentCartscreenSendpackageBinding extends ViewDataBindi
     this.rowDivider6 = rowDivider6;
     this.rowDivider7 = rowDivider7;
     this.rowDivider8 = rowDivider8;
+    this.loadingView = loadingView;
+    this.cartAddTaxLl = cartAddTaxLl;
+    this.tipLabel = tipLabel;
   }
 
   /**
@@ -508,4 +525,9 @@ public abstract class FragmentCartscreenSendpackageBinding extends ViewDataBindi
    * the layout's expressions working without one.
    */
   public abstract void setViewModel(@Nullable CartViewModel viewModel);
+
+  @Nullable
+  public CartViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -53,7 +53,7 @@ public abstract class ItemDineCartBinding extends ViewDataBinding {
   public final android.view.View F4;
 
   @NonNull
-  public final android.view.View I4;
+  public final androidx.constraintlayout.widget.ConstraintLayout I4;
 
   @NonNull
   public final android.view.View E4;
@@ -67,7 +67,7 @@ public abstract class ItemDineCartBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView T4;
 
-  protected ItemDineCartBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View H4, android.view.View U4, androidx.appcompat.widget.AppCompatTextView P4, androidx.appcompat.widget.AppCompatTextView N4, androidx.appcompat.widget.AppCompatTextView L4, androidx.appcompat.widget.AppCompatTextView M4, androidx.appcompat.widget.AppCompatTextView S4, androidx.appcompat.widget.AppCompatImageView G4, android.view.View z4, android.view.View D4, androidx.appcompat.widget.AppCompatTextView Q4, android.view.View F4, android.view.View I4, android.view.View E4, android.view.View R4, android.view.View A4, androidx.appcompat.widget.AppCompatTextView T4) {
+  protected ItemDineCartBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View H4, android.view.View U4, androidx.appcompat.widget.AppCompatTextView P4, androidx.appcompat.widget.AppCompatTextView N4, androidx.appcompat.widget.AppCompatTextView L4, androidx.appcompat.widget.AppCompatTextView M4, androidx.appcompat.widget.AppCompatTextView S4, androidx.appcompat.widget.AppCompatImageView G4, android.view.View z4, android.view.View D4, androidx.appcompat.widget.AppCompatTextView Q4, android.view.View F4, androidx.constraintlayout.widget.ConstraintLayout I4, android.view.View E4, android.view.View R4, android.view.View A4, androidx.appcompat.widget.AppCompatTextView T4) {
     super(_bindingComponent, _root, _localFieldCount);
     this.H4 = H4;
     this.U4 = U4;

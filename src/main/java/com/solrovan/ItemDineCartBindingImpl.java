@@ -59,7 +59,7 @@ public class ItemDineCartBindingImpl extends ItemDineCartBinding {
         , (android.view.View) bindings[10]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
         , (android.view.View) bindings[12]
-        , (android.view.View) bindings[13]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
         , (android.view.View) bindings[14]
         , (android.view.View) bindings[15]
         , (android.view.View) bindings[16]

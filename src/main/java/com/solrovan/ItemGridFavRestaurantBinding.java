@@ -35,7 +35,7 @@ public abstract class ItemGridFavRestaurantBinding extends ViewDataBinding {
   public final android.view.View K4;
 
   @NonNull
-  public final android.view.View J4;
+  public final androidx.appcompat.widget.AppCompatImageView J4;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView P4;
@@ -61,7 +61,7 @@ public abstract class ItemGridFavRestaurantBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View B4;
 
-  protected ItemGridFavRestaurantBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View z4, android.view.View C4, androidx.appcompat.widget.AppCompatTextView Q4, android.view.View M4, androidx.appcompat.widget.AppCompatImageView F4, android.view.View K4, android.view.View J4, androidx.appcompat.widget.AppCompatTextView P4, androidx.appcompat.widget.AppCompatTextView R4, androidx.appcompat.widget.AppCompatTextView N4, androidx.appcompat.widget.AppCompatTextView O4, androidx.appcompat.widget.AppCompatImageView G4, android.view.View H4, android.view.View I4, android.view.View B4) {
+  protected ItemGridFavRestaurantBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View z4, android.view.View C4, androidx.appcompat.widget.AppCompatTextView Q4, android.view.View M4, androidx.appcompat.widget.AppCompatImageView F4, android.view.View K4, androidx.appcompat.widget.AppCompatImageView J4, androidx.appcompat.widget.AppCompatTextView P4, androidx.appcompat.widget.AppCompatTextView R4, androidx.appcompat.widget.AppCompatTextView N4, androidx.appcompat.widget.AppCompatTextView O4, androidx.appcompat.widget.AppCompatImageView G4, android.view.View H4, android.view.View I4, android.view.View B4) {
     super(_bindingComponent, _root, _localFieldCount);
     this.z4 = z4;
     this.C4 = C4;

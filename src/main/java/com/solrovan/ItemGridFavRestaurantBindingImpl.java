@@ -51,7 +51,7 @@ public class ItemGridFavRestaurantBindingImpl extends ItemGridFavRestaurantBindi
         , (android.view.View) bindings[4]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
         , (android.view.View) bindings[6]
-        , (android.view.View) bindings[7]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[10]

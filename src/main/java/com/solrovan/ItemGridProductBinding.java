@@ -142,7 +142,34 @@ public abstract class ItemGridProductBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ProgressBar progressBar;
 
-  protected ItemGridProductBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView tvFinalPrice, androidx.appcompat.widget.AppCompatTextView tvProductName, androidx.appcompat.widget.AppCompatTextView tvBrandName, android.widget.LinearLayout llMeatInfo, androidx.constraintlayout.widget.ConstraintLayout clPoints, androidx.constraintlayout.widget.ConstraintLayout clEcomPoints, androidx.appcompat.widget.AppCompatTextView tvPoints, androidx.appcompat.widget.AppCompatTextView tvEcomPoints, androidx.constraintlayout.widget.ConstraintLayout clProduct, androidx.appcompat.widget.AppCompatTextView tvOutOfStock, androidx.appcompat.widget.AppCompatTextView tvOffer, android.widget.ProgressBar pbImage, androidx.appcompat.widget.AppCompatImageView ivProduct, androidx.appcompat.widget.AppCompatTextView tvCutPrice, androidx.appcompat.widget.AppCompatTextView tvOfferBadge, androidx.constraintlayout.widget.ConstraintLayout clAddRemove, android.widget.LinearLayout llQuantity, android.widget.LinearLayout llClubmartQuantity, androidx.appcompat.widget.AppCompatTextView tvAdd, androidx.appcompat.widget.AppCompatTextView tvRxRequired, androidx.appcompat.widget.AppCompatTextView tvIdProofRequired, androidx.appcompat.widget.AppCompatTextView tvMemberPrice, androidx.appcompat.widget.AppCompatTextView tvNonMemberPrice, androidx.constraintlayout.widget.ConstraintLayout clClubmartPrices, androidx.constraintlayout.widget.ConstraintLayout clMembershipPrice, androidx.appcompat.widget.AppCompatImageView ivMembershipBadge, androidx.appcompat.widget.AppCompatTextView tvMeatOffer, androidx.appcompat.widget.AppCompatTextView tvMeatCutPrice, androidx.appcompat.widget.AppCompatTextView tvClubmartLabel, androidx.appcompat.widget.AppCompatImageView ivFavourite, androidx.constraintlayout.widget.ConstraintLayout clFavourite, androidx.constraintlayout.widget.ConstraintLayout clRoot, androidx.appcompat.widget.AppCompatTextView tvShowSimilar, androidx.appcompat.widget.AppCompatTextView tvVariant, androidx.appcompat.widget.AppCompatTextView tvQuantity, androidx.appcompat.widget.AppCompatTextView tvClubmartQuantity, android.widget.LinearLayout llQuantityControls, androidx.appcompat.widget.AppCompatImageView ivAddItem, androidx.appcompat.widget.AppCompatImageView ivClubmartPlus, androidx.appcompat.widget.AppCompatImageView ivRemoveItem, androidx.appcompat.widget.AppCompatImageView ivClubmartMinus, android.widget.ProgressBar progressBar) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout itemContainer;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView productImage;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView productNameText;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView priceText;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView originalPriceText;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView discountLabel;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatCheckBox selectCheckbox;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout actionLayout;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Group outOfStockGroup;
+
+  protected ItemGridProductBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView tvFinalPrice, androidx.appcompat.widget.AppCompatTextView tvProductName, androidx.appcompat.widget.AppCompatTextView tvBrandName, android.widget.LinearLayout llMeatInfo, androidx.constraintlayout.widget.ConstraintLayout clPoints, androidx.constraintlayout.widget.ConstraintLayout clEcomPoints, androidx.appcompat.widget.AppCompatTextView tvPoints, androidx.appcompat.widget.AppCompatTextView tvEcomPoints, androidx.constraintlayout.widget.ConstraintLayout clProduct, androidx.appcompat.widget.AppCompatTextView tvOutOfStock, androidx.appcompat.widget.AppCompatTextView tvOffer, android.widget.ProgressBar pbImage, androidx.appcompat.widget.AppCompatImageView ivProduct, androidx.appcompat.widget.AppCompatTextView tvCutPrice, androidx.appcompat.widget.AppCompatTextView tvOfferBadge, androidx.constraintlayout.widget.ConstraintLayout clAddRemove, android.widget.LinearLayout llQuantity, android.widget.LinearLayout llClubmartQuantity, androidx.appcompat.widget.AppCompatTextView tvAdd, androidx.appcompat.widget.AppCompatTextView tvRxRequired, androidx.appcompat.widget.AppCompatTextView tvIdProofRequired, androidx.appcompat.widget.AppCompatTextView tvMemberPrice, androidx.appcompat.widget.AppCompatTextView tvNonMemberPrice, androidx.constraintlayout.widget.ConstraintLayout clClubmartPrices, androidx.constraintlayout.widget.ConstraintLayout clMembershipPrice, androidx.appcompat.widget.AppCompatImageView ivMembershipBadge, androidx.appcompat.widget.AppCompatTextView tvMeatOffer, androidx.appcompat.widget.AppCompatTextView tvMeatCutPrice, androidx.appcompat.widget.AppCompatTextView tvClubmartLabel, androidx.appcompat.widget.AppCompatImageView ivFavourite, androidx.constraintlayout.widget.ConstraintLayout clFavourite, androidx.constraintlayout.widget.ConstraintLayout clRoot, androidx.appcompat.widget.AppCompatTextView tvShowSimilar, androidx.appcompat.widget.AppCompatTextView tvVariant, androidx.appcompat.widget.AppCompatTextView tvQuantity, androidx.appcompat.widget.AppCompatTextView tvClubmartQuantity, android.widget.LinearLayout llQuantityControls, androidx.appcompat.widget.AppCompatImageView ivAddItem, androidx.appcompat.widget.AppCompatImageView ivClubmartPlus, androidx.appcompat.widget.AppCompatImageView ivRemoveItem, androidx.appcompat.widget.AppCompatImageView ivClubmartMinus, android.widget.ProgressBar progressBar, androidx.constraintlayout.widget.ConstraintLayout itemContainer, androidx.appcompat.widget.AppCompatImageView productImage, androidx.appcompat.widget.AppCompatTextView productNameText, androidx.appcompat.widget.AppCompatTextView priceText, androidx.appcompat.widget.AppCompatTextView originalPriceText, androidx.appcompat.widget.AppCompatTextView discountLabel, androidx.appcompat.widget.AppCompatCheckBox selectCheckbox, androidx.constraintlayout.widget.ConstraintLayout actionLayout, androidx.constraintlayout.widget.Group outOfStockGroup) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvFinalPrice = tvFinalPrice;
     this.tvProductName = tvProductName;
@@ -186,6 +213,15 @@ public abstract class ItemGridProductBinding extends ViewDataBinding {
     this.ivRemoveItem = ivRemoveItem;
     this.ivClubmartMinus = ivClubmartMinus;
     this.progressBar = progressBar;
+    this.itemContainer = itemContainer;
+    this.productImage = productImage;
+    this.productNameText = productNameText;
+    this.priceText = priceText;
+    this.originalPriceText = originalPriceText;
+    this.discountLabel = discountLabel;
+    this.selectCheckbox = selectCheckbox;
+    this.actionLayout = actionLayout;
+    this.outOfStockGroup = outOfStockGroup;
   }
 
   @NonNull

@@ -61,13 +61,22 @@ public class ItemGridProductBindingImpl extends ItemGridProductBinding {
     sViewsWithIds.put(R.id.ivRemoveItem, 40);
     sViewsWithIds.put(R.id.ivClubmartMinus, 41);
     sViewsWithIds.put(R.id.progressBar, 42);
+    sViewsWithIds.put(R.id.itemContainer, 43);
+    sViewsWithIds.put(R.id.productImage, 44);
+    sViewsWithIds.put(R.id.productNameText, 45);
+    sViewsWithIds.put(R.id.priceText, 46);
+    sViewsWithIds.put(R.id.originalPriceText, 47);
+    sViewsWithIds.put(R.id.discountLabel, 48);
+    sViewsWithIds.put(R.id.selectCheckbox, 49);
+    sViewsWithIds.put(R.id.actionLayout, 50);
+    sViewsWithIds.put(R.id.outOfStockGroup, 51);
   }
 
   // dirty flag: bit 0 is "all bindings"
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemGridProductBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
   }
 
   private ItemGridProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -114,6 +123,15 @@ public class ItemGridProductBindingImpl extends ItemGridProductBinding {
         , (androidx.appcompat.widget.AppCompatImageView) bindings[40]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[41]
         , (android.widget.ProgressBar) bindings[42]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[43]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[44]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[45]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[46]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[47]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[48]
+        , (androidx.appcompat.widget.AppCompatCheckBox) bindings[49]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[50]
+        , (androidx.constraintlayout.widget.Group) bindings[51]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);

@@ -31,6 +31,10 @@ public abstract class LayoutBackArrowBtnHeaderBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView searchButton;
 
+  /** The title as some screens name it: the same view as tvTitle. */
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView title;
+
   @Bindable
   protected java.lang.Object mViewModel;
 
@@ -44,6 +48,7 @@ public abstract class LayoutBackArrowBtnHeaderBinding extends ViewDataBinding {
     this.headerTitle = headerTitle;
     this.todayDealLabel = todayDealLabel;
     this.searchButton = searchButton;
+    this.title = tvTitle;
   }
 
   public abstract void setViewModel(@Nullable java.lang.Object viewModel);

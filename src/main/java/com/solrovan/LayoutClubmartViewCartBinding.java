@@ -17,8 +17,20 @@ public final class LayoutClubmartViewCartBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  private LayoutClubmartViewCartBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView cartItemsText;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView cartAmountText;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView savingsText;
+
+  private LayoutClubmartViewCartBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.appcompat.widget.AppCompatTextView cartItemsText, @NonNull androidx.appcompat.widget.AppCompatTextView cartAmountText, @NonNull androidx.appcompat.widget.AppCompatTextView savingsText) {
     this.rootView = rootView;
+    this.cartItemsText = cartItemsText;
+    this.cartAmountText = cartAmountText;
+    this.savingsText = savingsText;
   }
 
   @Override
@@ -44,6 +56,18 @@ public final class LayoutClubmartViewCartBinding implements ViewBinding {
   /** Finds each view by its id; a missing one is an error of the layout. */
   @NonNull
   public static LayoutClubmartViewCartBinding bind(@NonNull View rootView) {
-    return new LayoutClubmartViewCartBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView);
+    androidx.appcompat.widget.AppCompatTextView cartItemsText = rootView.findViewById(R.id.cartItemsText);
+    if (cartItemsText == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.cartItemsText));
+    }
+    androidx.appcompat.widget.AppCompatTextView cartAmountText = rootView.findViewById(R.id.cartAmountText);
+    if (cartAmountText == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.cartAmountText));
+    }
+    androidx.appcompat.widget.AppCompatTextView savingsText = rootView.findViewById(R.id.savingsText);
+    if (savingsText == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.savingsText));
+    }
+    return new LayoutClubmartViewCartBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, cartItemsText, cartAmountText, savingsText);
   }
 }

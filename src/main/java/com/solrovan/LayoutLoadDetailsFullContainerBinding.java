@@ -17,12 +17,12 @@ import com.hasa.user.R;
  */
 public abstract class LayoutLoadDetailsFullContainerBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout ivContainer;
+  public final androidx.appcompat.widget.AppCompatImageView ivContainer;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvContainerName;
 
-  protected LayoutLoadDetailsFullContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout ivContainer, androidx.appcompat.widget.AppCompatTextView tvContainerName) {
+  protected LayoutLoadDetailsFullContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView ivContainer, androidx.appcompat.widget.AppCompatTextView tvContainerName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivContainer = ivContainer;
     this.tvContainerName = tvContainerName;

@@ -32,7 +32,7 @@ public class LayoutLoadDetailsFullContainerBindingImpl extends LayoutLoadDetails
 
   private LayoutLoadDetailsFullContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);

@@ -24,7 +24,7 @@ public final class LayoutLoadDetailsInfoBinding implements ViewBinding {
   public final androidx.appcompat.widget.AppCompatTextView tvReceiverPhone;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView rvImages;
+  public final androidx.recyclerview.widget.RecyclerView rvImages;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatCheckBox cbPaidByReceiver;
@@ -47,7 +47,7 @@ public final class LayoutLoadDetailsInfoBinding implements ViewBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvDeliveryAddress;
 
-  private LayoutLoadDetailsInfoBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.appcompat.widget.AppCompatTextView tvReceiverName, @NonNull androidx.appcompat.widget.AppCompatTextView tvReceiverPhone, @NonNull androidx.appcompat.widget.AppCompatImageView rvImages, @NonNull androidx.appcompat.widget.AppCompatCheckBox cbPaidByReceiver, @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutPayment, @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutValueOfGoods, @NonNull androidx.appcompat.widget.AppCompatCheckBox cbValueOfGoods, @NonNull androidx.appcompat.widget.AppCompatTextView tvPaymentLabel, @NonNull androidx.appcompat.widget.AppCompatTextView tvAddressType, @NonNull androidx.appcompat.widget.AppCompatTextView tvDeliveryAddress) {
+  private LayoutLoadDetailsInfoBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.appcompat.widget.AppCompatTextView tvReceiverName, @NonNull androidx.appcompat.widget.AppCompatTextView tvReceiverPhone, @NonNull androidx.recyclerview.widget.RecyclerView rvImages, @NonNull androidx.appcompat.widget.AppCompatCheckBox cbPaidByReceiver, @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutPayment, @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutValueOfGoods, @NonNull androidx.appcompat.widget.AppCompatCheckBox cbValueOfGoods, @NonNull androidx.appcompat.widget.AppCompatTextView tvPaymentLabel, @NonNull androidx.appcompat.widget.AppCompatTextView tvAddressType, @NonNull androidx.appcompat.widget.AppCompatTextView tvDeliveryAddress) {
     this.rootView = rootView;
     this.tvReceiverName = tvReceiverName;
     this.tvReceiverPhone = tvReceiverPhone;
@@ -92,7 +92,7 @@ public final class LayoutLoadDetailsInfoBinding implements ViewBinding {
     if (tvReceiverPhone == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.tvReceiverPhone));
     }
-    androidx.appcompat.widget.AppCompatImageView rvImages = rootView.findViewById(R.id.rvImages);
+    androidx.recyclerview.widget.RecyclerView rvImages = rootView.findViewById(R.id.rvImages);
     if (rvImages == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.rvImages));
     }

@@ -25,6 +25,11 @@ public abstract class LayoutSideHeadingHeaderBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvSideHeading;
 
+  /** The toggle and the hidden search field that the all-orders history shows or hides. */
+  public final View btnToggle;
+
+  public final View hiddenSearchField;
+
   /**
    * The Impl passes the views in this parameter order by position, so keep the two in step.
    */
@@ -36,5 +41,7 @@ public abstract class LayoutSideHeadingHeaderBinding extends ViewDataBinding {
     this.ivFilter = ivFilter;
     this.ivSearch = ivSearch;
     this.tvSideHeading = tvSideHeading;
+    this.btnToggle = _root.findViewById(com.hasa.user.R.id.btnToggle);
+    this.hiddenSearchField = _root.findViewById(com.hasa.user.R.id.hiddenSearchField);
   }
 }

@@ -36,6 +36,20 @@ public abstract class SuccessBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView closeButton;
 
+    /** The success heading. */
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvSuccess;
+
+    /** The success panel, the tick and the message under the names the cart screen uses. */
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clSuccessContainer;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivSuccess;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvMessage;
+
     @Nullable
     protected com.customer.fivecanale.landing.cartscreen.CartViewModel mViewModel;
 
@@ -43,7 +57,8 @@ public abstract class SuccessBinding extends ViewDataBinding {
             , androidx.constraintlayout.widget.ConstraintLayout appBarLayout
             , androidx.appcompat.widget.AppCompatImageView primaryText
             , androidx.appcompat.widget.AppCompatTextView messageText
-            , androidx.appcompat.widget.AppCompatImageView closeButton) {
+            , androidx.appcompat.widget.AppCompatImageView closeButton
+            , androidx.appcompat.widget.AppCompatTextView tvSuccess) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
         this.primaryText = primaryText;
@@ -51,6 +66,10 @@ public abstract class SuccessBinding extends ViewDataBinding {
         this.icon = primaryText;
         this.messageText = messageText;
         this.closeButton = closeButton;
+        this.tvSuccess = tvSuccess;
+        this.clSuccessContainer = appBarLayout;
+        this.ivSuccess = primaryText;
+        this.tvMessage = messageText;
     }
 
     public abstract void setViewModel(@Nullable com.customer.fivecanale.landing.cartscreen.CartViewModel viewModel);

@@ -27,13 +27,14 @@ public class SuccessBindingImpl extends SuccessBinding {
         sViewsWithIds.put(R.id.primaryText, 2);
         sViewsWithIds.put(R.id.messageText, 3);
         sViewsWithIds.put(R.id.closeButton, 4);
+        sViewsWithIds.put(R.id.tvSuccess, 5);
     }
 
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public SuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private SuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +43,7 @@ public class SuccessBindingImpl extends SuccessBinding {
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

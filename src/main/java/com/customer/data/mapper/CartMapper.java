@@ -104,7 +104,7 @@ public class CartMapper {
         }
         String unit = line.getUnits() == null || line.getUnits().isEmpty() ? "" : line.getUnits().get(0);
         item.setQuantity(new CartQuantityData(String.valueOf(line.getQuantity()), unit));
-        item.setCartQuantity(String.valueOf(line.getQuantity()));
+        item.setCartQuantity(line.getQuantity());
         item.setAvailableQuantity(String.valueOf(line.getTotalStock()));
         item.setPrice(new CartPriceData(amount(line.getBasePrice())));
         CartAccoutingData accounting = new CartAccoutingData();
@@ -121,6 +121,8 @@ public class CartMapper {
         boolean available = line.getQuantity() <= line.getTotalStock();
         item.setAvailable(available);
         item.setEnabled(available);
+        if (!available)
+            item.setQtyMessage(line.getTotalStock() > 0 ? "Only " + line.getTotalStock() + " left" : "Out of stock");
         item.setStatus(line.getProductTag() == null ? "" : line.getProductTag());
         return item;
     }

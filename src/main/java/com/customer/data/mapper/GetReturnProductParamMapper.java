@@ -51,7 +51,8 @@ public class GetReturnProductParamMapper {
     public CommonData mapCommonData(CommonModel commonModel){
         // The two middle fields are always empty strings. A null message becomes an empty string,
         // so callers need no null check on it.
-        return new CommonData(commonModel.getStatusCode(),"","",commonModel.getMessage()!=null?commonModel.getMessage():"");
+        return new CommonData(commonModel.getStatusCode(),"","",commonModel.getMessage()!=null?commonModel.getMessage():"",
+                "", "", commonModel.getReturnId());
     }
 
     /**

@@ -5,6 +5,7 @@ import com.customer.domain.model.homesubcategory.HomeCatData;
 import com.customer.domain.model.homesubcategory.HomeSubCategoryData;
 import com.customer.domain.model.homesubcategory.ProductOfferData;
 import com.customer.domain.model.homesubcategory.SubCategoryProductData;
+import com.customer.domain.model.homesubcategory.VariantProductData;
 import com.customer.remote.http.model.response.homeSubCategory.CategoryList;
 import com.customer.remote.http.model.response.homeSubCategory.HomeCatDetails;
 import com.customer.remote.http.model.response.homeSubCategory.SubCategoryProductDetails;
@@ -59,7 +60,7 @@ public class HomeSubCategoryMapper {
                             productDetail.getProductName(), productDetail.getBrandName(), productDetail.getCurrency(),
                             productDetail.getStoreId(), productDetail.getFinalPrice(), CommonMapper.mapUnits(productDetail.getUnits()),
                             productDetail.getBasePrice(), productDetail.getTotalStock(), productDetail.getCurrencySymbol(),
-                            productDetail.getDiscountPrice(), CommonMapper.mapVariants(productDetail.getVariants()),
+                            productDetail.getDiscountPrice(), VariantProductData.fromIds(CommonMapper.mapVariants(productDetail.getVariants())),
                             productDetail.getStoreName(), productDetail.getStoreCategoryId(), productDetail.getProductTag()
                     );
                 }
@@ -117,7 +118,7 @@ public class HomeSubCategoryMapper {
                             productDetail.getProductName(), productDetail.getBrandName(), productDetail.getCurrency(),
                             productDetail.getStoreId(), productDetail.getFinalPrice(), CommonMapper.mapUnits(productDetail.getUnits()),
                             productDetail.getBasePrice(), productDetail.getTotalStock(), productDetail.getCurrencySymbol(),
-                            productDetail.getDiscountPrice(), CommonMapper.mapVariants(productDetail.getVariants()),
+                            productDetail.getDiscountPrice(), VariantProductData.fromIds(CommonMapper.mapVariants(productDetail.getVariants())),
                             productDetail.getStoreName(), productDetail.getStoreCategoryId(), productDetail.getProductTag()
                     );
                 }

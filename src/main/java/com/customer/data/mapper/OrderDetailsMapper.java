@@ -291,6 +291,8 @@ public class OrderDetailsMapper {
             return out;
         if (in.getPrescriptionRequired() != null)
             out.setPrescriptionRequired(in.getPrescriptionRequired());
+        if (in.getIdProofRequired() != null)
+            out.setIdProofRequired(in.getIdProofRequired());
         return out;
     }
 
@@ -419,6 +421,7 @@ public class OrderDetailsMapper {
         out.setProductOrderIds(strings(in.getProductOrderIds()));
         if (in.getPackingInfo() != null)
             out.setPackingInfo(map(in.getPackingInfo()));
+        out.setPackedAt(in.getPackedAt());
         if (in.getPackingCode() != null)
             out.setPackingCode(in.getPackingCode());
         if (in.getOtp() != null)

@@ -1,7 +1,11 @@
 package com.customer.data.mapper;
 
 import com.customer.domain.model.orderhistory.OrderHistAddressData;
+import com.customer.domain.model.orderhistory.OrderHistImagesData;
+import com.customer.domain.model.orderhistory.OrderHistPayByData;
 import com.customer.domain.model.orderhistory.OrderHistProductData;
+import com.customer.domain.model.orderhistory.OrderHistQuantityData;
+import com.customer.domain.model.orderhistory.OrderHistUnitPriceData;
 import com.customer.domain.model.orderhistory.OrderHistStatusData;
 import com.customer.domain.model.orderhistory.OrderHistStoreData;
 import com.customer.domain.model.orderhistory.OrderHistStoreOrderData;
@@ -48,12 +52,16 @@ public class OrderHistoryMapper {
         OrderHistStatusData status = new OrderHistStatusData(String.valueOf(storeOrder.getStatus()), text(storeOrder.getStatusText()));
         ArrayList<OrderHistProductData> products = new ArrayList<>();
         if (storeOrder.getProducts() != null)
-            for (OrderHistoryDetails.Product product : storeOrder.getProducts())
+            for (OrderHistoryDetails.Product product : storeOrder.getProducts()) {
+                OrderHistUnitPriceData price = new OrderHistUnitPriceData(String.valueOf(product.getUnitPrice()),
+                        String.valueOf(product.getUnitPrice()), String.valueOf(product.getTotal()));
+                String image = product.getImages() == null || product.getImages().isEmpty() ? "" : text(product.getImages().get(0));
                 products.add(new OrderHistProductData(text(product.getProductId()), text(storeOrder.getStoreOrderId()),
                         text(storeOrder.getStoreOrderId()), text(storeOrder.getStoreName()), text(order.getCurrencySymbol()),
-                        text(order.getCurrency()), text(product.getProductName()), status, null, product.getImages(),
-                        text(product.getParentProductId()), String.valueOf(product.getQuantity()),
-                        String.valueOf(product.getUnitPrice()), "", String.valueOf(product.getTotal()), ""));
+                        text(order.getCurrency()), text(product.getProductName()), status, new ArrayList<>(),
+                        new OrderHistImagesData(image), text(product.getParentProductId()),
+                        new OrderHistQuantityData(String.valueOf(product.getQuantity()), ""), price, null, price, "", null));
+            }
         return new OrderHistStoreOrderData(text(order.getStoreCategoryId()), text(storeOrder.getStoreId()),
                 text(storeOrder.getStoreOrderId()), text(order.getStoreType()),
                 new OrderHistStoreData(text(storeOrder.getStoreId()), text(storeOrder.getStoreName())),
@@ -63,9 +71,9 @@ public class OrderHistoryMapper {
     }
 
     private OrderHistoryAccountingData accounting(OrderHistoryDetails.Order order, double subTotal, double total) {
-        return new OrderHistoryAccountingData(String.valueOf(order.getDiscount()), "", text(order.getCurrency()),
-                text(order.getCurrencySymbol()), String.valueOf(total), "", String.valueOf(subTotal),
-                String.valueOf(order.getDeliveryFee()), "");
+        return new OrderHistoryAccountingData(String.valueOf(order.getDiscount()), "0", text(order.getCurrency()),
+                text(order.getCurrencySymbol()), String.valueOf(total), new OrderHistPayByData(), String.valueOf(subTotal),
+                String.valueOf(order.getDeliveryFee()), new ArrayList<>());
     }
 
     private static String text(String value) {

@@ -1,5 +1,6 @@
 package com.customer.data.mapper;
 
+import com.customer.domain.model.common.BrandData;
 import com.customer.domain.model.common.FinalPriceListData;
 import com.customer.domain.model.common.ImageData;
 import com.customer.domain.model.common.ProductPriceData;
@@ -39,6 +40,7 @@ public class ProductListingMapper {
         data.setTitle(product.getProductName());
         data.setName(product.getProductName());
         data.setBrandName(product.getBrandName());
+        data.setBrand(new BrandData("", product.getStoreId(), product.getBrandName()));
         data.setSubtitle(product.getBrandName());
         data.setCurrency(product.getCurrency());
         data.setCurrencySymbol(product.getCurrencySymbol());

@@ -12,14 +12,8 @@ open class RestaurantFilterMapper {
      * their types is kept.
      */
     fun mapFilterData(list: ArrayList<RestaurantFilterDataDetails>?): ArrayList<FilterDataRecord> {
-        return list!!.map {
-            FilterDataRecord(
-                id = it.id,
-                name = it.name,
-                type = it.type,
-                priority = it.priority,
-                filterTypes = mapFilterTypes(it.filterTypes)
-            )
+        return list!!.mapIndexed { position, it ->
+            FilterDataRecord(it.id, it.name, it.type, it.priority, position, mapFilterTypes(it.filterTypes))
         } as ArrayList<FilterDataRecord>
     }
 
@@ -28,15 +22,7 @@ open class RestaurantFilterMapper {
      */
     fun mapFilterTypes(dataObject: ArrayList<FilterTypeDataResponse>): ArrayList<FilterTypeDataRecord> {
         return dataObject.map {
-            FilterTypeDataRecord(
-                selected = false,
-                id = it.id,
-                priority = it.priority,
-                count = it.count,
-                sortOrder = it.sortOrder,
-                name = it.name,
-                code = it.code
-            )
+            FilterTypeDataRecord(it.name, it.priority, it.count, it.sortOrder, 0, it.id, "", it.code, false)
         } as ArrayList<FilterTypeDataRecord>
     }
 }

@@ -25,10 +25,15 @@ public class RestaurantMapper {
             return new RestaurantListData();
         ArrayList<ClosedRestaurantData> closed = new ArrayList<>();
         if (data.getClosedStores() != null)
-            for (RestaurantListDetails.StoreItem store : data.getClosedStores())
-                closed.add(new ClosedRestaurantData(store.getCurrencySymbol(), store.getCurrencySymbol(), store.getStoreId(), store.getAddress(),
+            for (RestaurantListDetails.StoreItem store : data.getClosedStores()) {
+                ClosedRestaurantData row = new ClosedRestaurantData(store.getCurrencySymbol(), store.getCurrencySymbol(), store.getStoreId(), store.getAddress(),
                         store.getAddressLine2(), store.getStoreName(), mapLogoImages(store.getLogoImages()), store.getAvgRating(), store.getCityId(),
-                        store.getDistance(), String.valueOf(store.getMinimumOrder())));
+                        store.getDistance(), String.valueOf(store.getMinimumOrder()));
+                row.setCuisines(String.join(", ", mapCuisines(store.getCuisines())));
+                row.setCostForTwo(store.getCostForTwo());
+                row.setCity(store.getLocality());
+                closed.add(row);
+            }
         ArrayList<CuisineRecord> cuisines = new ArrayList<>();
         if (data.getCuisines() != null)
             for (CuisineResponse.CuisineItem cuisine : data.getCuisines())

@@ -49,7 +49,7 @@ public class SearchSuggestionMapper {
             return new SuggestionStoreDataDetailsRecord();
         String city = s.getCity() == null ? "" : s.getCity();
         String cuisines = s.getCuisines() == null ? "" : String.join(", ", s.getCuisines());
-        return new SuggestionStoreDataDetailsRecord(s.getStoreId(), s.getStoreName(), s.getStoreImage(), s.getLatitude(),
+        return new SuggestionStoreDataDetailsRecord(s.getStoreId() == null ? "" : s.getStoreId(), s.getStoreName(), s.getStoreImage(), s.getLatitude(),
                 s.getLongitude(), s.isStoreOpen(), s.getAddress(), s.getStoreLogo(), s.getStoreBanner(), s.getCuisines(),
                 s.getAverageRating(), s.getAverageCost(), s.getStoreName(), s.isStoreOpen(), s.getImageUrl(), cuisines, "",
                 null, s.getRating(), s.getDistance(), cuisines, s.getLocality() == null ? city : s.getLocality(), city, cuisines,

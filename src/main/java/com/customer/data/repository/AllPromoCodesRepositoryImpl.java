@@ -54,7 +54,8 @@ public class AllPromoCodesRepositoryImpl extends BaseRepository implements AllPr
     public Single<ValidatePromocodeUseCase.ResponseValues> validatePromocode(String promoCode, int cartAmount) {
         OfferValues offer = new OfferValues(null, promoCode, null, cartAmount, 0);
         return dataSource.getRemote().getApiHandler().validateOfferCode(getHeader(), offer)
-                .map(data -> new ValidatePromocodeUseCase.ResponseValues(new OffercodeData()));
+                .map(data -> new ValidatePromocodeUseCase.ResponseValues(data.getData() == null ? new OffercodeData(cartAmount)
+                        : new OffercodeData(cartAmount, data.getData().getDiscount(), data.getData().getFinalAmount())));
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.customer.data.repository;
 
+import java.util.ArrayList;
+
 import com.customer.data.DataSource;
 import com.customer.domain.interactor.CuisineSearchUseCase;
 import com.customer.domain.model.restaurant.filter.CuisineListRecord;
@@ -35,6 +37,12 @@ public class CuisineSearchRepositoryImpl extends BaseRepository implements Cuisi
         if (response.getData() == null || response.getData().isEmpty())
             return null;
         CuisineResponse.CuisineItem cuisine = response.getData().get(0);
-        return new CuisineListRecord(cuisine.getName(), cuisine.getId(), cuisine.getImageUrl(), false);
+        CuisineListRecord record = new CuisineListRecord(cuisine.getName(), cuisine.getId(), cuisine.getImageUrl(), false);
+        // The record also carries every cuisine of the reply, for the lists.
+        ArrayList<CuisineListRecord> records = new ArrayList<>();
+        for (CuisineResponse.CuisineItem item : response.getData())
+            records.add(new CuisineListRecord(item.getName(), item.getId(), item.getImageUrl(), false));
+        record.setRecords(records);
+        return record;
     }
 }

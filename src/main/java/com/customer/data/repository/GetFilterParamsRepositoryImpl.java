@@ -4,9 +4,15 @@ import com.customer.data.DataSource;
 import com.customer.domain.interactor.GetFilterParamsUseCase;
 import com.customer.domain.interactor.GetFilterValuesUseCase;
 import com.customer.domain.model.filter.FilterData;
+import com.customer.domain.model.filter.FilterList;
+import com.customer.domain.model.filter.FilterListData;
 import com.customer.domain.model.filter.FilterValuesList;
 import com.customer.domain.repository.GetFilterParamsRepository;
 import com.customer.remote.http.model.request.CategoryQueryParameterRequest;
+import com.customer.remote.http.model.response.filter.FilterDetails;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import io.reactivex.Single;
 
@@ -14,7 +20,7 @@ import javax.inject.Inject;
 
 /**
  * The filters that a listing offers (brands, categories, price range) and the values of one; the
- * domain's filter records carry no fields yet.
+ * values call's records carry no fields yet.
  */
 public class GetFilterParamsRepositoryImpl extends BaseRepository implements GetFilterParamsRepository {
 
@@ -43,7 +49,41 @@ public class GetFilterParamsRepositoryImpl extends BaseRepository implements Get
         CategoryQueryParameterRequest request = new CategoryQueryParameterRequest(categoryId, applyFilters ? brandId : null,
                 applyFilters ? sellerId : null, null, null, null, null, applyFilters ? priceRange : null, null, null, pageIndex, null);
         return dataSource.getRemote().getPythonApiHandler().getFilters(getHeader(), categoryId, request)
-                .map(details -> new GetFilterParamsUseCase.ResponseValues(new FilterData()));
+                .map(details -> new GetFilterParamsUseCase.ResponseValues(filterData(details)));
+    }
+
+    /** Brands and categories become checkable values; the price range is cut into four ranges. */
+    private static FilterData filterData(FilterDetails details) {
+        ArrayList<FilterList> filters = new ArrayList<>();
+        FilterDetails.Data data = details.getData();
+        if (data == null)
+            return new FilterData(filters, 0);
+        filters.add(new FilterList("Brands", values(data.getBrands(), false), 0, 1));
+        filters.add(new FilterList("Categories", values(data.getCategories(), true), 0, 2));
+        ArrayList<FilterListData> prices = new ArrayList<>();
+        double step = Math.ceil((data.getMaxPrice() - data.getMinPrice()) / 4);
+        for (int i = 0; i < 4 && step > 0; i++) {
+            double start = Math.floor(data.getMinPrice()) + i * step;
+            FilterListData price = new FilterListData("price", null);
+            price.setName(String.format(java.util.Locale.US, "%.0f - %.0f", start, start + step));
+            price.setRangeStart(start);
+            price.setRangeEnd(start + step);
+            prices.add(price);
+        }
+        filters.add(new FilterList("Price", prices, 0, 7));
+        return new FilterData(filters, data.getTotalCount());
+    }
+
+    private static ArrayList<FilterListData> values(List<FilterDetails.Value> values, boolean byId) {
+        ArrayList<FilterListData> out = new ArrayList<>();
+        if (values != null)
+            for (FilterDetails.Value value : values) {
+                FilterListData item = new FilterListData(String.valueOf(value.getCount()), null);
+                item.setName(value.getName() == null ? "" : value.getName());
+                item.setValue(byId && value.getId() != null ? value.getId() : item.getName());
+                out.add(item);
+            }
+        return out;
     }
 
     private static String priceRange(String minPrice, String maxPrice) {

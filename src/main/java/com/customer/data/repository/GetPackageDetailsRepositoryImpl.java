@@ -1,11 +1,16 @@
 package com.customer.data.repository;
 
 import com.customer.data.DataSource;
-import com.customer.data.mapper.CommonMapper;
 import com.customer.data.preference.PreferenceManager;
 import com.customer.domain.interactor.GetPackageDetailsUseCase;
 import com.customer.domain.model.orderdetails.OrderData;
+import com.customer.domain.model.orderhistory.OrderHistImagesData;
+import com.customer.domain.model.orderhistory.OrderHistProductData;
+import com.customer.domain.model.orderhistory.OrderHistQuantityData;
+import com.customer.domain.model.orderhistory.OrderHistStatusData;
+import com.customer.domain.model.orderhistory.OrderHistUnitPriceData;
 import com.customer.domain.repository.GetPackageDetailsRepository;
+import com.customer.remote.http.model.response.homeSubCategory.SubCategoryProductDetails;
 import com.customer.remote.http.model.response.orderdetails.OrderDetails;
 
 import io.reactivex.Single;
@@ -39,7 +44,18 @@ public class GetPackageDetailsRepositoryImpl extends BaseRepository implements G
         OrderDetails.StoreOrder order = details.getData();
         if (order == null)
             return new OrderData();
-        return new OrderData(new ArrayList<Object>(CommonMapper.toCategoryDataWithCart(order.getProducts(), null,
-                preferenceManager.getStoreType())), order.getStoreName());
+        // The package's products as order rows: what the order details list.
+        ArrayList<OrderHistProductData> products = new ArrayList<>();
+        if (order.getProducts() != null)
+            for (SubCategoryProductDetails p : order.getProducts()) {
+                String image = p.getImages() == null || p.getImages().isEmpty() ? "" : p.getImages().get(0);
+                OrderHistUnitPriceData price = new OrderHistUnitPriceData(String.valueOf(p.getBasePrice()),
+                        String.valueOf(p.getFinalPrice()), String.valueOf(p.getFinalPrice()));
+                products.add(new OrderHistProductData(p.getChildProductId(), order.getStoreOrderId(), order.getStoreOrderId(),
+                        order.getStoreName(), p.getCurrencySymbol(), p.getCurrency(), p.getProductName(), new OrderHistStatusData(),
+                        new ArrayList<>(), new OrderHistImagesData(image), p.getParentProductId(), new OrderHistQuantityData(),
+                        price, null, price, "", null));
+            }
+        return new OrderData(products, order.getStoreName());
     }
 }

@@ -8,6 +8,8 @@ import com.customer.domain.repository.GetSimilarProductsRepository;
 import com.customer.remote.http.model.response.similarproduct.GetSimilarProducts;
 
 import io.reactivex.Single;
+
+import javax.inject.Inject;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
@@ -18,6 +20,7 @@ public class GetSimilarProductsRepositoryImpl extends BaseRepository implements 
     private CommonMapper commonMapper;
 
 
+    @Inject
     public GetSimilarProductsRepositoryImpl(DataSource dataSource) {
         super(dataSource);
         commonMapper = new CommonMapper();

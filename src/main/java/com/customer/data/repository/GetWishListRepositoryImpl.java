@@ -1,5 +1,6 @@
 package com.customer.data.repository;
 
+import javax.inject.Inject;
 import com.customer.data.DataSource;
 import com.customer.data.mapper.WishListMapper;
 import com.customer.data.preference.PreferenceManager;
@@ -17,6 +18,7 @@ public class GetWishListRepositoryImpl extends BaseRepository implements GetWish
     private DataSource dataSource;
     private PreferenceManager preferenceManager;
 
+    @Inject
     public GetWishListRepositoryImpl(DataSource dataSource) {
         super(dataSource);
         wishListMapper = new WishListMapper();

@@ -28,14 +28,14 @@ public class ProductRateAndReviewRepositoryImpl extends BaseRepository implement
     }
 
     @Override
-    public Single<ProductRateAndReviewUseCase.ResponseValues> postRateAndReview(String reviewText, int reviewerId, int productId,
+    public Single<ProductRateAndReviewUseCase.ResponseValues> postRateAndReview(String reviewText, int reviewerId, String productId,
                                                                                String reviewerName, String city, String state,
                                                                                String country, double rating, ArrayList<String> photoUrls,
                                                                                String pincode, String mobileNumber, String emailAddress,
                                                                                double latitude, double longitude, String deviceId,
                                                                                String variantSku, String languageCode, String source,
                                                                                String channel, int status) {
-        ProductRateAndReviewRequest request = new ProductRateAndReviewRequest(String.valueOf(productId), reviewerId, reviewerName,
+        ProductRateAndReviewRequest request = new ProductRateAndReviewRequest(productId, reviewerId, reviewerName,
                 reviewText, rating, photoUrls, city, state, country, pincode, mobileNumber, emailAddress, latitude, longitude,
                 deviceId, variantSku, languageCode, source, channel, status);
         return dataSource.getRemote().getPythonApiHandler().submitProductReview(getHeader(), request)

@@ -10,13 +10,14 @@ import com.customer.remote.http.model.response.newHome.HomeListDetails
 import com.data.cache.DatabaseManager
 
 import io.reactivex.Single
+import javax.inject.Inject
 import io.reactivex.SingleSource
 
 /**
  * Fetches the user's recently bought products and maps them into HomeListData alongside the local
  * cart contents.
  */
-class RecentlyBoughtProductsRepositoryImpl constructor(dataSource: DataSource) : BaseRepository(dataSource),RecentlyBoughtProductsRepository{
+class RecentlyBoughtProductsRepositoryImpl @Inject constructor(dataSource: DataSource) : BaseRepository(dataSource),RecentlyBoughtProductsRepository{
     private val dataSource: DataSource = dataSource
     private var homePageMapper: HomePageMapper = HomePageMapper()
     private val databaseManager: DatabaseManager = dataSource.db()

@@ -16,6 +16,8 @@ import com.customer.remote.http.model.request.AddProductToShoppingListRequest;
 import com.customer.remote.http.model.request.CreateShoppingListParams;
 import com.customer.remote.http.model.request.ReNameListData;
 
+import com.customer.remote.http.model.response.shoppinglistnames.MyListNamesDetails;
+
 import io.reactivex.Single;
 
 import java.util.ArrayList;
@@ -56,7 +58,14 @@ public class ShoppingListRepositoryImpl extends BaseRepository implements Shoppi
     @Override
     public Single<GetShoppingListNamesUseCase.ResponseValues> getShoppingListNames(String customerId, String languageCode, String sessionToken) {
         return dataSource.getRemote().getPythonApiHandler().getShoppingListNames(getHeader(), "", "", "")
-                .map(details -> new GetShoppingListNamesUseCase.ResponseValues(new ArrayList<MyListNamesData>()));
+                .map(details -> {
+                    ArrayList<MyListNamesData> names = new ArrayList<>();
+                    if (details.getData() != null)
+                        for (MyListNamesDetails.Item item : details.getData())
+                            names.add(new MyListNamesData(item.getListId() == null ? "" : item.getListId(),
+                                    item.getListName() == null ? "" : item.getListName(), item.getProductCount()));
+                    return new GetShoppingListNamesUseCase.ResponseValues(names);
+                });
     }
 
     @Override

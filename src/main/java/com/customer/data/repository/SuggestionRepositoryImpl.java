@@ -2,6 +2,7 @@ package com.customer.data.repository;
 
 import com.customer.data.DataSource;
 import com.customer.domain.interactor.GetSuggestionUseCase;
+import com.customer.domain.model.common.ImageData;
 import com.customer.domain.model.suggestion.SuggestionItemData;
 import com.customer.domain.model.suggestion.SuggestionListData;
 import com.customer.domain.repository.SuggestionRepository;
@@ -39,7 +40,11 @@ public class SuggestionRepositoryImpl extends BaseRepository implements Suggesti
             for (SuggestionListDetails.SuggestionItem item : details.getData()) {
                 if (maxResults > 0 && items.size() >= maxResults)
                     break;
-                items.add(new SuggestionItemData(item.getProductName(), item.getImages(), keyword, true,
+                ArrayList<ImageData> images = new ArrayList<>();
+                if (item.getImages() != null)
+                    for (String url : item.getImages())
+                        images.add(new ImageData(url));
+                items.add(new SuggestionItemData(item.getProductName(), images, keyword, true,
                         item.getProductId(), item.getParentProductId()));
             }
         }

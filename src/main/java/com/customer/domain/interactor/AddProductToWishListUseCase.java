@@ -7,6 +7,8 @@ import com.customer.domain.repository.AddProductToWishListRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * UseCase class to handle getting data from repository layer and returning result to UI layer
  */
@@ -15,6 +17,7 @@ public class AddProductToWishListUseCase extends UseCase<AddProductToWishListUse
 
     private AddProductToWishListRepository repository;
 
+    @Inject
     public AddProductToWishListUseCase(ThreadExecutor threadExecutor,
                                        PostExecutionThread postExecutionThread,
                                        AddProductToWishListRepository repository) {

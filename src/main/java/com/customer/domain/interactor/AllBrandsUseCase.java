@@ -7,10 +7,13 @@ import com.customer.domain.repository.AllBrandsRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 public class AllBrandsUseCase extends UseCase<AllBrandsUseCase.RequestValues, AllBrandsUseCase.ResponseValues> {
 
     private AllBrandsRepository repository;
 
+    @Inject
     public AllBrandsUseCase(ThreadExecutor threadExecutor,
                             PostExecutionThread postExecutionThread, AllBrandsRepository repository) {
         super(threadExecutor, postExecutionThread);

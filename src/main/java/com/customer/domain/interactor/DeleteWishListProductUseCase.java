@@ -1,5 +1,6 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.CommonData;
@@ -16,6 +17,7 @@ public class DeleteWishListProductUseCase extends UseCase<DeleteWishListProductU
 
     private DeleteWishListProductRepository repository;
 
+    @Inject
     public DeleteWishListProductUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                               DeleteWishListProductRepository repository) {
 

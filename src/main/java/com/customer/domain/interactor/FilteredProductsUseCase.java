@@ -7,6 +7,8 @@ import com.customer.domain.repository.FilteredProductsRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 import java.util.HashMap;
 import java.util.Set;
 
@@ -19,6 +21,7 @@ public class FilteredProductsUseCase extends UseCase<FilteredProductsUseCase.Req
 
     private FilteredProductsRepository repository;
 
+    @Inject
     public FilteredProductsUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                               FilteredProductsRepository repository) {
         super(threadExecutor, postExecutionThread);

@@ -7,6 +7,8 @@ import com.customer.domain.repository.GetFilterParamsRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * Fetches filter parameters for a category, given the current brand, color, size, seller and price
  * selection.
@@ -15,6 +17,7 @@ public class GetFilterParamsUseCase extends UseCase<GetFilterParamsUseCase.Reque
 
     private GetFilterParamsRepository repository;
 
+    @Inject
     public GetFilterParamsUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                               GetFilterParamsRepository getFilterParamsRepository) {
         super(threadExecutor, postExecutionThread);

@@ -7,6 +7,8 @@ import com.customer.domain.repository.GetSimilarProductsRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * This use case fetches similar products.
  */
@@ -15,6 +17,7 @@ public class GetSimilarProductsUseCase extends UseCase<GetSimilarProductsUseCase
 
     private GetSimilarProductsRepository similarProductsRepository;
 
+    @Inject
     public GetSimilarProductsUseCase(ThreadExecutor threadExecutor,
                                      PostExecutionThread postExecutionThread,
                                      GetSimilarProductsRepository similarProductsRepository) {

@@ -1,5 +1,6 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.wishlist.WishListData;
@@ -15,6 +16,7 @@ public class GetWishListUseCase extends UseCase<GetWishListUseCase.RequestValues
 
     private GetWishListRepository wishListRepository;
 
+    @Inject
     public GetWishListUseCase(ThreadExecutor threadExecutor,
                               PostExecutionThread postExecutionThread,
                               GetWishListRepository wishListRepository) {

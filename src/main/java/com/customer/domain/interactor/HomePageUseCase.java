@@ -7,6 +7,8 @@ import com.customer.domain.repository.HomePageRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * Fetches home page data. One of several repository calls is chosen from the flags in the request.
  */
@@ -19,6 +21,7 @@ public class HomePageUseCase extends UseCase<HomePageUseCase.RequestValues,
      */
     public HomePageRepository homePageRepository;
 
+    @Inject
     public HomePageUseCase(ThreadExecutor threadExecutor,
                            PostExecutionThread postExecutionThread,
                            HomePageRepository homePageRepository) {

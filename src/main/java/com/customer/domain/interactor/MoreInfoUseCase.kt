@@ -28,5 +28,8 @@ class MoreInfoUseCase @Inject constructor(
     data class ResponseValues(val moreInfo: MoreInfoDataRecord) {
         /** The same record, under the name that the schedule screen reads. */
         val moreInfoDataRecord: MoreInfoDataRecord get() = moreInfo
+
+        /** The same record, under the name that the dine cart reads. */
+        val data: MoreInfoDataRecord get() = moreInfo
     }
 }

@@ -7,6 +7,8 @@ import com.customer.domain.repository.NotifyProductAvailabilityRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * Asks the repository to record an availability notification for a product at a store, addressed
  * to the given email.
@@ -16,6 +18,7 @@ public class NotifyProductAvailabilityUseCase extends UseCase<NotifyProductAvail
 
     private NotifyProductAvailabilityRepository repository;
 
+    @Inject
     public NotifyProductAvailabilityUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                             NotifyProductAvailabilityRepository repository) {
         super(threadExecutor, postExecutionThread);

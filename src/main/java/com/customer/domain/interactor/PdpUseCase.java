@@ -7,6 +7,8 @@ import com.customer.domain.repository.ProductDetailsRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * Loads product details for one seller, scoped to a location and pincode.
  */
@@ -14,6 +16,7 @@ public class PdpUseCase extends UseCase<PdpUseCase.RequestValues, PdpUseCase.Res
 
     private ProductDetailsRepository repository;
 
+    @Inject
     public PdpUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                       ProductDetailsRepository repository) {
         super(threadExecutor, postExecutionThread);

@@ -9,6 +9,8 @@ import com.customer.domain.repository.ProductCategoryRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * Loads products either by search keyword or by category page, depending on whether a keyword is
  * set.
@@ -17,6 +19,7 @@ public class ProductCategoryUseCase extends UseCase<ProductCategoryUseCase.Reque
 
     private ProductCategoryRepository repository;
 
+    @Inject
     public ProductCategoryUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                   ProductCategoryRepository repository) {
         super(threadExecutor, postExecutionThread);

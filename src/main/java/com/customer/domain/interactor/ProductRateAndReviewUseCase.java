@@ -1,5 +1,6 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.CommonData;
@@ -15,6 +16,7 @@ import java.util.ArrayList;
 public class ProductRateAndReviewUseCase extends UseCase<ProductRateAndReviewUseCase.RequestValues, ProductRateAndReviewUseCase.ResponseValues> {
     private ProductRateAndReviewRepository repository;
 
+    @Inject
     public ProductRateAndReviewUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, ProductRateAndReviewRepository repository) {
         super(threadExecutor, postExecutionThread);
         this.repository = repository;
@@ -41,7 +43,7 @@ public class ProductRateAndReviewUseCase extends UseCase<ProductRateAndReviewUse
     public static class RequestValues implements UseCase.RequestValues {
 
         private int reviewerId;
-        private int productId;
+        private String productId;
         private String reviewerName;
         private String variantSku;
         private String reviewText;
@@ -75,7 +77,7 @@ public class ProductRateAndReviewUseCase extends UseCase<ProductRateAndReviewUse
          * source, channel, status. Many neighbours are Strings, so a misplaced argument compiles
          * and is sent in the wrong field.
          */
-        public RequestValues(int reviewerId, int productId, String reviewerName, String reviewText,
+        public RequestValues(int reviewerId, String productId, String reviewerName, String reviewText,
                              String city, String state, String country, double rating,
                              ArrayList<String> photoUrls, String pincode, String mobileNumber,
                              String emailAddress, double latitude, double longitude,

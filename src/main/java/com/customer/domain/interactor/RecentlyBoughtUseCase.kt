@@ -6,8 +6,9 @@ import com.customer.domain.model.home.HomeListData
 import com.customer.domain.repository.RecentlyBoughtProductsRepository
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class RecentlyBoughtUseCase(
+class RecentlyBoughtUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val repository: RecentlyBoughtProductsRepository

@@ -7,6 +7,8 @@ import com.customer.domain.repository.SubstituteRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * Fetches substitute products for a product in a given store and city, returning the repository's
  * Single unchanged.
@@ -15,6 +17,7 @@ public class SubstituteUseCase extends UseCase<SubstituteUseCase.RequestValues, 
 
     private SubstituteRepository repository;
 
+    @Inject
     public SubstituteUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, SubstituteRepository repository) {
         super(threadExecutor, postExecutionThread);
         this.repository = repository;

@@ -7,6 +7,8 @@ import com.customer.domain.repository.VariantListRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * Fetches the variant list for a product code and variant key.
  */
@@ -14,6 +16,7 @@ public class VariantListUseCase extends UseCase<VariantListUseCase.RequestValues
 
     private VariantListRepository repository;
 
+    @Inject
     public VariantListUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                               VariantListRepository repository) {
         super(threadExecutor, postExecutionThread);

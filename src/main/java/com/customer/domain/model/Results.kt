@@ -1,7 +1,7 @@
 package com.customer.domain.model
 
 data class Results @JvmOverloads constructor(
-    val geometry: String? = "",
+    val geometry: Geometry? = Geometry(),
     val name: String? = "",
     val address: String? = ""
 )

@@ -8,5 +8,6 @@ enum class SavedAddressUiAction {
     BACK,
     GO_BACK,
     CHECK_AVAILABILITY,
-    DELIVERY_AVAILABLE
+    DELIVERY_AVAILABLE,
+    DELIVERY_NOT_AVAILABLE
 }

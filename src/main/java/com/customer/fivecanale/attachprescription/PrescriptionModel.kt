@@ -12,6 +12,10 @@ class PrescriptionModel(
     val imageUrl: String?
         get() = remoteUrl
 
+    /** The uploaded image's address, sent with the order. */
+    val url: String
+        get() = remoteUrl ?: ""
+
     override fun describeContents(): Int {
         return 0
     }

@@ -111,7 +111,7 @@ class AvailabilityCheckActivity : Hilt_AvailabilityCheckActivity(),
                 bundle.getBoolean("paymentByWallet", false)
             // "confirmOrder" is read twice with different defaults, so when it is absent
             // isConfirmOrder is false but isAutoSelect is true.
-            viewModel?.isAutoSelect = bundle.getBoolean("confirmOrder", true)
+            viewModel?.autoSelect = bundle.getBoolean("confirmOrder", true)
         }
         viewModel?.loadCart()
     }
@@ -159,7 +159,7 @@ class AvailabilityCheckActivity : Hilt_AvailabilityCheckActivity(),
     }
 
     private fun observeCartData() {
-        viewModel?.cartLiveData?.observe(this@AvailabilityCheckActivity) {
+        viewModel?.cartData?.observe(this@AvailabilityCheckActivity) {
             cartData = it
             mBinding.clRoot.visibility = View.VISIBLE
             mBinding.progressBar.visibility = View.GONE
@@ -246,16 +246,16 @@ class AvailabilityCheckActivity : Hilt_AvailabilityCheckActivity(),
 
         // One entry per unit up to availableQuantity, for example 3 and "pcs" give "1 pcs", "2
         // pcs", "3 pcs". Below 1 the range is empty and the popup has no entries.
-        for (quantity in 1..data?.availableQuantity!!) {
+        for (quantity in 1..data?.availableQuantity!!.toInt()) {
             items.add(String.format("%d %s", quantity, quantityInText))
         }
 
         val popUpAdapter = PiecesPopUpAdapter(items, this)
         quantityPopup = ListPopupWindow(this)
         quantityPopup!!.setAdapter(popUpAdapter)
-        quantityPopup?.I(ViewGroup.LayoutParams.WRAP_CONTENT)
-        quantityPopup?.G(Gravity.BOTTOM)
-        quantityPopup?.O(EcomConstants.FALSE)
+        quantityPopup?.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
+        quantityPopup?.setDropDownGravity(Gravity.BOTTOM)
+        quantityPopup?.setModal(EcomConstants.FALSE)
         quantityPopup?.setAnchorView(txtquantity)
         // A new popup is built on each tap, so it is never already showing here. popupClosed stays
         // FALSE for that row until the popup is dismissed.

@@ -55,8 +55,8 @@ class AvailabilityCheckAdapter(private var productsData: ArrayList<CartProductIt
         val out = ArrayList<OrderHistAttributeData>()
         for (i in attrs.indices) {
             val itemAttr = OrderHistAttributeData(
-                attrs[i].getValue(),
-                attrs[i].getName()
+                attrs[i].value,
+                attrs[i].name
             )
             out.add(itemAttr)
         }
@@ -65,9 +65,9 @@ class AvailabilityCheckAdapter(private var productsData: ArrayList<CartProductIt
 
     private fun hasEnoughAttributes(cardData: CartProductItemData): Boolean {
         var nonEmptyCount = 0
-        cardData.getAttributes().indices.forEach { position ->
-            if (cardData.getAttributes()[position] != null && cardData.getAttributes()[position].getValue() != null) {
-                if (cardData.getAttributes()[position].getValue().isNotEmpty()) nonEmptyCount++
+        cardData.attributes.indices.forEach { position ->
+            if (cardData.attributes[position] != null && cardData.attributes[position].value != null) {
+                if (cardData.attributes[position].value.isNotEmpty()) nonEmptyCount++
             }
         }
         // True only with at least three attributes whose value is non-null and non-empty.
@@ -75,15 +75,15 @@ class AvailabilityCheckAdapter(private var productsData: ArrayList<CartProductIt
     }
     override fun onBindViewHolder(holder: ViewHolder, index: Int) {
         val cartProdItem = productsData[index]
-        val entityId:String = if(cartProdItem.getQuantityData()!=null) cartProdItem.getQuantityData().getUnit() else ""
-        holder.binding.cartItemLayout.isEnabled = cartProdItem.isEnabled()
-        holder.binding.tvProductName.text = cartProdItem.getProductName()
+        val entityId:String = if(cartProdItem.quantity!=null) cartProdItem.quantity.unit else ""
+        holder.binding.cartItemLayout.isEnabled = cartProdItem.isEnabled
+        holder.binding.tvProductName.text = cartProdItem.productName
 
         var checkedValue = 0
         var isOnlyAvailable = false
         try {
             // The message starts with e.g. "only <n>" when just a limited quantity is left
-            val checkStockString = cartProdItem.getqTymessage().trim().substring(0, 12)
+            val checkStockString = cartProdItem.qtyMessage.trim().substring(0, 12)
             val checkStockStringArray = checkStockString.split("\\s+".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             // A second token that is not an integer throws here, which leaves checkedValue at 0
             // and the row out of stock.
@@ -97,13 +97,13 @@ class AvailabilityCheckAdapter(private var productsData: ArrayList<CartProductIt
         // The field holds only the value of the row bound last, not one per row.
         this.isOnlyAvailable = isOnlyAvailable
         // Writes the parsed limit back into the cart item, and only when it is positive.
-        if (checkedValue > 0) cartProdItem.setAvailableQuantity(checkedValue)
+        if (checkedValue > 0) cartProdItem.availableQuantity = checkedValue.toString()
 
         holder.binding.outOfStockLabel.visibility = if (isOnlyAvailable) View.GONE else View.VISIBLE
         holder.binding.tvStockMessage.visibility = View.VISIBLE
-        holder.binding.tvStockMessage.text = cartProdItem.getqTymessage()
+        holder.binding.tvStockMessage.text = cartProdItem.qtyMessage
         holder.binding.tvStockMessage.text =
-            if (!isMeat && cartProdItem.isPartiallyAvailable()) context!!.resources.getString(R.string.quantyUnAvailable) else context!!.resources.getString(
+            if (!isMeat && cartProdItem.isPartiallyAvailable) context!!.resources.getString(R.string.quantyUnAvailable) else context!!.resources.getString(
                 R.string.outOfStockMeat
             )
 
@@ -155,29 +155,29 @@ class AvailabilityCheckAdapter(private var productsData: ArrayList<CartProductIt
         }
         val attributeStringBuilder = StringBuilder()
 
-        if (cartProdItem.getAttributes() != null && cartProdItem.getAttributes().size > 0) {
-            val totalSize = cartProdItem.getAttributes().size
+        if (cartProdItem.attributes != null && cartProdItem.attributes.size > 0) {
+            val totalSize = cartProdItem.attributes.size
             for (i in 0 until totalSize) {
-                if (cartProdItem.getAttributes()[i].getValue() == null) continue
-                if (cartProdItem.getAttributes()[i].getValue().isEmpty()) continue
+                if (cartProdItem.attributes[i].value == null) continue
+                if (cartProdItem.attributes[i].value.isEmpty()) continue
                 if (i > 0 && attributeStringBuilder.toString().isEmpty()) {
                     attributeStringBuilder.append(" ")
                     attributeStringBuilder.append(context!!.resources.getString(R.string.dot))
                     attributeStringBuilder.append(" ")
                 }
-                attributeStringBuilder.append(cartProdItem.getAttributes()[i].getName())
+                attributeStringBuilder.append(cartProdItem.attributes[i].name)
                 attributeStringBuilder.append(": ")
-                attributeStringBuilder.append(cartProdItem.getAttributes()[i].getValue())
+                attributeStringBuilder.append(cartProdItem.attributes[i].value)
                 attributeStringBuilder.append(
                     String.format(
                         " %s",
-                        if (cartProdItem.getAttributes()[i].getUnit() == null) "" else cartProdItem.getAttributes()[i].getUnit()
+                        if (cartProdItem.attributes[i].unit == null) "" else cartProdItem.attributes[i].unit
                     )
                 )
             }
 
-            if (cartProdItem.getAttributes().size > 0) {
-                val attributeList = cartProdItem.getAttributes()
+            if (cartProdItem.attributes.size > 0) {
+                val attributeList = cartProdItem.attributes
                 val orderHistAttrList = toOrderHistAttributes(attributeList)
                 val attributeAdapter = AttributeAdapter(orderHistAttrList!!)
                 holder.binding.rvAttributes.layoutManager = LinearLayoutManager(context)
@@ -196,54 +196,54 @@ class AvailabilityCheckAdapter(private var productsData: ArrayList<CartProductIt
                 val quantityString = holder.binding.tvQuantity.text.toString().trim().split("\\s+".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 onClickListenerTemp.onQuantityClicked(
                     holder.binding.tvQuantity,
-                    quantityString[0],entityId , cartProdItem.getQuantityData().getUnit(), index, 0 , cartProdItem.getProductId()
+                    quantityString[0],entityId , cartProdItem.quantity.unit, index, 0 , cartProdItem.productId
                 )
             }
         }
-        holder.binding.tvSubtitle.text = cartProdItem.getSubtitle()
+        holder.binding.tvSubtitle.text = cartProdItem.manufactureName
 
-        val accountingData = cartProdItem.getAccountingData()
-        EcomUtil.printLog("exeaccountingData.getFinalUnitPrice()" + accountingData.getFinalUnitPrice())
-        if (accountingData.getFinalUnitPrice() != null) {
+        val accountingData = cartProdItem.accounting
+        EcomUtil.printLog("exeaccountingData.finalUnitPrice" + accountingData.finalUnitPrice)
+        if (accountingData.finalUnitPrice != null) {
             if (isOnlyAvailable) {
                 // For example, value "2", unit "kg", symbol "$" and total 5.5 give "2 kg*$5.50".
                 // %.2f formats with the default locale.
                 holder.binding.tvFinalPrice.text = String.format(
-                    "%s %s*%s%s", cartProdItem.getQuantityData().getValue(),cartProdItem.getQuantityData().getUnit(), cartProdItem.getCurrencySymbol(),
-                    String.format("%.2f", accountingData.getFinalTotal().toFloat())
+                    "%s %s*%s%s", cartProdItem.quantity.value,cartProdItem.quantity.unit, cartProdItem.currencySymbol,
+                    String.format("%.2f", accountingData.finalTotal.toFloat())
                 )
             } else {
                 holder.binding.tvFinalPrice.text = String.format(
-                    "%s%s",cartProdItem.getCurrencySymbol(),
-                    String.format("%.2f", accountingData.getFinalTotal().toFloat())
+                    "%s%s",cartProdItem.currencySymbol,
+                    String.format("%.2f", accountingData.finalTotal.toFloat())
                 )
             }
         }
 
-        val couponData = cartProdItem.getOfferData()
-        if (couponData.getOfferId() != null && couponData.getOfferId().isNotEmpty()) {
+        val couponData = cartProdItem.offer
+        if (couponData.offerId != null && couponData.offerId.isNotEmpty()) {
             holder.binding.tvOriginalPrice.text = String.format(
                 "%s%s",
-                cartProdItem.getCurrencySymbol(),
-                accountingData.getOriginalPrice()
+                cartProdItem.currencySymbol,
+                accountingData.unitPrice
             )
 
-            if (couponData.getOfferType() != null && couponData.getOfferType().isNotEmpty()) {
+            if (couponData.offerType != null && couponData.offerType.isNotEmpty()) {
                 // Type 0 is a flat offer and type 1 a percentage. Any other type leaves tvOffer
                 // with its previous text, which can be left over from a recycled row.
-                if (couponData.getOfferType().toInt() == 0) {
+                if (couponData.offerType.toInt() == 0) {
                     holder.binding.tvOffer.text =
                         String.format(
                             "%s %s",
-                            couponData.getOfferValue(),
+                            couponData.offerValue,
                             context!!.resources.getString(R.string.pdpFlat)
                         )
-                } else if (couponData.getOfferType().toInt() == 1) {
+                } else if (couponData.offerType.toInt() == 1) {
                     // For example, a value of 10 gives "10% " followed by the pdpOff string.
                     holder.binding.tvOffer.text =
                         String.format(
                             "%s%s %s",
-                            couponData.getOfferValue(),
+                            couponData.offerValue,
                             "%",
                             context!!.resources.getString(R.string.pdpOff)
                         )
@@ -253,8 +253,8 @@ class AvailabilityCheckAdapter(private var productsData: ArrayList<CartProductIt
 
         // This runs after the click listener above, which reads this text only when a click
         // happens, so it always sees the current value.
-        holder.binding.tvQuantity.text = String.format("%s %s", cartProdItem.getQuantityData().getValue(), cartProdItem.getQuantityData().getUnit())
-        val productImageUrl = cartProdItem.getImageData().getImageUrl()
+        holder.binding.tvQuantity.text = String.format("%s %s", cartProdItem.quantity.value, cartProdItem.quantity.unit)
+        val productImageUrl = cartProdItem.image.url
         if (!TextUtils.isEmpty(productImageUrl)) {
             GlideApp.with(context!!)
                 .load(productImageUrl.replace(" ", "%20"))
@@ -309,34 +309,34 @@ class AvailabilityCheckAdapter(private var productsData: ArrayList<CartProductIt
                 holder.binding.tvNotify.performClick()
             }
             // Unlike tvOriginalPrice, this text is set whether or not an offer id exists.
-            holder.binding.tvAnonymousOriginalPrice.text = String.format("%s%s", cartProdItem.getCurrencySymbol(), accountingData.getOriginalPrice())
-            if (accountingData.getFinalUnitPrice() != null) {
+            holder.binding.tvAnonymousOriginalPrice.text = String.format("%s%s", cartProdItem.currencySymbol, accountingData.unitPrice)
+            if (accountingData.finalUnitPrice != null) {
                 if (isOnlyAvailable) {
                     holder.binding.tvAnonymousFinalPrice.text = String.format(
-                        "%s %s*%s%s", cartProdItem.getQuantityData().getValue(), cartProdItem.getQuantityData().getUnit(), cartProdItem.getCurrencySymbol(),
-                        String.format("%.2f", accountingData.getFinalTotal().toFloat())
+                        "%s %s*%s%s", cartProdItem.quantity.value, cartProdItem.quantity.unit, cartProdItem.currencySymbol,
+                        String.format("%.2f", accountingData.finalTotal.toFloat())
                     )
                 } else {
                     holder.binding.tvAnonymousFinalPrice.text = String.format(
-                        "%s%s",cartProdItem.getCurrencySymbol(),
-                        String.format("%.2f", accountingData.getFinalTotal().toFloat())
+                        "%s%s",cartProdItem.currencySymbol,
+                        String.format("%.2f", accountingData.finalTotal.toFloat())
                     )
                 }
             }
 
-            if (couponData.getOfferType() != null && couponData.getOfferType().isNotEmpty()) {
-                if (couponData.getOfferType().toInt() == 0) {
+            if (couponData.offerType != null && couponData.offerType.isNotEmpty()) {
+                if (couponData.offerType.toInt() == 0) {
                     holder.binding.tvAnonymousOffer.text =
                         String.format(
                             "%s %s",
-                            couponData.getOfferValue(),
+                            couponData.offerValue,
                             context!!.resources.getString(R.string.pdpFlat)
                         )
-                } else if (couponData.getOfferType().toInt() == 1) {
+                } else if (couponData.offerType.toInt() == 1) {
                     holder.binding.tvAnonymousOffer.text =
                         String.format(
                             "%s%s %s",
-                            couponData.getOfferValue(),
+                            couponData.offerValue,
                             "%",
                             context!!.resources.getString(R.string.pdpOff)
                         )

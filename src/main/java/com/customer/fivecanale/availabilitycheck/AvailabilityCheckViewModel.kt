@@ -72,6 +72,9 @@ class AvailabilityCheckViewModel(
 
     var selectedPosition = -1
 
+    /** The row whose product is being replaced. */
+    var replacementPosition = -1
+
     var prescriptions = ArrayList<PrescriptionModel>()
 
     var deliverySlots = ArrayList<DeliverySlot>()
@@ -101,7 +104,7 @@ class AvailabilityCheckViewModel(
     /**
      * update to cart
      */
-    fun updateCart(storeId:Int,  quantity: Int, mode :String, sid : String, variantId: String, expProd: String) {
+    fun updateCart(storeId:Int,  quantity: Int, mode :String?, sid : String?, variantId: String?, expProd: String?) {
         loading.set(EcomConstants.TRUE)
 
         // pinCode, latitude and longitude are read from the fields when this call is made, so they

@@ -49,7 +49,7 @@ class CancelOrderOrProductActivity : Hilt_CancelOrderOrProductActivity(),
         viewModel =
             ViewModelProvider(this)[CancelOrderOrProductViewModel::class.java]
         binding.viewModel = viewModel
-        binding.headerLayout.textView1.text = resources.getString(R.string.cancelProduct)
+        binding.headerLayout.tvTitle.text = resources.getString(R.string.cancelProduct)
         // A failure reading the attribute parcels is logged, and the rest of setup continues.
         try {
             if (intent.hasExtra("AttributesData")) {
@@ -71,7 +71,7 @@ class CancelOrderOrProductActivity : Hilt_CancelOrderOrProductActivity(),
         if (!TextUtils.isEmpty(extras.getString("Order Type"))) {
             viewModel?.orderType = extras.getString("Order Type")!!
         }
-        binding.headerLayout.textView1.text =
+        binding.headerLayout.tvTitle.text =
             if (extras.getString("comingFrom", "") == "historyOrderScreen") {
                 resources.getString(R.string.cancelOrder)
             } else {
@@ -133,7 +133,7 @@ class CancelOrderOrProductActivity : Hilt_CancelOrderOrProductActivity(),
                     "products"
                 )!!.size.toString() else "0"
             )
-            binding.orderSummaryLayout.visibility = View.VISIBLE
+            binding.containerLayout2.visibility = View.VISIBLE
         } else {
             viewModel?.productName?.set(extras.getString("productName", ""))
             viewModel?.productImage?.set(extras.getString("productImage"))
@@ -153,8 +153,8 @@ class CancelOrderOrProductActivity : Hilt_CancelOrderOrProductActivity(),
         }
         // The reason text is not focusable, so it is filled only from the SelectReasonActivity
         // result.
-        binding.reasonText.isFocusable = EcomConstants.FALSE
-        binding.headerLayout.containerLayout2Button.setOnClickListener { finish() }
+        binding.editText1.isFocusable = EcomConstants.FALSE
+        binding.headerLayout.ivBack.setOnClickListener { finish() }
         // storeType 9 overrides every visibility set above. If "products" is absent, the null size
         // renders as the word null.
         if (extras.getInt("storeType") == 9) {
@@ -210,7 +210,7 @@ class CancelOrderOrProductActivity : Hilt_CancelOrderOrProductActivity(),
         // throws at the assertion below.
         if (resultCode == RESULT_OK && requestCode == 10 && data != null) {
             val reason = data.getStringExtra("reason")
-            binding.reasonText.text = reason
+            binding.editText1.setText(reason)
             viewModel?.setSelectedReason(reason!!)
             // The submit view is enabled only once a reason has been chosen.
             binding.textView14.isEnabled = EcomConstants.TRUE

@@ -60,8 +60,8 @@ open class ClubMartStoreViewModel @Inject constructor(private val clubMartStoreU
         }
         useCaseHandler.execute(
             clubMartStoreUseCase, ClubMartStoreUseCase.RequestValues(
-                "${addressHandler.currentLocation.latitude}",
-                "${addressHandler.currentLocation.longitude}",
+                "${addressHandler.currentLocation.first}",
+                "${addressHandler.currentLocation.second}",
                 0,
                 "",
                 mUserInfoHandler.storeCatId,
@@ -106,8 +106,8 @@ open class ClubMartStoreViewModel @Inject constructor(private val clubMartStoreU
                 errorMessage.postValue("${e.message}")
             }
         }
-        useCaseHandler.execute(clubMartStoreUseCase, ClubMartStoreUseCase.RequestValues("${addressHandler.currentLocation.latitude}",
-            "${addressHandler.currentLocation.longitude}", 0, EcomConstants.SPECIALITYID, mUserInfoHandler.storeCatId,
+        useCaseHandler.execute(clubMartStoreUseCase, ClubMartStoreUseCase.RequestValues("${addressHandler.currentLocation.first}",
+            "${addressHandler.currentLocation.second}", 0, EcomConstants.SPECIALITYID, mUserInfoHandler.storeCatId,
             20, mUserInfoHandler.zoneId
         ), useCaseObserver)
     }

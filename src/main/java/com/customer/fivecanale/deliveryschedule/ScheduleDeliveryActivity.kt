@@ -93,7 +93,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
 
     private lateinit var orderDates: Array<String>
 
-    private var formattedDates: Array<String>? = null
+    private var formattedDates: Array<String> = emptyArray()
 
     private var deliveryNote = ""
 
@@ -232,8 +232,8 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
         }
         viewModel?.loadStoreInfo(
             pendingText,
-            addressHandler.getSavedLocation().latitude.toString(),
-            addressHandler.getSavedLocation().longitude.toString(),
+            addressHandler.getSavedLocation().first.toString(),
+            addressHandler.getSavedLocation().second.toString(),
             EcomUtil.timeZoneId
         )
         // Store fields are cached in userInfoHandler only when a non-null timings list arrives.
@@ -680,7 +680,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
                         val date = sdf.parse(dateStr)
                         val time = hourFormat.parse(timeStr)
 
-                            mBinding.etSelectDate.text = EcomUtil.formatDateDdMmYyyy(date)
+                            mBinding.etSelectDate.setText(EcomUtil.formatDateDdMmYyyy(date))
                             formattedDate = EcomUtil.getFormattedDateForSlot(date)
 
                             val h: Int = time.hours
@@ -2059,7 +2059,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
             // Ids are compared ignoring case. A null storeId matches only items whose storeId is
             // also null.
             if (storeId.equals(item.storeId, true)) {
-                storeProducts.add(item)
+                storeProducts.addAll(item.products)
             }
         }
         // No dialog is shown for a store with no cart items.

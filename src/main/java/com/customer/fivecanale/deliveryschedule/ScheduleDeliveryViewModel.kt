@@ -71,6 +71,14 @@ class ScheduleDeliveryViewModel @Inject constructor(
     var orderDateTime: String = ""
     var shiftAfter: Int = 0
 
+    /** Whether the cart holds a grocery store (category 2), whose delivery may be "now". */
+    var groceryDeliverNow: Boolean = false
+        private set
+
+    fun onGroceryDeliverNow(grocery: Boolean) {
+        groceryDeliverNow = grocery
+    }
+
     fun selectDeliverNow() {
         dateAction.setValue(DateActionEnum.ON_DELIVER_NOW)
     }

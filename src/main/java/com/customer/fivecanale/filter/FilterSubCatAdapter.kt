@@ -39,7 +39,7 @@ class FilterSubCatAdapter(
             appliedListener: Boolean,
             filterIndex: Int,
             filterName: String,
-            selectedValues: Set<String>
+            selectedValues: Set<String>?
         )
     }
 

@@ -48,13 +48,13 @@ class ProductFilterActivity : AppCompatActivity(),
 
     private var categoryAdapter: FilterCategoryAdapter? = null
 
-    private val filterLists: ArrayList<FilterList?> = ArrayList()
+    private val filterLists: ArrayList<FilterList> = ArrayList()
 
     @Inject
     lateinit var userInfoHandler: UserInfoHandler
 
     private fun hideShimmer() {
-        binding.shimmerLayout.o()
+        binding.shimmerLayout.stopShimmer()
         binding.shimmerLayout.visibility = View.GONE
     }
 
@@ -106,6 +106,7 @@ class ProductFilterActivity : AppCompatActivity(),
                         // From here on appliedFilters is never null, which the !! uses in
                         // onFilterChanged and onFiltersCleared depend on.
                         appliedFilters = HashMap()
+                        setAppliedFilters(appliedFilters)
                     }
                     hasAppliedFilters.set(appliedFilters!!.size > 0)
                     binding.toolbar.btnClear.visibility =
@@ -119,7 +120,7 @@ class ProductFilterActivity : AppCompatActivity(),
                 onApplyClick()
             }
 
-            val degistObservable = RxTextView.a(binding.etSearch)
+            val degistObservable = RxTextView.textChanges(binding.etSearch)
                 .debounce(250L, TimeUnit.MILLISECONDS)
             degistObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -188,7 +189,7 @@ class ProductFilterActivity : AppCompatActivity(),
         }
     }
 
-    private fun onFilterListsChanged(pair: Pair<Int, ArrayList<FilterList?>>) {
+    private fun onFilterListsChanged(pair: Pair<Int, ArrayList<FilterList>>) {
         filterLists.clear()
         filterLists.addAll(pair.second!!)
 
@@ -287,7 +288,7 @@ class ProductFilterActivity : AppCompatActivity(),
 
     fun showShimmer() {
         binding.shimmerLayout.visibility = View.VISIBLE
-        binding.shimmerLayout.n()
+        binding.shimmerLayout.startShimmer()
     }
 
     fun setLoading(isLoading: Boolean) {

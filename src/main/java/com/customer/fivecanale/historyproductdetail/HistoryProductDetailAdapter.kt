@@ -37,14 +37,14 @@ class HistoryProductDetailAdapter
 
         // Safe to unwrap here because a null list yields zero items, so nothing is bound.
         val product = products!![position]
-        val imgUrl = product.image.imageUrl
+        val imgUrl = product.images.imageUrl
         if (!TextUtils.isEmpty(imgUrl)) {
             holder.binding.imageProgress.visibility = View.VISIBLE
             // Spaces in the URL are encoded, e.g. "a b.png" becomes "a%20b.png".
             GlideApp.with(context)
                 .load(imgUrl.replace(" ", "%20"))
-                .j0(R.drawable.ic_plp_placeholder)
-                .S0(object : RequestListener<Drawable?> {
+                .placeholder(R.drawable.ic_plp_placeholder)
+                .listener(object : RequestListener<Drawable?> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any,
@@ -69,10 +69,10 @@ class HistoryProductDetailAdapter
                         return false
                     }
                 })
-                .p(R.drawable.ic_plp_placeholder)
-                .into(holder.binding.productImage)
+                .error(R.drawable.ic_plp_placeholder)
+                .into(holder.binding.ivProduct)
         }
-        product.productName.let { holder.binding.productNameText.text = it }
+        product.productName.let { holder.binding.tvProductName.text = it }
         // This mutates the product's own attribute list, so empty-valued entries are gone for
         // every later bind and any other reader of this data.
         product.attributes
@@ -89,39 +89,39 @@ class HistoryProductDetailAdapter
             // test if data is available
             if (product.attributes.size > 0) {
                 val attributeAdapter = AttributeAdapter(product.attributes)
-                holder.binding.attributesList.layoutManager = LinearLayoutManager(context)
-                holder.binding.attributesList.setHasFixedSize(true)
-                holder.binding.attributesList.adapter = attributeAdapter
+                holder.binding.rvAttribute.layoutManager = LinearLayoutManager(context)
+                holder.binding.rvAttribute.setHasFixedSize(true)
+                holder.binding.rvAttribute.adapter = attributeAdapter
             } else {
-                holder.binding.attributesList.visibility = View.GONE
+                holder.binding.rvAttribute.visibility = View.GONE
             }
         }
         // Example: currency "EUR", amount 4.5, quantity 2, short unit "kg" gives "EUR 4.5 *2kg".
-        holder.binding.priceText.text = String.format(
+        holder.binding.tvQuantity.text = String.format(
             "%s %s *%s%s",
-            product.price.currency,
-            product.price.amount,
-            product.quantity,
-            product.unit.shortName
+            product.currencySymbol,
+            product.singleUnitPrice.finalUnitPrice,
+            product.quantity.value,
+            product.quantity.unit
         )
         // The offer line appears only for a non-empty offerId; a null or empty id hides it.
         if (product.offerDetails != null) {
             if (product.offerDetails.offerId != null) {
                 if (product.offerDetails.offerId.length > 0) {
-                    holder.binding.offerText.text = String.format(
+                    holder.binding.tvActualPrice.text = String.format(
                         "%s %s",
-                        product.quantity,
-                        product.unit.fullName
+                        product.quantity.value,
+                        product.quantity.unit
                     )
                 } else {
-                    holder.binding.offerText.visibility = View.GONE
+                    holder.binding.tvActualPrice.visibility = View.GONE
                 }
             } else {
-                holder.binding.offerText.visibility = View.GONE
+                holder.binding.tvActualPrice.visibility = View.GONE
             }
         }
 
-        holder.binding.storeNameText.setText(storeName)
+        holder.binding.tvStoreName.setText(storeName)
 
         holder.binding.productLayout.setOnClickListener(View.OnClickListener {
             orderDetailClick.onOrderDetailClicked(product.productId, product.parentProductId)

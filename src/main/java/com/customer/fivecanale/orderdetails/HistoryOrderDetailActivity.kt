@@ -223,7 +223,7 @@ class HistoryOrderDetailActivity : Hilt_HistoryOrderDetailActivity(), OrderDetai
    */
   private fun setupViews() {
     binding.setViewModel(viewModel)
-    binding.backArrowHeader.titleTv.setText(getResources().getString(R.string.allOrderDetails))
+    binding.backArrowHeader.tvTitle.setText(getResources().getString(R.string.allOrderDetails))
     var extras: Bundle? = intent.getExtras()
     if (extras != null) {
       binding.textViewEleven.setText(
@@ -319,8 +319,8 @@ class HistoryOrderDetailActivity : Hilt_HistoryOrderDetailActivity(), OrderDetai
                 }
                 // These are the displayed texts, with the currency prefix included, not raw
                 // numbers.
-                intent.putExtra("productPrice", binding.accoutingDetails.totalAmountTv.getText())
-                intent.putExtra("offerPrice", binding.accoutingDetails.offerPriceTv.getText())
+                intent.putExtra("productPrice", binding.accountingDetails.totalAmountTv.getText())
+                intent.putExtra("offerPrice", binding.accountingDetails.offerPriceTv.getText())
                 intent.putExtra("masterOrderId", viewModel.masterOrderId)
                 intent.putExtra("orderId", viewModel.orderId)
                 intent.putExtra(
@@ -389,7 +389,7 @@ class HistoryOrderDetailActivity : Hilt_HistoryOrderDetailActivity(), OrderDetai
                   8)
         )
       ) {
-        binding.accoutingDetails.deliveryLabelTv.setText(getString(R.string.cartShippingFee))
+        binding.accountingDetails.deliveryLabelTv.setText(getString(R.string.cartShippingFee))
       }
     })
   }
@@ -400,8 +400,8 @@ class HistoryOrderDetailActivity : Hilt_HistoryOrderDetailActivity(), OrderDetai
   private fun observeTip() {
     viewModel.tip.observe(this, Observer {
         // The tip row is shown on every emission, including a zero tip.
-        binding.accoutingDetails.tipLabelTv.setVisibility(View.VISIBLE)
-        binding.accoutingDetails.tipAmountTv.setVisibility(View.VISIBLE)
+        binding.accountingDetails.tipLabelTv.setVisibility(View.VISIBLE)
+        binding.accountingDetails.tipAmountTv.setVisibility(View.VISIBLE)
         var tip = 0F
         try {
             // "12.5" is shown as "<symbol> 12.50"; a value that will not parse is shown as
@@ -410,7 +410,7 @@ class HistoryOrderDetailActivity : Hilt_HistoryOrderDetailActivity(), OrderDetai
         } catch (e: NumberFormatException) {
             // a tip that is not a number is shown as 0
         }
-        binding.accoutingDetails.tipAmountTv.setText(
+        binding.accountingDetails.tipAmountTv.setText(
             String.format(
                 "%s %.2f",
                 viewModel.currencySymbol, tip
@@ -483,68 +483,68 @@ class HistoryOrderDetailActivity : Hilt_HistoryOrderDetailActivity(), OrderDetai
             accountingData?.currency,
             accountingData?.currencySymbol
         )
-    binding.accoutingDetails.paidByLayout.setVisibility(View.VISIBLE)
-    binding.accoutingDetails.paymentMethodLayout.setVisibility(View.GONE)
-    binding.accoutingDetails.paidTotalLayout.setVisibility(View.VISIBLE)
+    binding.accountingDetails.paidByLayout.setVisibility(View.VISIBLE)
+    binding.accountingDetails.paymentMethodLayout.setVisibility(View.GONE)
+    binding.accountingDetails.paidTotalLayout.setVisibility(View.VISIBLE)
     // A deliveryMode of 1 gets the cash-on-pickup label. Every other mode gets cash-on-delivery.
-    binding.accoutingDetails.cashLabelTv.setText(if (deliveryMode == 1) getString(R.string.cashOnPickUP) else getString(
+    binding.accountingDetails.cashLabelTv.setText(if (deliveryMode == 1) getString(R.string.cashOnPickUP) else getString(
         R.string.confirmOrderCashOnDel
     ))
-    binding.accoutingDetails.paidTotalTv.setText(
+    binding.accountingDetails.paidTotalTv.setText(
         java.lang.String.format(
             "%s %s", currency,
             String.format("%.2f", accountingData?.finalTotal?.toFloat()))
     )
     when (paymentType) {
       1 -> {
-        binding.accoutingDetails.cardLayout.setVisibility(View.GONE)
-        binding.accoutingDetails.onlineLayout.setVisibility(View.GONE)
-        binding.accoutingDetails.cashLayout.setVisibility(View.VISIBLE)
-        binding.accoutingDetails.cashAmountTv.setText(
+        binding.accountingDetails.cardLayout.setVisibility(View.GONE)
+        binding.accountingDetails.onlineLayout.setVisibility(View.GONE)
+        binding.accountingDetails.cashLayout.setVisibility(View.VISIBLE)
+        binding.accountingDetails.cashAmountTv.setText(
             java.lang.String.format(
                 "%s %s", currency,
                 String.format("%.2f", accountingData?.payBy?.cash?.toFloat()))
         )
       }
       2 -> {
-        binding.accoutingDetails.cardLayout.setVisibility(View.VISIBLE)
-        binding.accoutingDetails.cardAmountTv.setText(
+        binding.accountingDetails.cardLayout.setVisibility(View.VISIBLE)
+        binding.accountingDetails.cardAmountTv.setText(
             java.lang.String.format(
                 "%s %s",
                 currency,
                 String.format("%.2f",
                     accountingData?.payBy?.card?.toFloat()))
         )
-        binding.accoutingDetails.onlineLayout.setVisibility(View.GONE)
-        binding.accoutingDetails.cashLayout.setVisibility(View.GONE)
+        binding.accountingDetails.onlineLayout.setVisibility(View.GONE)
+        binding.accountingDetails.cashLayout.setVisibility(View.GONE)
       }
       3 -> {
-        binding.accoutingDetails.onlineLayout.setVisibility(View.VISIBLE)
-        binding.accoutingDetails.cashLayout.setVisibility(View.VISIBLE)
-        binding.accoutingDetails.cardLayout.setVisibility(View.GONE)
-        binding.accoutingDetails.onlineAmountTv.setText(
+        binding.accountingDetails.onlineLayout.setVisibility(View.VISIBLE)
+        binding.accountingDetails.cashLayout.setVisibility(View.VISIBLE)
+        binding.accountingDetails.cardLayout.setVisibility(View.GONE)
+        binding.accountingDetails.onlineAmountTv.setText(
             java.lang.String.format(
                 "%s %s", currency,String.format(
                 "%.2f",accountingData?.payBy?.online?.toFloat()))
         )
-        binding.accoutingDetails.cashAmountTv.setText(
+        binding.accountingDetails.cashAmountTv.setText(
             java.lang.String.format(
                 "%s %s", currency,
                 String.format("%.2f", accountingData?.payBy?.cash?.toFloat()))
         )
       }
       4 -> {
-        binding.accoutingDetails.onlineLayout.setVisibility(View.VISIBLE)
-        binding.accoutingDetails.cardLayout.setVisibility(View.VISIBLE)
-        binding.accoutingDetails.cardAmountTv.setText(
+        binding.accountingDetails.onlineLayout.setVisibility(View.VISIBLE)
+        binding.accountingDetails.cardLayout.setVisibility(View.VISIBLE)
+        binding.accountingDetails.cardAmountTv.setText(
             java.lang.String.format(
                 "%s %s", currency,
             String.format(
                 "%.2f",
                 accountingData?.payBy?.card?.toFloat()))
         )
-        binding.accoutingDetails.cashLayout.setVisibility(View.GONE)
-         binding.accoutingDetails.onlineAmountTv.setText(
+        binding.accountingDetails.cashLayout.setVisibility(View.GONE)
+         binding.accountingDetails.onlineAmountTv.setText(
              java.lang.String.format(
                  "%s %s",currency,
                  String.format("%.2f", accountingData?.payBy?.online?.toFloat()))
@@ -552,12 +552,12 @@ class HistoryOrderDetailActivity : Hilt_HistoryOrderDetailActivity(), OrderDetai
 
       }
       5 -> {
-        binding.accoutingDetails.onlineLayout.setVisibility(View.VISIBLE)
-        binding.accoutingDetails.cardLayout.setVisibility(View.GONE)
-        binding.accoutingDetails.cashLayout.setVisibility(View.GONE)
-        binding.accoutingDetails.cashLabelTv.setVisibility(View.GONE)
-        binding.accoutingDetails.cardAmountTv.setVisibility(View.GONE)
-        binding.accoutingDetails.onlineAmountTv.setText(
+        binding.accountingDetails.onlineLayout.setVisibility(View.VISIBLE)
+        binding.accountingDetails.cardLayout.setVisibility(View.GONE)
+        binding.accountingDetails.cashLayout.setVisibility(View.GONE)
+        binding.accountingDetails.cashLabelTv.setVisibility(View.GONE)
+        binding.accountingDetails.cardAmountTv.setVisibility(View.GONE)
+        binding.accountingDetails.onlineAmountTv.setText(
             java.lang.String.format(
                 "%s %s",
                  currency, String.format("%.2f",
@@ -571,7 +571,7 @@ class HistoryOrderDetailActivity : Hilt_HistoryOrderDetailActivity(), OrderDetai
   private fun renderTaxRows(items: ArrayList<CartTaxData>?) {
     // Old rows are cleared first, so a repeated accounting emission does not duplicate the tax
     // rows.
-    binding.accoutingDetails.cartAddTaxLl.removeAllViews()
+    binding.accountingDetails.cartAddTaxLl.removeAllViews()
     var inflater: LayoutInflater? = null
     inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
     if (items != null && items.size > 0) {
@@ -586,7 +586,7 @@ class HistoryOrderDetailActivity : Hilt_HistoryOrderDetailActivity(), OrderDetai
                 "%s %s", EcomUtil.getCurrency(
                 mUserInfoHandler, accountingData?.currency,
                      accountingData?.currencySymbol), items.get(i).taxValue))
-        binding.accoutingDetails.cartAddTaxLl.addView(view)
+        binding.accountingDetails.cartAddTaxLl.addView(view)
       }
     }
   }
@@ -642,14 +642,14 @@ class HistoryOrderDetailActivity : Hilt_HistoryOrderDetailActivity(), OrderDetai
             )
             // Stored so updatePaymentRows and renderTaxRows use the same accounting and currency.
             accountingData = orderHistoryAccountingData
-            binding.accoutingDetails.subTotalTv.setText(
+            binding.accountingDetails.subTotalTv.setText(
                 String.format(
                     "%s %s",
                     userCurrency, orderHistoryAccountingData.subTotal
                 )
             )
             if (orderHistoryAccountingData.deliveryFee != null) {
-                binding.accoutingDetails.deliveryFeeTv.setText(
+                binding.accountingDetails.deliveryFeeTv.setText(
                     if (orderHistoryAccountingData.deliveryFee == "0"
                     ) resources.getString(R.string.free) else String.format(
                         "%s %s",
@@ -660,7 +660,7 @@ class HistoryOrderDetailActivity : Hilt_HistoryOrderDetailActivity(), OrderDetai
             if (orderHistoryAccountingData.finalTotal != null && orderHistoryAccountingData.finalTotal
                     .length > 0
             ) {
-                binding.accoutingDetails.totalAmountTv.setText(
+                binding.accountingDetails.totalAmountTv.setText(
                     String.format(
                         "%s %s",
                         userCurrency,
@@ -669,14 +669,14 @@ class HistoryOrderDetailActivity : Hilt_HistoryOrderDetailActivity(), OrderDetai
                 )
             }
             val discountAmt: Float = getDiscountAmount(orderHistoryAccountingData)
-            binding.accoutingDetails.discountLayout.setVisibility(if (discountAmt > 0) View.VISIBLE else View.GONE)
+            binding.accountingDetails.discountLayout.setVisibility(if (discountAmt > 0) View.VISIBLE else View.GONE)
             if (orderHistoryAccountingData.offerDiscount.toFloat() == 0f) {
-                binding.accoutingDetails.offerDiscountTv.setVisibility(View.GONE)
-                binding.accoutingDetails.offerDiscountLabelTv.setVisibility(View.GONE)
+                binding.accountingDetails.offerDiscountTv.setVisibility(View.GONE)
+                binding.accountingDetails.offerDiscountLabelTv.setVisibility(View.GONE)
             }
             // Locale.ENGLISH fixes the decimal separator to '.' here. The other amounts use the
             // default locale.
-            binding.accoutingDetails.offerDiscountTv.setText(
+            binding.accountingDetails.offerDiscountTv.setText(
                 String.format(
                     Locale.ENGLISH,
                     "%s %.2f", userCurrency, orderHistoryAccountingData.offerDiscount.toFloat()
@@ -686,7 +686,7 @@ class HistoryOrderDetailActivity : Hilt_HistoryOrderDetailActivity(), OrderDetai
             ) {
                 // Shows the sum of both discounts: offer 5 and promo 3 give "8.00" before
                 // formatDecimal2.
-                binding.accoutingDetails.offerPriceTv.setText(
+                binding.accountingDetails.offerPriceTv.setText(
                     String.format(
                         "%s %s", userCurrency,
                         EcomUtil.formatDecimal2(String.format(
@@ -696,9 +696,9 @@ class HistoryOrderDetailActivity : Hilt_HistoryOrderDetailActivity(), OrderDetai
             }
             if (orderHistoryAccountingData.promoDiscount != null && orderHistoryAccountingData.promoDiscount != "") {
                 if (orderHistoryAccountingData.promoDiscount.toDouble() > 0) {
-                    binding.accoutingDetails.promoLabelTv.setVisibility(View.GONE)
-                    binding.accoutingDetails.promoDiscountTv.setVisibility(View.GONE)
-                    binding.accoutingDetails.promoDiscountTv.setText(
+                    binding.accountingDetails.promoLabelTv.setVisibility(View.GONE)
+                    binding.accountingDetails.promoDiscountTv.setVisibility(View.GONE)
+                    binding.accountingDetails.promoDiscountTv.setText(
                         String.format(
                             "%s %s", userCurrency,
                             orderHistoryAccountingData.promoDiscount))
@@ -708,25 +708,25 @@ class HistoryOrderDetailActivity : Hilt_HistoryOrderDetailActivity(), OrderDetai
             if (orderHistoryAccountingData.taxes.size > 0) {
                 renderTaxRows(orderHistoryAccountingData.taxes)
             } else {
-                binding.accoutingDetails.taxLayout.setVisibility(View.GONE)
+                binding.accountingDetails.taxLayout.setVisibility(View.GONE)
             }
             if (orderHistoryAccountingData.payBy != null && orderHistoryAccountingData.payBy
                     .wallet > 0
             ) {
-                binding.accoutingDetails.walletLabelTv.setVisibility(View.VISIBLE)
-                binding.accoutingDetails.walletDiscountTv.setVisibility(View.VISIBLE)
-                binding.accoutingDetails.walletPaidLabelTv.setVisibility(View.VISIBLE)
-                binding.accoutingDetails.walletPaidTv.setVisibility(View.VISIBLE)
+                binding.accountingDetails.walletLabelTv.setVisibility(View.VISIBLE)
+                binding.accountingDetails.walletDiscountTv.setVisibility(View.VISIBLE)
+                binding.accountingDetails.walletPaidLabelTv.setVisibility(View.VISIBLE)
+                binding.accountingDetails.walletPaidTv.setVisibility(View.VISIBLE)
                 // The wallet amount appears twice, as a deduction with a "- " prefix and as a paid
                 // amount. A wallet of 2.5 gives "- <currency> 2.50".
-                binding.accoutingDetails.walletDiscountTv.setText(
+                binding.accountingDetails.walletDiscountTv.setText(
                     String.format(
                         "- %s %.2f",
                         userCurrency,
                         orderHistoryAccountingData.payBy.wallet
                     )
                 )
-                binding.accoutingDetails.walletPaidTv.setText(
+                binding.accountingDetails.walletPaidTv.setText(
                     String.format(
                         "%s %.2f", userCurrency,
                         orderHistoryAccountingData.payBy.wallet

@@ -8,7 +8,9 @@ import com.customer.domain.model.orderdetails.OrderData
 import com.customer.domain.model.orderdetails.pharmacy.PackingDetailItem
 import com.customer.domain.model.orderdetails.pharmacy.ProductsItemData
 import com.customer.domain.model.orderdetails.pharmacy.StoreOrdersItemData
+import com.customer.domain.model.orderhistory.OrderHistPayByData
 import com.customer.domain.model.orderhistory.OrderHistProductData
+import com.customer.domain.model.orderhistory.OrderHistQuantityData
 import com.customer.domain.model.orderhistory.OrderHistStatusData
 import com.customer.domain.model.orderhistory.OrderHistoryAccountingData
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -134,14 +136,23 @@ class HistoryOrderDetailViewModel @Inject constructor(
                 currencySymbol = it.currencySymbol,
                 finalTotal = (it.finalTotal ?: 0.0).toString(),
                 subTotal = (it.subTotal ?: 0.0).toString(),
-                deliveryFee = (it.deliveryFee ?: 0.0).toString())
+                deliveryFee = (it.deliveryFee ?: 0.0).toString(),
+                payBy = payBy(paymentType, it.finalTotal ?: 0.0))
         }
         paymentMode.value = Pair(paymentType, item.deliveryType ?: 0)
         deliveryMethod.value = String.format("%d", item.deliveryType ?: 0)
     }
 
+    /** The whole total under the order's payment type: 1 cash, 2 card, 3 and 4 the non-online part, 5 online. */
+    private fun payBy(paymentType: Int, total: Double): OrderHistPayByData = when (paymentType) {
+        1, 3 -> OrderHistPayByData(cash = total)
+        2, 4 -> OrderHistPayByData(card = total)
+        5 -> OrderHistPayByData(online = total)
+        else -> OrderHistPayByData()
+    }
+
     private fun toOrderData(item: StoreOrdersItemData): OrderData =
-        OrderData(ArrayList<Any>(toProducts(item)), item.storeName)
+        OrderData(toProducts(item), item.storeName)
 
     private fun toProducts(item: StoreOrdersItemData): ArrayList<OrderHistProductData> {
         val products = ArrayList<OrderHistProductData>()
@@ -160,6 +171,6 @@ class HistoryOrderDetailViewModel @Inject constructor(
             productName = product.name,
             status = OrderHistStatusData((status?.status ?: 0).toString(), status?.statusText),
             parentProductId = product.centralProductId,
-            quantity = (product.quantity ?: 0).toString())
+            quantity = OrderHistQuantityData((product.quantity ?: 0).toString()))
     }
 }

@@ -51,7 +51,8 @@ class OrderStatusViewModel (
     var orderRef = ""
     var pendingOrderId=""
     var submitted: Boolean = EcomConstants.FALSE
-    var orderNumber:String=""
+    @JvmField
+    val orderNumber = ObservableField<String>()
     var packingCode: String ?=null
     var orderData: StoreOrdersItemData? = null
     var products : ArrayList<ProductsItemData> = ArrayList()
@@ -93,27 +94,47 @@ class OrderStatusViewModel (
     val errorLiveData = MutableLiveData<Pair<String, Int>>()
 
 
+    @JvmField
+
+
     val isLoading = ObservableField(EcomConstants.FALSE)
-    val hasDriver = ObservableField<Boolean>(false)
+    @JvmField
+    val showDriverPanel = ObservableField<Boolean>(false)
 
     var sendPackageType : String =""
-    val orderTitle = ObservableField<String>()
-    val pickupAddress = ObservableField<String>()
+    @JvmField
+    val title = ObservableField<String>()
+    @JvmField
+    val selfPickupLocation = ObservableField<String>()
+    @JvmField
     val partyLabel = ObservableField<String>()
-    val contactName = ObservableField<String>()
+    @JvmField
+    val contactInfo = ObservableField<String>()
     val extraNote = ObservableField<String>()
-    val driverName = ObservableField<String>()
-    val driverPhone = ObservableField<String>()
+    @JvmField
+    val driverName1 = ObservableField<String>()
+    @JvmField
+    val driverImage1 = ObservableField<String>()
+    @JvmField
     val statusTitle = ObservableField<String>()
-    val statusDescription = ObservableField<String>()
-    val otpText = ObservableField<String>()
-    val trackable = ObservableField(EcomConstants.FALSE)
-    val showReturnButton = ObservableField(EcomConstants.FALSE)
+    @JvmField
+    val orderStatusTitle = ObservableField<String>()
+    @JvmField
+    val otpNumber = ObservableField<String>()
+    @JvmField
+    val isTrackable = ObservableField(EcomConstants.FALSE)
+    @JvmField
+    val showReturn = ObservableField(EcomConstants.FALSE)
     private val cancelLabel = ObservableField<String>()
-    val cancelVisible = ObservableField(EcomConstants.FALSE)
-    val isDelivered = ObservableField(EcomConstants.FALSE)
+    @JvmField
+    val cancelOption = ObservableField(EcomConstants.FALSE)
+    @JvmField
+    val statusImage = ObservableField(EcomConstants.FALSE)
+    @JvmField
     val isPickedUp = ObservableField(EcomConstants.FALSE)
-    val extraNoteVisible = ObservableField(EcomConstants.FALSE)
+    @JvmField
+    val showExtraNote = ObservableField(EcomConstants.FALSE)
+    @JvmField
     val isRefundable = ObservableField(EcomConstants.FALSE)
     val reorderEnabled = ObservableField(EcomConstants.FALSE)
 
@@ -164,12 +185,12 @@ class OrderStatusViewModel (
             ), object : DisposableSingleObserver<CancelOrderUseCase.ResponseValues>() {
                 override fun onSuccess(value: CancelOrderUseCase.ResponseValues) {
                     EcomUtil.logInfo("AllBrands Pass")
-                    cancelVisible.set(EcomConstants.FALSE)
+                    cancelOption.set(EcomConstants.FALSE)
                     isLoading.set(false)
                     // The cancelled text replaces the server status description locally. The order
                     // is not reloaded.
-                    statusDescription.set(ApplicationManager.instance.getString(R.string.cancelled))
-                    trackable.set(EcomConstants.FALSE)
+                    orderStatusTitle.set(ApplicationManager.instance.getString(R.string.cancelled))
+                    isTrackable.set(EcomConstants.FALSE)
                     // postValue hands the action to the main thread. If several actions are posted
                     // before dispatch, only the last is delivered.
                     uiActions.postValue(OrderStatusUiAction.CANCEL_ORDER_SUCCESS)
@@ -314,23 +335,24 @@ class OrderStatusViewModel (
             viewModel.orderNotes.clear()
             viewModel.orderNotes.addAll(ordersData.notes)
         }
-        viewModel.orderTitle.set(ordersData.title)
+        viewModel.title.set(ordersData.title)
+        viewModel.orderNumber.set(ordersData.storeOrderId)
         if (!EcomUtil.isListEmpty(ordersData.products)) {
             viewModel.productCount = ordersData.products.size
         }
         viewModel.paymentTypeText = ordersData.paymentTypeText
         viewModel.itemCount = ordersData.itemCount.toString()
         viewModel.couponCode = ordersData.coupon
-        // expressOrder, isDelivered and isPickedUp are all true exactly when storeType is 9.
-        viewModel.isDelivered.set(ordersData.storeType == 9)
+        // expressOrder, statusImage and isPickedUp are all true exactly when storeType is 9.
+        viewModel.statusImage.set(ordersData.storeType == 9)
         viewModel.isPickedUp.set(ordersData.storeType == 9)
 
         if(ordersData.storeType==9 || ordersData.extraNote.isEmpty())
         {
-            viewModel.extraNoteVisible.set(false)
+            viewModel.showExtraNote.set(false)
         }
         else{
-            viewModel.extraNoteVisible.set(true)
+            viewModel.showExtraNote.set(true)
         }
         viewModel.partyLabel.set(
             if (ordersData.senderType == 1) {
@@ -344,7 +366,7 @@ class OrderStatusViewModel (
         sendPackageType= ordersData.sendPackageType
 
         // An empty product list makes products[0] throw, so productName, extraNoteText and the
-        // repeated extraNote fields are skipped. extraNoteVisible was already set above and
+        // repeated extraNote fields are skipped. showExtraNote was already set above and
         // extraNote is set again after the block, so both still hold when there are no products.
         try {
             viewModel.productName = ordersData.products[0].name
@@ -353,35 +375,35 @@ class OrderStatusViewModel (
 
             if(ordersData.storeType==9 || ordersData.extraNote.isEmpty())
             {
-                viewModel.extraNoteVisible.set(false)
+                viewModel.showExtraNote.set(false)
             }
             else{
-                viewModel.extraNoteVisible.set(true)
+                viewModel.showExtraNote.set(true)
             }
 
         } catch (e: Exception) {
             Log.d(tag, "parseOrderResponse: error line : 337 :" + e.message)
         }
 
-        viewModel.contactName.set(ordersData.contactName)
+        viewModel.contactInfo.set(ordersData.contactName)
         viewModel.extraNote.set(ordersData.extraNote)
         val pickupData=ordersData.pickupAddress
         // An empty address falls back to formattedAddress.
         if(pickupData.address.isNotEmpty())
         {
-            viewModel.pickupAddress.set(pickupData.address)
+            viewModel.selfPickupLocation.set(pickupData.address)
         }
         else
         {
-            viewModel.pickupAddress.set(pickupData.formattedAddress)
+            viewModel.selfPickupLocation.set(pickupData.formattedAddress)
         }
 
         val deliveryData=ordersData.driverDetails
-        // Without driver details, driverName and driverPhone keep previous values, but hasDriver
+        // Without driver details, driverName1 and driverImage1 keep previous values, but showDriverPanel
         // below still turns false.
         if (deliveryData != null) {
-            viewModel.driverName.set(deliveryData.name)
-            viewModel.driverPhone.set(deliveryData.phone)
+            viewModel.driverName1.set(deliveryData.name)
+            viewModel.driverImage1.set(deliveryData.phone)
         }
         var statusDataLocal = ordersData.statusData
         // Status 7 gives, for example, "<pickupOrder> <orderCompleted>" when deliveryType is 1,
@@ -438,7 +460,7 @@ class OrderStatusViewModel (
         }
 
         // True only when driver details exist and the name is non-empty.
-        viewModel.hasDriver.set(!(deliveryData == null || TextUtils.isEmpty(deliveryData.name)))
+        viewModel.showDriverPanel.set(!(deliveryData == null || TextUtils.isEmpty(deliveryData.name)))
 
         if(ordersData.products!=null)
         {
@@ -451,20 +473,20 @@ class OrderStatusViewModel (
         {
             statusData=ordersData.statusData
             statusText=statusData?.statusText ?: ""
-            statusDescription.set(statusText)
+            orderStatusTitle.set(statusText)
 
             // Tracking is off for statuses 3, 7, 10 and 13 and on for every other status. It is
             // left unchanged when statusData is null.
             when (statusData?.status) {
                 3, 7, 10 -> {
-                    viewModel.trackable.set(EcomConstants.FALSE)
+                    viewModel.isTrackable.set(EcomConstants.FALSE)
                 }
                 13->{
-                    viewModel.trackable.set(EcomConstants.FALSE)
+                    viewModel.isTrackable.set(EcomConstants.FALSE)
                 }
 
                 else -> {
-                    viewModel.trackable.set(EcomConstants.TRUE)
+                    viewModel.isTrackable.set(EcomConstants.TRUE)
                 }
             }
 
@@ -473,11 +495,11 @@ class OrderStatusViewModel (
 
             // The return button needs the first packing entry to be returnable with its window
             // open, and status 6.
-            showReturnButton.set((ordersData.packingDetail != null && ordersData.packingDetail.size > 0 && (ordersData.packingDetail[0] as PackingDetailItem).isReturnable && (ordersData.packingDetail[0] as PackingDetailItem).isReturnWindowOpen && statusData?.status == 6));
+            showReturn.set((ordersData.packingDetail != null && ordersData.packingDetail.size > 0 && (ordersData.packingDetail[0] as PackingDetailItem).isReturnable && (ordersData.packingDetail[0] as PackingDetailItem).isReturnWindowOpen && statusData?.status == 6));
 
             // Shows "<otp> : <value>" from the first packing entry, or an empty string when there
             // are none.
-            otpText.set(
+            otpNumber.set(
                 if(ordersData.packingDetail!=null && ordersData.packingDetail.size>0)
                     String.format("%s : %s",context.getString(R.string.otp),(ordersData.packingDetail[0] as PackingDetailItem).otp)
                 else
@@ -490,7 +512,7 @@ class OrderStatusViewModel (
             {
                 cancelLabel.set(ApplicationManager.instance.resources.getString(R.string.cancelOrder));
                 this.cancelShown = true
-                cancelVisible.set(EcomConstants.TRUE);
+                cancelOption.set(EcomConstants.TRUE);
             }
             fetchHelp(ordersData.storeCategoryId);
 
@@ -530,9 +552,9 @@ class OrderStatusViewModel (
                 override fun onSuccess(value: GetZendeskHelpUseCase.ResponseValues) {
                     // When the response has no items, helpItems keeps whatever an earlier call
                     // loaded and only helpItemsLiveData is cleared to null.
-                    if (value.helpData != null && value.helpData.items != null) {
+                    if (value.helpData != null && value.helpData.items() != null) {
                         helpItems.clear()
-                        helpItems.addAll(value.helpData.items)
+                        helpItems.addAll(value.helpData.items())
                     } else
                         helpItemsLiveData.setValue(null)
                     // helpLoaded and refreshDone are set on both success and error, so a failed

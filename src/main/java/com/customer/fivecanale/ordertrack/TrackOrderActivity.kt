@@ -162,7 +162,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
     /**
      * Markers keyed by driver id, so a later update for a known driver can find its marker.
      */
-    private val markersById = HashMap<String, Marker>()
+    private val markersById = HashMap<String, Marker?>()
 
     /**
      * Only points in this list count when the camera is fitted to a pickup-only order. LatLng
@@ -358,8 +358,8 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
     /** The security code is only shown for status 6 when the first packing item requires it. */
     private fun updateSecurityCode(data: StoreOrdersItemData?) {
         if (data != null) {
-            val status = data.orderStatus.status
-            Log.d("TrackOrderActivity", "order status: " + status + "\n" + data.orderStatus.statusText)
+            val status = data.status.code
+            Log.d("TrackOrderActivity", "order status: " + status + "\n" + data.status.statusText)
             // Both flags on the first packing item must be set. A null or empty packing list means
             // false.
             val isSecurityCodeEnabled = data.packingDetails != null && data.packingDetails.size > 0 &&
@@ -409,7 +409,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
     }
 
     private fun observeRouteBounds() {
-        viewModel.getRouteBoundsFromDriverLiveData().observe(this) { latLongBounds ->
+        viewModel.routeBoundsFromDriverLiveData.observe(this) { latLongBounds ->
             drawRoute(latLongBounds)
         }
     }
@@ -426,8 +426,8 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
 
         // The southwest corner is treated as the route start and the northeast corner as the
         // destination. The camera bounds are built from just these two points.
-        val start = LatLng(latLongBounds.southwest.lat.toDouble(), latLongBounds.southwest.lng.toDouble())
-        val destination = LatLng(latLongBounds.northeast.lat.toDouble(), latLongBounds.northeast.lng.toDouble())
+        val start = LatLng(latLongBounds.southwest!!.lat.toDouble(), latLongBounds.southwest!!.lng.toDouble())
+        val destination = LatLng(latLongBounds.northeast!!.lat.toDouble(), latLongBounds.northeast!!.lng.toDouble())
 
         val builder = LatLngBounds.Builder()
         builder.include(start)
@@ -437,7 +437,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
         // must use the same address text as its key. This branch reads markerOptionsList[0] and
         // [1], so the list needs at least two entries here, or indexing throws
         // IndexOutOfBoundsException.
-        if (markersById.containsKey(viewModel.getDestinationAddress())) {
+        if (markersById.containsKey(viewModel.destinationAddress)) {
             val bounds = builder.build()
             Log.d("WidthTrack", EcomUtil.getScreenWidth(this).toString() + "")
             // The padding is a quarter of the screen width in pixels. For example, a 1080 px wide
@@ -445,13 +445,13 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
             val cu: CameraUpdate =
                 CameraUpdateFactory.newLatLngBounds(bounds, EcomUtil.getScreenWidth(this) / 4)
             googleMap?.moveCamera(cu)
-            viewModel.getDistanceLiveData().observe(this) { distance ->
+            viewModel.distanceLiveData.observe(this) { distance ->
                 showDuration(distance)
             }
 
-            val destinationMarker = markersById[viewModel.getDestinationAddress()]
+            val destinationMarker = markersById[viewModel.destinationAddress]
             destinationMarker?.position?.let { destinationPosition ->
-                viewModel.drawRoute(
+                viewModel.calculateDistance(
                     this,
                     markerOptionsList[0].position,
                     markerOptionsList[1].position,
@@ -519,34 +519,8 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                 Constants.PATH_TOPIC,
                 orderId, userInfoHandler.getUserId(), 0
             )
-            viewModel.subscribeDriverRequest(userInfoHandler.userToken, orderId)
-            viewModel.subscribeDriverApproveReject(orderId, userInfoHandler.userToken)
-            viewModel.subscribeZtbOrderApprove(orderId, userInfoHandler.userToken)
-            viewModel.subscribeZtbOrderCancel(orderId, userInfoHandler.userToken)
             viewModel.observeMqtt(mqttObserver, this)
         }
-    }
-
-    private fun startCallActivity(callMode: String) {
-        val intent = Intent(this@TrackOrderActivity, CallActivity::class.java)
-        intent.putExtra(Constants.INT_CALLMODE, callMode)
-        // If there is no order, no driver details or no id, toString() on the null value puts the
-        // text "null" into the room id.
-        intent.putExtra(Constants.INT_ROOMID, viewModel.currentOrder?.driverDetails?.id.toString())
-        // This must run before the driver extras are added, because it copies driverLat into
-        // driverLatitude.
-        getDriverAddress()
-        intent.putExtra("callingFrom", "TrackOrderActivity")
-        intent.putExtra(Constants.INT_NAMEID, "customer")
-        // deliveryLat goes in as a Double but deliveryLng as a String. The receiving screen must
-        // read each with the matching type.
-        intent.putExtra("deliveryLat", deliveryLatitude)
-        intent.putExtra("deliveryLng", deliveryLongitude.toString())
-        intent.putExtra("driverLat", driverLatitude)
-        intent.putExtra("driverLng", driverLongitude)
-        intent.putExtra("driverName", driverName.toString())
-        intent.putExtra("orderNumber", storeOrder?.orderNumber)
-        startActivity(intent)
     }
 
     private fun getDriverAddress() {
@@ -581,6 +555,107 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
     private var timeZone: String? = null
 
     companion object {
+        @JvmName("disallowInterceptTouchOf")
+        private fun disallowInterceptTouch(activity: TrackOrderActivity) = activity.disallowInterceptTouch()
+
+        @JvmName("showEstimatedTimeOf")
+        private fun showEstimatedTime(activity: TrackOrderActivity, duration: String) = activity.showEstimatedTime(duration)
+
+        private fun hideDuration(activity: TrackOrderActivity, duration: String) = activity.hideDuration(duration)
+
+        // Click handlers of the timeline rows, the driver actions and the prompts.
+        private fun onCallHandler(activity: TrackOrderActivity) = activity.makeCall()
+
+        private fun onChatHandler(activity: TrackOrderActivity) = activity.openChat(activity.viewModel.isDriverAssigned)
+
+        private fun onRetryClick2(activity: TrackOrderActivity, view: View?) = activity.openOrderStatus()
+
+        private fun onTrackClick2(activity: TrackOrderActivity, view: View?) = activity.openOrderStatus()
+
+        private fun onBackClick(activity: TrackOrderActivity, view: View?) = activity.onBackPressed()
+
+        private fun onRefreshClick(activity: TrackOrderActivity, view: View?) = activity.onOpenPrescriptionsClick(view!!)
+
+        private fun onHelpClick(activity: TrackOrderActivity, view: View?) = activity.viewModel.resubmitOrder()
+
+        private fun onSupportCallClick(activity: TrackOrderActivity, view: View?) = activity.dialStorePhone()
+
+        private fun onTrackCallClick(activity: TrackOrderActivity, view: View?) = onCallHandler(activity)
+
+        private fun onCancelClick(activity: TrackOrderActivity, view: View?) = activity.showSelfPickupDialog()
+
+        private fun onRetryClick(activity: TrackOrderActivity, view: View?) {
+            activity.mBinding.layoutPickupPrompt.root.visibility = View.GONE
+        }
+
+        private fun onEditClick(activity: TrackOrderActivity, view: View?) {
+            activity.mBinding.layoutAddressPrompt.root.visibility = View.GONE
+            activity.viewModel.fetchOrderDetails()
+        }
+
+        private fun onDismissClick(activity: TrackOrderActivity, view: View?) {
+            activity.mBinding.layoutAddressPrompt.root.visibility = View.GONE
+        }
+
+        private fun onPaymentClick(activity: TrackOrderActivity, view: View) = onChatHandler(activity)
+
+        private fun onPhoneClick(activity: TrackOrderActivity, view: View) = onCallHandler(activity)
+
+        private fun onConfirmClick(activity: TrackOrderActivity, view: View) = onChatHandler(activity)
+
+        private fun onRateClick(activity: TrackOrderActivity, view: View) = onCallHandler(activity)
+
+        private fun onSupportClick(activity: TrackOrderActivity, view: View) = onChatHandler(activity)
+
+        private fun onCallRiderClick(activity: TrackOrderActivity, view: View) = onCallHandler(activity)
+
+        private fun onReorderClick(activity: TrackOrderActivity, view: View) = activity.openChat(EcomConstants.TRUE)
+
+        private fun onTrackClick(activity: TrackOrderActivity, view: View) = onCallHandler(activity)
+
+        private fun onShowClick(activity: TrackOrderActivity, view: View) = activity.openChat(EcomConstants.TRUE)
+
+        private fun onRetryButtonClick(activity: TrackOrderActivity, view: View) = onCallHandler(activity)
+
+        private fun onSecondaryButtonClick(activity: TrackOrderActivity, view: View) = activity.openChat(EcomConstants.TRUE)
+
+        private fun onHelpCallClick(activity: TrackOrderActivity, view: View) = onCallHandler(activity)
+
+        private fun onPrimaryButtonClick(activity: TrackOrderActivity, view: View) = activity.openChat(EcomConstants.TRUE)
+
+        private fun onReloadClick(activity: TrackOrderActivity, view: View) = onCallHandler(activity)
+
+        private fun onToggleClick(activity: TrackOrderActivity, view: View) = onChatHandler(activity)
+
+        private fun onCallStoreClick2(activity: TrackOrderActivity, view: View) = activity.onCallStoreClick2(view)
+
+        private fun onExpandOrderClick(activity: TrackOrderActivity, view: View) = activity.onExpandOrderClick(view)
+
+        private fun onOpenPrescriptionsClick(activity: TrackOrderActivity, view: View) = activity.onOpenPrescriptionsClick(view)
+
+        private fun onOpenOtherDocumentsClick(activity: TrackOrderActivity, view: View) = activity.onOpenOtherDocumentsClick(view)
+
+        private fun onCancelOrderConfirmed(
+            activity: TrackOrderActivity, reason: String, orderId: String, isUrgent: Boolean,
+            dialog: DialogInterface, id: Int
+        ) {
+            activity.viewModel.cancelOrder(reason, "", orderId, "productOrder", isUrgent)
+            dialog.dismiss()
+        }
+
+        private fun onDialogDismiss(dialog: DialogInterface, id: Int) = dialog.dismiss()
+
+        /** The map has loaded: the markers and the camera follow the order. */
+        private fun onRouteUpdate(activity: TrackOrderActivity) = activity.updateMapMarkers()
+
+        private fun triggerRouteRefresh(activity: TrackOrderActivity) = activity.updateBadgeCounts()
+
+        private fun forwardStatusMessage(activity: TrackOrderActivity, cause: String) = activity.startCallActivity(cause)
+
+        @Suppress("UNCHECKED_CAST")
+        private fun handleOrderResult(activity: TrackOrderActivity, pair: Pair<String, Any>) =
+            activity.onOrderDetailsResult(pair as Pair<String, StoreOrdersItemData>)
+
         private fun onChatClick(activity: TrackOrderActivity, view: View) {
             activity.openChat(EcomConstants.TRUE)
         }
@@ -608,11 +683,11 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
          * started handling.
          */
         private fun TrackOrderActivity.disallowInterceptTouch() {
-            binding.scrollContainer.requestDisallowInterceptTouchEvent(true)
+            binding.scrollView.requestDisallowInterceptTouchEvent(true)
         }
 
         private fun TrackOrderActivity.onCloseClicked() {
-            closeScreen()
+            finish()
         }
 
         private fun TrackOrderActivity.onOrderSummaryClicked() {
@@ -620,7 +695,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
         }
 
         private fun TrackOrderActivity.onCloseIconClicked() {
-            closeScreen()
+            finish()
         }
 
         private fun TrackOrderActivity.onOrderSummaryExpandClicked() {
@@ -631,22 +706,22 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
          * Re-subscribes to map data once pickup finishes.
          */
         private fun onPickupFinished(activity: TrackOrderActivity) {
-           activity.observeMapData()
+           activity.updateMapMarkers()
         }
 
         private fun handleSwipeProgress(activity: TrackOrderActivity, progress: Int) {
             // Swiping past the threshold opens the self pickup screen; the slider is reset either way
             if (progress > 65) {
 
-                activity.mBinding.m5.progress = 0
+                activity.mBinding.sbArrived.progress = 0
 
                 val intent = Intent(activity, SelfPickupActivity::class.java)
-                intent.putExtra("orderId", activity.viewModel.getStoreOrderId())
+                intent.putExtra("orderId", activity.viewModel.storeOrderId)
                 // Throws if cameraLauncher has not been registered.
                 activity.cameraLauncher!!.launch(intent)
 
             } else {
-                activity.mBinding.m5.progress = 0
+                activity.mBinding.sbArrived.progress = 0
             }
         }
 
@@ -661,10 +736,10 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                 observeBooleanState()
 
                 observeRouteUpdates()
-                readIntentExtras()
+                getIntentData()
                 observeViewModel()
 
-                updateRiderMarker()
+                updateMapMarkers()
                 setClickListeners()
 
                 observeUiActions()
@@ -693,8 +768,8 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
         ) {
             // productId is used as a list index. The product is removed locally before the cancel
             // request, so the list already reflects the removal while that request is pending.
-            if (activity.viewModel.getValidProducts().size > productId) {
-                activity.viewModel.getValidProducts().removeAt(productId)
+            if (activity.viewModel.validProducts.size > productId) {
+                activity.viewModel.validProducts.removeAt(productId)
 
                 activity.viewModel.cancelOrder(reason, "", orderId, "productOrder", fullyRejected)
             }
@@ -812,8 +887,8 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
             if (data == null) return
             val binding = activity.mBinding
             binding.storeDetailsLayout.tvStoreName.text = data.getStoreName()
-            binding.storeDetailsLayout.tvStoreAddress.text = data.getStoreAddress().getAddress()
-            val storeLatLng = LatLng(data.getStoreAddress().getLatitude(), data.getStoreAddress().getLongitude())
+            binding.storeDetailsLayout.tvStoreAddress.text = data.getStoreAddress()
+            val storeLatLng = LatLng(data.getPickupAddress().getLatitude(), data.getPickupAddress().getLongitude())
             // Throws if no saved location is available, since both coordinates are
             // force-unwrapped.
             val addressLatLng =
@@ -865,11 +940,11 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                         trackOrderActivity.binding.layoutPrescriptions.setVisibility(View.VISIBLE)
                         trackOrderActivity.binding.layoutPrescriptionActions.btnResubmit.visibility = View.VISIBLE
                         trackOrderActivity.binding.layoutPrescriptionActions.btnAttach.visibility = View.GONE
-                        trackOrderActivity.viewModel.setPrescriptions(
+                        trackOrderActivity.viewModel.prescriptions = 
                             data.getParcelableArrayListExtra(
                                 "selectedPrescriptions"
                             )
-                        )
+                        
                         trackOrderActivity.binding.btnPrescriptions.visibility = (View.VISIBLE)
                         // The adapter may not exist yet. The view model keeps the prescriptions
                         // either way.
@@ -933,7 +1008,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
         // This default stays unless the status code is 5 and the last timeline entry carries a
         // non-empty job id. Only the last entry is ever read.
         var nextStatusText = resources.getString(R.string.waitingForDriverAssign)
-        if (orderDetails != null && timeline != null && timeline.isNotEmpty() && orderDetails.orderStatus.code == 5) {
+        if (orderDetails != null && timeline != null && timeline.isNotEmpty() && orderDetails.status.code == 5) {
             if (timeline[timeline.size - 1].jobId.isNotEmpty()) {
                 nextStatusText = timeline[timeline.size - 1].description
             }
@@ -949,7 +1024,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
 
         mBinding.currentStep.stepBadgeText.setBackgroundResource(R.color.colorPrimary)
         // Store pickup has no delivery leg, so the delivery track is hidden for it.
-        mBinding.deliveryTrackLayout.visibility = if (viewModel.isStorePickup()) View.GONE else View.VISIBLE
+        mBinding.deliveryTrackLayout.visibility = if (viewModel.isStorePickup) View.GONE else View.VISIBLE
 
         // Setup Done button
         val doneButton = mBinding.previousStep.stepBadgeText
@@ -988,7 +1063,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
 
                 val driverDetails = orderDetails.packingDetail[0].driverDetails
                 bindDriverDetails(driverDetails)
-                viewModel.setPharmacyName(orderDetails.packingDetail[0].storeDetails.name)
+                viewModel.pharmacyName = orderDetails.packingDetail[0].storeDetails.name
                 setupMapFragment()
                 // Returning here keeps setupMapFragment from running twice for one update.
                 return
@@ -1023,14 +1098,14 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
         }
         // Country code and number are joined with no separator, e.g. "+44" and "7700900123" give
         // "+447700900123".
-        viewModel.setDriverPhone(String.format("%s%s", driverDetails.countryCode, driverDetails.mobile))
-        viewModel.setDriverId(driverDetails.driverId)
+        viewModel.driverPhone = String.format("%s%s", driverDetails.countryCode, driverDetails.mobile)
+        viewModel.driverIdValue = driverDetails.driverId
         if (isFood) {
-            viewModel.setDriverName(driverName)
+            viewModel.driverNameValue = driverName
             mBinding.foodRunnerLayout.driverNameText.text = driverName
             mBinding.foodRunnerLayout.partnerLabelText.text = resources.getString(R.string.isYourDeliveryPartner)
         } else {
-            viewModel.setDriverName(driverName)
+            viewModel.driverNameValue = driverName
             mBinding.runnerLayout.partnerLabelText.text = resources.getString(R.string.isYourDeliveryPartner)
             mBinding.runnerLayout.driverNameText.text = driverName
         }
@@ -1058,33 +1133,33 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
             isFromStatus = intent.getBooleanExtra("isFromStatus", false)
             isFood = intent.getBooleanExtra("isFood", false)
             if (intent.getStringExtra("orderId") != null) {
-                viewModel.setOrderId(intent.getStringExtra("orderId"))
+                viewModel.orderId = intent.getStringExtra("orderId")
             }
             if (intent.getStringExtra("Order Type") != null) {
-                viewModel.setOrderType(intent.getStringExtra("Order Type"))
+                viewModel.orderType = intent.getStringExtra("Order Type")
             }
-            viewModel.setSelfPickup(intent.getBooleanExtra("selfpickup", false))
+            viewModel.isStorePickup = intent.getBooleanExtra("selfpickup", false)
             if (intent.getStringExtra("orderTime") != null) {
-                viewModel.setOrderTime(intent.getStringExtra("orderTime"))
+                viewModel.orderTime = intent.getStringExtra("orderTime")
                 mBinding.orderHeader.orderTimeText.text = intent.getStringExtra("orderTime")
             }
             if (intent.getStringExtra("storeOrderId") != null) {
-                viewModel.setStoreOrderId(intent.getStringExtra("storeOrderId"))
+                viewModel.storeOrderId = intent.getStringExtra("storeOrderId")
                 mBinding.orderHeader.orderIdText.text = String.format(
                     resources.getString(R.string.orderTitle) + "  %s",
-                    viewModel.getStoreOrderId()
+                    viewModel.storeOrderId
                 )
             }
             if (intent.getStringExtra("storeId") != null) {
-                viewModel.setStoreId(intent.getStringExtra("storeId"))
+                viewModel.storeId = intent.getStringExtra("storeId")
             }
             // Details are loaded by store order id, or by store id when there is none
-            if (viewModel.getStoreOrderId()?.isNotEmpty() == true) {
+            if (viewModel.storeOrderId?.isNotEmpty() == true) {
                 viewModel.fetchOrderDetails()
-            } else if (viewModel.getStoreId()?.isNotEmpty() == true) {
+            } else if (viewModel.storeId?.isNotEmpty() == true) {
                 viewModel.fetchOrderDetails()
             }
-            if (viewModel.isStorePickup()) {
+            if (viewModel.isStorePickup) {
                 showSelfPickupViews()
             }
         }
@@ -1106,16 +1181,16 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
         // hides the next step.
         mBinding.currentStep.root.visibility = if (isFood) View.GONE else View.VISIBLE
         mBinding.previousStep.root.visibility = if (isFood) View.GONE else View.VISIBLE
-        mBinding.nextStep.root.visibility = if (viewModel.isStorePickup()) View.GONE else View.VISIBLE
+        mBinding.nextStep.root.visibility = if (viewModel.isStorePickup) View.GONE else View.VISIBLE
         mBinding.foodRunnerLayout.selfPickupLayout.visibility =
-            if (viewModel.isStorePickup()) View.VISIBLE else View.GONE
+            if (viewModel.isStorePickup) View.VISIBLE else View.GONE
         mBinding.foodRunnerLayout.foodActionLayout.visibility =
-            if (isFood && !viewModel.isStorePickup() && viewModel.isOrderAccepted() && !viewModel.isOrderPickedUp()) View.VISIBLE else View.GONE
+            if (isFood && !viewModel.isStorePickup && viewModel.isOrderAccepted() && !viewModel.isOrderPickedUp()) View.VISIBLE else View.GONE
         // The dine map is shown for food orders and for store pickup, the same cases in which
         // setupMapFragment picks mapDine.
-        mBinding.dineMapLayout.visibility = if (!isFood && !viewModel.isStorePickup()) View.GONE else View.VISIBLE
+        mBinding.dineMapLayout.visibility = if (!isFood && !viewModel.isStorePickup) View.GONE else View.VISIBLE
         mBinding.foodRunnerLayout.deliveryActionLayout.visibility =
-            if (!viewModel.isStorePickup() && !isFood) View.VISIBLE else View.GONE
+            if (!viewModel.isStorePickup && !isFood) View.VISIBLE else View.GONE
         mBinding.mapLayout.visibility = if (isFood) View.GONE else View.VISIBLE
         mBinding.deliveryDetailsLayout.visibility = if (isFood) View.GONE else View.VISIBLE
         // Only the button for the current mode gets a click listener. The other one is left
@@ -1138,7 +1213,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
         enableMyLocation()
         // The regular map serves only non-food delivery orders when useDineMap is off. Every other
         // case uses mapDine.
-        val mapFragment = if (!isFood && !viewModel.isStorePickup() && !useDineMap) {
+        val mapFragment = if (!isFood && !viewModel.isStorePickup && !useDineMap) {
             supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
         } else {
             supportFragmentManager.findFragmentById(R.id.mapDine) as SupportMapFragment?
@@ -1200,20 +1275,20 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
             }
 
             // For store pickup, the picker's id is never stored as the order id.
-            if (!this@TrackOrderActivity.viewModel.isStorePickup()) {
-                this@TrackOrderActivity.viewModel.setOrderId(isYourDriver)
+            if (!this@TrackOrderActivity.viewModel.isStorePickup) {
+                this@TrackOrderActivity.viewModel.orderId = isYourDriver
             }
 
             if (isFood) {
-                this@TrackOrderActivity.viewModel.setCustomerFullName(firstName)
+                this@TrackOrderActivity.viewModel.customerFullName = firstName
                 foodPickerLayout.tvPartnerName.text = firstName
                 foodPickerLayout.tvPartnerRole.text = getString(R.string.isYourPickingPartner)
             } else {
-                this@TrackOrderActivity.viewModel.setCustomerFullName(firstName)
+                this@TrackOrderActivity.viewModel.customerFullName = firstName
                 pickerLayout.tvPartnerRole.text = getString(R.string.isYourPickingPartner)
                 pickerLayout.tvPartnerName.text = firstName
             }
-            this@TrackOrderActivity.viewModel.setDeliveryAddress(pickingAddress)
+            this@TrackOrderActivity.viewModel.deliveryAddress = pickingAddress
         }
     }
 
@@ -1230,9 +1305,9 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
             for (index in orderItemDataList.indices) {
                 // An ID-proof product counts in tracking modes 2, 11 and 12. A prescription
                 // product counts in modes 6 and 11, so mode 11 matches either flag.
-                if (orderItemDataList[index].productInfo.isIdProofRequired && ((viewModel.getTrackingMode() == 2) || (viewModel.getTrackingMode() == 11) || (viewModel.getTrackingMode() == 12))) {
+                if (orderItemDataList[index].details.idProofRequired && ((viewModel.trackingMode == 2) || (viewModel.trackingMode == 11) || (viewModel.trackingMode == 12))) {
                     prescribeSuccessOrdersList.add(1)
-                } else if (orderItemDataList[index].productInfo.isPrescriptionRequired && ((viewModel.getTrackingMode() == 6) || (viewModel.getTrackingMode() == 11))) {
+                } else if (orderItemDataList[index].details.prescriptionRequired && ((viewModel.trackingMode == 6) || (viewModel.trackingMode == 11))) {
                     prescribeSuccessOrdersList.add(1)
                 } else {
                     prescribeSuccessOrdersList.add(0)
@@ -1244,12 +1319,12 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
             // Only mode 6 gets the prescription label. Every other mode, including 11, shows the
             // ID-proof label.
             orderDeniedLayout.tvUploadDocument.text = resources.getString(
-                if (this@TrackOrderActivity.viewModel.getTrackingMode() == 6) R.string.uploadPrescription else R.string.uploadIdProof
+                if (this@TrackOrderActivity.viewModel.trackingMode == 6) R.string.uploadPrescription else R.string.uploadIdProof
             )
             // A fresh adapter replaces any earlier one on every bind, and the prescriptions list
             // starts hidden each time.
             prescriptionsAdapter = PrescriptionsAdapter(this@TrackOrderActivity)
-            rvPrescriptions.adapter = prescriptionsAdapter
+            rvPrescriptionList.adapter = prescriptionsAdapter
             orderDeniedLayout.tvUploadDocument.visibility =
                 if (prescribeSuccessOrdersList.contains(1)) View.VISIBLE else View.GONE
             prescriptionsLayout.visibility = View.GONE
@@ -1258,7 +1333,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
             // The default denial text is set first so that the customer-cancelled branch below can
             // overwrite it.
             orderDeniedLayout.tvDeniedMessage.text = String.format(
-                "%s %s", this@TrackOrderActivity.viewModel.getStoreOrderRef(), getString(R.string.hasDeniedYourOrder)
+                "%s %s", this@TrackOrderActivity.viewModel.storeOrderRef, getString(R.string.hasDeniedYourOrder)
             )
             // The customer message replaces it only at step 3, with non-empty cancellation data
             // whose cancelledBy equals "user" in any letter case.
@@ -1317,11 +1392,11 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
     private fun setupListeners() {
         // The tracking mode is stored before the binding and observation start, so later reads of
         // getTrackingMode see this value.
-        viewModel.setTrackingMode(userInfoHandler.trackingMode)
+        viewModel.trackingMode = userInfoHandler.trackingMode
         binding.model = viewModel
         viewModel.observeOrderTracking()
         with(binding) {
-            swipeRefresh.setOnRefreshListener {
+            swipeRefreshLayout.setOnRefreshListener {
                 this@TrackOrderActivity.viewModel.fetchOrderDetails()
             }
 
@@ -1332,12 +1407,12 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
             // The zoom is turned off before the call screen opens. A toast is shown both when no
             // driver is assigned and when the flag is disabled.
             driverLayout.btnDriverAction.setOnClickListener {
-                if (this@TrackOrderActivity.viewModel.isDriverAssigned()) {
+                if (this@TrackOrderActivity.viewModel.isDriverAssigned) {
                     if (EcomConstants.enabledFlag) {
-                        if (intentIntegrator.isZoomEnabled) {
-                            intentIntegrator.toggleZoom(false)
+                        if (googleMap?.uiSettings?.isZoomGesturesEnabled == true) {
+                            googleMap?.uiSettings?.isZoomGesturesEnabled = false
                         }
-                        this@TrackOrderActivity.openCornea()
+                        this@TrackOrderActivity.startCallActivity("outgoing_call")
                     } else {
                         Toast.makeText(
                             this@TrackOrderActivity,
@@ -1355,12 +1430,13 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
             }
 
             chatLayout.btnChat.setOnClickListener {
-                openAbroadChat()
+                openChat(EcomConstants.TRUE)
             }
         }
     }
 
-    private lateinit var attachPrescriptionLauncher: ActivityResultLauncher<Intent>
+    private val attachPrescriptionLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onPrescriptionResult(this, it) }
 
     /**
      * Items whose shopping status is null are dropped and appear in no section. The others are
@@ -1374,8 +1450,8 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
         val deliveredItems: MutableList<ProductsItemData> = ArrayList<ProductsItemData>()
         val outForDeliveryItems: MutableList<ProductsItemData> = ArrayList<ProductsItemData>()
         val notAvailItems: MutableList<ProductsItemData> = ArrayList<ProductsItemData>()
-        if (!EcomUtil.isListEmpty(viewModel.getOrderItems())) {
-            for (prod in viewModel.getOrderItems()) {
+        if (!EcomUtil.isListEmpty(viewModel.productItems)) {
+            for (prod in viewModel.productItems) {
                 if (prod.getShoppingStatus() != null) {
                     when (prod.getShoppingStatus().getStatus()) {
                         2 -> {
@@ -1477,8 +1553,8 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                 mBinding.shoppingItemsList.setAdapter(shoppingListAdapter)
                 // This clears the product items and then appends the sectioned list, headers
                 // included, to the shopping list items.
-                viewModel.getProductItems().clear()
-                viewModel.getShoppingListItems().addAll(items)
+                viewModel.productItems.clear()
+                viewModel.shoppingListItems.addAll(items)
                 mBinding.shopperContact.callButton.setOnClickListener { v: View -> this.onChatStoreClick(v) }
                 mBinding.shopperContact.chatButton.setOnClickListener { v: View -> this.onToggleDetailsClick(v) }
                 mBinding.driverContact.callButton.setOnClickListener { v: View -> this.onChatPharmacyClick(v) }
@@ -1514,12 +1590,12 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
         val intent = Intent(this, PopActivity::class.java)
         intent.putExtra("documents", this.prescriptions)
         intent.putExtra("from", 1)
-        intent.putExtra("notes", viewModel.getOrderDate())
+        intent.putExtra("notes", viewModel.orderDate)
         startActivity(intent)
     }
 
     private fun onToggleDetailsClick(view: View) {
-        openChat(viewModel.isDriverAssigned())
+        openChat(viewModel.isDriverAssigned)
     }
 
     private fun onCallPharmacyClick(view: View) {
@@ -1529,7 +1605,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
     private fun onOpenOtherDocumentsClick(view: View) {
         val intent = Intent(this, PopActivity::class.java)
         intent.putExtra("documents", selectedPrescriptions)
-        intent.putExtra("notes", viewModel.getOrderSummary())
+        intent.putExtra("notes", viewModel.orderSummary)
         startActivity(intent)
     }
 
@@ -1582,16 +1658,16 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                 newItems,
                 this, prepItems!!.size, availableList!!.size, userInfoHandler
             )
-            mBinding.productsList.visibility = View.VISIBLE
+            mBinding.rvProductList.visibility = View.VISIBLE
             mBinding.productsLayout.visibility = View.VISIBLE
-            mBinding.productsList.setAdapter(productsAdapter)
-            viewModel.getProductItems().clear()
-            viewModel.getProductItems().addAll(newItems)
+            mBinding.rvProductList.setAdapter(productsAdapter)
+            viewModel.productItems.clear()
+            viewModel.productItems.addAll(newItems.filterNotNull())
         }
     }
 
     private fun onToggleItemsClick(view: View) {
-        openChat(viewModel.isDriverAssigned())
+        openChat(viewModel.isDriverAssigned)
     }
 
     /**
@@ -1612,11 +1688,11 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
         styleDoneButton(mBinding.pickingStartedStatus.tvOrderStatus)
         styleDoneButton(mBinding.pickingCompletedStatus.tvOrderStatus)
         styleDoneButton(mBinding.orderPackedStatus.tvOrderStatus)
-        applyStep(order, 4)
+        updateStatusViews(order, 4)
 
         mBinding.etaLayout.visibility = View.GONE
         if (!EcomUtil.isListEmpty(order.getPackingDetails()) && order.getPackingDetails()[0] != null && order.getPackingDetails()[0]!!.getPackedAt() != null) {
-            mBinding.driverLayout.visibility = View.GONE
+            mBinding.driverLayout.root.visibility = View.GONE
             mBinding.mapLayout.visibility = View.GONE
             mBinding.driverContact.callButton.setBackgroundResource(R.drawable.yellow_circle)
             mBinding.driverContact.callButton.setImageResource(R.drawable.ic_phone_purple)
@@ -1658,7 +1734,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
             binder.tvOrderStatus.text = resources.getString(R.string.nextText)
             mBinding.pickingStartedStatus.tvOrderStatus.setAllCaps(true)
             mBinding.driverContact.messageLayout.visibility = View.GONE
-            mBinding.driverLayout.visibility = View.GONE
+            mBinding.driverLayout.root.visibility = View.GONE
             mBinding.driverContact.infoLayout.visibility = View.GONE
             mBinding.mapLayout.visibility = View.GONE
         }
@@ -1751,7 +1827,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                 mBinding.orderPickedStep.tvStepTime.setText(
                     EcomUtil.formatUnixTimeHourMinute(
                         java.lang.String.valueOf(
-                            if (viewModel.isStorePickup()) data.timestamps
+                            if (viewModel.isStorePickup) data.timestamps
                                 .collected else data.timestamps.picked
                         ), lastDurationText
                     )
@@ -1762,7 +1838,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                 mBinding.orderReadyStep.tvStepTime.setText(
                     EcomUtil.formatUnixTimeHourMinute(
                         java.lang.String.valueOf(
-                            if (viewModel.isStorePickup()) data.timestamps
+                            if (viewModel.isStorePickup) data.timestamps
                                 .readyForCollection else data.timestamps.ready
                         ), lastDurationText
                     )
@@ -1779,7 +1855,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                     mBinding.orderAcceptedStep.tvStepTime.setText(
                         EcomUtil.formatUnixTimeHourMinute(
                             java.lang.String.valueOf(
-                                if (viewModel.isStorePickup()) data.timestamps
+                                if (viewModel.isStorePickup) data.timestamps
                                     .collected else data.timestamps.ready
                             ), lastDurationText
                         )
@@ -1799,7 +1875,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                 mBinding.orderReadyStep.tvStepTime.setText(
                     EcomUtil.formatUnixTimeHourMinute(
                         java.lang.String.valueOf(
-                            if (viewModel.isStorePickup()) data.timestamps
+                            if (viewModel.isStorePickup) data.timestamps
                                 .collected else data.timestamps.ready
                         ), lastDurationText
                     )
@@ -1814,7 +1890,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                     mBinding.orderAcceptedStep.tvStepTime.setText(
                         EcomUtil.formatUnixTimeHourMinute(
                             java.lang.String.valueOf(
-                                if (viewModel.isStorePickup()) data.timestamps
+                                if (viewModel.isStorePickup) data.timestamps
                                     .collected else data.timestamps.ready
                             ), lastDurationText
                         )
@@ -1840,7 +1916,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                 mBinding.orderPickedStep.tvStepTime.setText(
                     EcomUtil.formatUnixTimeHourMinute(
                         java.lang.String.valueOf(
-                            if (viewModel.isStorePickup()) data.timestamps
+                            if (viewModel.isStorePickup) data.timestamps
                                 .collected else data.timestamps.picked
                         ), lastDurationText
                     )
@@ -1849,7 +1925,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                 mBinding.orderReadyStep.tvStepTime.setText(
                     EcomUtil.formatUnixTimeHourMinute(
                         java.lang.String.valueOf(
-                            if (viewModel.isStorePickup()) data.timestamps
+                            if (viewModel.isStorePickup) data.timestamps
                                 .collected else data.timestamps.ready
                         ), lastDurationText
                     )
@@ -1864,7 +1940,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                     mBinding.orderAcceptedStep.tvStepTime.setText(
                         EcomUtil.formatUnixTimeHourMinute(
                             java.lang.String.valueOf(
-                                if (viewModel.isStorePickup()) data.timestamps
+                                if (viewModel.isStorePickup) data.timestamps
                                     .collected else data.timestamps.ready
                             ), lastDurationText
                         )
@@ -1896,7 +1972,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                 mBinding.orderPickedStep.tvStepTime.setText(
                     EcomUtil.formatUnixTimeHourMinute(
                         java.lang.String.valueOf(
-                            if (viewModel.isStorePickup()) data.timestamps
+                            if (viewModel.isStorePickup) data.timestamps
                                 .collected else data.timestamps.picked
                         ), lastDurationText
                     )
@@ -1905,7 +1981,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                 mBinding.orderReadyStep.tvStepTime.setText(
                     EcomUtil.formatUnixTimeHourMinute(
                         java.lang.String.valueOf(
-                            if (viewModel.isStorePickup()) data.timestamps
+                            if (viewModel.isStorePickup) data.timestamps
                                 .collected else data.timestamps.ready
                         ), lastDurationText
                     )
@@ -1920,7 +1996,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                     mBinding.orderAcceptedStep.tvStepTime.setText(
                         EcomUtil.formatUnixTimeHourMinute(
                             java.lang.String.valueOf(
-                                if (viewModel.isStorePickup()) data.timestamps
+                                if (viewModel.isStorePickup) data.timestamps
                                     .collected else data.timestamps.ready
                             ), lastDurationText
                         )
@@ -1947,7 +2023,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                     mBinding.orderAcceptedStep.tvStepTime.setText(
                         EcomUtil.formatUnixTimeHourMinute(
                             java.lang.String.valueOf(
-                                if (viewModel.isStorePickup()) data.timestamps
+                                if (viewModel.isStorePickup) data.timestamps
                                     .collected else data.timestamps.ready
                             ), lastDurationText
                         )
@@ -1979,7 +2055,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
             logoView = mBinding.orderReceivedStatus.ivStatus,
             statusView = mBinding.orderReceivedStatus.tvOrderStatus,
             isCompleted = EcomConstants.FALSE,
-            heading = if (!(isFood && !viewModel.isSelfPickup())) resources.getString(R.string.orderAccepted) else resources.getString(R.string.orderReceived),
+            heading = if (!(isFood && !viewModel.isStorePickup)) resources.getString(R.string.orderAccepted) else resources.getString(R.string.orderReceived),
             detail = resources.getString(R.string.orderReceivedDetail),
             timeLabel = resources.getString(R.string.now)
         )
@@ -2062,7 +2138,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
             logoView = mBinding.driverAssignedStatus.ivStatus,
             statusView = mBinding.driverAssignedStatus.tvOrderStatus,
             isCompleted = EcomConstants.FALSE,
-            heading = if (viewModel.isSelfPickup()) {
+            heading = if (viewModel.isStorePickup) {
                 // Self-pickup orders reuse the driver row to show ready-for-pickup. The delivered
                 // row below keeps the orderDelivered heading either way.
                 resources.getString(R.string.readyForSelfPickup)
@@ -2166,7 +2242,8 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
         }
     }
 
-    private var cameraLauncher: ActivityResultLauncher<Intent>? = null
+    private var cameraLauncher: ActivityResultLauncher<Intent>? =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { handleSelfPickupResult(this, it) }
 
     private var isReady: Boolean = false
 
@@ -2175,88 +2252,88 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
     private var chattingLauncher: ActivityResultLauncher<Intent>? = null
 
     /**
-     * Marks the earlier steps as finished and highlights the S4 step as current. Its text shows
+     * Marks the earlier steps as finished and highlights the current step. Its text shows
      * "waiting for checkout" or "packing completed" depending on isCheckoutStatus.
      */
     private fun showAcceptedStatus(order: StoreOrdersItemData?, isCheckoutStatus: Boolean) {
-        mBinding.V4.P4.setText(resources.getString(R.string.orderAccepted))
-        mBinding.W4.isVisible = true
-        mBinding.Y4.P4.setTextColor(
+        mBinding.acceptedStep.stepTitleText.setText(resources.getString(R.string.orderAccepted))
+        mBinding.acceptedStepLine.isVisible = true
+        mBinding.placedStep.stepTitleText.setTextColor(
             resources.getColor(
                 R.color.manatee, theme
             )
         )
-        mBinding.Y4.E4.setColorFilter(
+        mBinding.placedStep.stepIcon.setColorFilter(
             resources.getColor(
                 R.color.manatee, theme
             )
         )
-        mBinding.e5.E4.setColorFilter(
+        mBinding.receivedStep.stepIcon.setColorFilter(
             resources.getColor(
                 R.color.manatee, theme
             )
         )
-        mBinding.V4.E4.setColorFilter(
+        mBinding.acceptedStep.stepIcon.setColorFilter(
             resources.getColor(
                 R.color.manatee, theme
             )
         )
-        mBinding.Y4.B4.setBackgroundColor(
+        mBinding.placedStep.stepContainer.setBackgroundColor(
             (resources.getColor(
                 R.color.white, theme
             ))
         )
-        mBinding.S4.P4.setText(
+        mBinding.currentStep.stepTitleText.setText(
             if (isCheckoutStatus) resources.getString(
                 R.string.waitingForCheckout
             ) else resources.getString(R.string.checkoutPackingCompleted)
         )
-        mBinding.S4.P4.setTextColor(
+        mBinding.currentStep.stepTitleText.setTextColor(
             (resources.getColor(
                 R.color.greatDark, theme
             ))
         )
-        mBinding.S4.Q4.setText(resources.getString(R.string.now))
-        mBinding.H4.Q4.setText(resources.getString(R.string.nextText))
-        mBinding.e5.Q4.setAllCaps(true)
-        mBinding.S4.Q4.setBackgroundResource(R.drawable.purple_rectangle)
-        mBinding.S4.Q4.setTextColor(
+        mBinding.currentStep.stepBadgeText.setText(resources.getString(R.string.now))
+        mBinding.nextStep.stepBadgeText.setText(resources.getString(R.string.nextText))
+        mBinding.receivedStep.stepBadgeText.setAllCaps(true)
+        mBinding.currentStep.stepBadgeText.setBackgroundResource(R.drawable.purple_rectangle)
+        mBinding.currentStep.stepBadgeText.setTextColor(
             (resources.getColor(
                 R.color.greatDark, theme
             ))
         )
-        mBinding.T4.isVisible = true
-        mBinding.Z4.isVisible = true
-        mBinding.S4.B4.setBackgroundColor(
+        mBinding.currentStepLine.isVisible = true
+        mBinding.nextStepLine.isVisible = true
+        mBinding.currentStep.stepContainer.setBackgroundColor(
             resources.getColor(
                 R.color.orderStatusBg, theme
             )
         )
-        mBinding.S4.E4.setColorFilter(
+        mBinding.currentStep.stepIcon.setColorFilter(
             resources.getColor(
                 R.color.colorPrimary, theme
             )
         )
 
-        mBinding.S4.D4.isGone = isCheckoutStatus
+        mBinding.currentStep.stepReceiptsText.isGone = isCheckoutStatus
 
         // Receipt images are appended to the prescription id list without clearing it first.
         // openReceiptImages later builds its viewer list from these ids.
         if (!EcomUtil.isListEmpty(order?.getReceiptImages()) && order != null) {
             order.getReceiptImages()
-                ?.let { viewModel.getPrescriptionIds().addAll(it) }
+                ?.let { viewModel.prescriptionIds.addAll(it) }
         }
 
-        mBinding.S4.D4.isGone =
+        mBinding.currentStep.stepReceiptsText.isGone =
             EcomUtil.isListEmpty(order?.getReceiptImages())
 
-        styleDoneButton(mBinding.V4.Q4)
-        styleDoneButton(mBinding.e5.Q4)
-        styleDoneButton(mBinding.Y4.Q4)
+        styleDoneButton(mBinding.acceptedStep.stepBadgeText)
+        styleDoneButton(mBinding.receivedStep.stepBadgeText)
+        styleDoneButton(mBinding.placedStep.stepBadgeText)
 
         // Checkout status shows step 5; otherwise step 4 is shown and the status views are
         // refreshed.
-        showOrderStep(order, if (isCheckoutStatus) 5 else 4)
+        updateStatusViews(order, if (isCheckoutStatus) 5 else 4)
         if (!isCheckoutStatus) {
             updateOrderStatusViews(order)
         }
@@ -2293,14 +2370,14 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
         // The image is requested only for a non-empty URL. Spaces are encoded as %20 before
         // loading.
         if(haveAnyImage)
-        mBinding.c5.K4.let {
+        mBinding.pickerLayout.ivPartnerLogo.let {
             GlideApp.with(this).load(pickingData.getImageUrl()
                 .replace(" ", "%20")).apply(RequestOptions.circleCropTransform()
                 .apply(
                     RequestOptions().placeholder(R.drawable.ecom_profile_holder)
                         .error(R.drawable.ecom_profile_holder)
                 )).into(
-                mBinding.c5.K4
+                mBinding.pickerLayout.ivPartnerLogo
             )
         }
 
@@ -2309,28 +2386,28 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
 
 
         // In store pickup mode, the order id is left as it was.
-        if(!viewModel.isStorePickup()){
-            viewModel.setOrderId(pickingData.getOrderId())
+        if(!viewModel.isStorePickup){
+            viewModel.orderId = pickingData.getOrderId()
         }
 
-        viewModel.setCustomerFullName(firstName)
+        viewModel.customerFullName = firstName
 
-        mBinding.c5.O4.setText(this.resources.getString(R.string.shoppedForYou))
-        mBinding.c5.N4.setText(firstName)
+        mBinding.pickerLayout.tvPartnerRole.setText(this.resources.getString(R.string.shoppedForYou))
+        mBinding.pickerLayout.tvPartnerName.setText(firstName)
 
-        viewModel.setDeliveryAddress(pickingData.getDeliveryAddress())
+        viewModel.deliveryAddress = pickingData.getDeliveryAddress()?.address
 
-        mBinding.c5.I4.isGone = true
+        mBinding.pickerLayout.ivCall.isGone = true
 
-        mBinding.c5.G4.setVisibility(View.GONE)
+        mBinding.pickerLayout.statusContainer.setVisibility(View.GONE)
 
     }
 
     private fun openAttachPrescription() {
         val intent = Intent(this, AttachPrescriptionActivity::class.java)
         intent.putExtra("comingFrom", "trackingScreen")
-        intent.putExtra("store", viewModel.getTrackingMode())
-        intent.putExtra("selectedPrescriptions", viewModel.getPrescriptions())
+        intent.putExtra("store", viewModel.trackingMode)
+        intent.putExtra("selectedPrescriptions", viewModel.prescriptions)
         // Throws if attachPrescriptionLauncher has not been registered.
         attachPrescriptionLauncher!!.launch(intent)
     }
@@ -2341,11 +2418,11 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
             // Missing pickup details are passed as empty strings, so the dialog never receives
             // null.
             selfPickupDialog = SelfPickupDialog(
-                viewModel.getStoreOrderRef() ?: "",
-                viewModel.getPickupTime() ?: "",
-                viewModel.getVehicleNumber() ?: "",
-                viewModel.getVehicleMake() ?: "",
-                viewModel.getEta() ?: "",
+                viewModel.storeOrderRef ?: "",
+                viewModel.pickupTime ?: "",
+                viewModel.vehicleNumber ?: "",
+                viewModel.vehicleMake ?: "",
+                viewModel.eta ?: "",
                 this
             )
             selfPickupDialog!!.setListener(this)
@@ -2364,31 +2441,31 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
         // Both message types always come out equal: 1 when the chat is with the rider or the order
         // type is 2, otherwise 2. A null storeOrder counts as "not type 2", so a non-rider chat
         // then uses 2 for both.
-        val getMessageType: Int = if(!isFromRider && storeOrder?.getOrderType()!= 2 ) 2 else 1
-        val postMessageType: Int = if(isFromRider || storeOrder?.getOrderType()== 2 ) 1 else 2
+        val getMessageType: Int = if(!isFromRider && storeOrder?.getOrderType()?.toIntOrNull() != 2 ) 2 else 1
+        val postMessageType: Int = if(isFromRider || storeOrder?.getOrderType()?.toIntOrNull() == 2 ) 1 else 2
 
         intent.putExtra("GetMessageType", getMessageType)
         intent.putExtra("PostMessageType", postMessageType)
-        intent.putExtra("storeOrderId", viewModel.getStoreOrderId())
+        intent.putExtra("storeOrderId", viewModel.storeOrderId)
         intent.putExtra("isFood", isFood)
-        intent.putExtra("customerName", viewModel.getStoreOrderRef())
+        intent.putExtra("customerName", viewModel.storeOrderRef)
         intent.putExtra("fromName", userInfoHandler.getSelectedStore())
 
         // For a rider chat, the storeId extra carries the destination address; otherwise it
         // carries the order code.
-        intent.putExtra("storeId", if (isFromRider) viewModel.getDestinationAddress() else viewModel.getOrderCode())
+        intent.putExtra("storeId", if (isFromRider) viewModel.destinationAddress else viewModel.orderCode)
         startActivity(intent)
     }
 
     private fun openReceiptImages() {
-        if (viewModel.getPrescriptionIds().size > 0) {
+        if (viewModel.prescriptionIds.size > 0) {
 
             val mobileImages: MutableList<ImageData> = ArrayList<ImageData>()
 
-            for (i in viewModel.getPrescriptionIds().indices) {
+            for (i in viewModel.prescriptionIds.indices) {
                 val mobileImage = ImageData(
                     "",
-                    viewModel.getPrescriptionIds()[i],
+                    viewModel.prescriptionIds[i],
                     "",
                     "",
                     ""
@@ -2424,7 +2501,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
      * The message depends on isActionSuccessful, which must be set before this runs.
      */
     private fun showOrderRemoved() {
-        mBinding.z4.isGone = true
+        mBinding.progressBar.isGone = true
         Toast.makeText(
             this, resources.getString(
                 if (isActionSuccessful) R.string.orderRemvededSuccesfully else R.string.errorRemovingOrder
@@ -2436,13 +2513,13 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
         // Order details are refetched before the toast, so the screen reflects the upload outcome.
         viewModel.fetchOrderDetails()
 
-        mBinding.z4.isGone = true
+        mBinding.progressBar.isGone = true
 
         // Tracking mode 6 selects the prescription messages; any other mode selects the ID
         // messages. isActionSuccessful picks success or failure.
         Toast.makeText(
             this, resources.getString(
-                if (isActionSuccessful) (if (viewModel.getTrackingMode() == 6) R.string.prescriptionUploaded else R.string.idUploaded) else (if (viewModel.getTrackingMode() == 6) R.string.prescriptionNot else R.string.idNotUploaded)
+                if (isActionSuccessful) (if (viewModel.trackingMode == 6) R.string.prescriptionUploaded else R.string.idUploaded) else (if (viewModel.trackingMode == 6) R.string.prescriptionNot else R.string.idNotUploaded)
             ), Toast.LENGTH_SHORT
         ).show()
     }
@@ -2488,20 +2565,20 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
         timerHandler?.postDelayed(object : Runnable {
             override fun run() {
                 val routeBounds =
-                    viewModel.getRouteBoundsFromDriverLiveData().value
+                    viewModel.routeBoundsFromDriverLiveData.value
                 if (routeBounds != null) {
                     // The ETA card is shown only while route bounds exist. It is hidden again
                     // whenever they become null.
-                    mBinding.C4.visibility = View.VISIBLE
+                    mBinding.cvETA.visibility = View.VISIBLE
                     // The ETA text is left unchanged once the order reached step 3
                     val etaFrozen = (checkActionSuccessful && currentStatus == 3) ||
-                        ((storeOrder?.status == 2 || storeOrder?.status == 12) && currentStatus == 3)
+                        ((storeOrder?.status?.code == 2 || storeOrder?.status?.code == 12) && currentStatus == 3)
                     // The ETA stays frozen only while currentStatus is 3 and either a cancel
                     // result has arrived or the store order status is 2 or 12.
                     if (!etaFrozen) {
-                        if (checkActionSuccessful || viewModel.isStorePickup() || isPickupOrder()) {
-                            viewModel.getRouteBoundsFromDriverLiveData().value?.duration?.let { duration ->
-                                mBinding.s5.text =
+                        if (checkActionSuccessful || viewModel.isStorePickup || isPickupOrder()) {
+                            viewModel.routeBoundsFromDriverLiveData.value?.duration?.let { duration ->
+                                mBinding.tvArrivingIn.text =
                                     String.format(
                                         "%s %s", EcomUtil.formatEta(
                                             this@TrackOrderActivity, when {
@@ -2509,7 +2586,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                                                 else -> duration.toDouble()
                                                     .roundToLong()
                                             }
-                                        ), if (viewModel.isStorePickup()) (resources.getString(
+                                        ), if (viewModel.isStorePickup) (resources.getString(
                                             R.string.mins
                                         ) + " " + System.getProperty(
                                             "line.separator"
@@ -2521,17 +2598,17 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                         } else {
                             // This branch shows only the formatted ETA, with no unit suffix. If
                             // duration is null, the text is set to null.
-                            mBinding.t5.text = when {
-                                viewModel.getRouteBoundsFromDriverLiveData().value?.duration
+                            mBinding.tvETAPharma.text = when {
+                                viewModel.routeBoundsFromDriverLiveData.value?.duration
                                     ?.isEmpty() == true -> 0L
 
-                                else -> viewModel.getRouteBoundsFromDriverLiveData().value?.duration
+                                else -> viewModel.routeBoundsFromDriverLiveData.value?.duration
                                     ?.toDouble()?.roundToLong()
                             }?.let { EcomUtil.formatEta(this@TrackOrderActivity, it) }
                         }
                     }
                 } else {
-                    mBinding.C4.visibility = View.GONE
+                    mBinding.cvETA.visibility = View.GONE
                 }
                 // The ETA is refreshed every 12 seconds after the first run, which starts 1 second
                 // after scheduling.
@@ -2563,7 +2640,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
     }
 
     private fun observeBooleanState() {
-        viewModel.getCancelResultLiveData().observe(this) { isSuccess ->
+        viewModel.cancelResultLiveData.observe(this) { isSuccess ->
             checkActionSuccessful = isSuccess
             refreshHandler = Handler(Looper.getMainLooper())
             // The removal screen is shown 600 ms after the cancel result, whether the result was
@@ -2585,12 +2662,12 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
         // isFromAddAddress works as a one-shot guard. It is set true after the call screen starts,
         // so further calls start nothing while it stays true.
         if (!EcomConstants.isFromAddAddress) {
-            val callData = viewModel.getAgoraCallData()
+            val callData = viewModel.agoraCallData
             val callIntent = Intent(this@TrackOrderActivity, AgoraCallActivity::class.java)
             callIntent.putExtra("cause", cause)
             // The pinning data and the call data are passed to the call screen as JSON strings
             // made by Gson.
-            callIntent.putExtra("pinning_data", Gson().toJson(EcomUtil.toAgoraPinningData(viewModel.getPinningData())))
+            callIntent.putExtra("pinning_data", Gson().toJson(EcomUtil.toAgoraPinningData(viewModel.pinningData)))
             callIntent.putExtra("call_Data", Gson().toJson(callData))
             startActivity(callIntent)
             EcomConstants.isFromAddAddress = true
@@ -2615,8 +2692,8 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                     // missing location throws at !!. Otherwise the start comes from
                     // fallbackLatitude and driverLongitude.
                     viewModel.plotPath(
-                        lat = when {
-                            viewModel.isStorePickup() -> {
+                        originLat = when {
+                            viewModel.isStorePickup -> {
                                 addressHandler.getCurrentLocation()?.first!!
                             }
 
@@ -2624,8 +2701,8 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                                 fallbackLatitude
                             }
                         },
-                        lng = when {
-                            viewModel.isStorePickup() -> {
+                        originLong = when {
+                            viewModel.isStorePickup -> {
                                 addressHandler.getCurrentLocation()?.second!!
                             }
 
@@ -2633,8 +2710,8 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                                 driverLongitude
                             }
                         },
-                        latitude2 = fallbackLongitude,
-                        longitude2 = deliveryLongitude
+                        destLat = fallbackLongitude,
+                        destLong = deliveryLongitude
                     )
                 }
             }
@@ -2644,12 +2721,12 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
     private fun openOrderStatus() {
         val intent = Intent(this, OrderStatusActivity::class.java)
         intent.putExtra("comingFrom", "trackingScreen")
-        intent.putExtra("orderId", viewModel.getMasterOrderId())
-        intent.putExtra("orderTime", viewModel.getMasterOrderRef())
+        intent.putExtra("orderId", viewModel.masterOrderId)
+        intent.putExtra("orderTime", viewModel.masterOrderRef)
         intent.putExtra("comingFor", comingFor)
         intent.putExtra("isFood", isFood)
-        intent.putExtra("Order Type", viewModel.getOrderType())
-        intent.putExtra("storeOrderId", viewModel.getStoreOrderId())
+        intent.putExtra("Order Type", viewModel.orderType)
+        intent.putExtra("storeOrderId", viewModel.storeOrderId)
         // REORDER_TO_FRONT brings an existing OrderStatusActivity in this task to the front
         // instead of stacking a second copy.
         intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
@@ -2657,15 +2734,15 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
     }
 
     private fun observeViewModel() {
-        viewModel.getStatusLiveData().observe(this) { driverLocation ->
+        viewModel.statusLiveData.observe(this) { driverLocation ->
             if(driverLocation.first != 0.0 && driverLocation.second != 0.0) {
                 val currentLatLng = LatLng(
-                    driverLocation.first, driverLocation.second
+                    driverLocation.first!!, driverLocation.second!!
                 )
                 EcomUtil.logInfo("TAG driver location $currentLatLng")
                 // The rider marker is looked up by the destination address. It is written back
                 // under the same key on every frame, so later fixes find the moved marker.
-                riderMarker = markersById[viewModel.getDestinationAddress()]
+                riderMarker = markersById[viewModel.destinationAddress]
                 if (riderMarker != null) {
                     val angle = EcomUtil.bearingToMarker(riderMarker!!, currentLatLng)
                     handler = Handler(Looper.getMainLooper())
@@ -2696,14 +2773,14 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                                 // Re-posted through the Handler with a 50 ms delay.
                                 getLocationHandler()?.postDelayed(this, 50)
                             }
-                            viewModel.getDestinationAddress()?.let {
+                            viewModel.destinationAddress?.let {
                                 markersById[it] = riderMarker
                             }
-                            viewModel.setCurrentLocation(
+                            viewModel.currentLocation = 
                                 LatLng(
                                     currentLatLng.latitude, currentLatLng.longitude
                                 )
-                            )
+                            
 
                             // The path is re-plotted on every animation frame, using the final fix
                             // rather than the interpolated position.
@@ -2712,8 +2789,8 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                                 driverLongitude
                             )
                             if (!isPickupOrder() && !isOrderReady()) {
-                                mBinding.t5.text =
-                                    viewModel.getEtaText()
+                                mBinding.tvETAPharma.text =
+                                    viewModel.etaText
                             } else {
                                 // A transparent path colour means no route is drawn. In that case
                                 // the ETA card is hidden instead.
@@ -2721,7 +2798,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                                         R.color.transparent, theme
                                     )
                                 ) {
-                                    viewModel.drawRoute(
+                                    viewModel.calculateDistance(
                                         this@TrackOrderActivity, LatLng(
                                             currentLatLng.latitude, currentLatLng.longitude
                                         ), LatLng(fallbackLatitude, driverLongitude), LatLng(
@@ -2729,7 +2806,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                                         )
                                     )
                                 } else {
-                                    mBinding.C4.visibility = View.GONE
+                                    mBinding.cvETA.visibility = View.GONE
                                 }
                             }
                         }
@@ -2738,8 +2815,8 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
             }
         }
 
-        viewModel.getOrderStatusLiveData().observe(this) { status ->
-            onOrderStatusChanged(status)
+        viewModel.orderStatusLiveData.observe(this) { status ->
+            applyOrderStatus(this, status)
         }
     }
 
@@ -2797,27 +2874,27 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
             )
         }
 
-        if (viewModel.getDriverLatLng() != null && !(viewModel.isPickupOnly())) {
+        if (viewModel.driverLatLng != null && !(viewModel.isPickupOnly())) {
             // Reusing the existing rider marker keeps a stream of driver positions from stacking
             // up duplicate markers.
             if (riderMarker != null) {
-                riderMarker!!.setPosition((viewModel.getDriverLatLng())!!)
+                riderMarker!!.setPosition((viewModel.driverLatLng)!!)
             } else {
                 // With an image URL, the driver's photo is loaded onto the marker. Without one, or
                 // if the marker setup throws IllegalArgumentException, the stock rider icon is
                 // used instead.
-                if (viewModel.getDriverImageUrl() != null) {
+                if (viewModel.driverPhotoUrl != null) {
                     try {
                         if (googleMap != null) {
                             val marker = googleMap!!.addMarker(
-                                MarkerOptions().position(viewModel.getDriverLatLng()!!)
+                                MarkerOptions().position(viewModel.driverLatLng!!)
                                     .title(resources.getString(R.string.driverLocation))
                             )
                             // The driver's image is loaded into the marker asynchronously
                             val m = PicassoMarker(marker)
                             m.getMarker().setFlat(true)
                             Picasso.get()
-                                .load(viewModel.getDriverImageUrl()).resize(60, 100).into(m)
+                                .load(viewModel.driverPhotoUrl).resize(60, 100).into(m)
                             // The marker is kept through the PicassoMarker wrapper so the loaded
                             // image and later position updates apply to the same marker.
                             riderMarker = m.getMarker()
@@ -2826,14 +2903,14 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                         Log.d("RideBooking", "marker catch " + e.localizedMessage)
                         e.printStackTrace()
                         riderMarker = googleMap?.addMarker(
-                            MarkerOptions().position(viewModel.getDriverLatLng()!!).draggable(false)
+                            MarkerOptions().position(viewModel.driverLatLng!!).draggable(false)
                                 .visible(true).title(resources.getString(R.string.driverLocation))
                                 .icon(EcomUtil.getMarkerIcon(this@TrackOrderActivity, R.drawable.rider_provider))
                         )
                     }
                 } else {
                     riderMarker = googleMap?.addMarker(
-                        MarkerOptions().position(viewModel.getDriverLatLng()!!).draggable(false)
+                        MarkerOptions().position(viewModel.driverLatLng!!).draggable(false)
                             .visible(true)
                             .title(resources.getString(R.string.driverLocation))
                             .icon(
@@ -2846,8 +2923,8 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                 }
                 // A marker is registered only when a driver id exists. With no id, the rider
                 // marker is still drawn but not stored in the map.
-                if (viewModel.getDriverId() != null) {
-                    markersById[viewModel.getDriverId()] = riderMarker
+                if (viewModel.driverIdValue != null) {
+                    markersById[viewModel.driverIdValue] = riderMarker
                 }
             }
         }
@@ -2864,7 +2941,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                 if (routePoints.contains(deliveryLatLng) && destinationMarker != null && destinationMarker!!.position != null) {
                     builder.include(destinationMarker!!.position!!)
                 }
-                if (routePoints.contains(viewModel.getDriverLatLng()) && riderMarker != null && riderMarker!!.position != null) {
+                if (routePoints.contains(viewModel.driverLatLng) && riderMarker != null && riderMarker!!.position != null) {
                     builder.include(riderMarker!!.position!!)
                 }
                 // If no marker qualified, build() throws IllegalStateException. The catch below
@@ -2903,15 +2980,15 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                         if (jsonObject.has("action") && jsonObject.getInt("action") == 120) {
                             val callData =
                                 Gson().fromJson(jsonObject.toString(), com.customer.domain.model.ride.CallData::class.java)
-                            callData.setCallerName(userInfoHandler.getUserName())
-                            callData.setCallerId(userInfoHandler.getUserId())
-                            callData.setCalleeId(viewModel.getCalleeId())
-                            callData.setCalleeName(viewModel.getCalleeName())
-                            callData.setCallerImage(userInfoHandler.getProfilePic())
-                            callData.setCalleeImage(viewModel.getCalleeImage())
+                            callData.callerName = userInfoHandler.getUserName()
+                            callData.userId = userInfoHandler.getUserId().toString()
+                            callData.driverId = viewModel.driverIdValue
+                            callData.driverName = viewModel.driverNameValue
+                            callData.callerImage = userInfoHandler.getProfilePic()
+                            callData.driverPhotoUrl = viewModel.driverPhotoUrl
                             // The other party is labelled "Driver" or "Manager" depending on who
                             // the call is with.
-                            callData.setCalleeType(if (viewModel.isCallWithDriver()) "Driver" else "Manager")
+                            callData.role = if (viewModel.isDriverAssigned) "Driver" else "Manager"
 
                             // The view model receives the call data on every matching message,
                             // including repeats of the same call.
@@ -2919,8 +2996,8 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
 
                             // lastCallId lives outside this activity, so a call already announced
                             // is not forwarded again, even after the screen is recreated.
-                            if (callData.getCallId() != EcomConstants.lastCallId) {
-                                EcomConstants.lastCallId = callData.getCallId()
+                            if (callData.channelName != EcomConstants.lastCallId) {
+                                EcomConstants.lastCallId = callData.channelName ?: ""
                                 forwardStatusMessage(this@TrackOrderActivity, "incoming_call")
                             }
                         }
@@ -2935,7 +3012,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
     }
 
     private fun observeStoreOrder() {
-        viewModel.getStoreOrder().observe(this) { data -> showStoreOrder(this, data) }
+        viewModel.storeOrderLiveData.observe(this) { data -> showStoreOrder(this, data) }
     }
 
     private var isTrackingStarted = false
@@ -2952,8 +3029,8 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
             View.VISIBLE
         mBinding.driverStatusLayout.waitingProgress.visibility = View.VISIBLE
         mBinding.driverStatusLayout.tvTitle.text = getString(R.string.waitingDriverToAccept)
-        mBinding.driverStatusLayout.tvTitle.setTextColor(ContextCompat.c(this, R.color.allBlackColor))
-        if (viewModel.isStorePickup())
+        mBinding.driverStatusLayout.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.allBlackColor))
+        if (viewModel.isStorePickup)
             // For store pickup, the ETA text gains a line break and a second line.
             mBinding.tvEtaText.text =
                 viewModel.orderTotal + " " + resources.getString(R.string.mins) + System.getProperty(
@@ -2968,7 +3045,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
 
         /*Order_Accepted*/
         mBinding.orderConfirmation.tvSubtitle.text =
-            String.format("%s %s", viewModel.getStoreOrderRef(), resources.getString(R.string.hasAcceptedYourOrder))
+            String.format("%s %s", viewModel.storeOrderRef, resources.getString(R.string.hasAcceptedYourOrder))
 
         /*Order_pickup_start*/
         val length = if (storeOrders?.packingDetail?.get(0)?.driverDetails != null)
@@ -3023,36 +3100,36 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
         if (lengthLoc > 0) {
             // The driverId!! here cannot fail, since lengthLoc > 0 already proved the id is
             // present.
-            viewModel.setDriverId(storeOrders!!.packingDetail!![0].driverDetails!!.driverId!!)
+            viewModel.driverIdValue = storeOrders!!.packingDetail!![0].driverDetails!!.driverId!!
 
             /*Order_current_location*/
             val topic = storeOrders.packingDetail!![0].driverDetails!!.mqttLocationTopic!!
             handleDurationUpdate(topic)
-            viewModel.setCurrentLocation(
+            viewModel.currentLocation = 
                 LatLng(
                     storeOrders.packingDetail!![0].driverDetails!!.location!!.latitude,
                     storeOrders.packingDetail!![0].driverDetails!!.location!!.longitude
                 )
-            )
+            
         }
 
 
         // A latitude or longitude of exactly 0.0 counts as no known location, and no route is
         // drawn. When a route is drawn, both the pickup and delivery addresses must be present.
-        if (viewModel.getCurrentLocation() != null &&
-            viewModel.getCurrentLocation()?.latitude != 0.0 &&
-            viewModel.getCurrentLocation()?.longitude != 0.0
+        if (viewModel.currentLocation != null &&
+            viewModel.currentLocation?.latitude != 0.0 &&
+            viewModel.currentLocation?.longitude != 0.0
         ) {
 
             // The route is built from the pickup point, the delivery point and the driver's
             // current location.
-            viewModel.drawRoute(
+            viewModel.calculateDistance(
                 this,
                 pickupLatLng!!,
                 deliveryLatLng!!,
                 LatLng(
-                    viewModel.getCurrentLocation()!!.latitude,
-                    viewModel.getCurrentLocation()!!.longitude
+                    viewModel.currentLocation!!.latitude,
+                    viewModel.currentLocation!!.longitude
                 )
             )
         }
@@ -3111,7 +3188,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                             /*Order_Accepted*/
                             mBinding.driverStatusLayout.waitingProgress.visibility = View.GONE
                             mBinding.driverStatusLayout.driverActions.visibility =
-                                if (viewModel.isDriverAssigned() && !viewModel.isDriverIdEmpty()){
+                                if (viewModel.isDriverAssigned && !viewModel.isDriverIdEmpty){
                                     View.VISIBLE
                                 }
                                 else View.GONE
@@ -3188,8 +3265,8 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                                     // current location. Either entry may be null, which the list's
                                     // LatLng? type allows.
                                     routePoints.clear()
-                                    routePoints.add(pickupLatLng)
-                                    routePoints.add(viewModel.getCurrentLocation())
+                                    pickupLatLng?.let { routePoints.add(it) }
+                                    viewModel.currentLocation?.let { routePoints.add(it) }
                                     break@statusMap
 
                                 }
@@ -3326,7 +3403,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
     private fun observeNetworkState() {
         // The observer is bound to this activity's lifecycle, so results stop arriving once it is
         // destroyed.
-        viewModel.getResubmitResultLiveData().observe(this) { isSuccessful ->
+        viewModel.resubmitResultLiveData.observe(this) { isSuccessful ->
             onStatusChanged(this, isSuccessful)
         }
     }
@@ -3335,44 +3412,44 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
      * This function is used to update the view of status rows, icon.
      */
     private fun bindStatusRow(
-        tvTitle: AppCompatTextView, tvSubtitle: AppCompatTextView, icon: Drawable?, ivIcon: AppCompatImageView,
-        tvTime: AppCompatTextView, completed: Boolean, title: String,
-        subtitle: String, time: String
+        headingView: AppCompatTextView, detailView: AppCompatTextView, icon: Drawable?, logoView: AppCompatImageView,
+        statusView: AppCompatTextView, isCompleted: Boolean, heading: String,
+        detail: String, timeLabel: String
     ) {
 
         // Completed rows use the primary colour and pending rows use grey. The icon tint and the
         // time chip below follow the same flag.
-        tvTitle.setTextColor(
+        headingView.setTextColor(
             resources.getColor(
-                if (completed) R.color.colorPrimary else R.color.greyDot,
+                if (isCompleted) R.color.colorPrimary else R.color.greyDot,
                 theme
             )
         )
-        tvTitle.text = title
-        tvSubtitle.text = subtitle
+        headingView.text = heading
+        detailView.text = detail
         // Trimming every char up to a space hides subtitles that hold only blanks or control
         // characters.
-        tvSubtitle.visibility =
-            if (subtitle.trim { it <= ' ' }.isEmpty()) View.GONE else View.VISIBLE
+        detailView.visibility =
+            if (detail.trim { it <= ' ' }.isEmpty()) View.GONE else View.VISIBLE
 
-        ivIcon.setImageDrawable(icon)
+        logoView.setImageDrawable(icon)
         // `SRC_IN` keeps the icon's shape and replaces its colours with the tint.
-        ivIcon.setColorFilter(
+        logoView.setColorFilter(
             ContextCompat.getColor(
                 this,
-                if (completed) R.color.colorPrimary else R.color.greyDot
+                if (isCompleted) R.color.colorPrimary else R.color.greyDot
             ),
             PorterDuff.Mode.SRC_IN
         )
 
         // An empty time shows the "later" text in place of a blank chip.
-        tvTime.text = time.ifEmpty { resources.getString(R.string.later) }
-        tvTime.setTextColor(
-            resources.getColor(if (completed) R.color.white else R.color.greyDot, theme)
+        statusView.text = timeLabel.ifEmpty { resources.getString(R.string.later) }
+        statusView.setTextColor(
+            resources.getColor(if (isCompleted) R.color.white else R.color.greyDot, theme)
         )
-        tvTime.background = ContextCompat.getDrawable(
+        statusView.background = ContextCompat.getDrawable(
             this,
-            if (completed) R.drawable.purple_rectangle else R.drawable.border_grey_rectangle_manatee
+            if (isCompleted) R.drawable.purple_rectangle else R.drawable.border_grey_rectangle_manatee
         )
     }
 
@@ -3524,8 +3601,8 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                 // non-empty delivery address, so an empty address leaves it to be tried on a later
                 // call.
                 if (viewModel.isAutoRefreshEnabled){
-                    if (!viewModel.getDeliveryAddress().isNullOrEmpty()) {
-                        subscribeMqtt(viewModel.getDeliveryAddress()!!)
+                    if (!viewModel.deliveryAddress.isNullOrEmpty()) {
+                        subscribeMqtt(viewModel.deliveryAddress!!)
                         viewModel.isAutoRefreshEnabled = false
                     }
                 }
@@ -3534,8 +3611,8 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                     var marker: Marker? = null
                     // Driver markers are keyed by destination address, so repeated calls for the
                     // same address add no second driver marker.
-                    if (!markersById.containsKey(viewModel.getDestinationAddress())) {
-                        if (viewModel.getVehicleMapIcon() != null) {
+                    if (!markersById.containsKey(viewModel.destinationAddress)) {
+                        if (viewModel.vehicleMapIcon != null) {
                             try {
                                 // The marker is added first and then wrapped, so Picasso can swap
                                 // its icon once the image loads.
@@ -3551,7 +3628,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                                     picassoMarker.getMarker().setFlat(true);
                                     // The image loads asynchronously, resized to 60 x 100 px, so
                                     // the marker shows its default icon until the image arrives.
-                                    Picasso.get().load(viewModel.getVehicleMapIcon()).resize(60, 100).into(picassoMarker);
+                                    Picasso.get().load(viewModel.vehicleMapIcon).resize(60, 100).into(picassoMarker);
                                     marker = picassoMarker.getMarker()
                                 }
                             } catch (e: java.lang.IllegalArgumentException) {
@@ -3585,7 +3662,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                             }
                         }
 
-                        viewModel.getDestinationAddress()?.let {
+                        viewModel.destinationAddress?.let {
                             markersById[it] = marker
                         }
                     }
@@ -3600,7 +3677,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                         if (pickupLatLng != null) {
                             bounds2.include(pickupLatLng)
                         }
-                        val deliveryFetchLatLng = markersById[viewModel.getDestinationAddress()]
+                        val deliveryFetchLatLng = markersById[viewModel.destinationAddress]
                         if (deliveryFetchLatLng != null) {
                             deliveryFetchLatLng.position
                                 ?.let { bounds2.include(it) }
@@ -3608,13 +3685,13 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                         val bounds3: com.google.android.gms.maps.model.LatLngBounds = bounds2.build()
                         cu = CameraUpdateFactory.newLatLngBounds(bounds3, padding)
 
-                        this.viewModel.getDistanceLiveData()
+                        this.viewModel.distanceLiveData
                             .observe(this) { duration -> showDuration2(this, duration) }
 
-                        markersById[viewModel.getDestinationAddress()]?.position?.let {
+                        markersById[viewModel.destinationAddress]?.position?.let {
                             // The route runs from the first two marker options through the current
                             // driver marker position.
-                            viewModel.drawRoute(
+                            viewModel.calculateDistance(
                                 this@TrackOrderActivity,
                                 markerOptionsList[0].position, markerOptionsList[1].position,
                                 it
@@ -3643,7 +3720,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
         viewModel.messageLiveData.observe(
             this
         ) { pair -> handleOrderResult(this, pair) }
-        viewModel.routeBounds.observe(this) { latLongBounds ->
+        viewModel.routeBoundsLiveData.observe(this) { latLongBounds ->
             this.latLongBounds = latLongBounds
             // The previous route is removed first, so at most one polyline is drawn. If the map is
             // not ready yet, routePolyline becomes null.
@@ -3651,8 +3728,8 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                 routePolyline?.remove()
             }
             routePolyline = this.latLongBounds?.polylineOptions?.let { googleMap?.addPolyline(it) }
-            val southwest = LatLng(latLongBounds.southwest.lat.toDouble(), latLongBounds.southwest.lng.toDouble())
-            val northeast = LatLng(latLongBounds.northeast.lat.toDouble(), latLongBounds.northeast.lng.toDouble())
+            val southwest = LatLng(latLongBounds.southwest!!.lat.toDouble(), latLongBounds.southwest!!.lng.toDouble())
+            val northeast = LatLng(latLongBounds.northeast!!.lat.toDouble(), latLongBounds.northeast!!.lng.toDouble())
             val builder = LatLngBounds.Builder()
             builder.include(southwest)
             builder.include(northeast)
@@ -3663,7 +3740,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
             if (markerPositions.contains(deliveryLatLng)) {
                 destinationMarker?.position?.let { builder.include(it) }
             }
-            if (markerPositions.contains(viewModel.riderLatLng)) {
+            if (markerPositions.contains(viewModel.driverLatLng)) {
                 riderMarker?.position?.let { builder.include(it) }
             }
             val bounds = builder.build()
@@ -3784,8 +3861,8 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
     private fun onOrderDetailsResult(pair: Pair<String, StoreOrdersItemData>) {
         // The spinner is stopped before the result is checked, so pull-to-refresh ends on success
         // and on error alike.
-        if (binding.swipeRefresh.isRefreshing) {
-            binding.swipeRefresh.isRefreshing = EcomConstants.FALSE
+        if (binding.swipeRefreshLayout.isRefreshing) {
+            binding.swipeRefreshLayout.isRefreshing = EcomConstants.FALSE
         }
         val result = pair.first
         // A null result, or any string other than the two handled values, is ignored without
@@ -3793,26 +3870,28 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
         if (result != null) {
             if (result == "Success.") {
                 storeOrder = pair.second
-                refreshOrderViews()
+                // The order's live tracking topic is subscribed once its details are known.
+                subscribeIfNeeded(viewModel.storeOrderId ?: "")
+                renderStoreOrder(storeOrder)
                 // Store name, addresses and map markers are set only when the order has a
                 // non-empty storeId. A missing store name is shown as "".
-                if (storeOrder != null && !EcomUtil.isNullOrEmpty(storeOrder?.storeId)) {
-                    viewModel.setStoreName(if (storeOrder?.storeName != null) storeOrder?.storeName else "")
-                    viewModel.setPickupAddress(storeOrder?.pickupAddress?.address)
+                if (storeOrder != null && !storeOrder?.storeId.isNullOrEmpty()) {
+                    viewModel.storeName = if (storeOrder?.storeName != null) storeOrder?.storeName else ""
+                    viewModel.pickupAddress = storeOrder?.pickupAddress?.address
                     if (storeOrder?.receiverDetails != null) {
                         // Receiver contact and address are set only for a non-empty name. The
                         // contact is formatted as "Name, +44-700000", and the address as "line,
                         // city, state (country)".
                         if (storeOrder?.receiverDetails?.name != null && !storeOrder?.receiverDetails?.name?.isEmpty()!!) {
-                            viewModel.setReceiverContact(
+                            viewModel.receiverContact = 
                                 String.format(
                                     "%s, +%s-%s",
                                     storeOrder?.receiverDetails?.name,
                                     storeOrder?.receiverDetails?.countryCode,
                                     storeOrder?.receiverDetails?.phone
                                 )
-                            )
-                            viewModel.setReceiverAddress(
+                            
+                            viewModel.receiverAddress = 
                                 String.format(
                                     "%s, %s, %s (%s)",
                                     storeOrder?.receiverDetails?.addressLine,
@@ -3820,17 +3899,17 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                                     storeOrder?.receiverDetails?.state,
                                     storeOrder?.receiverDetails?.country
                                 )
-                            )
+                            
                         }
                     }
-                    showOrderOnMap(storeOrder)
+                    showStoreOrder(this, storeOrder)
                 }
                 // Coordinates are refreshed unless one of three cases holds: a food order at
                 // status 3 with no rider tracking, or an order whose status is 2 or 12 while the
                 // current status is 3.
                 if (!isFood || currentStatus != 3 || viewModel.isTrackingRider) {
-                    if (storeOrder?.status != 2 || currentStatus != 3) {
-                        if (storeOrder?.status != 12 || currentStatus != 3) {
+                    if (storeOrder?.status?.code != 2 || currentStatus != 3) {
+                        if (storeOrder?.status?.code != 12 || currentStatus != 3) {
                             pickupLatitude = storeOrder?.pickupAddress?.latitude ?: 0.0
                             pickupLongitude = storeOrder?.pickupAddress?.longitude ?: 0.0
                             // Delivery coordinates are not overwritten by the server response
@@ -3858,8 +3937,8 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                         }
                     }
                     // Notes and remarks also come only from the first packing entry.
-                    viewModel.setPackingNotes(storeOrder?.packingDetails?.get(0)?.notes)
-                    viewModel.setPackingRemarks(storeOrder?.packingDetails?.get(0)?.remarks)
+                    viewModel.packingNotes = storeOrder?.packingDetails?.get(0)?.notes
+                    viewModel.packingRemarks = storeOrder?.packingDetails?.get(0)?.remarks
                 }
             } else if (result == "errorMsg") {
                 Toast.makeText(this, resources.getString(R.string.errorFetchingData), Toast.LENGTH_SHORT).show()
@@ -3868,7 +3947,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
     }
 
     private fun onActionButtonClick(view: View) {
-        handleActionButton()
+        showSelfPickupDialog()
     }
 
     private fun observeUiActions() {
@@ -3876,15 +3955,15 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
             if (actions == TrackOrderUiActions.OPEN_CALL_SCREEN) {
                 // Opens the call screen tagged "incoming_call" when the view model emits
                 // OPEN_CALL_SCREEN.
-                openCallScreen("incoming_call")
+                startCallActivity("incoming_call")
             } else if (actions == TrackOrderUiActions.CHAT_BADGE) {
-                showChatBadge()
+                updateBadgeCounts()
             }
         }
     }
 
     private fun onOptionButtonClick(view: View) {
-        handleOptionButton()
+        openOrderStatus()
     }
 
     private fun onBackButtonClick(view: View) {
@@ -3894,7 +3973,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
     override fun onBackPressed() {
         // Tracking stops before the activity finishes; onPause calls stopTracking again on this
         // path.
-        stopTracking()
+        releaseLocationUpdates()
         super.onBackPressed()
         // Cleared after the default back handling, so leaving by back always resets the shared
         // call flag.
@@ -3914,7 +3993,8 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
 
     private var isExternalDelivery: Boolean = false
 
-    private lateinit var reviewLauncher: ActivityResultLauncher<Intent>
+    private val reviewLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { handleCloseResult(this, it) }
 
     private var markerHandler: Handler? = null
 
@@ -4126,16 +4206,16 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                     // line break and the away text. A delivery shows "12" and the unit on one
                     // line.
                     mBinding.tvEta.text = if (viewModel.isStorePickup) {
-                        viewModel.etaMinutes + " " + resources.getString(R.string.mins) +
+                        viewModel.eta + " " + resources.getString(R.string.mins) +
                                 System.getProperty("line.separator") + resources.getString(R.string.etaAway)
                     } else {
                         String.format(
                             "%s %s",
-                            viewModel.etaMinutes,
+                            viewModel.eta,
                             resources.getString(R.string.mins)
                         )
                     }
-                    mBinding.tvEtaMinutes.text = viewModel.etaMinutes
+                    mBinding.tvEtaMinutes.text = viewModel.eta
                     mBinding.etaLayout.visibility = View.VISIBLE
                     val message = String.format(
                         "%s %s",
@@ -4158,7 +4238,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                                 // At this status, ETA updates start only for a food store pickup.
                                 startEtaUpdates()
                             }
-                            updateOrderTimeline(data, 2)
+                            updateStatusViews(data, 2)
                             mBinding.orderReceivedStatus.tvOrderStatus.text = resources.getString(R.string.done)
                             mBinding.pickingStartedStatus.tvOrderStatus.text = resources.getString(R.string.now)
                             mBinding.pickingStartedStatus.tvCall.visibility = View.VISIBLE
@@ -4258,7 +4338,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
 
                             // The third point is fixed at 0, 0 here, unlike the driver position
                             // passed in the delivery-type branches.
-                            viewModel.drawRoute(
+                            viewModel.calculateDistance(
                                 this, pickupLatLng!!, deliveryLatLng!!,
                                 LatLng(0.0, 0.0)
                             )
@@ -4409,8 +4489,8 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
 
                     // The list is cleared before refilling, so repeated updates replace the
                     // product list instead of appending duplicates.
-                    viewModel.productList.clear()
-                    viewModel.productList.addAll(data.products)
+                    viewModel.productItems.clear()
+                    viewModel.productItems.addAll(data.products)
                     setupExpandToggle(false, false)
                     mBinding.orderPackedStatus.tvOrderStatus.text = resources.getString(R.string.now)
                     mBinding.cancelLayout.visibility = View.GONE
@@ -4435,7 +4515,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                     if (!EcomUtil.isListEmpty(data.extraProducts)) {
                         viewModel.prescriptionIds.addAll(data.extraProducts)
                     }
-                    updateOrderTimeline(data, 4)
+                    updateStatusViews(data, 4)
                     mBinding.pickingStartedStatus.editOrderButton.visibility = View.GONE
                 }
 
@@ -4445,8 +4525,8 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                     if (data.deliveryType == 9) {
                         updateOrderStatus(data, 5)
                     } else {
-                        viewModel.productList.clear()
-                        viewModel.productList.addAll(data.products)
+                        viewModel.productItems.clear()
+                        viewModel.productItems.addAll(data.products)
                         setupExpandToggle(false, false)
 
                         showAcceptedStatus(data, EcomConstants.falseFlag)
@@ -4507,7 +4587,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                                     )
                                     viewModel.currentLocation?.let {
                                         val currentLatLng = LatLng(it.latitude, it.longitude)
-                                        viewModel.drawRoute(
+                                        viewModel.calculateDistance(
                                             this,
                                             pickupLatLng!!,
                                             deliveryLatLng!!,
@@ -4619,7 +4699,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
 
                                                     pickupLatLng = LatLng(pickupLatitude, pickupLongitude)
                                                     deliveryLatLng = LatLng(deliveryLatitude, deliveryLongitude)
-                                                    viewModel.drawRoute(
+                                                    viewModel.calculateDistance(
                                                         this,
                                                         pickupLatLng!!,
                                                         deliveryLatLng!!,
@@ -4951,8 +5031,8 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                             mBinding.layoutDriverActions.ivCall.setOnClickListener { onRetryButtonClick(this, it) }
                             mBinding.layoutDriverActions.ivChat.setOnClickListener { onSecondaryButtonClick(this, it) }
                             // Step 2 is marked before step 5.
-                            updateOrderTimeline(data, 2)
-                            updateOrderTimeline(data, 5)
+                            updateStatusViews(data, 2)
+                            updateStatusViews(data, 5)
 
                             // Scan of the reversed jobs. The first job with a flag other than "0"
                             // decides and the scan stops. A "7" shows the at-drop text, and a "6"
@@ -4996,8 +5076,8 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                             styleDoneButton(mBinding.orderPackedStatus.tvOrderStatus)
 
                             setupExpandToggle(false, false)
-                            viewModel.productList.clear()
-                            viewModel.productList.addAll(data.products)
+                            viewModel.productItems.clear()
+                            viewModel.productItems.addAll(data.products)
                             mBinding.driverAssignedStatus.tvOrderStatus.text = resources.getString(R.string.now)
                             mBinding.outForDeliveryContainer.visibility = View.GONE
                             mBinding.driverInfoLayout.visibility =
@@ -5046,7 +5126,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                             }
 
                             setupMapFragment()
-                            updateOrderTimeline(data, 4)
+                            updateStatusViews(data, 4)
 
                             mBinding.layoutDeliveryDriver.ivCall.setOnClickListener { onHelpCallClick(this, it) }
                             mBinding.layoutDeliveryDriver.ivChat.setOnClickListener { onPrimaryButtonClick(this, it) }
@@ -5108,7 +5188,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                                                     if (deliveryJobStatus.jobFlag != null && deliveryJobStatus.jobFlag != "0") {
                                                         mBinding.driverCard.visibility =
                                                             View.VISIBLE
-                                                        viewModel.drawRoute(
+                                                        viewModel.calculateDistance(
                                                             this,
                                                             pickupLatLng!!,
                                                             deliveryLatLng!!,
@@ -5182,15 +5262,15 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                             // A food store pickup shows the pickup time from its timestamp,
                             // formatted by EcomUtil together with lastDurationText.
                             mBinding.pickingCompletedStatus.tvStatusDetails.text = EcomUtil.formatUnixTimeHourMinute(
-                                data.pickupTime.timestamp.toString(),
+                                data.pickupTime.toString(),
                                 lastDurationText
                             )
                         }
                         mBinding.pickingCompletedStatus.tvStatusTitle.text = resources.getString(R.string.orderPickedUp)
 
                     } else {
-                        viewModel.productList.clear()
-                        viewModel.productList.addAll(data.products)
+                        viewModel.productItems.clear()
+                        viewModel.productItems.addAll(data.products)
                         setupExpandToggle(false, false)
                     }
 
@@ -5222,10 +5302,10 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                         if (viewModel.prescriptionIds.isNotEmpty()) View.VISIBLE else View.GONE
 
                     // Steps are marked in the order 2, 5, 8, 7.
-                    updateOrderTimeline(data, 2)
-                    updateOrderTimeline(data, 5)
-                    updateOrderTimeline(data, 8)
-                    updateOrderTimeline(data, 7)
+                    updateStatusViews(data, 2)
+                    updateStatusViews(data, 5)
+                    updateStatusViews(data, 8)
+                    updateStatusViews(data, 7)
 
                     // The review screen opens only while the shared
                     // EcomConstants.hasPendingChanges flag is false. The flag is set before
@@ -5272,19 +5352,19 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                         if (viewModel.isStorePickup) View.VISIBLE else View.GONE
 
                     mBinding.tvEta.text = if (viewModel.isStorePickup) {
-                        viewModel.etaMinutes + " " + resources.getString(R.string.mins) +
+                        viewModel.eta + " " + resources.getString(R.string.mins) +
                                 System.getProperty("line.separator") + resources.getString(R.string.etaAway)
                     } else {
                         String.format(
                             "%s %s",
-                            viewModel.etaMinutes,
+                            viewModel.eta,
                             resources.getString(R.string.mins)
                         )
                     }
-                    mBinding.tvEtaMinutes.text = viewModel.etaMinutes
+                    mBinding.tvEtaMinutes.text = viewModel.eta
 
-                    viewModel.productList.clear()
-                    viewModel.productList.addAll(data.products)
+                    viewModel.productItems.clear()
+                    viewModel.productItems.addAll(data.products)
                     // Only status 8 passes true, true to setupExpandToggle. The other statuses
                     // pass false, false.
                     setupExpandToggle(true, true)
@@ -5306,16 +5386,16 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
 
                 11 -> {
                     mBinding.tvEta.text = if (viewModel.isStorePickup) {
-                        viewModel.etaMinutes + " " + resources.getString(R.string.mins) +
+                        viewModel.eta + " " + resources.getString(R.string.mins) +
                                 System.getProperty("line.separator") + resources.getString(R.string.etaAway)
                     } else {
                         String.format(
                             "%s %s",
-                            viewModel.etaMinutes,
+                            viewModel.eta,
                             resources.getString(R.string.mins)
                         )
                     }
-                    mBinding.tvEtaMinutes.text = viewModel.etaMinutes
+                    mBinding.tvEtaMinutes.text = viewModel.eta
                     mBinding.orderReceivedStatus.tvStatusTitle.text = if (isFood) {
                         resources.getString(R.string.orderReceived)
                     } else {
@@ -5323,7 +5403,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                     }
 
                     styleDoneButton(mBinding.orderReceivedStatus.tvOrderStatus)
-                    updateOrderTimeline(data, 2)
+                    updateStatusViews(data, 2)
                     if (isFood) {
                         mBinding.pickingStartedStatus.tvStatusDetails.visibility = View.VISIBLE
                     }
@@ -5390,8 +5470,8 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                     } else {
                         resources.getString(R.string.pickingCompleted)
                     }
-                    viewModel.productList.clear()
-                    viewModel.productList.addAll(data.products)
+                    viewModel.productItems.clear()
+                    viewModel.productItems.addAll(data.products)
 
                     Log.d("PICKING_STARTED", "true")
                     Log.d(
@@ -5451,7 +5531,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                     // Food orders show this status on the picking-completed row, and other orders
                     // on the driver-assigned row.
                     val statusBinding = if (isFood) mBinding.pickingCompletedStatus else mBinding.driverAssignedStatus
-                    updateStatusRow(statusBinding, data)
+                    updateOrderStatus(statusBinding, data)
                     pickupLatLng = LatLng(
                         data.pickupAddress.latitude,
                         data.pickupAddress.longitude
@@ -5486,10 +5566,10 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                     styleDoneButton(mBinding.pickingStartedStatus.tvOrderStatus)
                     styleDoneButton(mBinding.pickingCompletedStatus.tvOrderStatus)
                     // Steps are marked in the order 15, 2, 5, 4.
-                    updateOrderTimeline(data, 15)
-                    updateOrderTimeline(data, 2)
-                    updateOrderTimeline(data, 5)
-                    updateOrderTimeline(data, 4)
+                    updateStatusViews(data, 15)
+                    updateStatusViews(data, 2)
+                    updateStatusViews(data, 5)
+                    updateStatusViews(data, 4)
 
                     mBinding.orderReceivedStatus.tvStatusTitle.text = resources.getString(R.string.orderAccepted)
 
@@ -5688,11 +5768,11 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
 
             // Runs only when a status is present and after every status-specific change, so it
             // sees the views and view-model fields as the branch left them.
-            bindOrderDetails(data)
+            updateSecurityCode(data)
         }
     }
 
-    fun subscribeMqtt(displayOrderId: String) {
+    fun connectMqtt(displayOrderId: String) {
         // No connection is made while the user is offline, so no order updates arrive then.
         if (userInfoHandler.isOnline()) {
             // The client id joins the app name and device id with an underscore, e.g. "App" and
@@ -5735,14 +5815,14 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
         // nothing.
         googleMap?.cameraPosition?.target?.let {
             EcomUtil.logInfo("Map LatLong Lat-" + it.latitude + "Long-" + it.longitude)
-            reverseGeocode(it.latitude, it.longitude)
+            logAddress(it.latitude, it.longitude)
         }
     }
 
     override fun onResume() {
         super.onResume()
         // Start location updates for store pickup if they are not running yet
-        if (viewModel.isStorePickup() && locationCallback == null) {
+        if (viewModel.isStorePickup && locationCallback == null) {
             createLocationCallback()
             startLocationUpdates()
         }
@@ -5750,7 +5830,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
 
     override fun onPause() {
         super.onPause()
-        stopTracking()
+        releaseLocationUpdates()
     }
 
     /**
@@ -5764,7 +5844,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
         googleMap.setOnCameraIdleListener(this@TrackOrderActivity)
 
         // Self pickup follows the user's location; otherwise markers are placed at the saved location
-        if (viewModel.isStorePickup()) {
+        if (viewModel.isStorePickup) {
             // The callback is created once and reused, as in onResume.
             if (locationCallback == null) {
                 createLocationCallback()
@@ -5791,12 +5871,12 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
         }
 
         // Path to the pickup location
-        if (!isMapFallback && !isCheckoutPending && !viewModel.isStorePickup()) {
+        if (!isMapFallback && !isCheckoutPending && !viewModel.isStorePickup) {
             viewModel.pathColor = resources.getColor(R.color.colorPrimary, theme)
 
             viewModel.plotPath(
-                if (viewModel.isStorePickup()) addressHandler.getCurrentLocation()!!.first else defaultLatitude,
-                if (viewModel.isStorePickup()) addressHandler.getCurrentLocation()!!.second else deliveryLongitude,
+                if (viewModel.isStorePickup) addressHandler.getCurrentLocation()!!.first else defaultLatitude,
+                if (viewModel.isStorePickup) addressHandler.getCurrentLocation()!!.second else deliveryLongitude,
                 pickupLatitude,
                 pickupLongitude
             )
@@ -5804,13 +5884,13 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
 
         // Same condition as the path plot above: only then does the route update; fallback maps,
         // pending checkout and store pickup prepare the pickup route instead.
-        if (!isMapFallback && !isCheckoutPending && !viewModel.isStorePickup()) {
+        if (!isMapFallback && !isCheckoutPending && !viewModel.isStorePickup) {
             googleMap.setOnMapLoadedCallback {
                 onRouteUpdate(this)
             }
 
         } else {
-            prepareMapRoute()
+            observeRouteBounds()
             googleMap.setOnMapLoadedCallback {
                 onPickupFinished(this@TrackOrderActivity)
             }
@@ -5831,9 +5911,9 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
     override fun onStart() {
         super.onStart()
         callInProgress = true
-        bindOrderDetails(storeOrder)
-        updateCartBadges()
-        startTracking()
+        updateSecurityCode(storeOrder)
+        updateBadgeCounts()
+        startLocationUpdates()
         EcomConstants.isFromAddAddress = false
     }
 
@@ -5879,24 +5959,24 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
     override fun onRemovePrescription(prescriptionPosition: Int) {
         // removeAt throws for an out-of-range position, and the size checks below throw if the
         // list is null.
-        viewModel.getPrescriptions()?.removeAt(prescriptionPosition)
-        prescriptionsAdapter?.updateList(viewModel.getPrescriptions())
+        viewModel.prescriptions?.removeAt(prescriptionPosition)
+        prescriptionsAdapter?.updateList(viewModel.prescriptions)
         // All three views show while at least one prescription remains and hide once the list is
         // empty.
-        mBinding.rvPrescriptions.visibility =
-            if (viewModel.getPrescriptions()?.size!! >= 1) {
+        mBinding.rvPrescriptionList.visibility =
+            if (viewModel.prescriptions?.size!! >= 1) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
         mBinding.tvPrescriptionsTitle.visibility =
-            if (viewModel.getPrescriptions()?.size!! >= 1) {
+            if (viewModel.prescriptions?.size!! >= 1) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
         mBinding.btnAction.visibility =
-            if (viewModel.getPrescriptions()?.size!! < 1) {
+            if (viewModel.prescriptions?.size!! < 1) {
                 View.GONE
             } else {
                 View.VISIBLE
@@ -5929,7 +6009,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
         mqttObserver?.onComplete()
         mqttManager.disconnect()
         callInProgress = false
-        viewModel.disposeAll()
+        viewModel.clearDisposables()
     }
 
     override fun onReject(
@@ -5968,6 +6048,36 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
 
     override fun onConfirm() {
         openDirections(pickupLatitude, pickupLongitude)
+    }
+
+    /** Shows or hides the order's items; visible is the state before the tap. */
+    private fun showOrderSummary(visible: Boolean) {
+        mBinding.expandableContent.visibility = if (visible) View.GONE else View.VISIBLE
+        viewModel.setOrderSummaryVisible(!visible)
+    }
+
+    private fun showSelfPickupViews() {
+        mBinding.selfPickupLayout.visibility = View.VISIBLE
+        mBinding.deliveryTrackLayout.visibility = View.GONE
+    }
+
+    private fun isPickupOrder(): Boolean = viewModel.isPickupOnly()
+
+    /** Status 4: the order is ready at the store. */
+    private fun isOrderReady(): Boolean = storeOrder?.status?.code == 4
+
+    private var locationHandler: Handler? = null
+
+    private fun getLocationHandler(): Handler? {
+        if (locationHandler == null) {
+            locationHandler = Handler(Looper.getMainLooper())
+        }
+        return locationHandler
+    }
+
+    /** Listens on the driver's location topic. */
+    private fun handleDurationUpdate(topic: String) {
+        mqttManager.subscribe(topic)
     }
 }
 

@@ -21,6 +21,7 @@ import com.customer.domain.model.orderdetails.pharmacy.DriverDetailsData
 import com.customer.domain.model.orderdetails.pharmacy.OrderStatus
 import com.customer.domain.model.orderdetails.pharmacy.ProductsItemData
 import com.customer.domain.model.orderdetails.pharmacy.StoreOrdersItemData
+import com.customer.domain.model.orderdetails.pharmacy.VehicleDetailsData
 import com.customer.domain.model.osrm.PathPlotRecord
 import com.customer.domain.model.ride.CallData
 import com.customer.fivecanale.attachprescription.PrescriptionModel
@@ -31,14 +32,20 @@ import com.customer.fivecanale.util.observers.OrderTrackingObservable
 import com.google.android.gms.maps.model.LatLng
 import com.hasa.user.R
 
+import io.reactivex.Observable
+import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Objects
+import javax.inject.Inject
+import org.json.JSONObject
 
-class TrackOrderViewModel(
+@HiltViewModel
+class TrackOrderViewModel @Inject constructor(
     mResubmitOrderUseCase: ResubmitOrderUseCase,
     mReviewOrderUseCase: ReviewOrderUseCase,
     mCancelOrderUseCase: CancelOrderUseCase,
@@ -115,6 +122,7 @@ class TrackOrderViewModel(
     val orderStatusLiveData: MutableLiveData<OrderStatus> = MutableLiveData()
     val storeOrderLiveData: MutableLiveData<StoreOrdersItemData> = MutableLiveData()
     val uiActionsLiveData: MutableLiveData<TrackOrderUiActions> = MutableLiveData()
+    @Inject
     @JvmField
     var userInfoHandler: UserInfoHandler? = null
     private var calculateDistanceObserver: DisposableSingleObserver<OsrmUseCase.ResponseValues>? = null
@@ -127,6 +135,7 @@ class TrackOrderViewModel(
      */
     val pinningData: PinningData
         get() = userInfoHandler!!.pinningData
+    @Inject
     @JvmField
     var osrmUseCase: OsrmUseCase? = null
     var isStorePickup: Boolean = false
@@ -144,6 +153,83 @@ class TrackOrderViewModel(
     val isDriverIdEmpty: Boolean
         get() = driverIdValue.isEmpty()
 
+
+    // The order, driver and receiver details that the tracking screen keeps while it is open.
+    var storeId: String? = ""
+    var orderId: String? = ""
+    var orderTime: String? = ""
+    var storeName: String? = ""
+    var pickupAddress: String? = ""
+    var receiverContact: String? = ""
+    var receiverAddress: String? = ""
+    var packingNotes: String? = ""
+    var packingRemarks: String? = ""
+    var driverPhone: String = ""
+    var isTrackingRider: Boolean = false
+    /** MQTT tracking is subscribed once per screen. */
+    var shouldSubscribe: Boolean = true
+    /** The order last fetched. */
+    val currentOrder: StoreOrdersItemData?
+        get() = storeOrderLiveData.value
+    private var orderSummaryVisible = false
+    /** The driver's last position from a tracking message. */
+    var driverLatLng: LatLng? = null
+    val prescriptionIds: ArrayList<String> = arrayListOf()
+    val shoppingListItems: ArrayList<ProductsItemData> = arrayListOf()
+    /** The eta of each tracking message, in seconds as text. */
+    val etaDuration: MutableLiveData<String> = MutableLiveData()
+
+    fun setVehicleDetails(vehicleDetails: VehicleDetailsData) {
+        vehicleMake = vehicleDetails.vehicleMake
+        vehicleNumber = vehicleDetails.plateNo
+    }
+
+    /** A store pickup has no delivery leg: only the store is shown. */
+    fun isPickupOnly(): Boolean = isStorePickup
+
+    // Store order status codes: 1 received, 2 accepted, 3 and 9 waiting for the customer's
+    // approval, 4 ready, 5 and 6 driver assigned, 7 picked up, 8 delivered.
+    fun isOrderAccepted(): Boolean = orderStatusCode >= 2 && orderStatusCode != 3 && orderStatusCode != 9
+
+    fun isOrderPickedUp(): Boolean = orderStatusCode == 7 || orderStatusCode == 8
+
+    /** The store packed no checkout for the current order. */
+    fun isCheckoutSkipped(): Boolean = storeOrderLiveData.value?.packingDetail.isNullOrEmpty()
+
+    fun isOrderSummaryVisible(): Boolean = orderSummaryVisible
+
+    fun setOrderSummaryVisible(visible: Boolean) {
+        orderSummaryVisible = visible
+    }
+
+    /** The customer chose to pick the order up: the details are fetched again as a pickup. */
+    fun onSelfPickupConfirmed() {
+        isStorePickup = true
+        fetchOrderDetails()
+    }
+
+    /**
+     * Reads the order's live tracking messages (the observer is the subject of the order's MQTT
+     * topic) and hands each on as a tracking status, which observeOrderTracking applies.
+     */
+    fun observeMqtt(observer: Observer<JSONObject>?, context: Context) {
+        val messages = observer as? Observable<JSONObject> ?: return
+        disposables.add(messages.subscribe { json ->
+            val status = OrderStatus(json.optInt("status"))
+            status.orderId = json.optString("orderId", storeOrderId ?: "")
+            status.statusCode = json.optString("statusCode", json.optInt("status").toString())
+            status.statusCount = json.optInt("statusCount")
+            if (json.has("latitude") && json.has("longitude")) {
+                status.latitude = json.optDouble("latitude")
+                status.longitude = json.optDouble("longitude")
+            }
+            if (json.has("distance")) {
+                status.distance = json.optInt("distance")
+            }
+            status.eta = json.optString("eta", "")
+            OrderTrackingObservable.getInstance().publishStatus(status)
+        })
+    }
 
     /**
      * Updates both the local copy and the handler, so that agoraCallData reflects this value.
@@ -286,8 +372,8 @@ class TrackOrderViewModel(
                 override fun onSuccess(responseValues: OsrmUseCase.ResponseValues) {
                     val polyLineRecord = EcomUtil.buildRouteBounds(responseValues.directionsData, color)
                     polyLineRecord?.let {
-                        EcomUtil.logInfo("calculateDistance plotPath response " + it.distanceText)
-                        distanceLiveData.postValue(it.distanceText)
+                        EcomUtil.logInfo("calculateDistance plotPath response " + it.distance)
+                        distanceLiveData.postValue(it.distance)
                     }
                 }
 
@@ -343,7 +429,7 @@ class TrackOrderViewModel(
             }
         useCaseHandler.execute(
             cancelOrderUseCase,
-            CancelOrderUseCase.RequestValues(orderId, referenceId, reason, remarks, requestForRefund),
+            CancelOrderUseCase.RequestValues(orderId ?: "", referenceId ?: "", reason ?: "", remarks ?: "", requestForRefund),
             disposableSingleObserver
         )
         disposables.add(disposableSingleObserver)
@@ -428,11 +514,18 @@ class TrackOrderViewModel(
                     EcomUtil.logInfo(TrackOrderViewModel::class.java.simpleName + " tracking status " + orderStatus)
                     this.statusLiveData.postValue(Triple(orderStatus!!.latitude, orderStatus.longitude, orderStatus.distance))
                     this.eta = orderStatus.eta
+                    if (orderStatus.latitude != null && orderStatus.longitude != null) {
+                        driverLatLng = LatLng(orderStatus.latitude, orderStatus.longitude)
+                    }
+                    etaDuration.postValue(orderStatus.eta)
+                    orderStatusLiveData.postValue(orderStatus)
                     // Location, distance and eta above are applied for every event. Order details
                     // are re-fetched only when the event is for this store order and its status
                     // code or status count differs from the stored values.
                     if (orderStatus.orderId == this.storeOrderId) {
                         if (this.previousStatusCode != orderStatus.statusCode || this.lastStatusCount != orderStatus.statusCount) {
+                            this.previousStatusCode = orderStatus.statusCode
+                            this.lastStatusCount = orderStatus.statusCount
                             fetchOrderDetails()
                         }
                     }
@@ -444,7 +537,7 @@ class TrackOrderViewModel(
 
         // prescriptions must be non-null here. An empty list sends no URLs.
         for (model in prescriptions!!) {
-            urls.add(model.remoteUrl)
+            urls.add(model.remoteUrl ?: continue)
         }
 
         val disposableSingleObserver: DisposableSingleObserver<ResubmitOrderUseCase.ResponseValues> =
@@ -529,6 +622,29 @@ class TrackOrderViewModel(
         // clear disposes every request but leaves the container usable, so later calls can still
         // add observers. dispose would make later additions dispose immediately.
         disposables.clear()
+    }
+
+    // The picker's and the packing's details that the driver picker screen keeps while it is open.
+    var isPrescriptionAdded = false
+    var pickerId: String = ""
+    var pickerName: String = ""
+    var pickerPhone: String = ""
+    var pickerCountryCode: String = ""
+    /** The store's preparation time, in minutes as text, that the eta adds. */
+    var preparationTime: String = ""
+    /** A message for mqttTopic waits until the customer's position is known. */
+    var isMqttPending = false
+    var mqttTopic: String? = ""
+    val receiptImages: ArrayList<String> = arrayListOf()
+    val packedProducts: ArrayList<ProductsItemData> = arrayListOf()
+    var hasStatusNineProduct = false
+    /** The prescription files chosen on the attach screen. */
+    var prescriptionFiles: Array<String> = arrayOf()
+
+    /** Drops the products set aside for removal (rejectedProducts) from the valid products. */
+    fun removeSelectedItems() {
+        validProducts.removeAll(rejectedProducts.toSet())
+        rejectedProducts.clear()
     }
 
     companion object {

@@ -285,8 +285,8 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
                         bundle.putString("brandLogo", openPayCardsList[i].brand)
                         bundle.putString(
                             "cardNumber",
-                            openPayCardsList[i].cardNumber
-                                .substring(openPayCardsList[i].cardNumber.length - 4)
+                            openPayCardsList[i].cardNumber!!
+                                .substring(openPayCardsList[i].cardNumber!!.length - 4)
                         )
                         intent.putExtra("selectedCardPosition", i)
                         intent.putExtra("OPENPAY", isOpenPay)
@@ -885,7 +885,7 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
      * result shows a snackbar instead.
      */
     private fun observeOrderResult() {
-        viewModel?.orderPlacedFlag?.observe(this) { flag ->
+        viewModel?.orderPlaced?.observe(this) { flag ->
             if (flag) {
                 viewModel?.loading?.set(EcomConstants.falseFlag)
                 binding.includedHeader.headerLayout.visibility = View.GONE
@@ -1217,7 +1217,7 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
                 EcomConstants.selectedCardBrand = dto.brand
                 EcomConstants.selectedCardId = dto.id
                 EcomConstants.selectedCardNumber =
-                    dto.cardNumber.substring(dto.cardNumber.length - 4)
+                    dto.cardNumber!!.substring(dto.cardNumber!!.length - 4)
                 viewModel?.cardSelected = dto.isSelected
                 if (viewModel?.cardSelected == true) {
                     binding.radioButton2.isChecked = EcomConstants.falseFlag
@@ -1598,7 +1598,7 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
      */
     fun setSelectedAccount(selectedAccount: AccountDataDetails) {
         this.selectedAccount = selectedAccount
-        userInfoHandler.selectedAccountId = this.selectedAccount!!.getAccountId()
+        userInfoHandler.setSelectedAccountId(this.selectedAccount!!.getAccountId())
     }
 
 
@@ -1800,8 +1800,8 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
 
                 1000 -> if (resultCode == RESULT_OK) {
                     val cardToken = data.getStringExtra("customer")
-                    userInfoHandler.deviceSessionId =
-                        data.getStringExtra("device_session_id")
+                    userInfoHandler.setDeviceSessionId(
+                        data.getStringExtra("device_session_id"))
                     EcomUtil.logInfo("${TAG}cardToken : $cardToken")
                     viewModel?.fetchCountryList(this, userInfoHandler.countryCode, 0, 10)
                 }
@@ -1861,8 +1861,8 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
                     if (userInfoHandler.category == 82 || userInfoHandler.category == 84 || userInfoHandler.category == 85) {
                         intent.putExtra(
                             "cardNumber",
-                            if (!EcomUtil.isListEmpty(openPayCardsList) && openPayCardsList.size > itemPosition) openPayCardsList[itemPosition].cardNumber
-                                .substring(openPayCardsList[itemPosition].cardNumber.length - 4) else ""
+                            if (!EcomUtil.isListEmpty(openPayCardsList) && openPayCardsList.size > itemPosition) openPayCardsList[itemPosition].cardNumber!!
+                                .substring(openPayCardsList[itemPosition].cardNumber!!.length - 4) else ""
                         )
                         // The extra's key is the current value of EcomConstants.selectedCardBrand,
                         // meaning the brand of the last tapped card, not a fixed name.

@@ -508,7 +508,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
                         this,
                         userInfoHandler.isLoggedIn(),
                         userInfoHandler.category,
-                        userInfoHandler.currency,
+                        userInfoHandler.isNotificationsEnabled,
                         userInfoHandler.storeType,
                         userInfoHandler
                     )
@@ -956,7 +956,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
             if (text.equals(getString(R.string.change), ignoreCase = true)) {
                 EcomUtil.showKeyboard(this, binding.etPostcode)
             } else if (text.equals(getString(R.string.check), ignoreCase = true)) {
-                EcomUtil.hideKeyboard(binding.etPostcode)
+                EcomUtil.hideKeyboardFromView(binding.etPostcode)
             }
         }
     }
@@ -1741,7 +1741,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
                 if (!EcomUtil.isListEmpty(variantsData)) {
                     val image: CharSequence = variantsData[0].image
                     if (image.isEmpty()) {
-                        variantsData[0].image = productDetailsViewModel.productImage
+                        variantsData[0].image = productDetailsViewModel.productImage ?: ""
                     }
                 }
                 attributesBottomSheetFragment.setProductArgs(
@@ -1898,6 +1898,10 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
     companion object {
         @JvmField
         var isForeground = false
+
+        /** Set by a screen that opens the product page to put the product in the cart once it loads. */
+        @JvmField
+        var addToCartOnLoad = false
 
         @JvmStatic
         var instance: ProductDetailsActivity? = null

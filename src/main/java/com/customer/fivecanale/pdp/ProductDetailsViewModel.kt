@@ -289,6 +289,15 @@ class ProductDetailsViewModel @Inject constructor(
     private var deliveryPostcode: String? = ""
     var similarProductsLoaded = false
 
+    /** The product's offers, which the replacement screen gets too. */
+    var allOffers: ArrayList<PdpOfferData> = ArrayList()
+
+    /** The product's attributes, which the all-details screen lists. */
+    var attributeList: ArrayList<AttributesData> = ArrayList()
+    private var idProofRequired = false
+    private var editMode = false
+    private var inShoppingList = false
+
     /**
      * Returns 0 when quantity is null or not numeric. Examples: "3" gives 3, "" gives 0.
      */
@@ -388,8 +397,8 @@ class ProductDetailsViewModel @Inject constructor(
             }
             product = Product(
                 productModel.productName, productModel.productCode, productModel.productId,
-                productModel.unitId, productModel.finalPriceList.actualPrice,
-                productModel.finalPriceList.finalPrice, productModel.isAvailable,
+                productModel.unitId, productModel.finalPriceList.actualPrice?.toDoubleOrNull(),
+                productModel.finalPriceList.finalPrice?.toDoubleOrNull(), productModel.isAvailable,
                 productModel.images[0].small, productModel.currencySymbol, productModel.currencyCode,
                 productModel.brandName, productModel.brandId, 2, productModel.storeType,
                 productModel.categoryName, EcomUtil.getUnitCount(productModel.stockUnits)
@@ -476,6 +485,38 @@ class ProductDetailsViewModel @Inject constructor(
                 variantsText = colorQuantity.toString().substring(0, colorQuantity.toString().length - 1)
             }
         }
+    }
+
+    /** Loads the cart; the page calls it by this name when it opens. */
+    fun screenAction(action: Int, quantity: Int, isSubstitute: Boolean, offer: CategoryOfferData?, type: Int) {
+        getCartProducts(action, quantity, isSubstitute, offer, type)
+    }
+
+    /** Whether the similar products are loaded already. */
+    fun isDataSetChanged(): Boolean = similarProductsLoaded
+
+    /** Loads the similar products of the product, the page given. */
+    fun setProductDetails(id: String?, page: Int) {
+        getSimilarProducts(id, page)
+    }
+
+    fun isIdProofRequired(): Boolean = idProofRequired
+
+    /** Whether the product is in one of the user's shopping lists, as the list screen answered. */
+    fun setShoppingStatus(isInShoppingList: Boolean) {
+        inShoppingList = isInShoppingList
+    }
+
+    fun isEditMode(): Boolean = editMode
+
+    /** With no variants to choose from, the product itself goes to the cart. */
+    fun alertBottomSheet() {
+        addFirstItemToCart()
+    }
+
+    /** The user agreed to replace the cart of another store: it is emptied and the product added. */
+    fun getProductLinkedNames() {
+        deleteCart()
     }
 
     fun refresh() {
@@ -686,6 +727,7 @@ class ProductDetailsViewModel @Inject constructor(
                 discountedPrice = nonMemberPriceText.get()
             }
             if (productModel.allOffers != null && productModel.allOffers.size > 0) {
+                allOffers = productModel.allOffers
                 uiEvents.postValue(Pair.create("allOffers", productModel.allOffers))
             } else {
                 showOffers.set(EcomConstants.FALSE)
@@ -733,6 +775,7 @@ class ProductDetailsViewModel @Inject constructor(
                 mUserInfoHandler.categoryType == 6 && productModel.isPrescriptionRequired ||
                     mUserInfoHandler.categoryType == 2 && productModel.isPrescriptionNeeded
             )
+            idProofRequired = mUserInfoHandler.categoryType == 11 && productModel.isPrescriptionRequired
             uiEvents.setValue(Pair.create("getPrescriptionRequired", isPrescriptionRequired.get()))
             // mouDataUnit wins unless it is empty or "0" after trimming, then mou is used.
             // Category 10 afterwards puts mou into mouText whenever it is non-null, without
@@ -965,7 +1008,7 @@ class ProductDetailsViewModel @Inject constructor(
             }
             // averageRating is rounded with EcomUtil.roundRating before formatting, and ratingText
             // is not. A result of "0.0" switches the title to no ratings yet.
-            averageRating.set(String.format("%.1f", EcomUtil.roundRating(reviewData!!.averageRating)))
+            averageRating.set(String.format("%.1f", EcomUtil.roundRating(reviewData!!.averageRating.toFloat())))
             ratingsTitle.set(
                 if (averageRating.get()!!.equals("0.0", true)) context.getString(R.string.noRatingsYet)
                 else context.getString(R.string.pdpRatingReviews)
@@ -1008,6 +1051,7 @@ class ProductDetailsViewModel @Inject constructor(
         // substitutes list is cast to ArrayList and must be one.
         if (mUserInfoHandler.categoryType == 6 || "ride" == "nau") {
             if (productModel != null && productModel.moreAttributes != null) {
+                attributeList = productModel.moreAttributes
                 attributesEvents.setValue(productModel.moreAttributes)
             }
             if (responseValues.data != null && responseValues.data.substitutes != null &&
@@ -1799,7 +1843,7 @@ class ProductDetailsViewModel @Inject constructor(
                     cartId = responseValues.data.id
                     cartCurrencyCode = responseValues.data.currencyCode
                     cartCurrencySymbol = responseValues.data.currencySymbol
-                    isSingleStoreCart = responseValues.data.getIsSingleStore() == 1
+                    isSingleStoreCart = responseValues.data.isSingleStore
                     if (responseValues.data != null && !EcomUtil.isEmpty(responseValues.data.sellers) &&
                         !EcomUtil.isEmpty(responseValues.data.sellers[0].products)
                     ) {

@@ -109,7 +109,7 @@ class LinearListProductsAdapter(
 
         holder.binding.tvPrice.text =
             java.lang.String.format("%s %s", data?.name, EcomUtil.formatPrice(data?.finalPrice?.sellingPrice))
-        holder.binding.tvBrand.text = data?.brand
+        holder.binding.tvBrand.text = data?.brand?.name
         holder.binding.tvSellerName.text = data?.sellerName
 
         var img = ""

@@ -921,10 +921,10 @@ class ProductListViewModel @Inject constructor(
      * response sets emptyState and posts null.
      */
     private fun applyHomeList(response: HomeListData?) {
-        if (response != null && !EcomUtil.isListEmpty(response.list)) {
+        if (response != null && !EcomUtil.isListEmpty(response.items)) {
             emptyState.set(false)
             homeList.clear()
-            homeList.addAll(response.list)
+            homeList.addAll(response.items)
             homeListLiveData.postValue(homeList)
         } else {
             emptyState.set(true)

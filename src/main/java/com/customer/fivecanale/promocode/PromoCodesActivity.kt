@@ -282,7 +282,7 @@ class PromoCodesActivity : Hilt_PromoCodesActivity(),SelectItem,PromoCodesAdapte
                         applyPromoData(data)
                     } else {
                         // A blank code does nothing, but the sheet is still dismissed.
-                        if (data.code.isNotEmpty()) {
+                        if (!data.code.isNullOrEmpty()) {
                             viewModel.setPromoCode(data.code)
                             viewModel.setPromoCodeId(data.promo_id)
                             // build flavor check; this build is "ride"

@@ -192,14 +192,14 @@ class RecentlyViewedViewModel @Inject constructor(
                             String.format(
                                 "%s %s",
                                 if (mUserInfoHandler.sessionToken == "ar") arabicTitle else enTitle,
-                                EcomUtil.getFinalPrice(responseValues.cartData.summary.price.toString())
+                                EcomUtil.getFinalPrice(responseValues.cartData.accounting.finalTotal)
                             ),
                             String.format(
                                 "%s %s",
                                 if (mUserInfoHandler.sessionToken == "ar") arabicTitle else enTitle,
                                 String.format(
                                     "%.2f",
-                                    EcomUtil.getFinalPrice(responseValues.cartData.summary.offerDiscount.toString()).toFloat()
+                                    EcomUtil.getFinalPrice(responseValues.cartData.accounting.discountAmount).toFloat()
                                 )
                             )
                         )

@@ -114,7 +114,7 @@ public abstract class Hilt_ReplacementBottomSheetFragment extends BottomSheetDia
         // The old wrapper is read before initContext so a wrapper from an earlier attach can be
         // compared with the activity now attaching.
         ContextWrapper wrapper = contextWrapper;
-        Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectMembers();

@@ -234,13 +234,14 @@ class ProductReplacementActivity : Hilt_ProductReplacementActivity(),Replacement
             this,
             getString(R.string.alert),
             message,
-            R.string.ok
-        ) { }
+            R.string.ok,
+            object : CustomDialogUtil.SimpleAlertDialogClickHandler {}
+        )
     }
 
     private fun observeMessages() {
         viewModel.snackbarEvent.observe(this) { buttonClickEvent ->
-            val snackbarInfo = buttonClickEvent.getContentIfNotHandled()
+            val snackbarInfo = buttonClickEvent.contentIfNotHandled
             if (snackbarInfo != null) {
                 val message = snackbarInfo.first
                 if (message.isNotEmpty()) {

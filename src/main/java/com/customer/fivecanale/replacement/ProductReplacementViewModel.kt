@@ -13,13 +13,16 @@ import com.customer.domain.model.pdp.substitutes.DataItems
 import com.customer.fivecanale.injection.Event
 import com.customer.fivecanale.util.EcomConstants
 import com.customer.fivecanale.util.EcomUtil
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.observers.DisposableSingleObserver
+import javax.inject.Inject
 
 /**
  * Holds the substitute list and loading/empty flags for the replacement screen, and sends cart
  * updates built from the ids and mode set on it by the caller.
  */
-class ProductReplacementViewModel(
+@HiltViewModel
+class ProductReplacementViewModel @Inject constructor(
     private val substituteUseCase: SubstituteUseCase,
     private val updateCartUseCase: UpdateCartUseCase,
     private val useCaseHandler: UseCaseHandler) : ViewModel() {
@@ -103,8 +106,8 @@ class ProductReplacementViewModel(
             itemId: String,
             OrderType: Int,
             orderId: Int,
-            categoryId: String,
-            productId: String
+            categoryId: String?,
+            productId: String?
     ) {
         val usecaseCallBack = object : DisposableSingleObserver<UpdateCartUseCase.ResponseValues>() {
             override fun onSuccess(responseValues: UpdateCartUseCase.ResponseValues) {

@@ -64,10 +64,10 @@ class ReplacementBottomSheetFragment : Hilt_ReplacementBottomSheetFragment() {
                 // Picks the call by comparing the button's shown label with the localized
                 // add-to-cart string, so the choice follows whatever text cartButtonText holds at
                 // click time.
-                if (fragment.resources.getString(R.string.pdpAddToCart) == fragment.productDetailsViewModel!!.cartButtonText.value) {
-                    fragment.productDetailsViewModel!!.updateCart(UpdateCartRequest.REPLACEMENT_REJECTED)
+                if (fragment.resources.getString(R.string.pdpAddToCart) == fragment.productDetailsViewModel!!.cartButtonText.get()) {
+                    fragment.productDetailsViewModel!!.onAddToCartClicked(UpdateCartRequest.REPLACEMENT_REJECTED)
                 } else {
-                    fragment.productDetailsViewModel!!.addToCart(UpdateCartRequest.REPLACEMENT_REJECTED)
+                    fragment.productDetailsViewModel!!.increaseQuantity(UpdateCartRequest.REPLACEMENT_REJECTED)
                 }
             }
             fragment.dismiss()
@@ -79,12 +79,12 @@ class ReplacementBottomSheetFragment : Hilt_ReplacementBottomSheetFragment() {
 
         private fun handleAcceptClick(fragment: ReplacementBottomSheetFragment, view: View) {
             if (fragment.activity is ProductDetailsActivity) {
-                if (fragment.resources.getString(R.string.pdpAddToCart) == fragment.productDetailsViewModel!!.cartButtonText.value) {
+                if (fragment.resources.getString(R.string.pdpAddToCart) == fragment.productDetailsViewModel!!.cartButtonText.get()) {
                     // On this branch acceptance sends NORMAL_FLOW, while the addToCart branch
                     // below sends REPLACEMENT_SELECTED.
-                    fragment.productDetailsViewModel!!.updateCart(UpdateCartRequest.NORMAL_FLOW)
+                    fragment.productDetailsViewModel!!.onAddToCartClicked(UpdateCartRequest.NORMAL_FLOW)
                 } else {
-                    fragment.productDetailsViewModel!!.addToCart(UpdateCartRequest.REPLACEMENT_SELECTED)
+                    fragment.productDetailsViewModel!!.increaseQuantity(UpdateCartRequest.REPLACEMENT_SELECTED)
                 }
                 fragment.productDetailsViewModel!!.showReplacement()
             }
@@ -92,7 +92,7 @@ class ReplacementBottomSheetFragment : Hilt_ReplacementBottomSheetFragment() {
         }
 
         private fun applyPeekHeight(fragment: ReplacementBottomSheetFragment) {
-            fragment.bottomSheetBehavior?.peekHeight = fragment.binding.clParent.height
+            fragment.bottomSheetBehavior?.peekHeight = fragment.binding.rootLayout.height
         }
     }
 

@@ -518,13 +518,13 @@ public class ReturnProductActivity extends AppCompatActivity implements ImageSou
         // The parameter fetch starts before the observers are attached in onCreate.
         viewModel.fetchReturnProductParams(storeCategoryId);
 
-        binding.itemHistoryProductDetail.tvProductName.setText(historyOrder.getName());
+        binding.itemHistoryProductDetail.tvProductName.setText(historyOrder.getProductName());
         viewModel.imageUrl = historyOrder.getImages().getMobile();
         loadProductImage(historyOrder.getImages().getMobile());
 
         for (int i = 0; i < historyOrder.getAttributes().size(); i++) {
             if (historyOrder.getAttributes().get(i).getValue() != null && !historyOrder.getAttributes().get(i).getValue().isEmpty()) {
-                historyOrder.getAttributes().get(i).getAttrName();
+                historyOrder.getAttributes().get(i).getAttributeName();
                 historyOrder.getAttributes().get(i).getValue();
             }
             if (i == 1) {
@@ -558,8 +558,8 @@ public class ReturnProductActivity extends AppCompatActivity implements ImageSou
         viewModel.pageSize = Integer.parseInt(historyOrder.getQuantity().getValue());
         viewModel.selectedReason = historyOrder.getQuantity().getUnit();
 
-        if (historyOrder.getOffers() != null) {
-            if (historyOrder.getOffers().getOfferId() != null && !historyOrder.getOffers().getOfferId().isEmpty()) {
+        if (historyOrder.getOfferDetails() != null) {
+            if (historyOrder.getOfferDetails().getOfferId() != null && !historyOrder.getOfferDetails().getOfferId().isEmpty()) {
                 // When an offer id is present, the undiscounted unit price is shown struck
                 // through. Without an offer id, that price is hidden.
                 binding.itemHistoryProductDetail.tvActualPrice.setText(String.format("%s %s", historyOrder.getCurrencySymbol(), historyOrder.getAccounting().getUnitPrice()));

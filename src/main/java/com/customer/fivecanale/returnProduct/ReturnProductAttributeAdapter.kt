@@ -191,7 +191,7 @@ class ReturnProductAttributeAdapter(
             data.attributeName
         }
 
-        holder.binding.etMultiText.addTextChangedListener(object : TextWatcher {
+        holder.binding.inputField.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -214,7 +214,7 @@ class ReturnProductAttributeAdapter(
             data.attributeName
         }
 
-        holder.binding.etSingleTextField.addTextChangedListener(object : TextWatcher {
+        holder.binding.editTextField.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {

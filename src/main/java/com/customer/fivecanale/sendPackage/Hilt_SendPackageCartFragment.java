@@ -117,7 +117,7 @@ public abstract class Hilt_SendPackageCartFragment extends Fragment implements G
         // This holds only on first attach, or when the cached wrapper resolves to this same
         // activity. The wrapper and the injected fields belong to the first activity and are never
         // replaced.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "

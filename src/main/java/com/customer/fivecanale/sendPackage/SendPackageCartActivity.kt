@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SendPackageCartActivity : AppCompatActivity(), TipAmountBottomSheet.OnTipAmountEnteredListener {
+class SendPackageCartActivity : Hilt_SendPackageCartActivity(), TipAmountBottomSheet.OnTipAmountEnteredListener {
 
     private var backEnabled = EcomConstants.enabledFlag
     private lateinit var binding: ActivityEcomCartBinding
@@ -28,7 +28,7 @@ class SendPackageCartActivity : AppCompatActivity(), TipAmountBottomSheet.OnTipA
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ecom_cart)
-        binding.headerLayout.title.text = getString(R.string.cart)
+        binding.headerLayout.titleText.text = getString(R.string.cart)
         // setupViews runs on the main looper 10 ms after onCreate returns, so the header is hidden
         // and the fragment added only after this first pass completes.
         Handler(Looper.getMainLooper()).postDelayed({

@@ -54,6 +54,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.ViewGroup
 import android.widget.RadioGroup
 import com.customer.fivecanale.boarding.login.LoginActivity
+import com.customer.fivecanale.boarding.register.EcomSignUpActivity
 import com.customer.fivecanale.contactless.ContactLessDeliveryActivity
 import com.customer.fivecanale.uiutil.dialog.CustomDialogUtil
 import android.provider.ContactsContract
@@ -121,7 +122,7 @@ import com.customer.fivecanale.addresslist.SavedAddressListActivity
  * its extras are copied into CartViewModel and the bound views.
  */
 @AndroidEntryPoint
-class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
+class SendPackageCartFragment @Inject constructor() : Hilt_SendPackageCartFragment(),
     QuantityClick,
     QuantityItemClick,
     SelectItem,
@@ -143,7 +144,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
          */
         private fun updateBanners(
             fragment: SendPackageCartFragment,
-            newItems: ArrayList<*>?
+            newItems: ArrayList<BannerDataItem>?
         ) {
             newItems?.let {
                 fragment.bannerAdapter!!.replaceItems(it)
@@ -240,7 +241,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
 
     private var promoCodeObserver = Observer<String> { s -> updateAddressText(s) }
 
-    private var bannerObserver = Observer<ArrayList<BannerDataItem>> { list -> updateBanners(list) }
+    private var bannerObserver = Observer<ArrayList<BannerDataItem>> { list -> updateBanners(this, list) }
 
     /**
      * cartCount 9 selects the send-package background and text style; every other value falls back
@@ -295,12 +296,12 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                 if (cartData!!.accounting.deliveryFee.toFloat() > 0) {
                     buildOptionButtons()
                 } else {
-                    binding.optionsLayout.visibility = View.GONE
+                    binding.deliveryOptions.visibility = View.GONE
                 }
             }
 
             else -> {
-                binding.optionsLayout.visibility = View.GONE
+                binding.deliveryOptions.visibility = View.GONE
             }
         }
     }
@@ -320,7 +321,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
         var isWarehouseChecked = false // Sellers of type 2 are counted only once
 
         for (item in cartSellers) {
-            when (item.sellerType) {
+            when (item.storeCategory) {
                 2 -> {
                     if (!isWarehouseChecked) {
                         count++
@@ -357,7 +358,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
     }
 
     private fun observeUiActions() {
-        cartViewModel?.uiActionLiveData?.observe(requireActivity()) { action ->
+        cartViewModel?.uiAction?.observe(requireActivity()) { action ->
             handleUiAction(action)
         }
     }
@@ -373,9 +374,9 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
         if (arguments != null) {
             cartViewModel?.orderNote = requireArguments().getString("cardId")
             cartViewModel?.shippingType = requireArguments().getInt("paymentType")
-            cartViewModel?.isGiftOrder = requireArguments().getBoolean("paymentByWallet")
-            cartViewModel?.isGiftOrder = requireArguments().getBoolean("paymentByWallet")
-            cartViewModel?.isRewardSelected = requireArguments()
+            cartViewModel?.giftOrder = requireArguments().getBoolean("paymentByWallet")
+            cartViewModel?.giftOrder = requireArguments().getBoolean("paymentByWallet")
+            cartViewModel?.rewardSelected = requireArguments()
                 .getBoolean("isRewardSelected", EcomConstants.FALSE)
             cartViewModel?.promoDiscount = requireArguments()
                 .getString("rewardBalance", EcomConstants.VALUE_ZERO)
@@ -445,7 +446,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
         cartViewModel?.cartLiveData?.observe(requireActivity()) { data ->
             handleCartData(data)
         }
-        cartViewModel?.subscribeToUserData()
+        cartViewModel?.onUserInfo()
         cartViewModel?.onCartUpdate()
         // Only cartCount values 6 and 9 read the extra arguments; other values skip initArguments
         // entirely.
@@ -475,6 +476,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
         }
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             onAppBarOffsetChanged(
+                this,
                 appBarLayout,
                 verticalOffset
             )
@@ -715,7 +717,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
         // throws.
         if (cartViewModel?.isLoginRequired == EcomConstants.falseFlag){
             cartViewModel?.deleteCart(data!!.cartId)
-            cartViewModel?.loginRequired = EcomConstants.trueFlag
+            cartViewModel?.isLoginRequired = EcomConstants.trueFlag
             cartViewModel?.currencySymbol = EcomUtil.selectByUserRole(userInfoHandler, data?.roleName?:"", data?.currencySymbol ?: "")
         }else renderCart(data!!)
     }
@@ -752,7 +754,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
 
     private fun updateTotalsView() {
         // Discount rows visibility + value calculation
-        if (cartViewModel?.isRewardSelected() == true) {
+        if (cartViewModel?.rewardSelected == true) {
             binding.labelText43.visibility = View.VISIBLE
             binding.labelText44.visibility = View.VISIBLE
             binding.labelText11.visibility = View.VISIBLE
@@ -763,33 +765,33 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                 // token, so "$ 120.00" gives 120.0. A label without a space, or a non-numeric
                 // amount, throws and ends in the catch below.
                 val grandTotal = binding.labelText6.text.toString().trim().split("\\s+".toRegex())[1].toFloat()
-                val taxPercentage = (cartViewModel?.getTaxAmount()?.toFloat() ?: 0f) / 100f
+                val taxPercentage = (cartViewModel?.taxAmount?.toFloat() ?: 0f) / 100f
                 val taxesOnGrandTotal = taxPercentage * grandTotal
                 if (cartViewModel != null) {
                     // If the fee or promo amount is null, the !! throws and the catch sets the
                     // discount to zero.
-                    val discountFromTax = minOf(taxesOnGrandTotal, cartViewModel?.getDeliveryFeeAmount()!!.toFloat())
+                    val discountFromTax = minOf(taxesOnGrandTotal, cartViewModel?.deliveryFeeAmount!!.toFloat())
                     // The discount is the smallest of the tax on the total, the delivery fee, the
                     // promo discount and the total itself. With a total of 100, tax 5, fee 3 and
                     // promo 10, the discount is 3, and it can never exceed the total.
-                    val discountValue = minOf(discountFromTax, cartViewModel?.getPromoDiscount()!!.toFloat(), grandTotal)
-                    cartViewModel?.setDiscountValue(discountValue)
+                    val discountValue = minOf(discountFromTax, cartViewModel?.promoDiscount!!.toFloat(), grandTotal)
+                    cartViewModel?.discountValue = discountValue
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Any parse or null failure stores a zero discount, so the rows below show 0.00
                 // instead of an older value.
-                cartViewModel?.setDiscountValue(0f)
+                cartViewModel?.discountValue = 0f
             }
 
             binding.labelText44.text = String.format("%s %.2f",
-                cartViewModel?.getCurrency(),
-                cartViewModel?.getDiscountValue()
+                cartViewModel?.currency,
+                cartViewModel?.discountValue
             )
 
             binding.labelText12.text = String.format("- %s %.2f",
-                cartViewModel?.getCurrency(),
-                cartViewModel?.getDiscountValue()
+                cartViewModel?.currency,
+                cartViewModel?.discountValue
             )
         } else {
             binding.labelText43.visibility = View.GONE
@@ -814,10 +816,10 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
             var grandTotal: Float = cartData!!.accounting.finalTotal.toFloat()
 
             grandTotal += deliveryCharge
-            cartViewModel?.setDeliveryCharge(deliveryCharge)
+            cartViewModel?.deliveryCharge = deliveryCharge
 
             binding.labelText6.text = String.format(
-                "%s %.2f", cartViewModel?.getCurrencySymbol(), grandTotal)
+                "%s %.2f", cartViewModel?.currencySymbol, grandTotal)
             cartViewModel?.enableCartAvailability()
             // This holds the bare two-decimal amount with no currency symbol.
             amountLiveData.value = String.format("%.2f", grandTotal)
@@ -847,9 +849,9 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                 } else {
                     val fee = itemName.toFloat()
                     if (discountType == 2) {
-                        String.format("%s %.2f", cartViewModel?.getCurrencySymbol(), computeDeliveryFee(fee))
+                        String.format("%s %.2f", cartViewModel?.currencySymbol, computeDeliveryFee(fee))
                     } else {
-                        String.format("%s %.2f", cartViewModel?.getCurrencySymbol(), fee)
+                        String.format("%s %.2f", cartViewModel?.currencySymbol, fee)
                     }
                 }
 
@@ -880,8 +882,8 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
         fragment.binding.deliveryOptions.clearCheck()
         // Clearing the tip stores a zero amount with the currency symbol, such as "$ 0.00", and
         // copies it into messageText.
-        fragment.cartViewModel?.setPaymentMode(String.format("%s %.2f", fragment.cartViewModel?.getCurrencySymbol(), 0.0));
-        fragment.cartViewModel?.messageText?.value = fragment.cartViewModel?.getPaymentMode()
+        fragment.cartViewModel?.paymentMode = String.format("%s %.2f", fragment.cartViewModel?.currencySymbol, 0.0)
+        fragment.cartViewModel?.messageText?.value = fragment.cartViewModel?.paymentMode
     }
 
     private fun onOtherOptionClick(fragment: SendPackageCartFragment, v: View) {
@@ -905,7 +907,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
 
     private fun openContactlessDelivery() {
         // Shipping types 2 and 4 show a message instead of opening the contactless screen.
-        if (cartViewModel?.getShippingType() == 2 || cartViewModel?.getShippingType() == 4) {
+        if (cartViewModel?.shippingType == 2 || cartViewModel?.shippingType == 4) {
             CustomDialogUtil.showMessageDialog(activity, resources.getString(R.string.contactlessDel))
         } else {
             val orderNotes = Intent(activity, ContactLessDeliveryActivity::class.java)
@@ -941,7 +943,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
 
         spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                triggerRefresh2(this@SendPackageCartFragment)
+                openTermsAndConditions()
             }
         }, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
@@ -959,16 +961,16 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
 
     private fun launchAddItems() {
         val intent = Intent(activity, AddItemsActivity::class.java)
-        intent.putExtra("storeCategoryId", cartViewModel?.getStoreCategoryId())
-        intent.putExtra("drop_address", cartViewModel?.getSpecialInstructions())
-        intent.putExtra("pickup_address", cartViewModel?.getPickupTime())
+        intent.putExtra("storeCategoryId", cartViewModel?.storeCategoryId)
+        intent.putExtra("drop_address", cartViewModel?.specialInstructions)
+        intent.putExtra("pickup_address", cartViewModel?.pickupTime)
         // trim { it <= ' ' } strips leading and trailing spaces and control characters, as Java's
         // String.trim does.
         intent.putExtra(EcomConstants.itemCategoryKey, mBinding.labelText31.text.toString().trim({ it <= ' ' }))
         intent.putExtra(EcomConstants.itemDescKey, mBinding.labelText32.text.toString().trim({ it <= ' ' }))
         intent.putStringArrayListExtra(EcomConstants.itemImagesKey, prescriptionNames)
         intent.putExtra("isFromCart", isFromCart)
-        intent.putExtra("Delivery", cartViewModel?.getPageIndex())
+        intent.putExtra("Delivery", cartViewModel?.pageIndex)
         // Each launch in this class uses its own request code (594, 1040, 100), which tells the
         // results apart when they return.
         startActivityForResult(intent, 594)
@@ -979,7 +981,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
      * The call throws if it happens before renderCart has created the adapter.
      */
     private fun selectItemAt(i: Int) {
-        cartProducts[i].setSelected(EcomConstants.enabledFlag)
+        cartProducts[i].isChecked = EcomConstants.enabledFlag
         cartAdapter!!.notifyItemChanged(i)
     }
 
@@ -1009,16 +1011,26 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
 
             intent.putExtra("cartAmt", cartAmt)
             intent.putExtra("comingFrom", "sendPackageActivity")
-            intent.putExtra("addressId", cartViewModel?.getSpecialInstructions())
-            intent.putExtra("cartId", cartViewModel?.getCartId())
+            intent.putExtra("addressId", cartViewModel?.specialInstructions)
+            intent.putExtra("cartId", cartViewModel?.cartId)
 
-            intent.putExtra("billingAddressId", cartViewModel?.getSpecialInstructions())
-            intent.putExtra("extraNotes", cartViewModel?.getDeliveryInstructions())
-            intent.putExtra("contactLessDelivery", cartViewModel?.isCodEnabled())
-            intent.putExtra("contactLessDeliveryReason", cartViewModel?.getOrderInstructions())
-            intent.putExtra("tip", cartViewModel?.getPaymentMode())
-            intent.putExtra("isRewardSelected", cartViewModel?.isRewardSelected())
+            intent.putExtra("billingAddressId", cartViewModel?.specialInstructions)
+            intent.putExtra("extraNotes", cartViewModel?.deliveryInstructions)
+            intent.putExtra("contactLessDelivery", cartViewModel?.isCodEnabled)
+            intent.putExtra("contactLessDeliveryReason", cartViewModel?.orderInstructions)
+            intent.putExtra("tip", cartViewModel?.paymentMode)
+            intent.putExtra("isRewardSelected", cartViewModel?.rewardSelected)
             startActivityForResult(intent, 1040)
+        }
+    }
+
+    /** Shows the drop contact, as updateAddressText shows the pickup contact. */
+    private fun updateAddressLine2(address: String?) {
+        if (address != null) {
+            mBinding.labelText26.text =
+                if (address.trim { it <= ' ' }.isEmpty()) resources.getString(
+                    R.string.activitySendPackageAddMobile
+                ) else address
         }
     }
 
@@ -1033,7 +1045,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
             mBinding.labelText39.visibility = View.VISIBLE
         }
         // The flag is true for any non-null address, including a blank one.
-        cartViewModel?.getFirstAddressVisible()?.set(address != null)
+        cartViewModel?.firstAddressVisible?.set(address != null)
     }
 
     private fun renderCart(cartData: CartData) {
@@ -1044,16 +1056,15 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
             val accounting = cartData.accounting
             EcomUtil.logInfo("cart delivery here "+ cartData.accounting.deliveryFee)
             if (accounting != null) {
-                cartViewModel?.setCurrencySymbol(
+                cartViewModel?.currencySymbol =
                     EcomUtil.selectByUserRole(
                         userInfoHandler,
                         cartData.currency,
                         cartData.currencySymbol
                     )
-                )
 
                 // Delivery
-                if (accounting.deliveryCharges != null) {
+                if (accounting.deliveryFee != null) {
                     // The "% .2f" space flag puts a space before positive values, so 5 renders as
                     // "€  5.00". toFloat throws NumberFormatException on a non-numeric fee.
                     mBinding.labelText16.text =
@@ -1099,7 +1110,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                     }
                 }
             }
-            EcomUtil.logInfo("exemCartData" + cartData.items.size)
+            EcomUtil.logInfo("exemCartData" + cartData.items)
             // When there are no taxes, the tax section is hidden rather than left showing rows
             // from an earlier render.
             if (cartData.accounting.taxes.size > 0) {
@@ -1235,7 +1246,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
 
     private fun openPromoCodes(
         countryId: String, cityId: String,
-        cartId: String, storeId: String, orderType: String
+        cartId: String?, storeId: String, orderType: String
     ) {
         val promoCodeIntent = Intent(activity, PromoCodesActivity::class.java)
         promoCodeIntent.putExtra("service_type", 1)
@@ -1255,15 +1266,14 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
         if (arguments != null
             && requireArguments().getParcelableArrayList<PrescriptionModel?>("selectedPrescriptions") != null
         ) {
-            cartViewModel?.setPrescriptions(
+            cartViewModel?.prescriptions =
                 requireArguments().getParcelableArrayList<PrescriptionModel>("selectedPrescriptions")
-            )
             // The adapter is created only when prescriptions were passed in; otherwise it stays
             // null.
-            prescriptionAdapter = PrescriptionAdapter(cartViewModel?.getPrescriptions()!!)
+            prescriptionAdapter = PrescriptionAdapter(cartViewModel?.prescriptions!!)
         }
         // The uploaded flag is reset on every init, whether or not prescriptions arrived.
-        cartViewModel?.setPrescriptionUploaded(false)
+        cartViewModel?.prescriptionUploaded = false
         // This needs arguments to be set. The earlier null check only guards the prescription
         // block.
         selectedCount = requireArguments().getInt("totalStoreCount", 0)
@@ -1273,7 +1283,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
         // The two values are joined with a comma into one extra, so the receiver has to split on
         // the comma.
         val cartAmount =
-            String.format("%s,%s", cartData!!.e(), cartData!!.a().c())
+            String.format("%s,%s", cartData!!.currencySymbol, cartData!!.accounting.finalTotal)
         val intent = Intent(
             activity, ScheduleDeliveryActivity::class.java
         )
@@ -1316,12 +1326,12 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
     ) {
         // Amounts are stored as Float.toString text, so 12.5 becomes "12.5". A null symbol or
         // lastNumber is stored as the text "null".
-        cartViewModel?.setSubtotalAmount(subTotalAmount.toString())
-        cartViewModel?.setTotalAmount(totalAmount.toString())
-        cartViewModel?.setCurrencySymbol(currencySymbol.toString())
-        cartViewModel?.setShippingMethod(lastNumber.toString())
+        cartViewModel?.subtotalAmount = subTotalAmount.toString()
+        cartViewModel?.totalAmount = totalAmount.toString()
+        cartViewModel?.currencySymbol = currencySymbol.toString()
+        cartViewModel?.shippingMethod = lastNumber.toString()
         // The discount counts only while a reward is selected; otherwise 0 is subtracted.
-        val discount: Float = (if (cartViewModel?.getIsRewardSelected() == true) {
+        val discount: Float = (if (cartViewModel?.rewardSelected == true) {
             cartViewModel?.discountValue
         } else {
             0f
@@ -1445,7 +1455,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
     private fun renderTaxRows(data: CartData?) {
         val container = mBinding.cartAddTaxLl
         // The cart data must not be null here.
-        val taxesList: ArrayList<CartTaxData>? = data!!.a().l()
+        val taxesList: ArrayList<CartTaxData>? = data!!.accounting.taxes
         // Old rows are cleared first so repeated calls don't stack duplicate tax rows. A null or
         // empty tax list leaves the container empty.
         container.removeAllViews()
@@ -1454,11 +1464,11 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
         if (taxesList != null && taxesList.size > 0) {
             for (i in taxesList.indices) {
                 val rowLayout: View = layoutInflater.inflate(R.layout.tax_row, null)
-                (rowLayout.findViewById<View>(R.id.taxTxtTv) as TextView).text = taxesList[i].b()
+                (rowLayout.findViewById<View>(R.id.taxTxtTv) as TextView).text = taxesList[i].taxName
                 (rowLayout.findViewById<View>(R.id.taxValueTv) as TextView).text = String.format(
                     "%s %s",
-                    data.f(),
-                    taxesList[i].d()
+                    data.currencySymbol,
+                    taxesList[i].taxValue
                 )
                 container.addView(rowLayout)
             }
@@ -1540,7 +1550,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
      */
     private fun setupPrescriptionList(prescriptions: ArrayList<String>) {
         attachPrescriptionAdapter = AttachPrescriptionAdapter(this, "send_package_screen")
-        attachPrescriptionAdapter!!.hideCloseButton = true
+        attachPrescriptionAdapter!!.setHideCloseButton(true)
         attachPrescriptionAdapter!!.setResizePreview(true)
         // Prescriptions are laid out in a grid three columns wide.
         mBinding.cartItemsList.setLayoutManager(GridLayoutManager((activity), 3))
@@ -1573,33 +1583,40 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
 
         mBinding.summaryContainer.visibility = View.VISIBLE
         mBinding.headerContainer.visibility = View.VISIBLE
-        cartViewModel?.setUseDefaultAddress(false, false)
+        cartViewModel?.setUseDefaultAddress(false)
         // Throws if cartViewModel is null.
-        setSectionVisibility(cartViewModel?.getCartAddressId()!!)
+        setSectionVisibility(cartViewModel?.cartAddressId!!.toIntOrNull() ?: 0)
 
         // Stops here when promoVisible is set to anything other than selectedBrand. Only a null
         // value or selectedBrand goes on.
         if (cartViewModel?.promoVisible?.get() != null &&
-            cartViewModel?.promoVisible!!.get() != EcomConstants.selectedBrand
+            cartViewModel?.promoVisible!!.get().toString() != EcomConstants.selectedBrand
         ) {
             return
         }
         // The tip section is built only when the cart address id is 1.
-        if (cartViewModel?.getCartAddressId() == 1) {
+        if (cartViewModel?.cartAddressId == "1") {
             showProcessing()
         }
     }
 
     private fun showProcessing() {
         mBinding.labelText42.isVisible = true
-        cartViewModel?.fetchTip()
+        cartViewModel?.getTip()
         resetViews()
         mBinding.contentGroup7.isVisible = true
         ensureTipSheet()
         // The observer is bound to the activity's lifecycle, not this fragment's view.
-        cartViewModel?.titleText?.observe(requireActivity(), Observer { amount: String ->
-            updateAmountDisplay(amount)
+        cartViewModel?.titleText?.addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
+                updateAmountDisplay(cartViewModel?.titleText?.get() ?: "")
+            }
         })
+    }
+
+    /** The tip that the activity's tip sheet entered, shown and added like a chosen one. */
+    fun updateTipAmount(amount: String) {
+        updateAmountDisplay(amount)
     }
 
     private fun updateAmountDisplay(amount: String) {
@@ -1689,7 +1706,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                     cartViewModel?.addressId = addressItem.id
                 }
                 cartViewModel?.billingAddressId = addressItem.id
-                cartViewModel?.promoCode = addressItem.pinCode
+                cartViewModel?.promoCode = addressItem.pincode
                 cartViewModel?.couponText = addressItem.landmark
 
 
@@ -1734,8 +1751,8 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
      */
     private fun observeCartUpdates() {
         cartViewModel
-            ?.failurePairLiveData
-            ?.observe(viewLifecycleOwner) { pair: Pair<String, String> ->
+            ?.messageBody
+            ?.observe(viewLifecycleOwner) { pair: Pair<String?, String?> ->
                 if (pair.first != null) {
                     // The match is exact and includes the trailing period. Any other value apart
                     // from "errorMsg" changes no fields but still refreshes the row.
@@ -1759,7 +1776,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                             .detail = (cartViewModel
                             ?.cartAddressId)
 
-                        cartProducts[selectedPosition]!!.setErrorMessage(pair.second)
+                        cartProducts[selectedPosition]!!.errorMessage = pair.second
                     }
                     cartAdapter!!.notifyItemChanged(selectedPosition)
                 }
@@ -1815,16 +1832,16 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
             return  // Abort if fragment not attached
         }
         // This observer is tied to the activity's lifecycle rather than the fragment view's.
-        cartViewModel?.errorPairLiveData?.observe(
+        cartViewModel?.messageBodyError?.observe(
             requireActivity()
-        ) { integerStringPair: Pair<String, Int> ->
+        ) { integerStringPair: Pair<String?, Int> ->
             if (integerStringPair.second == 2 && cartViewModel != null && !cartViewModel!!.isCartEmpty) {
                 showErrorDialog(integerStringPair.first)
             } else if (integerStringPair.second == 1) {
                 Toast.makeText(activity, integerStringPair.first, Toast.LENGTH_LONG).show()
             }
             if (cartViewModel != null && cartViewModel!!.isCartEmpty) {
-                cartViewModel!!.cartEmpty = EcomConstants.falseFlag
+                cartViewModel!!.isCartEmpty = EcomConstants.falseFlag
             }
         }
     }
@@ -1879,7 +1896,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
     }
 
     private fun observeContactChange() {
-        cartViewModel?.getCartAvailability()?.observe(viewLifecycleOwner) { updated ->
+        cartViewModel?.cartAvailability?.observe(viewLifecycleOwner) { updated ->
             updateTotalsView()
         }
     }
@@ -1907,7 +1924,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
         // When the value is true and the user is online, a refresh runs only if an address is
         // selected and the cart has items. When offline, it falls back to asking for location,
         // again only if the cart has items.
-        cartViewModel?.loadingState?.observe(requireActivity()) { isLoggedIn ->
+        cartViewModel?.refreshLiveData?.observe(requireActivity()) { isLoggedIn ->
             if (isLoggedIn) {
                 if (userInfoHandler!!.isOnline) {
                     val thread: Thread = object : Thread() {
@@ -1934,7 +1951,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                                 val fullAddres = addressItem.addressLine2
                                 val phoneNumber: String =
                                     String.format("+%s %s", addressItem.countryCode, addressItem.phoneNumber)
-                                cartViewModel?.promoCode = addressItem.pinCode
+                                cartViewModel?.promoCode = addressItem.pincode
                                 cartViewModel?.couponText = addressItem.landmark
 
                             }
@@ -1963,11 +1980,11 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
 
     private fun observePromoCode() {
         cartViewModel?.promoCodeResult?.observe(requireActivity()) { data ->
-            handlePromoCode(data)
+            applyPromoCodeResult(data)
 
         }
-        cartViewModel?.messageLiveData?.observe(viewLifecycleOwner) { message ->
-            handleMessage(message)
+        cartViewModel?.networkError?.observe(viewLifecycleOwner) { message ->
+            showToast(message)
         }
     }
 
@@ -1990,7 +2007,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
         // The delivery charge is added to whatever total the label holds at this point. For
         // example, "USD 12.50" with a 3.00 charge shows "USD 15.50". This throws if the view model
         // is null.
-        totalAmount += cartViewModel?.getDeliveryCharge()!!
+        totalAmount += cartViewModel?.deliveryCharge!!
         // Keep the single space between currency and amount, since the parse above depends on it.
         binding.labelText6.setText(
             String.format(
@@ -2013,7 +2030,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                 String.format("%.2f", discountAmount)
             )
         )
-        val totalDeliveryCharge = cartViewModel?.getTotalAmount()?.toFloat() ?: 0f
+        val totalDeliveryCharge = cartViewModel?.totalAmount?.toFloat() ?: 0f
         val amount: String = EcomUtil.selectByUserRole(
             userInfoHandler,
             cartData!!.userRole,
@@ -2023,9 +2040,37 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
             totalAmount,
             totalDeliveryCharge,
             amount,
-            cartViewModel?.getShippingMethod()
+            cartViewModel?.shippingMethod
         )
     }
+
+    /** Opens the order options anew: the tip choice is cleared until one is picked. */
+    private fun resetViews() {
+        binding.deliveryOptions.clearCheck()
+    }
+
+    /** Shows a tip amount that the tip sheet gave without a number of its own. */
+    private fun setAmountText(amount: String) {
+        mBinding.labelText18.text = String.format("%s %s", cartViewModel?.currencySymbol ?: "", amount)
+    }
+
+    /** Reloads the cart, as the refresh after signing in or choosing an address needs. */
+    private fun triggerRefresh() {
+        cartViewModel?.loadCartItems(true, cartViewModel?.pickupOrder ?: false)
+    }
+
+    /** Closes the quantity popup, which would otherwise outlive the view. */
+    private fun releaseResources() {
+        popupWindow?.dismiss()
+    }
+
+    /** Opens the sign-up screen; its result comes back like the login's. */
+    private fun openSignUp() {
+        startActivityForResult(Intent(activity, EcomSignUpActivity::class.java), 2)
+    }
+
+    /** The store that promo codes are looked up for: the cart's. */
+    private fun uiMode(): String = cartData?.storeId ?: ""
 
     private fun showToast(message: String?) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
@@ -2037,27 +2082,27 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
             for (data in cartProducts) {
                 // Items with a null id are left out of the promo request but are still logged. A
                 // null list entry throws.
-                if (data!!.getId() != null) {
+                if (data!!.id != null) {
                     val promoInput = ProductPromoInput()
-                    promoInput.setId(data.getId())
-                    promoInput.setName(data.getName())
-                    promoInput.setQuantity(data.getQuantity())
-                    promoInput.setFinalTotal(data.accounting.finalTotal.toFloat())
-                    promoInput.setDeliveryFee(data.deliveryDetails.deliveryFee.toFloat())
-                    promoInput.setStoreId(data.getStoreId())
-                    promoInput.setUnitPrice(data.accounting.unitPrice.toFloat())
-                    promoInput.setTaxAmount(data.accounting.taxAmount.toFloat())
+                    promoInput.setId(data.id)
+                    promoInput.setName(data.name)
+                    promoInput.setQuantity(data.quantity.value.toInt())
+                    promoInput.setFinalTotal(data.accounting.finalTotal)
+                    promoInput.setDeliveryFee(data.accounting.deliveryFee.toDouble())
+                    promoInput.setStoreId(data.storeId)
+                    promoInput.setUnitPrice(data.accounting.unitPrice.toFloat().toInt())
+                    promoInput.setTaxAmount(data.accounting.taxAmount)
                     promoInput.setCouponCode(null)
                     promoInput.setBatchId(null)
-                    promoInput.setPromoCode(cartViewModel?.getPromoCode())
+                    promoInput.setPromoCode(cartViewModel?.promoCode)
                     val categories = ArrayList<String>()
                     // The item id is sent as the only category.
-                    categories.add(data.getItemId())
+                    categories.add(data.id)
                     promoInput.setCategories(categories)
-                    promoInput.setVariant(data.getBrand())
+                    promoInput.setVariant(data.manufactureName)
                     promoInputs.add(promoInput)
                 }
-                EcomUtil.logInfo("exestoreId" + data.getItemId())
+                EcomUtil.logInfo("exestoreId" + data.id)
             }
         }
         return promoInputs
@@ -2071,7 +2116,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                 deliveryTypes
             )
         }
-        cartViewModel?.getDeliveryFeeLiveData()
+        cartViewModel?.deliveryFeeLiveData
             ?.observe(viewLifecycleOwner) { selectedPosition ->
                 onDeliveryTypeChanged(
                     selectedPosition
@@ -2112,7 +2157,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
 
         selectedItemIds.clear()
         selectedItemIds.addAll(data)
-        cartViewModel?.getPromoVisible()?.set(EcomConstants.enabledFlag)
+        cartViewModel?.promoVisible?.set(EcomConstants.enabledFlag)
     }
 
     /**
@@ -2124,7 +2169,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
         val sb = java.lang.StringBuilder()
         var i = 0
         while (i < cartProducts.size) {
-            if (cartProducts[i]!!.getItemId() != null) sb.append(cartProducts[i]!!.getItemId())
+            if (cartProducts[i]!!.id != null) sb.append(cartProducts[i]!!.id)
                 .append(",")
             i++
         }
@@ -2153,12 +2198,12 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                 // A non-positive amount clears the selection, shows the "other" label and leaves
                 // the button unchecked.
                 selectedCardId = if (isPositiveAmount(selectedAmount)) selectedAmount else ""
-                cartViewModel?.getMessageText()?.setValue(selectedAmount)
+                cartViewModel?.messageText?.setValue(selectedAmount)
 
-                cartViewModel?.setPaymentMode(selectedAmount)
+                cartViewModel?.paymentMode = selectedAmount
 
                 radioButton.text = if (isPositiveAmount(selectedAmount)) String.format(
-                    "%s %.2f", cartViewModel?.getCurrencySymbol(), selectedAmount.toFloat()
+                    "%s %.2f", cartViewModel?.currencySymbol, selectedAmount.toFloat()
                 ) else resources.getString(R.string.other)
 
                 radioButton.isChecked = isPositiveAmount(selectedAmount)
@@ -2172,15 +2217,15 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                     selectedAmount.split("\\s+".toRegex())
                         .toTypedArray()[selectedAmount.split("\\s+".toRegex())
                         .toTypedArray().size - 1]
-                cartViewModel?.getMessageText()?.setValue(selectedAmount1)
-                cartViewModel?.setPaymentMode(selectedAmount1)
+                cartViewModel?.messageText?.setValue(selectedAmount1)
+                cartViewModel?.paymentMode = selectedAmount1
 
 
                 val radioButton =
                     binding.deliveryOptions.getChildAt(binding.deliveryOptions.childCount - 1) as AppCompatRadioButton
                 selectedCardId = if (isPositiveAmount(selectedAmount1)) selectedAmount1 else ""
                 radioButton.text = if (isPositiveAmount(selectedAmount1)) String.format(
-                    "%s %.2f", cartViewModel?.getCurrencySymbol(), selectedAmount1.toFloat()
+                    "%s %.2f", cartViewModel?.currencySymbol, selectedAmount1.toFloat()
                 ) else resources.getString(R.string.other)
                 radioButton.isChecked = isPositiveAmount(selectedAmount1)
             } catch (ex: Exception) {
@@ -2344,7 +2389,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                     // Dismissal, by a pick or by tapping outside, hands the row back through
                     // selectItemAt.
                     popupWindow!!.setOnDismissListener {
-                        selectItemAt(this,position)
+                        selectItemAt(position)
                   }
         } else {
             when(action){
@@ -2379,13 +2424,13 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
     override fun onRemoveItem(position: Int) {
         cartViewModel?.deliveryFeeValue=position
         // The position indexes unavailableItem, not cartProducts.
-        val productModel: CartProductItemData = cartViewModel?.unavailableItem!![position]
+        val productModel: CartProductItemData = cartViewModel!!.unavailableItem[position]
         val intent = Intent(activity, ProductReplacementActivity::class.java)
-        intent.putExtra("productImage", productModel.images.url)
+        intent.putExtra("productImage", productModel.image.url)
         intent.putExtra("productName", productModel.productName)
-        intent.putExtra("productQuantity", getProductQuantityText(productModel))
+        intent.putExtra("productQuantity", buildAttributeText(productModel))
         val productPrice = String.format("%s %s",productModel.currencySymbol,
-            EcomUtil.formatPrice2Decimals(productModel.priceDetails.finalPrice))
+            EcomUtil.formatPrice2Decimals(productModel.accounting.finalUnitPrice))
         intent.putExtra("productPrice", productPrice)
         intent.putExtra("parentProductId", productModel.parentProductId)
         intent.putExtra("productId", productModel.id)
@@ -2438,7 +2483,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                                 cartViewModel?.recipientPhone = promoCodeId!!
                                 // cartData must already be loaded, because every !! here throws on
                                 // null.
-                                cartViewModel?.applyPromoCode(cartData!!.getCartId(), cartData!!.getAccounting().getUnitPrice().toFloat(), cartData!!.getAccounting().getDeliveryFee().toFloat(), cartData!!.promoCode, getPromoItemList())
+                                cartViewModel?.applyPromoCode(cartData!!.getCartId(), cartData!!.accounting.unitPrice.toFloat(), cartData!!.accounting.deliveryFee.toFloat(), cartData!!.promoCode, buildPromoInputs())
                                 EcomUtil.logInfo("exepromoCode$promoCode")
                             }
                         }
@@ -2446,7 +2491,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                             cartViewModel?.onCheckoutClick()
                         }
                         434 -> {
-                            cartViewModel?.loadCartItems(isFromCheckOut = false, isFromRefresh = false)
+                            cartViewModel?.loadCartItems(false, false)
                         }
                         594 -> {
                             // Each extra is applied only when present, so missing ones keep their
@@ -2468,32 +2513,32 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                         300 -> {
                             val result = data.getParcelableExtra<AddressListItemData>("addressListData")
                             // This gives "+<countryCode> <mobile>", for example "+39 3331234567".
-                            val phoneNumber = String.format("+%s %s", result!!.getCountryCode(), result.getMobileNumber())
-                            binding.labelText37.text = String.format("%s%s,%s,%s", result.getStreet(), result.getArea(), result.getCity(), String.format("%s\n%s:%s", result.getName(), resources.getString(R.string.phoneNumber), phoneNumber))
+                            val phoneNumber = String.format("+%s %s", result!!.countryCode, result.mobileNumber)
+                            binding.labelText37.text = String.format("%s%s,%s,%s", result.street, result.area, result.city, String.format("%s\n%s:%s", result.name, resources.getString(R.string.phoneNumber), phoneNumber))
                             binding.labelText37.setVisibility(View.VISIBLE)
-                            cartViewModel?.setBillingAddressId(result.getId())
-                            cartViewModel?.setPromoCode(result.getCode())
-                            cartViewModel?.setCouponText(result.getCouponText())
-                            binding.labelText37.text = result.getLandmark()
+                            cartViewModel?.setBillingAddressId(result.id)
+                            cartViewModel?.promoCode = result.pincode
+                            cartViewModel?.couponText = result.landmark
+                            binding.labelText37.text = result.landmark
                             // Delivery options become visible only once an address has been
                             // chosen.
-                            cartViewModel?.getDeliveryVisible()?.set(EcomConstants.enabledFlag)
+                            cartViewModel?.deliveryVisible?.set(EcomConstants.enabledFlag)
                         }
                         1040 -> {
                             val cardId = data.getStringExtra("cardId")
                             cartViewModel?.setOrderNote(cardId)
-                            cartViewModel?.setShippingType(data.getIntExtra("paymentType", 0))
-                            cartViewModel?.setGiftOrder(data.getBooleanExtra("paymentByWallet", EcomConstants.falseFlag))
+                            cartViewModel?.shippingType = data.getIntExtra("paymentType", 0)
+                            cartViewModel?.giftOrder = data.getBooleanExtra("paymentByWallet", EcomConstants.falseFlag)
                             // wallet cash and reward amount
-                            cartViewModel?.setGiftOrder(data.getBooleanExtra("paymentByWallet", EcomConstants.falseFlag))
-                            cartViewModel?.setRewardSelected(data.getBooleanExtra("isRewardSelected", EcomConstants.falseFlag))
+                            cartViewModel?.giftOrder = data.getBooleanExtra("paymentByWallet", EcomConstants.falseFlag)
+                            cartViewModel?.rewardSelected = data.getBooleanExtra("isRewardSelected", EcomConstants.falseFlag)
                             // The reward values are read together. When "rewardBalance" is
                             // present, the other three reward extras must be present as well.
                             if (data.hasExtra("rewardBalance")) {
-                                cartViewModel?.setPromoDiscount(data.getStringExtra("rewardBalance")!!)
-                                cartViewModel?.setCurrency(data.getStringExtra("rewardCurrency")!!)
-                                cartViewModel?.setTaxAmount(data.getStringExtra("allowedRewardPercent")!!)
-                                cartViewModel?.setDeliveryFeeAmount(data.getStringExtra("allowedRewardLimit")!!)
+                                cartViewModel?.promoDiscount = data.getStringExtra("rewardBalance")!!
+                                cartViewModel?.currency = data.getStringExtra("rewardCurrency")!!
+                                cartViewModel?.taxAmount = data.getStringExtra("allowedRewardPercent")!!
+                                cartViewModel?.deliveryFeeAmount = data.getStringExtra("allowedRewardLimit")!!
                             }
                             data.getFloatExtra("amount", 0f)
                             // the cart total is shown as "<currency> <amount>"; fall back to the returned amount
@@ -2513,14 +2558,14 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                             val cardNumber = data.getStringExtra("cardNumber")
                             // The !! throws if the view model is unset, and displayMode then stays
                             // at its old value.
-                            displayMode = cartViewModel?.getShippingType()!!
+                            displayMode = cartViewModel?.shippingType!!
                             updatePaymentSummary(cartAmt, walletAmt, currency, cardNumber)
                             // For shipping types 2 and 4, the contactless choice is reset to
                             // "none" and COD is turned off. This undoes what the 1220 branch sets.
-                            if (cartViewModel?.getShippingType() == 2 || cartViewModel?.getShippingType() == 4) {
+                            if (cartViewModel?.shippingType == 2 || cartViewModel?.shippingType == 4) {
                                 binding.labelText23.text = resources.getString(R.string.none)
-                                cartViewModel?.setOrderInstructions("")
-                                cartViewModel?.setCodEnabled(EcomConstants.falseFlag)
+                                cartViewModel?.orderInstructions = ""
+                                cartViewModel?.isCodEnabled = EcomConstants.falseFlag
                             }
                             cartViewModel?.enableCartAvailability()
                             binding.labelText45.visibility = View.GONE
@@ -2529,7 +2574,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                             // A null list leaves the current prescriptions and the adapter
                             // unchanged.
                             if (data.getParcelableArrayListExtra<Parcelable>("selectedPrescriptions") != null) {
-                                cartViewModel?.isContactLessDelivery = true
+                                cartViewModel?.contactLessDelivery = true
                                 cartViewModel?.prescriptions = data.getParcelableArrayListExtra("selectedPrescriptions")
                                 prescriptionAdapter?.updatePrescriptions(cartViewModel?.prescriptions)
                             }
@@ -2539,8 +2584,8 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                                 binding.labelText23.text = data.getStringExtra("selectedContactlessDelivery")
                                 // Whenever the display text is present, the matching id extra must
                                 // be present too.
-                                cartViewModel?.setOrderInstructions(data.getStringExtra("selectedContactlessDeliveryId")!!)
-                                cartViewModel?.setCodEnabled(EcomConstants.enabledFlag)
+                                cartViewModel?.orderInstructions = data.getStringExtra("selectedContactlessDeliveryId")!!
+                                cartViewModel?.isCodEnabled = EcomConstants.enabledFlag
                             }
                         // The try wraps the whole update, so a missing "requestedTime" or
                         // "requestedTimePickup" only prints a trace. Setters that ran before the
@@ -2548,17 +2593,17 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                         1320 ->
                             try {
                                 if (data.getStringExtra("DeliveryDisplayText") != null) {
-                                    cartViewModel?.setDeliveryLocation(data.getStringExtra("DeliveryDisplayText")!!)
-                                    cartViewModel?.setPrescriptionUploaded(true)
+                                    cartViewModel?.deliveryLocation = data.getStringExtra("DeliveryDisplayText")!!
+                                    cartViewModel?.prescriptionUploaded = true
                                     cartViewModel?.deliveryType = data.getStringExtra("requestedTime")!!
-                                    cartViewModel?.setMultiSeller(data.getBooleanExtra("IsDeliveryNow", EcomConstants.falseFlag))
-                                    cartViewModel?.setRetryCount(data.getIntExtra("whichDateSelected", 0))
-                                    cartViewModel?.setErrorCode(data.getIntExtra("whichSlotSelected", 0))
+                                    cartViewModel?.multiSeller = data.getBooleanExtra("IsDeliveryNow", EcomConstants.falseFlag)
+                                    cartViewModel?.retryCount = data.getIntExtra("whichDateSelected", 0)
+                                    cartViewModel?.errorCode = data.getIntExtra("whichSlotSelected", 0)
                                     cartViewModel?.deliveryAddress = data.getStringExtra("requestedTimePickup")!!
-                                    cartViewModel?.setAvailableSlots(data.getParcelableArrayListExtra("deliverySlotId"))
+                                    cartViewModel?.availableSlots = data.getParcelableArrayListExtra("deliverySlotId")
                                     // When IsDeliveryNow is true, the fixed ASAP text is shown
                                     // instead of the returned display text.
-                                    binding.labelText37.text = if (cartViewModel?.getMultiSeller() == true) resources.getString(R.string.deliverAsap) else data.getStringExtra("DeliveryDisplayText")
+                                    binding.labelText37.text = if (cartViewModel?.multiSeller == true) resources.getString(R.string.deliverAsap) else data.getStringExtra("DeliveryDisplayText")
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -2570,7 +2615,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                                 // placeholder is shown greyed out.
                                 val status = data.getStringExtra("extraNotes")!!.trim { it <= ' ' }.isNotEmpty() && data.getStringExtra("extraNotes") != resources.getString(R.string.extraNotesText)
                                 if (cartViewModel != null) {
-                                    cartViewModel?.setDeliveryInstructions(if (status) data.getStringExtra("extraNotes")!! else "")
+                                    cartViewModel?.deliveryInstructions = if (status) data.getStringExtra("extraNotes")!! else ""
                                 }
                                 binding.infoIcon.setImageResource(if (status) R.drawable.sendpackage_additems_selected else R.drawable.sendpackage_additems)
                                 binding.labelText30.text = if (status) data.getStringExtra("extraNotes") else resources.getString(R.string.extraNotesText)
@@ -2594,7 +2639,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                             }
                             // The format is "%1 %2( %3 )". For example, "A", "B" and "C" give "A
                             // B( C )".
-                            cartViewModel?.getAddressLiveData()?.postValue(
+                            cartViewModel?.addressLiveData?.postValue(
                                 String.format("%1\$s %2\$s( %3\$s )", cartViewModel?.getFirstLine(), cartViewModel?.getSecondLine(), cartViewModel?.getThirdLine())
                             )
                         }
@@ -2607,7 +2652,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                                 cartViewModel?.setAlternateLine3(phoneResult1[1])
                                 cartViewModel?.setAlternateLine2(altCursor.getString(altCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME)))
                             }
-                            cartViewModel?.getAddressLine2LiveData()?.postValue(
+                            cartViewModel?.addressLine2LiveData?.postValue(
                                 String.format("%1\$s %2\$s( %3\$s )", cartViewModel?.getAlternateLine1(), cartViewModel?.getAlternateLine2(), cartViewModel?.getAlternateLine3())
                             )
                         }
@@ -2620,14 +2665,14 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                             // pickup address in the pickup-time slot (set in 955). A drop equal to
                             // the pickup is rejected, and the drop is cleared so it cannot pass a
                             // later comparison.
-                            if (cartViewModel?.getSpecialInstructions() != cartViewModel?.getPickupTime()) {
+                            if (cartViewModel?.specialInstructions != cartViewModel?.pickupTime) {
                                 // The key "cityId " ends in a space, both here and in 955. The
                                 // sending screen must use that exact key, or the lookup returns
                                 // null.
                                 cartViewModel?.setContactNumber(data.getStringExtra("cityId "))
                                 // The drop city must equal the pickup city stored by 955,
                                 // otherwise the out-of-city message is shown.
-                                if (cartViewModel?.getContactNumber() == cartViewModel?.getPickupLocation()) {
+                                if (cartViewModel?.contactNumber == cartViewModel?.pickupLocation) {
                                     binding.labelText28.text = if (data.hasExtra("addressTag")) data.getStringExtra("addressTag") else ""
                                     binding.labelText28.visibility = if (binding.labelText28.text.toString() != "") View.VISIBLE else View.GONE
                                     binding.labelText25.text = data.getStringExtra("ride_drop_address")
@@ -2640,7 +2685,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                                     cartViewModel?.setAlternateLine1(if (data.hasExtra("countryCode")) data.getStringExtra("countryCode") else "")
                                     cartViewModel?.setAlternateLine2(if (data.hasExtra("name")) data.getStringExtra("name") else "")
                                     cartViewModel?.setAlternateLine3(if (data.hasExtra("mobileNum")) data.getStringExtra("mobileNum") else "")
-                                    cartViewModel?.getAddressLine2LiveData()?.postValue(
+                                    cartViewModel?.addressLine2LiveData?.postValue(
                                         String.format("%1\$s %2\$s( %3\$s )", cartViewModel?.getAlternateLine1(), cartViewModel?.getAlternateLine2(), cartViewModel?.getAlternateLine3())
                                     )
                                     binding.itemsContainer.visibility = View.VISIBLE
@@ -2664,8 +2709,8 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                             cartViewModel?.updateLocation(activity, (if (data.hasExtra("ride_drop_lat")) data.getStringExtra("ride_drop_lat") else "0")!!, (if (data.hasExtra("ride_drop_lng")) data.getStringExtra("ride_drop_lng") else "0")!!)
                             // The pickup address and city are stored here because the 912 branch
                             // compares the drop against them.
-                            cartViewModel?.setPickupTime(data.getStringExtra("address"))
-                            cartViewModel?.setPickupLocation(data.getStringExtra("cityId "))
+                            cartViewModel?.pickupTime = data.getStringExtra("address")
+                            cartViewModel?.pickupLocation = data.getStringExtra("cityId ")
                             cartViewModel?.setFirstLine(if (data.hasExtra("countryCode")) data.getStringExtra("countryCode") else "")
                             cartViewModel?.setThirdLine(if (data.hasExtra("name")) data.getStringExtra("name") else "")
                             cartViewModel?.setSecondLine(if (data.hasExtra("mobileNum")) data.getStringExtra("mobileNum") else "")
@@ -2673,7 +2718,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                             // third. The text reads "countryCode mobile( name )", for example "39
                             // 3331234567( <name> )". The name and number are in the opposite order
                             // from the drop line.
-                            cartViewModel?.getAddressLiveData()?.postValue(
+                            cartViewModel?.addressLiveData?.postValue(
                                 String.format("%1\$s %2\$s( %3\$s )", cartViewModel?.getFirstLine(), cartViewModel?.getSecondLine(), cartViewModel?.getThirdLine())
                             )
                             binding.paymentContainer.visibility = View.VISIBLE
@@ -2739,7 +2784,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                         // The option's text holds the amount after its first character
                         val paymentMode = rb.text.toString().trim { it <= ' ' }.substring(1)
                         if(isPositiveAmount(paymentMode.trim { it <= ' ' })){
-                            cartViewModel?.setPaymentMode(rb.text.toString().trim { it <= ' ' }.substring(1).trim { it <= ' ' })
+                            cartViewModel?.paymentMode = rb.text.toString().trim { it <= ' ' }.substring(1).trim { it <= ' ' }
                             cartViewModel?.messageText?.let { message ->
                                 message.value = rb.text.toString().trim { it <= ' ' }.substring(1).trim { it <= ' ' }
                             }
@@ -2749,7 +2794,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                             val options = rb.text.toString().trim { it <= ' ' }.substring(1).trim { it <= ' ' }.split(Regex("\\s+"))
 
                             val paymentMode = options[options.size-1]
-                            cartViewModel?.setPaymentMode(paymentMode)
+                            cartViewModel?.paymentMode = paymentMode
                             cartViewModel?.messageText?.postValue(paymentMode)
                         }
 
@@ -2759,7 +2804,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
 
                             val addOn = rb.text.toString().trim { it <= ' ' }.substring(1).trim { it <= ' ' }.split(Regex("\\s+"))
                             val addtip = addOn[addOn.size-1]
-                            cartViewModel?.setPaymentMode(addtip)
+                            cartViewModel?.paymentMode = addtip
                             cartViewModel?.messageText?.postValue(addtip)
                             val isAmount = isPositiveAmount(addtip)
                             // Both tip labels show only when that word is a positive amount.
@@ -2796,7 +2841,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
         // The pickup or drop position is passed depending on isPickup. Both start at "-1", the
         // same value written to dropPositionCloset just before the list opens.
         intentSavedAddressList.putExtra("position", if(isPickup) pickupPosition else dropPosition)
-        AddressListAdapter.dropPositionCloset.updatePosition("-1")
+        AddressListAdapter.setLastSelectedId("-1")
         startActivityForResult(intentSavedAddressList, requestCode)
     }
 
@@ -2818,7 +2863,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                 // Permission granted, handle the contact-related operation here
                 pickContact(pendingContactPosition.get()!!)
             } else {
-                PermissionUtil.h(activity,101, permissionHandler,
+                PermissionUtil.requestPermission(activity,101, permissionHandler,
                     Manifest.permission.READ_CONTACTS)
             }
         } else if (requestCode == 123) {
@@ -2836,12 +2881,11 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                             // The check is true when the cart view model or its address id is
                             // null, or the id is empty, so an address id that is already set is
                             // kept.
-                            if ((cartViewModel?.getAddressId()?.isEmpty() != false)
+                            if ((cartViewModel?.addressId?.isEmpty() != false)
                             ) {
-                                cartViewModel?.setAddressId(
+                                cartViewModel?.addressId =
                                     addressHandler.getSelectedAddress()
                                         .id
-                                )
                             }
                             // Unlike the delivery address id, the billing address id is always
                             // replaced by the selected address.
@@ -2849,8 +2893,8 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
                                 addressHandler.getSelectedAddress()
                                     .id
                             )
-                            cartViewModel?.setPromoCode(addressHandler.getSelectedAddress().promoCode)
-                            cartViewModel?.setCouponText(addressHandler.getSelectedAddress().couponText)
+                            cartViewModel?.promoCode = addressHandler.getSelectedAddress().pincode
+                            cartViewModel?.couponText = addressHandler.getSelectedAddress().landmark
                         }
                         // The IP lookup runs whether or not an address was selected.
                         cartViewModel?.fetchAddressFromIp(EcomUtil.getIpAddress(context))
@@ -2871,18 +2915,18 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
     }
 
     override fun onReplaceClicked(data: CartProductItemData?, position: Int) {
-        cartViewModel?.setDeliveryFeeValue(position)
+        cartViewModel?.deliveryFeeValue = position
         val intentReplace =
             Intent(activity, ProductReplacementActivity::class.java)
         intentReplace.putExtra(
             "productImage",
-            data?.images
+            data?.image
                 ?.url
         )
         intentReplace.putExtra("productName", data?.name)
         intentReplace.putExtra(
             "productQuantity",
-            formatProductQuantity(data)
+            buildAttributeText(data)
         )
         intentReplace.putExtra(
             "selectedProductQuantity",
@@ -2923,7 +2967,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
         )
     }
 
-    override fun onItemSelected(value: String) {
+    override fun onQuantitySelected(value: String) {
         EcomUtil.logInfo("exevalue$value")
         // A selection counts only while the popup is showing, and the popup is dismissed before
         // the cart changes.
@@ -2935,7 +2979,7 @@ class SendPackageCartFragment : Hilt_SendPackageCartFragment(),
             // A first token above maxQuantity leaves the cart unchanged, and a token that is not a
             // number makes toInt throw.
             if (!values[0].isEmpty() && values[0].toInt() <= maxQuantity) {
-                cartViewModel?.setPaymentMethod(values[0])
+                cartViewModel?.paymentMethod = values[0]
                 cartAdapter!!.notifyItemChanged(selectedPosition)
                 cartViewModel?.let {
                     // The update targets the row at selectedPosition, so that index must be in

@@ -619,7 +619,7 @@ class AddressSlotPickerActivity : Hilt_AddressSlotPickerActivity(), CompoundButt
         viewModel.stateName = address!!.id
         binding.ivDeleteAddress.isEnabled = !address.isDefault
         binding.tvProfileAddress.text = address.name
-        binding.tvMakeDefault.text = address.addressType
+        binding.tvMakeDefault.text = address.taggedAs
         binding.tvCity.text = String.format("+%s %s", address.countryCode, address.mobileNumber)
         binding.tvLocateMe.text = String.format("%s, %s, %s, %s", address.addLine1, address.addLine2, address.city, address.country)
     }

@@ -39,6 +39,8 @@ class AddressSlotPickerViewModel @Inject constructor(
     val uiAction: MutableLiveData<SavedAddressUiAction?>
 
     private var selectedDate2 = ""
+    /** Also set through setDaySlots, so the property's own setter has another JVM name. */
+    @set:JvmName("assignDaySlots")
     var daySlots: ArrayList<DeliverySlot?> = ArrayList()
 
     var allSlots: ArrayList<DeliverySlot?>? = ArrayList()
@@ -64,7 +66,7 @@ class AddressSlotPickerViewModel @Inject constructor(
      * Returns the first entry marked isSelected, or null when none is marked or the list is empty.
      * Entries must not be null.
      */
-    private fun findSelectedAddress(list: ArrayList<AddressListItemData?>): AddressListItemData? {
+    private fun findSelectedAddress(list: ArrayList<AddressListItemData>): AddressListItemData? {
         for (datum in list) {
             if (datum!!.isSelected) {
                 return datum
@@ -174,11 +176,11 @@ class AddressSlotPickerViewModel @Inject constructor(
                 loading.set(false)
                 // A missing or empty list counts as no saved addresses; addressData is not posted
                 // here, so observers keep their last value.
-                if (responseValues.addressData != null && responseValues.addressData.data != null && responseValues.addressData.data.size > 0) {
+                if (responseValues.addressData != null && responseValues.addressData.addressList != null && responseValues.addressData.addresses.size > 0) {
                     addressEmpty.set(false)
                     noSavedAddresses = false
-                    EcomUtil.logInfo("AddressList Success" + responseValues.addressData.data.size)
-                    addressData.postValue(findSelectedAddress(responseValues.addressData.data))
+                    EcomUtil.logInfo("AddressList Success" + responseValues.addressData.addresses.size)
+                    addressData.postValue(findSelectedAddress(responseValues.addressData.addresses))
                 } else {
                     addressEmpty.set(true)
                     noSavedAddresses = true

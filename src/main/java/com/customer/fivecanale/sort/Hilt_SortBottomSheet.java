@@ -39,7 +39,7 @@ abstract class Hilt_SortBottomSheet extends BottomSheetDialogFragment implements
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.a(super.getContext());
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -112,7 +112,7 @@ abstract class Hilt_SortBottomSheet extends BottomSheetDialogFragment implements
     ContextWrapper wrapper = componentContext;
     // The check passes on the first attach, when there is no wrapper yet. On a later attach it
     // passes only if the wrapper still points at the same activity.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();

@@ -16,9 +16,12 @@ import com.customer.domain.model.tablebooking.response.RestaurantSectionResponse
 import com.customer.domain.model.tablebooking.response.TableBookingSlotResponseDomain
 import com.customer.fivecanale.util.EcomUtil
 import dagger.Lazy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.observers.DisposableSingleObserver
+import javax.inject.Inject
 
-class TableBookingViewModel(
+@HiltViewModel
+class TableBookingViewModel @Inject constructor(
     private val useCaseHandler: Lazy<UseCaseHandler>,
     private val userInfoHandler: Lazy<UserInfoHandler>,
     private val restaurantSectionDetailsUseCase: RestaurantSectionDetailsUseCase,

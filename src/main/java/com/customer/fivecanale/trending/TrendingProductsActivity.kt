@@ -182,7 +182,7 @@ class TrendingProductsActivity : Hilt_TrendingProductsActivity(), HomeSubCatAdap
         viewModel?.getCart()
     }
 
-    private fun showToast(message: String) {
+    private fun showToast(message: String?) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
@@ -218,7 +218,7 @@ class TrendingProductsActivity : Hilt_TrendingProductsActivity(), HomeSubCatAdap
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                val imgUrl = PdpOfferData(offer.productOffer.offerId, offer.productOffer.offerName, offer.productOffer.discountValue.toString(), offer.productOffer.discountType)
+                val imgUrl = PdpOfferData(offer.productOffer.offerId, offer.productOffer.offerName, offer.productOffer.discountValue.toString(), offer.productOffer.discountType.toString())
                 // selectedProductId and selectedParentProductId are set only in
                 // onNotifyMeRequested, so they are empty strings until a notify-me request has
                 // been made.

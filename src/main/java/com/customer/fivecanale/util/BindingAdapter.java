@@ -37,6 +37,15 @@ public final class BindingAdapter {
         bindVisibility(view, visible);
     }
 
+    public static void setVisibilityAlt(View view, Boolean visible) {
+        bindVisibility(view, visible);
+    }
+
+    /** Shown for true, gone for false or null. */
+    public static void setVisible(View view, Boolean visible) {
+        bindVisibility(view, visible);
+    }
+
     public static void bindViewFlag(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }

@@ -215,6 +215,8 @@ public class EcomConstants {
     public static final Boolean BOOLEAN_FALSE = Boolean.FALSE;
     public static final boolean trueFlag = true;
     public static final String VALUE_ZERO = "0";
+    /** Prefix of a load document's path; the upload answers with full URLs, so none is added. */
+    public static final String DOCUMENT_BASE_URL = "";
     public static final Double FIVE_HUNDRED_IN_DOUBLE = 500.0;
     public static final float INCHE_TO_MM = 25.4f;
     public static final int BOOK_NOW = 1;
@@ -248,6 +250,14 @@ public class EcomConstants {
     public static String PROMO_CODE = "";
     public static String productId = "";
     public static String storeId = "";
+    /** The store type that the club mart asks for its speciality stores by. */
+    public static final String SPECIALITYID = "speciality";
+    /** The state of the product last shown on its page, which the lists read back. */
+    public static final ProductState productState = new ProductState();
+
+    public static final class ProductState {
+        public boolean isFavourite;
+    }
     public static String variantId = "";
     public static String variantWeight = "";
     public static String isCartAdded = "";

@@ -1033,6 +1033,24 @@ public class EcomUtil {
         imm.showSoftInput(view, 0);
     }
 
+    /** Styles the discount label of a combo: bold, in the primary colour. */
+    public static void applyComboStyle(TextView label, Context context) {
+        label.setTextAppearance(R.style.Text_14sp_PortGore_ProductSansBold);
+        label.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
+    }
+
+    /** Makes the web addresses, mail addresses and phone numbers in the shown text tappable. */
+    public static void linkifyText(String text, TextView view) {
+        if (text == null || text.isEmpty()) return;
+        android.text.util.Linkify.addLinks(view, android.text.util.Linkify.WEB_URLS
+                | android.text.util.Linkify.EMAIL_ADDRESSES | android.text.util.Linkify.PHONE_NUMBERS);
+    }
+
+    /** Gives a price the club mart's text style, as the club mart's product rows show it. */
+    public static void styleClubmartPrice(TextView price) {
+        price.setTextAppearance(R.style.Text_9sp_Clubmart_productSansRegular);
+    }
+
     /**
      * Rounds the amount to at most 2 decimals and prints it with 2 decimals.
      * A comma is read as the decimal mark; the input is returned on failure.
@@ -2486,6 +2504,26 @@ public class EcomUtil {
         return buildRouteBounds(directionsData, routeColor);
     }
 
+    /** The eta text of a duration in seconds, as getFormattedEta writes it. */
+    public static String formatEta(Context context, long seconds) {
+        return getFormattedEta(context, seconds);
+    }
+
+    public static String getDurationText(Context context, long seconds) {
+        return getFormattedEta(context, seconds);
+    }
+
+    /** A map marker drawn from a drawable at its own size. */
+    public static BitmapDescriptor getMarkerIcon(Context context, int drawableRes) {
+        Drawable drawable = ContextCompat.getDrawable(context, drawableRes);
+        int width = Math.max(1, drawable.getIntrinsicWidth());
+        int height = Math.max(1, drawable.getIntrinsicHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(new android.graphics.Canvas(bitmap));
+        return BitmapDescriptorFactory.fromBitmap(bitmap);
+    }
+
     public static float roundRating(float value) {
         return roundToHalf(value);
     }
@@ -2500,6 +2538,10 @@ public class EcomUtil {
 
     public static String formatPrice(int currencyPosition, String currency, String amount) {
         return formatAmountWithCurrency(currencyPosition, currency, amount);
+    }
+
+    public static String formatPrice(int currencyPosition, String currency, double amount) {
+        return formatAmountWithCurrency(currencyPosition, currency, String.valueOf(amount));
     }
 
     public static String formatPrice2Decimals(String source) {
@@ -2522,6 +2564,11 @@ public class EcomUtil {
     /** A price as shown in a list: two decimals; "0.00" when it is no number. */
     public static String formatPrice(String amount) {
         return amount == null ? "0.00" : getFinalPrice(amount);
+    }
+
+    /** A price as text with two decimals, from a number. */
+    public static String formatPrice(double amount) {
+        return formatDoubleTwoDecimals(amount);
     }
 
     /** An amount as a price with two decimals; "0.00" when it is no number. */
@@ -2593,10 +2640,46 @@ public class EcomUtil {
         return time.length() >= 16 ? time.substring(11, 16) : time;
     }
 
+    /** The whole minutes at the start of a time text such as "15" or "15 mins"; 0 when there are none. */
+    public static int getMinutes(String time) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("^\\s*(\\d+)").matcher(time == null ? "" : time);
+        return m.find() ? Integer.parseInt(m.group(1)) : 0;
+    }
+
     /** A code field: capitals, no spaces. */
     public static void setInputFilter(android.widget.EditText editText) {
         editText.setFilters(new android.text.InputFilter[]{new android.text.InputFilter.AllCaps(),
                 (source, start, end, dest, dstart, dend) -> source.toString().replaceAll("\\s", "")});
+    }
+
+    /** A zip code as shown after a city: empty when missing (including the text "null"). */
+    public static String formatZipCode(String zipCode) {
+        return zipCode == null || zipCode.trim().isEmpty() || "null".equals(zipCode.trim()) ? "" : zipCode.trim();
+    }
+
+    /** The non-empty parts of an address joined with ", ", for example "12 Main St, Springfield, US". */
+    public static String getFullAddress(String addressLine1, String addressLine2, String city, String country) {
+        StringBuilder out = new StringBuilder();
+        for (String part : new String[]{addressLine1, addressLine2, city, country}) {
+            if (part == null || part.trim().isEmpty()) continue;
+            if (out.length() > 0) out.append(", ");
+            out.append(part.trim());
+        }
+        return out.toString();
+    }
+
+    /** A weight with at most two decimals and no trailing zeros, for example "12.50" gives "12.5". */
+    public static String formatWeight(String weight) {
+        try {
+            return new java.math.BigDecimal(weight.trim()).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+        } catch (RuntimeException e) {
+            return weight == null ? "" : weight;
+        }
+    }
+
+    /** A count before its label, for example ("3", "Drops") gives "3 Drops". */
+    public static String formatCountLabel(String count, String label) {
+        return String.format("%s %s", count, label);
     }
 
     /** Whole minutes as shown beside the "mins" label, for example 4 gives "4". */

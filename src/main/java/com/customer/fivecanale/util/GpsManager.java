@@ -38,4 +38,11 @@ public final class GpsManager {
     public static void promptEnableGps(Activity activity) {
         showEnableDialog(activity);
     }
+
+    /** Asks the user to turn location on; false, as there is no location until they do. */
+    public static boolean requestGpsEnable(Activity activity) {
+        if (activity == null || activity.isFinishing()) return false;
+        showEnableDialog(activity);
+        return false;
+    }
 }

@@ -202,6 +202,19 @@ public class LocationManagerUtil {
     }
 
     /**
+     * Whether fine or coarse location is granted; when neither is and requestIfMissing is set, both
+     * are asked for.
+     */
+    public static boolean checkLocationPermission(Activity activity, boolean requestIfMissing) {
+        boolean granted = ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        if (!granted && requestIfMissing) {
+            PermissionUtil.checkPermissions(activity);
+        }
+        return granted;
+    }
+
+    /**
      * When fine location is not yet granted, this only asks for it and returns, leaving the map
      * untouched. The caller has to call again once the permission result arrives.
      */
@@ -659,7 +672,22 @@ public class LocationManagerUtil {
     }
 
     public interface FusedLocationListener {
-        void onLocationReceived(double lat, double lng);
+        /** Hands the location on to onLocationSuccess, which screens may take it by instead. */
+        default void onLocationReceived(double lat, double lng) {
+            onLocationSuccess(lat, lng);
+        }
+
+        default void onLocationSuccess(double lat, double lng) {
+        }
+
+        default void onLocationFailed() {
+        }
+
+        default void onLocationCancelled() {
+        }
+
+        default void onPermissionDenied() {
+        }
     }
 
 }

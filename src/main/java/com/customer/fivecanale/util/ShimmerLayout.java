@@ -35,4 +35,14 @@ public class ShimmerLayout extends FrameLayout {
     public void stopShimmer() {
         clearAnimation();
     }
+
+    /** The same as startShimmer, under the name the listing screens call. */
+    public void startShimmerAnimation() {
+        startShimmer();
+    }
+
+    /** The same as stopShimmer, under the name the listing screens call. */
+    public void stopShimmerAnimation() {
+        stopShimmer();
+    }
 }

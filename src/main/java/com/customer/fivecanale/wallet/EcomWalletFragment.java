@@ -114,7 +114,7 @@ public class EcomWalletFragment extends Hilt_EcomWalletFragment implements Radio
                     }
 
                     @Override
-                    protected void loadMoreItems() {
+                    public void loadMoreItems() {
                         EcomUtil.logInfo("itemLoadingVisible"+transactionItems.size()+"count"+activity.allWalletCount);
                         // Further pages are only requested for the combined wallet list
                         if(finalWalletCode==0) {

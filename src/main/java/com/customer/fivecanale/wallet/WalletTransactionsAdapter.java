@@ -63,7 +63,7 @@ public class WalletTransactionsAdapter extends RecyclerView.Adapter<WalletTransa
     public void onBindViewHolder(WalletViewHolder holder, int position) {
         WalletTransactionItemData transactionModel = transactions.get(position);
 
-        if (!StringUtil.a(transactionModel.getWalletType())) {
+        if (!StringUtil.isBlank(transactionModel.getWalletType())) {
 
             Drawable drawable;
             // EARN_COIN wallets get the reward icon and every other type the wallet icon, compared

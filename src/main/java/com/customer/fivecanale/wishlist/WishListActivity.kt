@@ -99,13 +99,13 @@ class WishListActivity : AppCompatActivity(), WishListProductsAdapter.OnClickLis
         }
 
         RxTextView.textChanges(binding.etSearch)
-            .i(
+            .debounce(
                 250,
                 TimeUnit.MILLISECONDS
             )
-            .D(Schedulers.c())
-            .t(AndroidSchedulers.mainThread())
-            .d(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 object : Observer<CharSequence> {
                     override fun onSubscribe(d: Disposable) {
 
@@ -174,7 +174,7 @@ class WishListActivity : AppCompatActivity(), WishListProductsAdapter.OnClickLis
 
     private fun observeKeyboardVisibility() {
 
-        KeyboardVisibilityEvent.c(this) {
+        KeyboardVisibilityEvent.setEventListener(this) {
             binding.etSearch.isCursorVisible = it
         }
     }

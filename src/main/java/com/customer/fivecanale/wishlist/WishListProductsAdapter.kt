@@ -19,7 +19,7 @@ import com.hasa.user.R
 import java.util.ArrayList
 
 class WishListProductsAdapter(
-    private val products: ArrayList<ProductsData?>?,
+    private val products: ArrayList<ProductsData>?,
     private val clickListener: OnClickListener, private val userInfoHandler: UserInfoHandler?
 ) : RecyclerView.Adapter<WishListProductsAdapter.WishListViewHolder>() {
 
@@ -31,7 +31,7 @@ class WishListProductsAdapter(
         fun onCartAdd(sku: String?, productId: String?)
     }
 
-    fun updateProducts(products: ArrayList<ProductsData?>?) {
+    fun updateProducts(products: ArrayList<ProductsData>?) {
         // The adapter's own list is refilled in place, so the argument must not be null.
         this.products?.clear()
         this.products?.addAll(products!!)

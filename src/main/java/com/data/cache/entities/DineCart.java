@@ -1,5 +1,7 @@
 package com.data.cache.entities;
 
+import com.customer.domain.model.restaurant.productdetails.PriceData;
+
 /**
  * One line of the dine-in (restaurant) cart: a product of a store with its variant and add-ons.
  */
@@ -27,5 +29,17 @@ public class DineCart {
         this.totalPrice = totalPrice;
         this.addOnsPrice = addOnsPrice;
         this.addOns = addOns;
+    }
+
+    /** The line's unit price, in the form the product records carry it. */
+    public PriceData getPrice() {
+        PriceData price = new PriceData(unitPrice, unitPrice);
+        price.setPrice(unitPrice);
+        return price;
+    }
+
+    /** The add-ons chosen for this line, as stored. */
+    public String getSelectedAddOns() {
+        return addOns;
     }
 }

@@ -32,7 +32,7 @@ class ReturnProductSuccessBottomFragment(
 
         val view = binding.root
 
-        GlideApp.with(this).load(image).j0(R.drawable.ic_ecom_placeholder).p(R.drawable.ic_ecom_placeholder)
+        GlideApp.with(this).load(image).placeholder(R.drawable.ic_ecom_placeholder).error(R.drawable.ic_ecom_placeholder)
                 .into(binding.ivProduct)
 
         binding.tvRoId.text = reOrderId

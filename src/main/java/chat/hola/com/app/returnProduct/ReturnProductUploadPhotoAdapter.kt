@@ -44,11 +44,11 @@ class ReturnProductUploadPhotoAdapter(
         // Only bound when getItemCount is above zero, so photos is non-null here.
         if (photos?.size!! > 0) {
             // Spinner stays visible until the listener hides it on success or failure.
-            holder.itemView.findViewById<ProgressBar>(com.R.id.progressBar).visibility = View.VISIBLE
-            Glide.u(context).load(photos?.get(position))
-                .B0(CenterInside(), RoundedCorners(12))
-                .j0(R.drawable.return_product_upload_img_bg)
-                .F0(
+            holder.itemView.findViewById<ProgressBar>(R.id.pbUploadPhoto).visibility = View.VISIBLE
+            Glide.with(context).load(photos?.get(position))
+                .transform(CenterInside(), RoundedCorners(12))
+                .placeholder(R.drawable.return_product_upload_img_bg)
+                .listener(
                     object : RequestListener<Drawable> {
                         override fun onLoadFailed(
                             e: GlideException?,
@@ -56,7 +56,7 @@ class ReturnProductUploadPhotoAdapter(
                             target: Target<Drawable>?,
                             isFirstResource: Boolean
                         ): Boolean {
-                            holder.itemView.findViewById<ProgressBar>(com.R.id.progressBar).visibility = View.GONE
+                            holder.itemView.findViewById<ProgressBar>(R.id.pbUploadPhoto).visibility = View.GONE
                             // Returning false lets Glide still update the target as usual.
                             return false
                         }
@@ -68,20 +68,20 @@ class ReturnProductUploadPhotoAdapter(
                             dataSource: DataSource?,
                             isFirstResource: Boolean
                         ): Boolean {
-                            holder.itemView.findViewById<ProgressBar>(com.R.id.progressBar).visibility = View.GONE
+                            holder.itemView.findViewById<ProgressBar>(R.id.pbUploadPhoto).visibility = View.GONE
                             return false
                         }
                     }
                 )
-                .into(holder.itemView.findViewById<AppCompatImageView>(com.R.id.ivPhoto))
+                .into(holder.itemView.findViewById<AppCompatImageView>(R.id.ivUploadPhoto))
         }
 
         // Set on every bind because recycled views keep the previous item's state.
-        holder.itemView.findViewById<AppCompatImageView>(com.R.id.ivDelete)
+        holder.itemView.findViewById<AppCompatImageView>(R.id.ivCross)
             .setVisibility(if (hideDelete) View.GONE else View.VISIBLE)
         // Captured position is the bind-time index; rebinding all rows after removal keeps it
         // current.
-        holder.itemView.findViewById<AppCompatImageView>(com.R.id.ivDelete).setOnClickListener { v ->
+        holder.itemView.findViewById<AppCompatImageView>(R.id.ivCross).setOnClickListener { v ->
             photos?.removeAt(position)
             notifyDataSetChanged()
             // photos has already shrunk by one when the listener is told.

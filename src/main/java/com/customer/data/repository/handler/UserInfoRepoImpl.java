@@ -1457,6 +1457,11 @@ public class UserInfoRepoImpl extends BaseRepository implements UserInfoRepo {
         return preferenceManager.getSavedValue(key);
     }
 
+    /** The zone of the saved location, as UserInfoHandlerImpl reads it. */
+    public String getZoneId() {
+        return getSavedValue("zoneId");
+    }
+
     @Override
     public void saveValue(String key, String value) {
         preferenceManager.saveValue(key, value);

@@ -27,6 +27,11 @@ public interface CartHandler {
         return getCartCount();
     }
 
+    /** The number of items in the cart of one store; the cart holds one store's items. */
+    default int getCartCount(String storeId) {
+        return getCartCount();
+    }
+
     /** The number of items in the cart of the signed-in user, whose id is given. */
     default int getCartItemCount(int userId) {
         return getCartCount();

@@ -3,6 +3,7 @@ package com.customer.domain.interactor.handler;
 import android.util.Pair;
 
 import com.customer.domain.model.PinningData;
+import com.customer.domain.model.getaddress.AddressListItemData;
 import com.customer.domain.model.RewardSetting;
 import com.customer.domain.model.UserData;
 import com.customer.domain.model.chat.GetChatData;
@@ -175,6 +176,43 @@ public interface UserInfoHandler {
 
     IdProof getIdProof();
 
+    /** The user with the stored ID proof's document; one document is kept, so there is no back side. */
+    default com.customer.domain.model.user.UserDetails getUserDetails() {
+        IdProof proof = getIdProof();
+        return new com.customer.domain.model.user.UserDetails(String.valueOf(getUserId()),
+                proof == null ? "" : proof.getDocumentUrl(), "");
+    }
+
+    /** The club mart membership: its state (1 a member, 0 not) and the plan, from getMembership. */
+    default kotlin.Pair<Integer, String> getMembershipStatus() {
+        String membership = getMembership();
+        return new kotlin.Pair<>(membership == null || membership.isEmpty() ? 0 : 1, membership);
+    }
+
+    default kotlin.Pair<Integer, String> getMembershipInfo() {
+        return getMembershipStatus();
+    }
+
+    /** Where the user stands in the ID verification: step 1 once the ID proof is approved. */
+    default SessionState getSessionState() {
+        IdProof proof = getIdProof();
+        Integer status = proof == null ? null : proof.getStatus();
+        return new SessionState(status == null ? 0 : status);
+    }
+
+    /** The ID verification step of the session; 1 means verified. */
+    final class SessionState {
+        private final int step;
+
+        public SessionState(int step) {
+            this.step = step;
+        }
+
+        public int getStep() {
+            return step;
+        }
+    }
+
     String getEmail();
 
     void setRadius(float radius);
@@ -290,6 +328,9 @@ public interface UserInfoHandler {
 
     void setMaxRetries(int maxRetries);
 
+    /** The value that setMaxRetries wrote. */
+    int getMaxRetries();
+
     void setTimezone(String timezone);
 
     String getCompanyName();
@@ -335,6 +376,20 @@ public interface UserInfoHandler {
     ArrayList<ContactData> getContacts();
 
     String getGuestId();
+
+    /**
+     * The store of the dine cart: the cart's seller, which the restaurant screen stores with
+     * setGuestId; empty when there is none.
+     */
+    /** The address of the dine cart's store, which the cart screen stores with setAddress. */
+    default String getDineAddress() {
+        return getAddress();
+    }
+
+    default String getDineStoreId() {
+        String storeId = getGuestId();
+        return storeId == null ? "" : storeId;
+    }
 
     void setLanguage(String language);
 
@@ -569,6 +624,9 @@ public interface UserInfoHandler {
     String getZoneId();
 
     String getStoreName();
+
+    /** The selected store's place: its address, latitude and longitude as saved with the store. */
+    AddressListItemData getStoreLocation();
 
     void setStoreId(String storeId);
 

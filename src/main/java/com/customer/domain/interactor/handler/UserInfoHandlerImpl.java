@@ -4,6 +4,7 @@ import android.util.Log;
 import android.util.Pair;
 
 import com.customer.domain.model.PinningData;
+import com.customer.domain.model.getaddress.AddressListItemData;
 import com.customer.domain.model.RewardSetting;
 import com.customer.domain.model.UserData;
 import com.customer.domain.model.chat.GetChatData;
@@ -808,6 +809,11 @@ public class UserInfoHandlerImpl implements UserInfoHandler {
     }
 
     @Override
+    public int getMaxRetries() {
+        return repository.getOrderCount();
+    }
+
+    @Override
     public String getPushToken() {
         return repository.getFcmToken();
     }
@@ -1479,6 +1485,18 @@ public class UserInfoHandlerImpl implements UserInfoHandler {
     @Override
     public String getStoreName() {
         return repository.getSavedValue("storeName");
+    }
+
+    @Override
+    public AddressListItemData getStoreLocation() {
+        AddressListItemData location = new AddressListItemData();
+        String address = repository.getSavedValue("storeAddress");
+        String latitude = repository.getSavedValue("storeLatitude");
+        String longitude = repository.getSavedValue("storeLongitude");
+        location.setAddress(address);
+        location.setLatitude(latitude == null ? "" : latitude);
+        location.setLongitude(longitude == null ? "" : longitude);
+        return location;
     }
 
     @Override

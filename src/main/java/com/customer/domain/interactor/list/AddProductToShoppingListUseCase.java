@@ -1,5 +1,6 @@
 package com.customer.domain.interactor.list;
 
+import javax.inject.Inject;
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.interactor.UseCase;
@@ -17,6 +18,7 @@ public class AddProductToShoppingListUseCase extends UseCase<AddProductToShoppin
 
     private ShoppingListRepository shoppingListRepository;
 
+    @Inject
     public AddProductToShoppingListUseCase(ThreadExecutor threadExecutor,
                                            PostExecutionThread postExecutionThread,
                                            ShoppingListRepository shoppingListRepository)

@@ -1,5 +1,6 @@
 package com.customer.domain.interactor.list;
 
+import javax.inject.Inject;
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.interactor.UseCase;
@@ -15,6 +16,7 @@ public class CreateShoppingListUseCase extends UseCase<CreateShoppingListUseCase
 
     private ShoppingListRepository shoppingListRepository;
 
+    @Inject
     public CreateShoppingListUseCase(ThreadExecutor threadExecutor,
                                      PostExecutionThread postExecutionThread,
                                      ShoppingListRepository shoppingListRepository)

@@ -1,5 +1,6 @@
 package com.customer.domain.interactor.list;
 
+import javax.inject.Inject;
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.interactor.UseCase;
@@ -19,6 +20,7 @@ public class GetShoppingListNamesUseCase extends UseCase<GetShoppingListNamesUse
 
     private ShoppingListRepository shoppingListRepository;
 
+    @Inject
     public GetShoppingListNamesUseCase(ThreadExecutor threadExecutor,
                                        PostExecutionThread postExecutionThread,
                                        ShoppingListRepository shoppingListRepository)

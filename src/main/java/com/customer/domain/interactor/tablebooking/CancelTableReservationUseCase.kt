@@ -8,12 +8,13 @@ import com.customer.domain.model.tablebooking.response.PostReservationResponseDo
 import com.customer.domain.repository.TableBookingRepository
 
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Cancels a table reservation through the table booking repository. Its response type is shared
  * with PostTableReservationUseCase, so changing it affects both.
  */
-class CancelTableReservationUseCase(
+class CancelTableReservationUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val repository: TableBookingRepository):

@@ -8,12 +8,13 @@ import com.customer.domain.model.tablebooking.response.RestaurantSectionResponse
 import com.customer.domain.repository.TableBookingRepository
 
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Loads a restaurant's section details from the table booking repository. The repository's single
  * is returned unchanged, with no mapping or validation.
  */
-class RestaurantSectionDetailsUseCase(
+class RestaurantSectionDetailsUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val repository: TableBookingRepository):

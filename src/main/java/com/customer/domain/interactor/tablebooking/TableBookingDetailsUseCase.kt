@@ -7,11 +7,12 @@ import com.customer.domain.model.tablebooking.response.TableBookingItemDomain
 import com.customer.domain.repository.TableBookingRepository
 
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Fetches one table reservation by its id.
  */
-class TableBookingDetailsUseCase(
+class TableBookingDetailsUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val repository: TableBookingRepository):

@@ -8,11 +8,12 @@ import com.customer.domain.model.tablebooking.response.OccasionsResponseDomain
 import com.customer.domain.repository.TableBookingRepository
 
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Loads the occasions offered for table bookings.
  */
-class TableBookingOccasionsUseCase(
+class TableBookingOccasionsUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val repository: TableBookingRepository):

@@ -8,8 +8,9 @@ import com.customer.domain.model.tablebooking.response.TableBookingDetailsRespon
 import com.customer.domain.repository.TableBookingRepository
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class TableBookingsUseCase(
+class TableBookingsUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val repository: TableBookingRepository):

@@ -8,8 +8,9 @@ import com.customer.domain.model.tablebooking.response.TableBookingSlotResponseD
 import com.customer.domain.repository.TableBookingRepository
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class TableReservationSlotsUseCase(
+class TableReservationSlotsUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val repository: TableBookingRepository

@@ -1,6 +1,9 @@
 package com.customer.domain.model.common;
 
-public class ImageData {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class ImageData implements Parcelable {
     private String url = "";
     private String title = "";
     private String id = "";
@@ -10,6 +13,8 @@ public class ImageData {
     private String thumbnail = "";
     private String imageUrl = "";
     private String alternateImageUrl = "";
+    /** How an offer banner that uses this image is laid out. */
+    private String designType = "";
 
     public ImageData() {
     }
@@ -115,4 +120,56 @@ public class ImageData {
     public void setAlternateImageUrl(String alternateImageUrl) {
         this.alternateImageUrl = alternateImageUrl;
     }
+
+    public String getDesignType() {
+        return designType;
+    }
+
+    public void setDesignType(String designType) {
+        this.designType = designType;
+    }
+
+    protected ImageData(Parcel in) {
+        url = in.readString();
+        title = in.readString();
+        id = in.readString();
+        small = in.readString();
+        medium = in.readString();
+        large = in.readString();
+        thumbnail = in.readString();
+        imageUrl = in.readString();
+        alternateImageUrl = in.readString();
+        designType = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(url);
+        dest.writeString(title);
+        dest.writeString(id);
+        dest.writeString(small);
+        dest.writeString(medium);
+        dest.writeString(large);
+        dest.writeString(thumbnail);
+        dest.writeString(imageUrl);
+        dest.writeString(alternateImageUrl);
+        dest.writeString(designType);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<ImageData> CREATOR = new Creator<ImageData>() {
+        @Override
+        public ImageData createFromParcel(Parcel in) {
+            return new ImageData(in);
+        }
+
+        @Override
+        public ImageData[] newArray(int size) {
+            return new ImageData[size];
+        }
+    };
 }

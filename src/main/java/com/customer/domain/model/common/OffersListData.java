@@ -11,7 +11,7 @@ public class OffersListData {
 
     private String description;
 
-    private String image;
+    private ImageData image;
 
     private String price;
 
@@ -44,11 +44,11 @@ public class OffersListData {
         this.price = price;
     }
 
-    public String getImage() {
+    public ImageData getImage() {
         return image;
     }
 
-    public void setImage(String image) {
+    public void setImage(ImageData image) {
         this.image = image;
     }
 

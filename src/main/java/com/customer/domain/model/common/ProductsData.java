@@ -7,15 +7,15 @@ import java.util.ArrayList;
  * A product as lists show it: names, images, prices, offer, stock, flags and the quantity in the cart.
  */
 public class ProductsData {
-    private String moqData;
+    private com.customer.domain.model.pdp.MoqData moqData;
 
     private String sku;
 
-    private String linkedAttributes;
+    private java.util.ArrayList<Object> linkedAttributes;
 
-    private String priceInfo;
+    private FinalPriceListData priceInfo;
 
-    private String rating;
+    private float rating;
 
 
     private String productId;
@@ -25,7 +25,7 @@ public class ProductsData {
     private String title;
     private String subtitle;
     private String name;
-    private String brand;
+    private BrandData brand;
     private String brandName;
     private String category;
     private String unitId;
@@ -128,11 +128,11 @@ public class ProductsData {
         this.name = name;
     }
 
-    public String getBrand() {
+    public BrandData getBrand() {
         return brand;
     }
 
-    public void setBrand(String brand) {
+    public void setBrand(BrandData brand) {
         this.brand = brand;
     }
 
@@ -442,27 +442,27 @@ public class ProductsData {
         return productId == null ? 0 : productId.hashCode();
     }
 
-    public String getRating() {
+    public float getRating() {
         return rating;
     }
 
-    public void setRating(String rating) {
+    public void setRating(float rating) {
         this.rating = rating;
     }
 
-    public String getPriceInfo() {
+    public FinalPriceListData getPriceInfo() {
         return priceInfo;
     }
 
-    public void setPriceInfo(String priceInfo) {
+    public void setPriceInfo(FinalPriceListData priceInfo) {
         this.priceInfo = priceInfo;
     }
 
-    public String getLinkedAttributes() {
+    public java.util.ArrayList<Object> getLinkedAttributes() {
         return linkedAttributes;
     }
 
-    public void setLinkedAttributes(String linkedAttributes) {
+    public void setLinkedAttributes(java.util.ArrayList<Object> linkedAttributes) {
         this.linkedAttributes = linkedAttributes;
     }
 
@@ -474,11 +474,11 @@ public class ProductsData {
         this.sku = sku;
     }
 
-    public String getMoqData() {
+    public com.customer.domain.model.pdp.MoqData getMoqData() {
         return moqData;
     }
 
-    public void setMoqData(String moqData) {
+    public void setMoqData(com.customer.domain.model.pdp.MoqData moqData) {
         this.moqData = moqData;
     }
 }

@@ -1,7 +1,7 @@
 package com.customer.domain.model.contactless
 
+/** One contactless-delivery reason: the text its button shows. */
 data class ReasonDataItem @JvmOverloads constructor(
-    val field1: String? = "",
-    val id: String? = "",
-    val text: String? = ""
+    val text: String? = "",
+    val id: String? = ""
 )

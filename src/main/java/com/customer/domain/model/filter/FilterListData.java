@@ -7,6 +7,8 @@ public class FilterListData {
     private boolean isSelected = false;
     private String name = "";
     private String value = "";
+    private double rangeStart;
+    private double rangeEnd;
 
     public FilterListData() {
     }
@@ -71,5 +73,21 @@ public class FilterListData {
 
     public void setValue(String value) {
         this.value = value;
+    }
+
+    public double getRangeStart() {
+        return rangeStart;
+    }
+
+    public void setRangeStart(double rangeStart) {
+        this.rangeStart = rangeStart;
+    }
+
+    public double getRangeEnd() {
+        return rangeEnd;
+    }
+
+    public void setRangeEnd(double rangeEnd) {
+        this.rangeEnd = rangeEnd;
     }
 }

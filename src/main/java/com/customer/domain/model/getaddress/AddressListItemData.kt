@@ -69,9 +69,9 @@ data class AddressListItemData @JvmOverloads constructor(
     var addLine2: String? = "",
     var isDefault: Boolean = false,
     val password: String? = "",
-    val address: String? = "",
+    var address: String? = "",
     var locality: String? = "",
     var tag: String? = "",
-    val storeName: String? = "",
-    val isSelected: Boolean? = false
+    var storeName: String? = "",
+    val isSelected: Boolean = false
 ) : Parcelable

@@ -17,5 +17,16 @@ data class CartAccoutingData @JvmOverloads constructor(
     var taxableAmount: String = "0",
     var grandTotal: String = "0",
     var totalQuantity: Int = 0,
-    var taxes: ArrayList<CartTaxData> = ArrayList()
-) : Parcelable
+    var taxes: ArrayList<CartTaxData> = ArrayList(),
+    /** The dine cart's service fee and tip; 0 when the cart has none. */
+    var serviceFeeTotal: Double = 0.0,
+    var tipAmount: Double = 0.0
+) : Parcelable {
+    /** The number of items, as the screens read it. */
+    val totalItems: Int
+        get() = totalQuantity
+
+    /** The tax of the line or cart, as the dine cart reads it. */
+    val totalTax: String
+        get() = taxAmount
+}

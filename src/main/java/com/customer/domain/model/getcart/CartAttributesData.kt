@@ -7,5 +7,6 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class CartAttributesData @JvmOverloads constructor(
     var name: String = "",
-    var value: String = ""
+    var value: String = "",
+    var unit: String = ""
 ) : Parcelable

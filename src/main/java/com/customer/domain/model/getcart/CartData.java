@@ -138,6 +138,11 @@ public class CartData {
         this.quantity = quantity;
     }
 
+    /** The cart's totals and item count, as the listing screens read them. */
+    public CartAccoutingData getCartDetails() {
+        return accounting;
+    }
+
     public CartAccoutingData getAccounting() {
         return accounting;
     }

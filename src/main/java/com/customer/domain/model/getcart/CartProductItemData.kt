@@ -1,6 +1,7 @@
 package com.customer.domain.model.getcart
 
 import android.os.Parcelable
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -25,21 +26,21 @@ data class CartProductItemData @JvmOverloads constructor(
     var quantity: CartQuantityData = CartQuantityData(),
     var name: String = "",
     var accounting: CartAccoutingData = CartAccoutingData(),
-    var cartQuantity: String = "",
+    var cartQuantity: Int = 0,
     var availableQuantity: String = "",
     var centralProductId: String = "",
     var unitId: String = "",
     var sellerId: String = "",
     var currencyCode: String = "",
-    var addOns: String = "",
-    var addOnsCount: String = "",
+    var addOns: ArrayList<SelectedDataRecord> = ArrayList(),
+    var addOnsCount: Int = 0,
     var addToCartOnId: String = "",
     var countryCode: String = "",
     var prodName: String = "",
     var discount: String = "0",
     var image: CartImageData = CartImageData(),
     var isEnabled: Boolean = true,
-    var selectedData: String = "",
+    var selectedData: ArrayList<SelectedDataRecord> = ArrayList(),
     var isNonVeg: Boolean = false,
     var sellerName: String = "",
     var price: CartPriceData = CartPriceData(),
@@ -49,5 +50,23 @@ data class CartProductItemData @JvmOverloads constructor(
     var cartItemId: String = "",
     var isPrescriptionRequired: Boolean = false,
     /** Items of the cart that this seller lacks, where the cart is offered to other sellers. */
-    var missingItemCount: Int = 0
-) : Parcelable
+    var missingItemCount: Int = 0,
+    /** The stock note of a line that can't be had in full, "Only <n> left" or "Out of stock". */
+    var qtyMessage: String = ""
+) : Parcelable {
+    /** Whether the line's quantity popup is closed; a screen's state, not sent anywhere. */
+    @IgnoredOnParcel
+    var popupClosed: Boolean = true
+
+    /** Whether the line's quantity can be tapped; off while an update of it runs. */
+    @IgnoredOnParcel
+    var quantityClickable: Boolean = true
+
+    /** Why the last update of the line failed, as the server said. */
+    @IgnoredOnParcel
+    var errorMessage: String? = ""
+
+    /** Some of the line can be had, but less than the cart asks for. */
+    val isPartiallyAvailable: Boolean
+        get() = !isAvailable && (availableQuantity.toIntOrNull() ?: 0) > 0
+}

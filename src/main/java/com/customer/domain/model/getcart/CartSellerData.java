@@ -162,6 +162,16 @@ public class CartSellerData implements Parcelable {
         this.storeId = storeId;
     }
 
+    /** The lines of the seller, under the name the dine cart reads them by. */
+    public ArrayList<CartProductItemData> getItems() {
+        return products;
+    }
+
+    /** The seller of the lines: their store. */
+    public String getSellerId() {
+        return storeId;
+    }
+
     public String getStoreName() {
         return storeName;
     }

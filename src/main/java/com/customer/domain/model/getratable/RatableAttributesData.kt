@@ -2,6 +2,6 @@ package com.customer.domain.model.getratable
 
 data class RatableAttributesData @JvmOverloads constructor(
     val name: String? = "",
-    val rating: Double? = 0.0,
+    var rating: Double? = 0.0,
     val id: String? = ""
 )

@@ -1,3 +1,6 @@
 package com.customer.domain.model.grocery
 
-class GrocerySearchResponse
+/** The reply of a grocery search; data is null when nothing matched. */
+class GrocerySearchResponse @JvmOverloads constructor(
+    val data: Data? = null
+)

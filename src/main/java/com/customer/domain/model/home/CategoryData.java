@@ -21,7 +21,7 @@ public class CategoryData {
     private Integer totalStock = 0;
     private String currencySymbol = "";
     private Double discountPrice = 0.0;
-    private ArrayList<String> variants;
+    private ArrayList<VariantsData> variants;
     private String storeName = "";
     private Integer maxQuantity = 0;
     private Integer minQuantity = 0;
@@ -96,7 +96,7 @@ public class CategoryData {
         this.totalStock = totalStock;
         this.currencySymbol = currencySymbol;
         this.discountPrice = discountPrice;
-        this.variants = variants;
+        this.variants = toVariants(variants);
         this.storeName = storeName;
         this.maxQuantity = maxQuantity;
         this.minQuantity = minQuantity;
@@ -122,7 +122,7 @@ public class CategoryData {
         this.totalStock = totalStock;
         this.currencySymbol = currencySymbol;
         this.discountPrice = discountPrice;
-        this.variants = variants;
+        this.variants = toVariants(variants);
         this.storeName = storeName;
         this.maxQuantity = maxQuantity;
         this.minQuantity = minQuantity;
@@ -272,11 +272,11 @@ public class CategoryData {
         this.discountPrice = discountPrice;
     }
 
-    public ArrayList<String> getVariants() {
+    public ArrayList<VariantsData> getVariants() {
         return variants;
     }
 
-    public void setVariants(ArrayList<String> variants) {
+    public void setVariants(ArrayList<VariantsData> variants) {
         this.variants = variants;
     }
 
@@ -448,8 +448,9 @@ public class CategoryData {
         this.parentProduct = parentProduct;
     }
 
-    public Object getOffer() {
-        return offer;
+    /** The offer on the product: the one given as its offer, else its product offer. */
+    public CategoryOfferData getOffer() {
+        return offer instanceof CategoryOfferData ? (CategoryOfferData) offer : productOfferData;
     }
 
     public void setOffer(Object offer) {
@@ -576,5 +577,15 @@ public class CategoryData {
 
     public void setOfferDetails(ArrayList<OfferDetailsData> offerDetails) {
         this.offerDetails = offerDetails;
+    }
+
+    /** The variant names that the server sends, each as a variant of that name. */
+    private static ArrayList<VariantsData> toVariants(ArrayList<String> names) {
+        if (names == null)
+            return null;
+        ArrayList<VariantsData> out = new ArrayList<>();
+        for (String name : names)
+            out.add(new VariantsData(name));
+        return out;
     }
 }

@@ -23,4 +23,17 @@ data class CategoryOfferData @JvmOverloads constructor(
     /** A listed product's offer: its id, flat (0) or percent (1), and how much off. */
     constructor(offerId: String?, discountType: Int?, discountValue: Double?) :
         this(offerName = "", offerId = offerId, discountType = discountType, discountValue = discountValue)
+
+    /**
+     * An offer built from a listed product's offer: its banner image (whose design type it keeps),
+     * text, price, discount type, code, usage counts and title.
+     */
+    constructor(
+        image: com.customer.domain.model.common.ImageData?, description: String?, designType: String?, offerPrice: Double,
+        discountType: Int, offerCode: Any?, status: Int, globalClaimCount: Int, title: String?
+    ) : this(
+        offerName = title, offerId = offerCode?.toString(), designType = designType, offerPrice = offerPrice.toString(),
+        discountType = discountType, description = description, status = status, globalClaimCount = globalClaimCount,
+        field17 = image?.url
+    )
 }

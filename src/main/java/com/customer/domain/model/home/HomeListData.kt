@@ -18,4 +18,8 @@ data class HomeListData @JvmOverloads constructor(
      */
     constructor(listDetails: ArrayList<ListData>?, storeId: String?, storeCategoryList: List<*>?) :
         this(listDetails ?: ArrayList(), storeId, ArrayList(), ArrayList(), storeCategoryList?.let { ArrayList<Any>(it.filterNotNull()) })
+
+    /** The sections of the list, under the name that they are given by. */
+    val listDetails: ArrayList<ListData>
+        get() = items
 }

@@ -12,5 +12,13 @@ data class StoreDataItem @JvmOverloads constructor(
     val supportedOrderTypes: Int? = 0,
     val averageCookingTime: Int? = 0,
     val currency: String? = "",
-    val id: String? = ""
-)
+    val id: String? = "",
+    val distance: Double? = 0.0
+) {
+    val storeName: String?
+        get() = name
+
+    /** The store's picture: its logo for phones. */
+    val image: com.customer.domain.model.common.ImageData
+        get() = com.customer.domain.model.common.ImageData(logoImages?.logoImageMobile ?: "")
+}

@@ -2,6 +2,7 @@ package com.customer.domain.model.home;
 
 public class VariantsData {
     private String name = "";
+    private String value = "";
 
     public VariantsData() {
     }
@@ -16,5 +17,13 @@ public class VariantsData {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
     }
 }

@@ -1,3 +1,7 @@
 package com.customer.domain.model.home
 
-class WishListLinkedAttribute
+/** One attribute of a wished product's variant, e.g. Color : Red. */
+class WishListLinkedAttribute @JvmOverloads constructor(
+    var label: String? = null,
+    var value: String? = null
+)

@@ -24,5 +24,6 @@ data class ProductOfferData @JvmOverloads constructor(
     val variantDetails: String? = "",
     val availableQuantity: String? = "",
     val productOffer: String? = "",
-    val productName: String? = ""
+    val productName: String? = "",
+    val discountValue: Double? = 0.0
 )

@@ -23,14 +23,14 @@ data class SubCategoryProductData @JvmOverloads constructor(
     val totalStock: Int? = 0,
     val currencySymbol: String? = "",
     val discountPrice: Double? = 0.0,
-    val variants: ArrayList<String>? = null,
+    val variants: ArrayList<VariantProductData>? = null,
     val storeName: String? = "",
     val storeCategoryId: String? = "",
     val productTag: String? = "",
     val attributes: ArrayList<AttributesData>? = null,
-    val variantDetails: String? = "",
-    val availableQuantity: String? = "",
-    val productOffer: String? = "",
+    val variantDetails: VariantProductData = VariantProductData(),
+    val availableQuantity: String = "",
+    val productOffer: ProductOfferData = ProductOfferData(),
     val productLevelStock: String? = "",
     var cartQuantity: Int? = 0,
     val isOutOfStock: Boolean? = false,
@@ -41,7 +41,7 @@ data class SubCategoryProductData @JvmOverloads constructor(
     var sellerCount: Int? = 0
 ) {
     constructor(productOfferData: ProductOfferData?, childProductId: String?, parentProductId: String?, images: ArrayList<ImageData>?, productName: String?, brandName: String?, currency: String?, storeId: String?, finalPrice: Double?, units: ArrayList<String>?, basePrice: Double?, totalStock: Int?, currencySymbol: String?, discountPrice: Double?, variants: ArrayList<String>?, productTag: String?, attributes: ArrayList<AttributesData>?) :
-            this(productOfferData, childProductId, parentProductId, images, productName, brandName, currency, storeId, finalPrice, units, basePrice, totalStock, currencySymbol, discountPrice, variants, "", "", productTag, attributes)
+            this(productOfferData, childProductId, parentProductId, images, productName, brandName, currency, storeId, finalPrice, units, basePrice, totalStock, currencySymbol, discountPrice, VariantProductData.fromIds(variants), "", "", productTag, attributes)
 
     /** A key for finding the product with this id in a list: products are equal when their ids are. */
     constructor(childProductId: String?) : this(null, childProductId)

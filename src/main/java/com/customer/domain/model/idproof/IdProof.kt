@@ -5,5 +5,5 @@ data class IdProof @JvmOverloads constructor(
     val idNumber: String? = "",
     val documentUrl: String? = "",
     val idTypeId: String? = "",
-    val status: Int? = 0
+    var status: Int? = 0
 )

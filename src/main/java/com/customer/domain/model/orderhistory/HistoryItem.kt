@@ -1,10 +1,10 @@
 package com.customer.domain.model.orderhistory
 
 data class HistoryItem @JvmOverloads constructor(
-    val userType: String? = "",
+    val userType: String = "",
     val customerPrice: String? = "",
-    val timeStamp: String? = "",
-    val status: String? = "",
-    val statusText: String? = "",
+    val timeStamp: Long? = 0,
+    val status: Int? = 0,
+    val statusText: String = "",
     val driverPrice: String? = ""
 )

@@ -24,5 +24,6 @@ data class NegotiationData(
     val countryCode: String? = "",
     val email: String? = "",
     val status: Int? = 0,
-    val lastOfferedByCustomer: Double? = 0.0
+    val lastOfferedByCustomer: Double? = 0.0,
+    val remarks: String? = ""
 )

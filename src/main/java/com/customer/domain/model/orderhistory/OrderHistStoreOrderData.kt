@@ -1,6 +1,8 @@
 package com.customer.domain.model.orderhistory
 
 import com.customer.domain.model.orderdetails.pharmacy.StoreRatingData
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -23,7 +25,9 @@ data class OrderHistStoreOrderData @JvmOverloads constructor(
     val pickup: OrderHistAddressData? = null,
     val drop: OrderHistAddressData? = null,
     val dispatchType: Int? = 0,
-    val trackStatusData: OrderHistTrackStatusData? = null
+    val trackStatusData: OrderHistTrackStatusData? = null,
+    /** 2 when the customer picks the driver. */
+    val driverSelectionType: Int? = 0
 ) {
     /** The tracking state under the name that the super-delivery history reads. */
     val orderStatus: OrderHistTrackStatusData? get() = trackStatusData
@@ -41,10 +45,15 @@ data class OrderHistStoreData @JvmOverloads constructor(
 )
 
 /** A status as a code and the text that goes with it. */
+@Parcelize
 data class OrderHistStatusData @JvmOverloads constructor(
     val code: String? = "",
     val text: String? = ""
-)
+) : Parcelable {
+    /** The code and the text under the names that the product rows read. */
+    val status: String get() = code ?: ""
+    val statusText: String? get() = text
+}
 
 /** A pickup or drop place of a store order. */
 data class OrderHistAddressData @JvmOverloads constructor(

@@ -20,4 +20,14 @@ public class MoqData {
     public String getPrice() {
         return price;
     }
+
+    /** The minimum order quantity, as the product lists name it. */
+    public String getMinimumQuantity() {
+        return moq;
+    }
+
+    /** The minimum order quantity with its unit, e.g. "6 boxes". */
+    public String getMinimumQuantityLabel() {
+        return unit == null || unit.isEmpty() ? moq : moq + " " + unit;
+    }
 }

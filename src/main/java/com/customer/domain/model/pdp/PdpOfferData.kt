@@ -1,5 +1,10 @@
 package com.customer.domain.model.pdp
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/** A product's offer, handed between screens in an intent. */
+@Parcelize
 data class PdpOfferData @JvmOverloads constructor(
     val field1: String? = "",
     val field2: String? = "",
@@ -20,4 +25,4 @@ data class PdpOfferData @JvmOverloads constructor(
     val field17: String? = "",
     val field18: String? = "",
     val field19: String? = ""
-)
+) : Parcelable

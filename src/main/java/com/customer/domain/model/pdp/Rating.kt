@@ -6,4 +6,4 @@ package com.customer.domain.model.pdp
 class Rating @JvmOverloads constructor(
     var star: Int = 0,
     var count: Int = 0
-)
+) : java.io.Serializable

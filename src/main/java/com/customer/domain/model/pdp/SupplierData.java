@@ -16,6 +16,8 @@ public class SupplierData {
     private String postcode;
     private int storeType;
     private ProductModel productData;
+    /** The seller's prices of the product. */
+    private com.customer.domain.model.common.FinalPriceListData finalPriceList = new com.customer.domain.model.common.FinalPriceListData();
 
     public String getId() {
         return id;
@@ -51,5 +53,13 @@ public class SupplierData {
 
     public ProductModel getProductData() {
         return productData;
+    }
+
+    public com.customer.domain.model.common.FinalPriceListData getFinalPriceList() {
+        return finalPriceList;
+    }
+
+    public void setFinalPriceList(com.customer.domain.model.common.FinalPriceListData finalPriceList) {
+        this.finalPriceList = finalPriceList;
     }
 }

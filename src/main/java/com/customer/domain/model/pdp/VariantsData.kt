@@ -10,5 +10,5 @@ data class VariantsData @JvmOverloads constructor(
     val sizes: ArrayList<SizeData> = ArrayList(),
     val name: String? = "",
     val unitId: String? = "",
-    val image: String? = ""
+    var image: String = ""
 )

@@ -1,8 +1,11 @@
 package com.customer.domain.model.restaurant;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.customer.domain.model.tablebooking.response.LogoImages;
 
-public class ClosedRestaurantData {
+public class ClosedRestaurantData implements Parcelable {
     private String minimumOrder;
 
     private String currencySymbol = "";
@@ -140,4 +143,158 @@ public class ClosedRestaurantData {
     public void setHeaderTitle(String headerTitle) {
         this.headerTitle = headerTitle;
     }
+
+    /** How the store serves: 1 pickup, 2 delivery, 3 both. */
+    private int storeType;
+    private String storeTag = "";
+    private String cuisines = "";
+    private String costForTwo = "";
+    private String city = "";
+    private String percentageText = "";
+
+    public int getStoreType() {
+        return storeType;
+    }
+
+    public void setStoreType(int storeType) {
+        this.storeType = storeType;
+    }
+
+    public String getStoreTag() {
+        return storeTag;
+    }
+
+    public void setStoreTag(String storeTag) {
+        this.storeTag = storeTag;
+    }
+
+    /** The store's cuisines, joined for display. */
+    public String getCuisines() {
+        return cuisines;
+    }
+
+    public void setCuisines(String cuisines) {
+        this.cuisines = cuisines == null ? "" : cuisines;
+    }
+
+    public String getCostForTwo() {
+        return costForTwo;
+    }
+
+    public void setCostForTwo(String costForTwo) {
+        this.costForTwo = costForTwo == null ? "" : costForTwo;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city == null ? "" : city;
+    }
+
+    /** The offer text of the store's coupon badge; empty when it has none. */
+    public String getPercentageText() {
+        return percentageText;
+    }
+
+    public void setPercentageText(String percentageText) {
+        this.percentageText = percentageText;
+    }
+
+    public String getMinOrder() {
+        return minimumOrderValue;
+    }
+
+    public Double getRating() {
+        return avgRating;
+    }
+
+    public String getLocationName() {
+        return addressLine1;
+    }
+
+    /** The rows of the closed list are the stores that are closed now. */
+    public boolean isOpen() {
+        return false;
+    }
+
+    /** The picture of the row: the store's mobile logo. */
+    public CoverImage getCoverImage() {
+        return new CoverImage(logoImages == null ? "" : logoImages.getLogoImageMobile());
+    }
+
+    public static class CoverImage {
+        private final String url;
+
+        public CoverImage(String url) {
+            this.url = url;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+    }
+
+    protected ClosedRestaurantData(Parcel in) {
+        minimumOrder = in.readString();
+        currencySymbol = in.readString();
+        currency = in.readString();
+        id = in.readString();
+        addressLine1 = in.readString();
+        addressLine2 = in.readString();
+        storeName = in.readString();
+        logoImages = in.readParcelable(LogoImages.class.getClassLoader());
+        avgRating = (Double) in.readValue(Double.class.getClassLoader());
+        cityId = in.readString();
+        distance = (Double) in.readValue(Double.class.getClassLoader());
+        minimumOrderValue = in.readString();
+        headerTitle = in.readString();
+        storeType = in.readInt();
+        storeTag = in.readString();
+        cuisines = in.readString();
+        costForTwo = in.readString();
+        city = in.readString();
+        percentageText = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(minimumOrder);
+        dest.writeString(currencySymbol);
+        dest.writeString(currency);
+        dest.writeString(id);
+        dest.writeString(addressLine1);
+        dest.writeString(addressLine2);
+        dest.writeString(storeName);
+        dest.writeParcelable(logoImages, flags);
+        dest.writeValue(avgRating);
+        dest.writeString(cityId);
+        dest.writeValue(distance);
+        dest.writeString(minimumOrderValue);
+        dest.writeString(headerTitle);
+        dest.writeInt(storeType);
+        dest.writeString(storeTag);
+        dest.writeString(cuisines);
+        dest.writeString(costForTwo);
+        dest.writeString(city);
+        dest.writeString(percentageText);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<ClosedRestaurantData> CREATOR = new Creator<ClosedRestaurantData>() {
+        @Override
+        public ClosedRestaurantData createFromParcel(Parcel in) {
+            return new ClosedRestaurantData(in);
+        }
+
+        @Override
+        public ClosedRestaurantData[] newArray(int size) {
+            return new ClosedRestaurantData[size];
+        }
+    };
 }

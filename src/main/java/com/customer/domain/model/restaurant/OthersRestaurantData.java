@@ -1,9 +1,12 @@
 package com.customer.domain.model.restaurant;
 
 import com.customer.domain.model.tablebooking.response.LogoImages;
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.ArrayList;
 
-public class OthersRestaurantData {
+public class OthersRestaurantData implements Parcelable {
     private String storeName = "";
     private String storeId = "";
     private String storeImage = "";
@@ -37,19 +40,32 @@ public class OthersRestaurantData {
     public OthersRestaurantData() {
     }
 
-    public OthersRestaurantData(String storeName, String storeId, String storeImage, Double latitude, Double longitude, boolean isStoreOpen, String address, String storeLogo, String storeBanner, ArrayList<String> cuisines, String averageRating, String averageCost) {
+    public OthersRestaurantData(String storeName, String storeId, String storeImage, Double latitude, Double longitude, Boolean isStoreOpen, String address, String storeLogo, String storeBanner, ArrayList<String> cuisines, String averageRating, String averageCost) {
+        this.id = storeId;
+        this.name = storeName;
+        this.imageUrl = storeImage;
         this.storeName = storeName;
         this.storeId = storeId;
         this.storeImage = storeImage;
         this.latitude = latitude;
         this.longitude = longitude;
-        this.isStoreOpen = isStoreOpen;
+        this.isStoreOpen = isStoreOpen != null && isStoreOpen;
         this.address = address;
         this.storeLogo = storeLogo;
         this.storeBanner = storeBanner;
         this.cuisines = cuisines;
         this.averageRating = averageRating;
         this.averageCost = averageCost;
+    }
+
+    /** A store of the search suggestions: its rating and distance as numbers. */
+    public OthersRestaurantData(String storeName, String storeId, String address, Double latitude, Double longitude, Boolean isStoreOpen, String imageUrl, String storeCategory, String storeTag, ArrayList<String> cuisines, double rating, double distance) {
+        this(storeName, storeId, imageUrl, latitude, longitude, isStoreOpen, address, "", "", cuisines, String.valueOf(rating), "");
+        this.storeCategory = storeCategory;
+        this.storeTag = storeTag;
+        this.avgRating = rating;
+        this.rating = String.valueOf(rating);
+        this.distance = distance;
     }
 
     public OthersRestaurantData(String storeName, String storeId, String storeImage, Double latitude, Double longitude, boolean isStoreOpen, String address, String storeLogo, String storeBanner, ArrayList<String> cuisines, String averageRating, String averageCost, LogoImages logoImages, Double avgRating, String city, String currencySymbol, Double minimumOrder, Double distance, String currency, String id, String addressLine1, String addressLine2, boolean isFavourite, String cityId, String name, String imageUrl, String locality, String costForTwo, String rating) {
@@ -182,6 +198,11 @@ public class OthersRestaurantData {
 
     public LogoImages getLogoImages() {
         return logoImages;
+    }
+
+    /** A store record's single logo, kept as the logo for phones. */
+    public void setLogoImages(com.customer.domain.model.restaurant.LogoImageData logo) {
+        setLogoImages(logo == null ? null : new LogoImages(null, logo.getImageUrl(), null, null, null, null, null));
     }
 
     public void setLogoImages(LogoImages logoImages) {
@@ -326,4 +347,104 @@ public class OthersRestaurantData {
     public void setRating(String rating) {
         this.rating = rating;
     }
+
+    private String storeCategory = "";
+    /** The tag shown on the store's row, such as when it opens; empty for none. */
+    private String storeTag = "";
+
+    public String getStoreCategory() {
+        return storeCategory;
+    }
+
+    public String getStoreTag() {
+        return storeTag;
+    }
+
+    protected OthersRestaurantData(Parcel in) {
+        storeName = in.readString();
+        storeId = in.readString();
+        storeImage = in.readString();
+        latitude = (Double) in.readValue(Double.class.getClassLoader());
+        longitude = (Double) in.readValue(Double.class.getClassLoader());
+        isStoreOpen = in.readByte() != 0;
+        address = in.readString();
+        storeLogo = in.readString();
+        storeBanner = in.readString();
+        cuisines = in.createStringArrayList();
+        averageRating = in.readString();
+        averageCost = in.readString();
+        logoImages = in.readParcelable(LogoImages.class.getClassLoader());
+        avgRating = (Double) in.readValue(Double.class.getClassLoader());
+        city = in.readString();
+        currencySymbol = in.readString();
+        minimumOrder = (Double) in.readValue(Double.class.getClassLoader());
+        distance = (Double) in.readValue(Double.class.getClassLoader());
+        currency = in.readString();
+        id = in.readString();
+        addressLine1 = in.readString();
+        addressLine2 = in.readString();
+        isFavourite = in.readByte() != 0;
+        cityId = in.readString();
+        name = in.readString();
+        imageUrl = in.readString();
+        locality = in.readString();
+        costForTwo = in.readString();
+        rating = in.readString();
+        headerTitle = in.readString();
+        storeCategory = in.readString();
+        storeTag = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(storeName);
+        dest.writeString(storeId);
+        dest.writeString(storeImage);
+        dest.writeValue(latitude);
+        dest.writeValue(longitude);
+        dest.writeByte((byte) (isStoreOpen ? 1 : 0));
+        dest.writeString(address);
+        dest.writeString(storeLogo);
+        dest.writeString(storeBanner);
+        dest.writeStringList(cuisines);
+        dest.writeString(averageRating);
+        dest.writeString(averageCost);
+        dest.writeParcelable(logoImages, flags);
+        dest.writeValue(avgRating);
+        dest.writeString(city);
+        dest.writeString(currencySymbol);
+        dest.writeValue(minimumOrder);
+        dest.writeValue(distance);
+        dest.writeString(currency);
+        dest.writeString(id);
+        dest.writeString(addressLine1);
+        dest.writeString(addressLine2);
+        dest.writeByte((byte) (isFavourite ? 1 : 0));
+        dest.writeString(cityId);
+        dest.writeString(name);
+        dest.writeString(imageUrl);
+        dest.writeString(locality);
+        dest.writeString(costForTwo);
+        dest.writeString(rating);
+        dest.writeString(headerTitle);
+        dest.writeString(storeCategory);
+        dest.writeString(storeTag);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<OthersRestaurantData> CREATOR = new Creator<OthersRestaurantData>() {
+        @Override
+        public OthersRestaurantData createFromParcel(Parcel in) {
+            return new OthersRestaurantData(in);
+        }
+
+        @Override
+        public OthersRestaurantData[] newArray(int size) {
+            return new OthersRestaurantData[size];
+        }
+    };
 }

@@ -25,4 +25,9 @@ public class SearchSuggestionDataDetailsRecord {
     public ArrayList<SuggestionStoreDataDetailsRecord> suggestionStoreDataDetailsRecords() {
         return suggestionStoreDataDetailsRecords;
     }
+
+    /** The restaurants found, under the name the store list reads them by. */
+    public ArrayList<SuggestionStoreDataDetailsRecord> getStores() {
+        return suggestionStoreDataDetailsRecords;
+    }
 }

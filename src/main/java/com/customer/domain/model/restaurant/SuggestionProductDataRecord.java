@@ -174,6 +174,11 @@ public class SuggestionProductDataRecord implements java.io.Serializable {
         this.cartItemId = cartItemId;
     }
 
+    /** The cart line of the dish, under the name the cart flows set it by. */
+    public void setAddToCartId(String addToCartId) {
+        this.cartItemId = addToCartId;
+    }
+
     public double getAddOnsPrice() {
         return addOnsPrice;
     }

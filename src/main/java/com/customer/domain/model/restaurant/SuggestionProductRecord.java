@@ -24,6 +24,11 @@ public class SuggestionProductRecord implements java.io.Serializable {
         this.products = products;
     }
 
+    /** The dishes, under the name the cart merge reads them by. */
+    public ArrayList<SuggestionProductDataRecord> getItems() {
+        return products;
+    }
+
     public SuggestionStoreDataDetailsRecord getStore() {
         return store;
     }

@@ -3,7 +3,7 @@ package com.customer.domain.model.restaurant
 import java.util.ArrayList
 
 data class SuggestionStoreDataDetailsRecord @JvmOverloads constructor(
-    val storeId: String? = "",
+    val storeId: String = "",
     val storeName: String? = "",
     val storeImage: String? = "",
     val latitude: Double? = 0.0,

@@ -21,5 +21,7 @@ data class CallData(
     var endTime: String? = null,
     var status: String? = null,
     var duration: String? = null,
-    var recordingId: String? = null
+    var recordingId: String? = null,
+    var callerName: String? = null,
+    var callerImage: String? = null
 )

@@ -1,3 +1,8 @@
 package com.customer.domain.model.shoppinglistnames
 
-class MyListNamesData
+/** One of the user's shopping lists: its id, name and how many products it holds. */
+class MyListNamesData @JvmOverloads constructor(
+    val listId: String = "",
+    val listName: String = "",
+    val productCount: Int = 0
+)

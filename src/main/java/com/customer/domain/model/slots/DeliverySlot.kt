@@ -9,5 +9,5 @@ data class DeliverySlot @JvmOverloads constructor(
     val id: String? = "",
     val timeSlotLabel: String? = "",
     val field4: Int? = 0,
-    val slotId: String? = ""
+    val slotId: String = ""
 ) : Parcelable

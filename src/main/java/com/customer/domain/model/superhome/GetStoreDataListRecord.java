@@ -29,6 +29,8 @@ public class GetStoreDataListRecord {
     private String offerId = "";
     private String offerText = "";
     private com.customer.domain.model.restaurant.LogoImageData logoImages;
+    private String city = "";
+    private String currencySymbol = "";
 
     public GetStoreDataListRecord() {
     }
@@ -285,5 +287,26 @@ public class GetStoreDataListRecord {
 
     public void setLogoImages(com.customer.domain.model.restaurant.LogoImageData logoImages) {
         this.logoImages = logoImages;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public String getCurrencySymbol() {
+        return currencySymbol;
+    }
+
+    public void setCurrencySymbol(String currencySymbol) {
+        this.currencySymbol = currencySymbol;
+    }
+
+    /** The store's average rating, as the store cards call it. */
+    public Double getAvgRating() {
+        return rating;
     }
 }

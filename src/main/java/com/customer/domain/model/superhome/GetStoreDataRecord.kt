@@ -7,7 +7,7 @@ data class GetStoreDataRecord @JvmOverloads constructor(
     val name: String? = "",
     val image: String? = "",
     val description: String? = "",
-    val storeData: ArrayList<GetStoreDataListRecord>? = null,
+    val storeData: ArrayList<GetStoreDataListRecord> = ArrayList(),
     val code: String? = "",
     val slug: String? = "",
     val status: Int? = 0

@@ -25,4 +25,7 @@ data class StoreCategoryList @JvmOverloads constructor(
     val userType: Int = 0,
     val loyaltyPoints: Int = 0,
     val timeout: Int = 0
-)
+) {
+    /** The category's kind under the name that the history tabs read (0 delivery, 2 rides, ...). */
+    val type: Int? get() = categoryType
+}

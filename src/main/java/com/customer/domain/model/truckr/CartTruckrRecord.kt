@@ -26,5 +26,6 @@ data class CartTruckrRecord(
     val paymentType: Int = 0,
     val cardId: String? = null,
     val cardNumber: String? = null,
-    val promoCode: String? = null
+    val promoCode: String? = null,
+    val currencySymbol: String? = null
 )

@@ -8,11 +8,11 @@ import android.os.Parcelable
  * Requires: Parcelable
  */
 data class LooseModel(
-    private var weight: String? = null,
-    private var width: String? = null,
-    private var height: String? = null,
-    private var length: String? = null,
-    private var units: String? = null
+    @set:JvmName("setWeightValue") private var weight: String? = null,
+    @set:JvmName("setWidthValue") private var width: String? = null,
+    @set:JvmName("setHeightValue") private var height: String? = null,
+    @set:JvmName("setLengthValue") private var length: String? = null,
+    @set:JvmName("setUnitsValue") private var units: String? = null
 
 ) : Parcelable {
 

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class Name(
 
-    @SerializedName("en") val en: String? = null
+    @SerializedName("en") val english: String? = null
 )

@@ -1,27 +1,28 @@
 package com.customer.domain.model.truckr
 
 /**
- * A package box as the load screens list it. length and width are in inches.
+ * A package box as the load screens list it, copied from the server's package box record.
+ * length and width are in inches.
  */
 data class PackageBoxData(
-    val productName: String? = null,
-    val productId: String? = null,
-    val packageType: String? = null,
-    val boxQuantity: Double? = null,
-    val boxCount: String? = null,
-    val packageUnit: Double? = null,
-    val packageMode: String? = null,
-    val length: Double? = null,
-    val breadth: String? = null,
-    val height: String? = null,
-    val width: Double? = null,
-    val weight: String? = null,
-    val weightUnit: String? = null,
-    val imageId: String? = null,
-    val imageName: String? = null,
+    val id: String? = null,
+    val code: String? = null,
     val description: String? = null,
-    val imageUrl: String? = null,
+    val height: Double? = null,
+    val heightUnit: Double? = null,
+    val maxWeight: String? = null,
+    val maxWeightUnit: String? = null,
+    val length: Double? = null,
+    val lengthLabel: String? = null,
+    val lengthUnit: String? = null,
+    val width: Double? = null,
+    val widthLabel: String? = null,
+    val widthUnit: String? = null,
+    val boxType: String? = null,
+    val capacity: String? = null,
+    val category: String? = null,
+    val image: String? = null,
     val name: Name? = null,
-    val price: String? = null,
-    val currency: String? = null
+    val status: String? = null,
+    val type: String? = null
 )

@@ -5,5 +5,7 @@ package com.customer.domain.model.truckr
  */
 data class SellersRecord(
     val name: String? = null,
-    val address: DeliveryAddressDataTruckrRecord = DeliveryAddressDataTruckrRecord()
+    val address: DeliveryAddressDataTruckrRecord = DeliveryAddressDataTruckrRecord(),
+    val popAvailable: Boolean? = false,
+    val podAvailable: Boolean? = false
 )

@@ -5,6 +5,9 @@ package com.customer.domain.model.zone
  */
 class ZoneData @JvmOverloads constructor(val zone: Zone = Zone(), val message: String? = "") {
 
+    /** The zone whose services the location gets. */
+    fun getServices(): Zone = zone
+
     class Zone @JvmOverloads constructor(
         val zoneId: String? = "",
         val zoneName: String? = "",
@@ -13,5 +16,7 @@ class ZoneData @JvmOverloads constructor(val zone: Zone = Zone(), val message: S
         val isDeliverable: Boolean = true,
         val isSaved: Boolean = false,
         val sessionKey: String? = ""
-    )
+    ) {
+        fun getId(): String? = zoneId
+    }
 }

@@ -212,7 +212,7 @@ class ClubMartHomeFragment @Inject constructor() : Hilt_ClubMartHomeFragment() ,
             if (userInfoHandler.isOnline()) {
                 userInfoHandler.setPageSize(0)
                 EcomConstants.userId = userInfoHandler.getUserId()
-                NotificationCountObservable.getInstance().notifyCount(0)
+                NotificationCountObservable.getInstance().publishCount(0)
                 startActivity(Intent(activity, NotificationsActivity::class.java).putExtra("storeCat",userInfoHandler.storeCatId))
                 view.findViewById<AppCompatTextView>(R.id.tvNotificationCount).visibility = View.GONE
             } else {
@@ -224,13 +224,13 @@ class ClubMartHomeFragment @Inject constructor() : Hilt_ClubMartHomeFragment() ,
             startActivity(Intent(activity, LoginActivity::class.java))
             AnimUtil.animateForward(requireActivity())
         }
-        view.findViewById<AppCompatTextView>(R.id.tvAddress).text = addressHandler.savedLocation.address
+        view.findViewById<AppCompatTextView>(R.id.tvAddress).text = addressHandler.savedLocation.third
         // Without the "storeId" key the store id becomes an empty string.
         if (arguments != null) {
             viewModel.setStoreId(arguments?.getString("storeId", "") ?: "")
         }
         // showDefaultHeader reads this shared value back for the header text.
-        EcomConstants.deliveryAddress = addressHandler.savedLocation.address
+        EcomConstants.deliveryAddress = addressHandler.savedLocation.third
         // Adapters get the view model's lists only once here. Later updates only call
         // notifyDataSetChanged, so those lists must be changed in place (switchStoreCategory
         // clears them the same way) and never swapped for new ones.
@@ -337,7 +337,7 @@ class ClubMartHomeFragment @Inject constructor() : Hilt_ClubMartHomeFragment() ,
                         if(userInfoHandler.isOnline())
                         ApplicationManager.instance?.startUserSession(requireActivity(), 0)
                         stopBannerTimer()
-                        view.findViewById<AppCompatTextView>(R.id.tvAddress).text = addressHandler.currentLocation.address
+                        view.findViewById<AppCompatTextView>(R.id.tvAddress).text = addressHandler.currentLocation.third
                         viewModel.refresh()
                         homeViewModel.loadCart(false,"","","","",0,0, null, 0)
                         view.findViewById<AppCompatTextView>(R.id.tvGrocery).isSelected=
@@ -373,7 +373,7 @@ class ClubMartHomeFragment @Inject constructor() : Hilt_ClubMartHomeFragment() ,
         })
         view.findViewById<SwipeRefreshLayout>(R.id.srlHome).setOnRefreshListener {
             stopBannerTimer()
-            view.findViewById<AppCompatTextView>(R.id.tvAddress).text = addressHandler.currentLocation.address
+            view.findViewById<AppCompatTextView>(R.id.tvAddress).text = addressHandler.currentLocation.third
             viewModel.refresh()
             homeViewModel.loadCart(false,"","","","",0,0, null, 0)
         }
@@ -393,8 +393,8 @@ class ClubMartHomeFragment @Inject constructor() : Hilt_ClubMartHomeFragment() ,
                 viewModel.removeFavourite()
             else viewModel.addFavourite(
                 "5df7b7218798dc2c1114e6c0 ", EcomUtil.getIpAddress(requireContext()),
-                addressHandler.savedLocation.latitude.toString(),
-                addressHandler.savedLocation.longitude.toString()
+                addressHandler.savedLocation.first.toString(),
+                addressHandler.savedLocation.second.toString()
             )
         }
         // The header is set after all views are wired. loadData runs last, so the first result
@@ -431,7 +431,7 @@ class ClubMartHomeFragment @Inject constructor() : Hilt_ClubMartHomeFragment() ,
         view?.findViewById<AppCompatTextView>(R.id.tvPharmacy)?.isSelected=!mart
         view?.findViewById<AppCompatTextView>(R.id.tvGrocery)?.isSelected=mart
         userInfoHandler.profileImage=if(mart)"6229ec970ff3524d7d2c8503" else "6229ecf12842d530a4763704"
-        view?.findViewById<AppCompatTextView>(R.id.tvAddress)?.text = addressHandler.currentLocation.address
+        view?.findViewById<AppCompatTextView>(R.id.tvAddress)?.text = addressHandler.currentLocation.third
         viewModel.refresh()
         homeViewModel.loadCart(false,"","","","",0,0, null, 0)
     }
@@ -556,7 +556,7 @@ class ClubMartHomeFragment @Inject constructor() : Hilt_ClubMartHomeFragment() ,
 
                 stopBannerTimer()
                 view?.findViewById<View>(R.id.layoutHomeHeader)?.
-                findViewById<AppCompatTextView>(R.id.tvAddress)?.text = addressHandler.currentLocation.address
+                findViewById<AppCompatTextView>(R.id.tvAddress)?.text = addressHandler.currentLocation.third
                 viewModel.refresh()
                 homeViewModel.loadCart(false,"","","","",0,0, null, 0)
             }
@@ -633,7 +633,7 @@ class ClubMartHomeFragment @Inject constructor() : Hilt_ClubMartHomeFragment() ,
     /** Shows the newly chosen delivery address and reloads the home for it. */
     fun refreshAddress_noPaack() {
         if (view == null) return
-        view?.findViewById<AppCompatTextView>(R.id.tvAddress)?.text = addressHandler.savedLocation.address
+        view?.findViewById<AppCompatTextView>(R.id.tvAddress)?.text = addressHandler.savedLocation.third
         viewModel.refresh()
     }
 
@@ -784,12 +784,11 @@ class ClubMartHomeFragment @Inject constructor() : Hilt_ClubMartHomeFragment() ,
                     e.printStackTrace()
                 }
                 var offerData = PdpOfferData()
-                // Only the first offer is used, and the same offer data fills both offer
-                // arguments.
-                if (home.getOffers() != null && home.getOffers().isNotEmpty()) {
-                    var offer = home.getOffers()[0]
+                // The product's offer, when it has one, fills both offer arguments.
+                if (home.getOffers() != null) {
+                    var offer = home.getOffers()
                     offerData =
-                        PdpOfferData(offer.getOfferId(), offer.getOfferName(), offer.getDiscountValue().toString())
+                        PdpOfferData(offer.offerId, offer.offerName, offer.discountValue.toString())
                 }
                 mAttributesBottomSheetFragment.setProductArgs(
                             false,

@@ -7,6 +7,7 @@ import com.customer.data.repository.GetReasonsRepositoryImpl;
 import com.customer.data.repository.OrderCountRepositoryImpl;
 import com.customer.data.repository.PostChatRepositoryImpl;
 import com.customer.data.repository.ReorderRepositoryImpl;
+import com.customer.data.repository.SubstituteRepositoryImpl;
 import com.customer.data.repository.TrackingRepositoryImpl;
 import com.customer.domain.repository.CancelOrderRepository;
 import com.customer.domain.repository.GetCustomerChatRepository;
@@ -15,6 +16,7 @@ import com.customer.domain.repository.GetReasonsRepository;
 import com.customer.domain.repository.OrderCountRepository;
 import com.customer.domain.repository.PostChatRepository;
 import com.customer.domain.repository.ReorderRepository;
+import com.customer.domain.repository.SubstituteRepository;
 import com.customer.domain.repository.TrackingRepository;
 
 import dagger.Binds;
@@ -53,4 +55,7 @@ public abstract class OrderRepositoryModule {
 
     @Binds
     abstract ReorderRepository bindReorderRepository(ReorderRepositoryImpl repository);
+
+    @Binds
+    abstract SubstituteRepository bindSubstituteRepository(SubstituteRepositoryImpl repository);
 }

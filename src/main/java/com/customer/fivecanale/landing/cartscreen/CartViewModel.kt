@@ -79,15 +79,21 @@ class CartViewModel @Inject constructor(
     var deliveryEnabled = false
     var rewardSelected = false
     var selectedAddress: AddressListItemData? = null
-    private var billingAddressId: String? = null
+    /** Also set through setBillingAddressId, so the property's own setter has another JVM name. */
+    @set:JvmName("assignBillingAddressId")
+    var billingAddressId: String? = null
     private var discountAmount = 0.0
     var updatingCart = false
     private var refreshing = false
     var hasMissingItems = false
     var paymentMethod: String? = null
     private var useFirstAddress = false
-    private var specialInstructions: String? = null
-    private var contactNumber: String? = null
+    /** Also set through setSpecialInstructions, so the property's own setter has another JVM name. */
+    @set:JvmName("assignSpecialInstructions")
+    var specialInstructions: String? = null
+    /** Also set through setContactNumber, so the property's own setter has another JVM name. */
+    @set:JvmName("assignContactNumber")
+    var contactNumber: String? = null
     var firstContactName: String? = null
     var secondContactName: String? = null
     var tipEnabled = false
@@ -112,6 +118,39 @@ class CartViewModel @Inject constructor(
     var promoDeliveryTime: String? = null
     /** Send package: a true value closes the contact sheet. */
     val refreshLiveData = MutableLiveData<Boolean>()
+
+    // The send-package cart's choices, set from the screens it opens and read back when it orders.
+    /** The delivery type from the send-package screen; types 2 and 4 offer delivery options. */
+    var shippingType: Int = 0
+    /** The delivery option picked last. */
+    var shippingMethod: String? = ""
+    var couponText: String? = ""
+    /** The tip as shown, e.g. "$ 2.00". */
+    var paymentMode: String? = ""
+    var isLoginRequired = false
+    var isCodEnabled = false
+    var orderInstructions: String? = ""
+    var prescriptionUploaded = false
+    var deliveryFeeAmount: String? = "0"
+    var whichDateSelected = 0
+    var whichSlotSelected = 0
+    var deliverySlotId: ArrayList<DeliverySlot>? = ArrayList()
+    var pickupSlotId: ArrayList<DeliverySlot>? = ArrayList()
+    var deliveryNow = false
+    var deliveryLocation: String? = ""
+    var availableSlots: ArrayList<DeliverySlot>? = ArrayList()
+    var isCartEmpty = false
+    val unavailableItem: ArrayList<CartProductItemData> = ArrayList()
+    val bannerLiveData = MutableLiveData<ArrayList<BannerDataItem>>()
+    val addressLiveData = MutableLiveData<String>()
+    val addressLine2LiveData = MutableLiveData<String>()
+    /** The delivery option's position; each new one is posted to deliveryFeeLiveData. */
+    val deliveryFeeLiveData = MutableLiveData<Int>()
+    var deliveryFeeValue = 0
+        set(value) {
+            field = value
+            deliveryFeeLiveData.postValue(value)
+        }
     fun getFirstLine() = firstLine
     fun setFirstLine(value: String?) { firstLine = value }
     fun getSecondLine() = secondLine
@@ -133,7 +172,9 @@ class CartViewModel @Inject constructor(
     var storeMinOrderAmount = 0f
     private var walletSelected = false
     var giftOrder = false
-    private var cartId: String? = null
+    /** Also set through setCartId, so the property's own setter has another JVM name. */
+    @set:JvmName("assignCartId")
+    var cartId: String? = null
 
     val progressVisible = ObservableField<Boolean>(EcomConstants.FALSE)
     val addressRequired = ObservableField<Boolean>(EcomConstants.TRUE)
@@ -151,7 +192,8 @@ class CartViewModel @Inject constructor(
     val titleText = ObservableField<String>()
     val addressText = ObservableField<String>()
     val promoCodeText = ObservableField<String>()
-    val messageText = ObservableField<String>()
+    /** The tip chosen from the tip options, as text. */
+    val messageText = MutableLiveData<String>()
     // Read by the cart screen's layout.
     val cartDisplayText = ObservableField<String>()
     val promoText = ObservableField<String>()
@@ -198,7 +240,9 @@ class CartViewModel @Inject constructor(
     var deliveryInstructions = ""
     var appliedPromoCode = ""
     var prescriptions: ArrayList<PrescriptionModel>? = ArrayList()
-    private var orderNote = ""
+    /** Also set through setOrderNote, so the property's own setter has another JVM name. */
+    @set:JvmName("assignOrderNote")
+    var orderNote = ""
     var pickupTime = ""
     var promoDiscount = "0"
     var currencySymbol = "$"
@@ -308,7 +352,7 @@ class CartViewModel @Inject constructor(
         progressVisible.set(EcomConstants.TRUE)
         val observer = object : DisposableSingleObserver<PlaceOrderUseCase.ResponseValues>() {
             override fun onSuccess(responseValues: PlaceOrderUseCase.ResponseValues) {
-                orderId = responseValues.data.orderId
+                orderId = responseValues.data.orderId ?: ""
                 progressVisible.set(EcomConstants.FALSE)
                 // the original payment type decides whether the Razorpay flow follows
                 if (paymentType != 11 && paymentType != 47) {
@@ -859,11 +903,11 @@ class CartViewModel @Inject constructor(
             override fun onSuccess(responseValues: GetAddressUseCase.ResponseValues) {
                 if (responseValues.addressData != null && !EcomUtil.isListEmpty(responseValues.addressData.addressList)) {
                     var defaultAddress: AddressListItemData? = null
-                    for (address: AddressListItemData in responseValues.addressData.addressList) {
+                    for (address: AddressListItemData in responseValues.addressData.addresses) {
                         // Only the address whose id matches addressId updates pincode. If none
                         // matches, null is posted. An empty list posts nothing.
                         if (address.id == addressId) {
-                            pincode = address.pincode
+                            pincode = address.pincode ?: ""
                             defaultAddress = address
                             break
                         }
@@ -952,9 +996,9 @@ class CartViewModel @Inject constructor(
 
     private fun loadPincode() {
         if (addressHandler.defaultAddress != null && addressHandler.defaultAddress.pincode != null) {
-            val defaultPincode: String = addressHandler.defaultAddress.pincode
+            val defaultPincode: String = addressHandler.defaultAddress.pincode!!
             if (defaultPincode.length > 0) {
-                pincode = addressHandler.defaultAddress.pincode
+                pincode = defaultPincode
             }
         }
     }
@@ -1271,7 +1315,7 @@ class CartViewModel @Inject constructor(
         // earlier throws after the progress flag was raised.
         useCaseHandler.execute(
             applyPromoCodesUseCase, ApplyPromoCodesUseCase.RequestValues(
-                userInfoHandler.userId, cartResult.value!!.accounting, promoCode, promoCodeValue, promoType,
+                userInfoHandler.userId(), cartResult.value!!.accounting, promoCode, promoCodeValue, promoType,
                 promoSource, paymentType, orderNote, pickupTime, storeId, tip, cartKey, finalAmount, giftOrder,
                 addressId, productPromoInputs, 1
             ), observer

@@ -11,7 +11,7 @@ import com.customer.domain.model.getcart.CartProductItemData
 data class NauSellerModel(
     val sellerName: String,
     val price: String,
-    val missingItem: Int,
+    val missingItemCount: Int,
     val availableProductList: ArrayList<CartProductItemData>,
     val missingProductList: ArrayList<CartProductItemData>
 ) : Parcelable {
@@ -45,7 +45,7 @@ data class NauSellerModel(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(sellerName)
         parcel.writeString(price)
-        parcel.writeInt(missingItem)
+        parcel.writeInt(missingItemCount)
         // Each list is written as its size followed by its items, so the reader knows where the
         // second list starts.
         parcel.writeInt(availableProductList.size)

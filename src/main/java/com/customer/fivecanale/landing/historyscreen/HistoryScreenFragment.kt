@@ -154,10 +154,10 @@ class HistoryScreenFragment : Hilt_HistoryScreenFragment(), HistoryItemClick,
                 when (position) {
                     // Tab 0 is titled active orders and tab 1 past orders; other positions get no
                     // title.
-                    0 -> tab.r(getString(R.string.activeOrder))
-                    1 -> tab.r(getString(R.string.pastOrder))
+                    0 -> tab.setText(getString(R.string.activeOrder))
+                    1 -> tab.setText(getString(R.string.pastOrder))
                 }
-            }.a()
+            }.attach()
         }
     }
 
@@ -176,9 +176,9 @@ class HistoryScreenFragment : Hilt_HistoryScreenFragment(), HistoryItemClick,
     }
 
     private fun observeOrderTracking() {
-        disposables.b(OrderTrackingObservable.getInstance().getStatusPublishSubject()
-            .D(Schedulers.c()).t(AndroidSchedulers.mainThread())
-            .A { orderStatus -> onOrderStatusChanged(orderStatus) })
+        disposables.add(OrderTrackingObservable.getInstance().getStatusPublishSubject()
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe { orderStatus -> onOrderStatusChanged(orderStatus) })
     }
 
     private fun onOrderStatusChanged(orderStatus: OrderStatus) {
@@ -229,8 +229,8 @@ class HistoryScreenFragment : Hilt_HistoryScreenFragment(), HistoryItemClick,
         binding?.recyclerView?.isNestedScrollingEnabled = true
 
         binding?.menuButton?.setOnClickListener { onMenuClick(it) }
-        binding?.sideHeader?.let { it?.ivFilter?.setOnClickListener { onResetClick(it) } }
-        binding?.sideHeader?.let { it?.ivSearch?.setOnClickListener { onSearchClick(it) } }
+        binding?.includeHeader?.let { it?.ivFilter?.setOnClickListener { onResetClick(it) } }
+        binding?.includeHeader?.let { it?.ivSearch?.setOnClickListener { onSearchClick(it) } }
         binding?.recyclerView?.adapter = adapter
 
         (if (userInfoHandler?.getCartCount() == 9) 2 else if (userInfoHandler?.getCartCount() == -1) 0 else userInfoHandler?.getCartCount())
@@ -306,9 +306,9 @@ class HistoryScreenFragment : Hilt_HistoryScreenFragment(), HistoryItemClick,
         binding?.searchInput?.filters = arrayOf<InputFilter>(filter)
 
         binding?.searchInput?.let {
-            RxTextView.textChanges(it).i(250L, TimeUnit.MILLISECONDS).D(Schedulers.c())
-                .t(AndroidSchedulers.mainThread())
-                .d(object : Observer<CharSequence> {
+            RxTextView.textChanges(it).debounce(250L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Observer<CharSequence> {
                     override fun onComplete() {}
                     override fun onSubscribe(d: Disposable) {}
 
@@ -376,15 +376,15 @@ class HistoryScreenFragment : Hilt_HistoryScreenFragment(), HistoryItemClick,
                     requireActivity().resources, R.drawable.ic_search_meat, requireActivity().theme
                 ), null
             )
-            binding?.filterImage?.setImageResource(R.drawable.meat_filter_bg)
+            binding?.ivAction?.setImageResource(R.drawable.meat_filter_bg)
         }
 
         binding?.searchInput?.hint = resources.getString(R.string.etSearch)
 
 
-        binding?.sideHeader?.ivSearch?.visibility = View.GONE
+        binding?.includeHeader?.ivSearch?.visibility = View.GONE
 
-        binding?.sideHeader?.ivFilter?.visibility = View.GONE
+        binding?.includeHeader?.ivFilter?.visibility = View.GONE
 
     }
 
@@ -407,8 +407,8 @@ class HistoryScreenFragment : Hilt_HistoryScreenFragment(), HistoryItemClick,
 
     private fun observeKeyboardVisibility() {
         // The search cursor is shown only while the keyboard is reported open.
-        KeyboardVisibilityEvent.c(activity) { isOpen ->
-            binding?.searchContainer?.findViewById<AppCompatEditText>(com.R.id.searchEditText)?.isCursorVisible =
+        KeyboardVisibilityEvent.setEventListener(requireActivity()) { isOpen ->
+            binding?.searchContainer?.findViewById<AppCompatEditText>(R.id.searchEditText)?.isCursorVisible =
                 isOpen
         }
     }
@@ -575,7 +575,7 @@ class HistoryScreenFragment : Hilt_HistoryScreenFragment(), HistoryItemClick,
 
     private fun onRefresh() {
         // Stops the spinner at once instead of waiting for the reload.
-        if (binding?.swipeRefresh?.h() == true) {
+        if (binding?.swipeRefresh?.isRefreshing == true) {
             binding?.swipeRefresh?.isRefreshing = EcomConstants.falseFlag
         }
         (if (userInfoHandler?.getCartCount() == 9) 2 else userInfoHandler?.getCartCount())?.let { role ->
@@ -694,7 +694,7 @@ class HistoryScreenFragment : Hilt_HistoryScreenFragment(), HistoryItemClick,
         super.onDestroyView()
         // Subscriptions added in observeOrderTracking belong to this CompositeDisposable; the next
         // onCreateView adds a new one.
-        disposables.d()
+        disposables.clear()
     }
 
     override fun onStart() {
@@ -744,7 +744,7 @@ class HistoryScreenFragment : Hilt_HistoryScreenFragment(), HistoryItemClick,
             // combined with this call's storePos, not from orderPos.
             if(!EcomUtil.isListEmpty(orders) && !EcomUtil.isListEmpty(orders[orderIndex]?.storeOrders) && orders.size> orderIndex
                 && orders[orderIndex]?.storeOrders?.size!! > storePos) {
-                mBundle.putString("storeId", orders[orderIndex]?.storeOrders?.get(storePos)?.id)
+                mBundle.putString("storeId", orders[orderIndex]?.storeOrders?.get(storePos)?.storeId)
             }
 
             statusIntent.putExtras(mBundle)

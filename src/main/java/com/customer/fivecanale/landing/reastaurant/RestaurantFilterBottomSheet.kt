@@ -109,7 +109,7 @@ class RestaurantFilterBottomSheet(private val filterDataRecord: ArrayList<Filter
         dialog!!.setOnShowListener(DialogInterface.OnShowListener { dialog1 ->
             val d: BottomSheetDialog = dialog1 as BottomSheetDialog
             val bottomSheetInternal: View? = d.findViewById(R.id.design_bottom_sheet)
-            BottomSheetBehavior.from(bottomSheetInternal!!).H0(3)
+            BottomSheetBehavior.from(bottomSheetInternal!!).setState(3)
         })
         return inflater.inflate(R.layout.dialog_store_filter, container, false)
     }

@@ -143,8 +143,8 @@ class SearchSuggestionActivity : Hilt_SearchSuggestionActivity() {
                         searchQuery,
                         storeCat,
                         userInfo.zoneId,
-                        mAddressHandler.getSavedLocation().latitude.toString(),
-                        mAddressHandler.getSavedLocation().longitude.toString(),
+                        mAddressHandler.getSavedLocation().first.toString(),
+                        mAddressHandler.getSavedLocation().second.toString(),
                     )
                     return@OnEditorActionListener true
                 }
@@ -177,8 +177,8 @@ class SearchSuggestionActivity : Hilt_SearchSuggestionActivity() {
                 searchQuery,
                 storeCat,
                 userInfo.zoneId,
-                mAddressHandler.getSavedLocation().latitude.toString(),
-                mAddressHandler.getSavedLocation().longitude.toString(),
+                mAddressHandler.getSavedLocation().first.toString(),
+                mAddressHandler.getSavedLocation().second.toString(),
             )
         }
     }
@@ -280,8 +280,8 @@ class SearchSuggestionActivity : Hilt_SearchSuggestionActivity() {
                         searchQuery,
                         storeCat,
                         userInfo.zoneId,
-                        mAddressHandler.getSavedLocation().latitude.toString(),
-                        mAddressHandler.getSavedLocation().longitude.toString(),
+                        mAddressHandler.getSavedLocation().first.toString(),
+                        mAddressHandler.getSavedLocation().second.toString(),
                     )
                 }
             }

@@ -200,23 +200,23 @@ class SearchSuggestionViewModel(private val restaurantSearchSuggestionUseCase: R
         return addsOnLiveData
     }
 
-    fun getSearchSuggestionDetails(): MutableLiveData<SearchSuggestionDataDetailsRecord> {
+    val searchSuggestionDetails: MutableLiveData<SearchSuggestionDataDetailsRecord> get() {
         return searchSuggestionDetailsLiveData
     }
 
-    fun getCommonData(): MutableLiveData<CommonData>{
+    val commonData: MutableLiveData<CommonData> get() {
         return commonDataLiveData
     }
 
-    fun getAddsOnData(): MutableLiveData<ArrayList<AddsOnDataRecord>>{
+    val addsOnData: MutableLiveData<ArrayList<AddsOnDataRecord>> get() {
         return addsOnDataLiveData
     }
 
-    fun getCartUpdate(): MutableLiveData<Triple<CommonData, Int, Int>> {
+    val cartUpdate: MutableLiveData<Triple<CommonData, Int, Int>> get() {
         return cartUpdateLiveData
     }
 
-    fun getCartProductLiveData(): MutableLiveData<Pair<CartData, ArrayList<SuggestionProductRecord>>> {
+    val cartProducts: MutableLiveData<Pair<CartData, ArrayList<SuggestionProductRecord>>> get() {
         return cartProductsLiveData
     }
 }

@@ -86,7 +86,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class StoreListFragment : Fragment(),
+class StoreListFragment : Hilt_StoreListFragment(),
     RestaurantListDataAdapter.OnRestaurantListItemClickListener,
     RestaurantOfferBannerAdapter.OnBannerClickListener,
     RestaurantFilterBottomSheet.OnFilterBottomSheetClicked,
@@ -172,7 +172,7 @@ class StoreListFragment : Fragment(),
                 dropAddress = data.getStringExtra("ride_drop_address")!!
                 dropLatitude = data.getDoubleExtra("ride_drop_lat", 0.0)
                 dropLongitude = data.getDoubleExtra("ride_drop_lng", 0.0)
-                dataSource.get().getPreferences().getAddressPreferences().setDropAddress(dropAddress)
+                userInfoHandler.get().setDropAddress(dropAddress)
             }
             requireView().findViewById<ShimmerLayout>(ViewR.id.restaurantsLayout).visibility = View.VISIBLE
             requireView().findViewById<ShimmerLayout>(ViewR.id.restaurantsLayout).startShimmerAnimation()
@@ -287,7 +287,7 @@ class StoreListFragment : Fragment(),
             }
         }
         // Observe the cuisine search data and call observer when changes occur
-        viewModel.getCuisineSearchResults().observe(viewLifecycleOwner, cuisineSearchObserver)
+        viewModel.cuisineList.observe(viewLifecycleOwner, cuisineSearchObserver)
     }
 
     private fun observeService() {
@@ -317,7 +317,7 @@ class StoreListFragment : Fragment(),
         }
 
         // Observe the service status and call observer when changes occur
-        viewModel.getServiceStatus().observe(viewLifecycleOwner, serviceObserver)
+        viewModel.storeCategoriesEmpty.observe(viewLifecycleOwner, serviceObserver)
     }
 
     private fun observeZone() {
@@ -355,7 +355,7 @@ class StoreListFragment : Fragment(),
         }
 
         // Observe the zone data with the defined observer, bind it to the fragment's view lifecycle
-        viewModel.getZoneData().observe(viewLifecycleOwner, zoneObserver)
+        viewModel.zone.observe(viewLifecycleOwner, zoneObserver)
     }
 
     private fun clearFilterViews() {
@@ -801,7 +801,7 @@ class StoreListFragment : Fragment(),
         )
     }
     private fun observeCart() {
-        viewModel.getCartSummary().observe(requireActivity()) { cartDetails ->
+        viewModel.cartSummary.observe(requireActivity()) { cartDetails ->
 
             EcomUtil.logInfo("${TAG}cart details ")
 
@@ -839,12 +839,12 @@ class StoreListFragment : Fragment(),
         cartObserver = Observer {
             refreshCartCount()
         }
-         val data = viewModel.getCartCount()
+         val data = viewModel.showCart
         data.observe(viewLifecycleOwner,cartObserver)
     }
     private fun observeErrors(){
         if (activity != null) {
-            viewModel.getToastMessage().observe(
+            viewModel.toastMessage.observe(
                 requireActivity()
             ) { messageInfo ->
                 if (messageInfo.second != null && messageInfo.second == 2) {
@@ -862,7 +862,7 @@ class StoreListFragment : Fragment(),
     private fun observeCartData() {
         cartDataObserver = Observer { cartDetailsModel ->
             if (cartDetailsModel != null) {
-                loadedRestaurantCount = cartDetailsModel.getCartDetails().getTotalQuantity()
+                loadedRestaurantCount = cartDetailsModel.getCartDetails().totalQuantity
                 updateCartUi(loadedRestaurantCount)
 
             } else {
@@ -875,25 +875,25 @@ class StoreListFragment : Fragment(),
 
                 // And hide the cart views in StoreListingHomeActivity
                 if (requireActivity() is StoreListingHomeActivity) {
-                    (requireActivity() as StoreListingHomeActivity).getCartCountView()?.visibility = View.GONE
-                    (requireActivity() as StoreListingHomeActivity).getCartBadgeView()?.visibility = View.GONE
+                    (requireActivity() as StoreListingHomeActivity).cartCountView?.visibility = View.GONE
+                    (requireActivity() as StoreListingHomeActivity).cartBadgeView?.visibility = View.GONE
                 }
             }
         }
-        viewModel.getCart().observe(viewLifecycleOwner, cartDataObserver)
+        viewModel.cart.observe(viewLifecycleOwner, cartDataObserver)
     }
 
 
     private fun observeNotificationCount() {
         viewModel.observeNotificationCount()
-        viewModel.getNotificationCount()
+        viewModel.notificationCount
             .observe(viewLifecycleOwner) { pageSize ->
                 updateNotificationBadge(pageSize)
             }
     }
 
     private fun observeUser(){
-        viewModel.getUserData().observe(viewLifecycleOwner) {
+        viewModel.userData.observe(viewLifecycleOwner) {
             if (userInfoHandler.get().isOnline()) {
                 viewModel.loadWalletBalance()
             }
@@ -916,7 +916,7 @@ class StoreListFragment : Fragment(),
             }
         }
 
-        viewModel.getFilters().observe(viewLifecycleOwner,filterObserver)
+        viewModel.filters.observe(viewLifecycleOwner,filterObserver)
 
     }
 
@@ -940,8 +940,8 @@ class StoreListFragment : Fragment(),
             }
         }
 
-        viewModel.getSearchCuisines().observe(viewLifecycleOwner,allCuisineListObserver)
-        viewModel.loadCuisines(
+        viewModel.searchCuisines.observe(viewLifecycleOwner,allCuisineListObserver)
+        viewModel.searchCuisine(
             storeCategoryId,
             userInfoHandler.get().getFirstName(),
             "",
@@ -1090,9 +1090,9 @@ class StoreListFragment : Fragment(),
 
             }
         }
-        viewModel.getRestaurantList()
+        viewModel.restaurantList
             .observe(viewLifecycleOwner,observer)
-        viewModel.getZone().observe(
+        viewModel.zoneName.observe(
             viewLifecycleOwner
         ) { zones ->
                 requireView().findViewById<AppCompatTextView>(ViewR.id.tvZone)
@@ -1159,7 +1159,7 @@ class StoreListFragment : Fragment(),
     }
 
     override fun onApplyFilters(
-        map: java.util.HashMap<Int, Set<String>>?,
+        map: java.util.HashMap<Int, Set<String>>,
         cuisneSetList: Set<String>,
         filterItemList: ArrayList<FilterTypeDataRecord>,
         currencySymbol: String
@@ -1437,7 +1437,7 @@ class StoreListFragment : Fragment(),
         // filterTypes is replaced before the search runs, so the search observer can carry
         // selections over from this list.
         filterTypes=selectionFilterList
-        viewModel.loadCuisines(storeCategoryId,userInfoHandler.get().getFirstName(),search,true)
+        viewModel.searchCuisine(storeCategoryId,userInfoHandler.get().getFirstName(),search,true)
     }
     override fun showDefaultDialog() {
      CustomDialogUtil.showClosedRestaurantDialog(activity)
@@ -1591,7 +1591,7 @@ class StoreListFragment : Fragment(),
 
     override fun onStop() {
         super.onStop()
-        viewModel.getCompositeDisposable().dispose()
+        viewModel.compositeDisposable.dispose()
     }
 
     /**

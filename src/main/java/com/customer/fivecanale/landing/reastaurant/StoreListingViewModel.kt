@@ -33,7 +33,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
-import okio.ByteString
+import okio.ByteString.Companion.decodeBase64
 
 /**
  * Exposes the results of the restaurant, cart, zone, wallet and cuisine requests through LiveData.
@@ -55,6 +55,8 @@ open class StoreListingViewModel(private val getRestaurantsUseCase: dagger.Lazy<
     val cart = MutableLiveData<CartData>()
     val notificationCount = MutableLiveData<Int>()
     val zone = MutableLiveData<ZoneData>()
+    /** The name of the zone of the last loadZone, for the header. */
+    val zoneName = MutableLiveData<String>()
     val cuisineList = MutableLiveData<ArrayList<CuisineListRecord>>()
     val filters = MutableLiveData<ArrayList<FilterDataRecord>>()
     val storeCategoriesEmpty = MutableLiveData<Boolean>()
@@ -114,7 +116,7 @@ open class StoreListingViewModel(private val getRestaurantsUseCase: dagger.Lazy<
     fun loadStoreCategories(lat: String, long: String) {
         val getStoreCategoriesCallback = object : DisposableSingleObserver<GetServicesUseCase.ResponseValues>() {
             override fun onSuccess(response: GetServicesUseCase.ResponseValues) {
-                storeCategoriesEmpty.postValue(response.getService().getCategories()!!.isEmpty())
+                storeCategoriesEmpty.postValue(response.servicesData.categoryData.categories!!.isEmpty())
             }
 
             override fun onError(e: Throwable) {
@@ -131,13 +133,13 @@ open class StoreListingViewModel(private val getRestaurantsUseCase: dagger.Lazy<
                 var walletData: WalletAmtDetails
                 // A null or empty wallet list posts nothing, so walletBalance keeps its previous
                 // value.
-                if (response.walletData.data != null && response.walletData.data!!.size > 0) {
+                if (response.walletData.walletDetails != null && response.walletData.walletDetails.size > 0) {
                     // Falls back to the first wallet unless one matches the current user
-                    walletData = response.walletData.data!![0]
-                    for (data in response.walletData.data!!) {
+                    walletData = response.walletData.walletDetails[0]
+                    for (data in response.walletData.walletDetails) {
                         // The first wallet whose userId equals the value derived from
                         // getAvatarUrl() wins, and later matches are ignored.
-                        if (data.userId == ByteString.e.a(userInfoHandler.get().getAvatarUrl().toString())?.r0()) {
+                        if (data.userId == userInfoHandler.get().getAvatarUrl().toString().decodeBase64()?.utf8()) {
                             walletData = data
                             break
                         }
@@ -163,6 +165,7 @@ open class StoreListingViewModel(private val getRestaurantsUseCase: dagger.Lazy<
             override fun onSuccess(response: GetZoneDetailsUseCase.ResponseValues) {
                 Log.d("Restaurant", response.toString())
                 this@StoreListingViewModel.zone.postValue(response.getZoneData())
+                response.getZoneData()?.zone?.zoneName?.let { zoneName.postValue(it) }
             }
 
             override fun onError(e: Throwable) {
@@ -192,7 +195,7 @@ open class StoreListingViewModel(private val getRestaurantsUseCase: dagger.Lazy<
     fun observeNotificationCount() {
         // The subscription is kept in compositeDisposable, so clearing that container stops
         // further count updates.
-        compositeDisposable.b(NotificationCountObservable
+        compositeDisposable.add(NotificationCountObservable
                 .getInstance()
                 .getObservable()
                 .subscribeOn(Schedulers.io())
@@ -203,7 +206,7 @@ open class StoreListingViewModel(private val getRestaurantsUseCase: dagger.Lazy<
     }
 
     fun observeUserDataUpdates() {
-        CompositeDisposable().b(userInfoHandler.get().observeUser()
+        CompositeDisposable().add(userInfoHandler.get().observeUser()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -249,12 +252,12 @@ open class StoreListingViewModel(private val getRestaurantsUseCase: dagger.Lazy<
                 // final gross total are joined by one space.
                 val summary = "${if (userInfoHandler.get().getSessionToken() == "ar")
                     response.cartData.arabicCurrencySymbol else response.cartData.currencySymbol}" +
-                        " ${EcomUtil.getFinalPrice(response.cartData.summary.grossTotal)}"
+                        " ${EcomUtil.getFinalPrice(response.cartData.accounting.grandTotal)}"
                 // The second element is the offer discount with two decimals after the same
                 // symbol. For example, "$" and a discount of 3 give "$ 3.00".
                 this@StoreListingViewModel.cartSummary
                         .postValue(androidx.core.util.Pair(summary, "${if (userInfoHandler.get().getSessionToken() == "ar")
-                            response.cartData.arabicCurrencySymbol else response.cartData.currencySymbol} ${String.format("%.2f", EcomUtil.getFinalPrice(response.cartData.summary.offerDiscount.toString())
+                            response.cartData.arabicCurrencySymbol else response.cartData.currencySymbol} ${String.format("%.2f", EcomUtil.getFinalPrice(response.cartData.accounting.discountAmount)
                             .toFloat())}"))
                 this@StoreListingViewModel.cart.postValue(response.cartData)
             }

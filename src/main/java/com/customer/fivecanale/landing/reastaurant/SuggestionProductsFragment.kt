@@ -194,14 +194,14 @@ RepeatChooseBottomSheet.OnRepeatClickedClickedListener, AddsOnBottomSheetSuggest
     }
 
     private fun handleDeleteCartResult(fragment: SuggestionProductsFragment, data: Triple<CommonData, Int, Int>?) {
-        val progressBar = fragment.getCachedView(com.R.id.progressBar) as ProgressBar
+        val progressBar = fragment.getCachedView(R.id.progressBar) as ProgressBar
         progressBar.visibility = View.GONE
 
         // Success is only recognised when the server message equals the localized success_msg
         // text. Any other message leaves the pending action undone.
         if (data != null && data.first.message == fragment.resources.getString(R.string.success_msg)) {
             val constraintLayout =
-                fragment.getCachedView(com.R.id.cartLayout) as ConstraintLayout
+                fragment.getCachedView(R.id.cartLayout) as ConstraintLayout
             constraintLayout.visibility = View.GONE
 
             // Resumes the action that was interrupted by the store-replace dialog. A selected
@@ -256,11 +256,11 @@ RepeatChooseBottomSheet.OnRepeatClickedClickedListener, AddsOnBottomSheetSuggest
             fragment.currencyCode = data.first.currencyCode
             fragment.cartId = data.first.id
 
-            val cartLay = fragment.getCachedView(com.R.id.cartLayout) as ConstraintLayout
+            val cartLay = fragment.getCachedView(R.id.cartLayout) as ConstraintLayout
             cartLay.visibility = View.VISIBLE
 
             if (data.first.sellers.size > 0) {
-                val storeName = fragment.getCachedView(com.R.id.tvServeBy) as AppCompatTextView
+                val storeName = fragment.getCachedView(R.id.tvServeBy) as AppCompatTextView
                 storeName.text = "${fragment.resources.getString(R.string.serveBy)} ${data.first.sellers[0].name}"
 
                 fragment.userInfo.guestId = data.first.sellers[0].storeId
@@ -272,7 +272,7 @@ RepeatChooseBottomSheet.OnRepeatClickedClickedListener, AddsOnBottomSheetSuggest
                 // line.
                 for (i in 0 until availableCount) {
                     if (fragment.selectedProduct.isCustomizable) {
-                        if (fragment.selectedProduct.childProductId == data.first.sellers[0].products[i].getId()) {
+                        if (fragment.selectedProduct.childProductId == data.first.sellers[0].products[i].id) {
                             fragment.selectedProduct.setCartItemId(data.first.sellers[0].products[i].cartItemId)
                         }
                     }
@@ -283,16 +283,16 @@ RepeatChooseBottomSheet.OnRepeatClickedClickedListener, AddsOnBottomSheetSuggest
             fragment.subTotal = data.first.accounting.subTotal.toDouble()
             fragment.itemCount = data.first.accounting.totalQuantity
             fragment.displayCurrencySymbol = data.first.currencySymbol
-            val cartNumberLay = fragment.getCachedView(com.R.id.cartLayout) as ConstraintLayout
+            val cartNumberLay = fragment.getCachedView(R.id.cartLayout) as ConstraintLayout
             cartNumberLay.visibility =
                 if (fragment.itemCount == 0) View.GONE else View.VISIBLE
 
             val item = fragment.resources.getString(R.string.item)
-            val txtItem = fragment.getCachedView(com.R.id.tvItemCount) as AppCompatTextView
+            val txtItem = fragment.getCachedView(R.id.tvItemCount) as AppCompatTextView
             // Uses the singular label only when exactly one item is in the cart.
-            txtItem.text = if (fragment.itemCount == 1) "${fragment.itemCount} ${item.p()}" else "${fragment.itemCount} ${fragment.resources.getString(R.string.allItems)}"
+            txtItem.text = if (fragment.itemCount == 1) "${fragment.itemCount} ${item.lowercase()}" else "${fragment.itemCount} ${fragment.resources.getString(R.string.allItems)}"
 
-            val txtSubTotal = fragment.getCachedView(com.R.id.tvSubTotal) as AppCompatTextView
+            val txtSubTotal = fragment.getCachedView(R.id.tvSubTotal) as AppCompatTextView
             txtSubTotal.text = "| ${fragment.displayCurrencySymbol} ${fragment.priceFormat.format(fragment.subTotal)}"
 
             if (data.second.size > 0) {
@@ -312,7 +312,7 @@ RepeatChooseBottomSheet.OnRepeatClickedClickedListener, AddsOnBottomSheetSuggest
                 }
             }
 
-            val cartLay = fragment.getCachedView(com.R.id.cartLayout) as ConstraintLayout
+            val cartLay = fragment.getCachedView(R.id.cartLayout) as ConstraintLayout
             cartLay.visibility = View.GONE
             fragment.suggestionProductAdapter.notifyDataSetChanged()
         }
@@ -415,7 +415,7 @@ RepeatChooseBottomSheet.OnRepeatClickedClickedListener, AddsOnBottomSheetSuggest
             } else {
                 // Position 0 sends order type 3, and every other position sends 2.
                 val addOrderType = if (position == 0) 3 else 2
-                val loader = getCachedView(com.R.id.progressBar) as ProgressBar
+                val loader = getCachedView(R.id.progressBar) as ProgressBar
                 loader.visibility = View.VISIBLE
                 searchSuggestionViewModel.addProductToCart(
                     selectedProduct,
@@ -603,7 +603,7 @@ RepeatChooseBottomSheet.OnRepeatClickedClickedListener, AddsOnBottomSheetSuggest
                 )
             } else {
 
-                val loader = getCachedView(com.R.id.progressBar) as ProgressBar
+                val loader = getCachedView(R.id.progressBar) as ProgressBar
                 loader.visibility = View.VISIBLE
                 searchSuggestionViewModel.addProductToCart(
                     selectedProduct, store.storeId, position,
@@ -636,7 +636,7 @@ RepeatChooseBottomSheet.OnRepeatClickedClickedListener, AddsOnBottomSheetSuggest
 
     private var pendingText: String = ""
 
-    private fun setupRecyclerView() {
+    fun setupRecyclerView() {
         // The ViewModel is scoped to this fragment rather than to the activity.
         searchSuggestionViewModel = ViewModelProvider(this)[SearchSuggestionViewModel::class.java]
         binding.rvProducts.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)

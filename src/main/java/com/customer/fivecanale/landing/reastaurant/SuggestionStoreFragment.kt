@@ -30,7 +30,7 @@ import javax.inject.Inject
  * and notify the adapter rather than swapping it.
  */
 @AndroidEntryPoint
-class SuggestionStoreFragment : Fragment(), OnSuggestionStoreClickListener {
+class SuggestionStoreFragment : Hilt_SuggestionStoreFragment(), OnSuggestionStoreClickListener {
     private lateinit var searchSuggestionViewModel: SearchSuggestionViewModel
     private lateinit var suggestionStoreAdapter: SuggestionStoreAdapter
     @Inject

@@ -127,7 +127,7 @@ class SearchScreenFragment @Inject constructor() : Hilt_SearchScreenFragment(),
                 if (idProof.status == 1) {
 
                     hideIdProofCard()
-                    userInfoHandler.darkMode = true
+                    userInfoHandler.setDarkMode(true)
 
                 } else {
                     val emintent = Intent(Intent.ACTION_SENDTO)
@@ -148,7 +148,7 @@ class SearchScreenFragment @Inject constructor() : Hilt_SearchScreenFragment(),
                     binding.idProofLayout.uploadButton.visibility = View.GONE
                     binding.idProofLayout.statusIcon.setImageDrawable(ContextCompat.getDrawable(requireActivity(),R.drawable.ic_id_verified_tick))
                     binding.idProofLayout.actionButton.text = resources.getString(R.string.continueText)
-                    userInfoHandler.darkMode = true
+                    userInfoHandler.setDarkMode(true)
 
                 }
                 2 -> {
@@ -219,7 +219,7 @@ class SearchScreenFragment @Inject constructor() : Hilt_SearchScreenFragment(),
     private fun observeIdProofApproval() {
         EcomUtil.logInfo(" proof id approved 4 ")
         disposables = CompositeDisposable()
-        IdProofProfileObservable.instance.changes()
+        IdProofProfileObservable.getInstance().observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<Any> {
@@ -240,7 +240,7 @@ class SearchScreenFragment @Inject constructor() : Hilt_SearchScreenFragment(),
                     override fun onComplete() {}
                     fun handleApproval(approved: Boolean) {
                         EcomUtil.logInfo(" proof id approved 5 $approved")
-                        userInfoHandler.darkMode = approved
+                        userInfoHandler.setDarkMode(approved)
                         // The stored proof is replaced by one with empty fields: status 1 when
                         // approved, otherwise 4. darkMode follows the approval flag, and the
                         // redraw still does nothing unless cartCount is 11.
@@ -520,7 +520,7 @@ class SearchScreenFragment @Inject constructor() : Hilt_SearchScreenFragment(),
                             binding.recentSearchList.visibility = View.GONE
                         }
                         binding.suggestionsList.visibility = if (TextUtils.isEmpty(charSequence.toString()) &&
-                                binding.searchHeader.searchEditText.text.length == 0) View.GONE else View.VISIBLE
+                                binding.searchHeader.searchEditText.text.isNullOrEmpty()) View.GONE else View.VISIBLE
                         try {
                             // The container shows only when there are recent items and the
                             // suggestions list is hidden. With no adapter yet, the
@@ -541,7 +541,7 @@ class SearchScreenFragment @Inject constructor() : Hilt_SearchScreenFragment(),
                                 || userInfoHandler.cartCount == 1003) {
                         } else {
                             binding.loadingLayout.loadingIndicator.visibility = if (binding.categoryTitle.visibility == View.GONE && (binding.suggestionsContainer.visibility == View.GONE)
-                                    && binding.searchHeader.searchEditText.text.isEmpty()
+                                    && binding.searchHeader.searchEditText.text.isNullOrEmpty()
                             ) View.VISIBLE else View.GONE
                         }
                     }

@@ -40,7 +40,24 @@ class SearchTabFragment : Hilt_SearchTabFragment(), SearchNauTabAdapter.Suggesti
             args.putParcelableArrayList("suggestionNauList", list)
             args.putBoolean("is_product", isProduct)
             fragment.arguments = args
+            tabs.add(java.lang.ref.WeakReference(fragment))
             return fragment
+        }
+
+        /** The tabs made by newInstance, so that new suggestions reach their arguments. */
+        private val tabs = ArrayList<java.lang.ref.WeakReference<SearchTabFragment>>()
+
+        /**
+         * Stores the list in the arguments of every live tab of the same kind (product or not),
+         * which the tabs load whenever they refresh.
+         */
+        fun updateSuggestions(list: ArrayList<SuggestionItemData>, isProduct: Boolean) {
+            tabs.removeAll { it.get() == null }
+            for (tab in tabs) {
+                val args = tab.get()?.arguments ?: continue
+                if (args.getBoolean("is_product", false) == isProduct)
+                    args.putParcelableArrayList("suggestionNauList", ArrayList(list))
+            }
         }
     }
 

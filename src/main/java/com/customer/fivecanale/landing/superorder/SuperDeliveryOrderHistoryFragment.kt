@@ -320,7 +320,7 @@ class SuperDeliveryOrderHistoryFragment() : Hilt_SuperDeliveryOrderHistoryFragme
 
     private fun observeKeyboardVisibility() {
         KeyboardVisibilityEvent.setEventListener(
-            activity
+            requireActivity()
 
         ) { isKeyboardShow: Boolean ->
 
@@ -430,13 +430,13 @@ class SuperDeliveryOrderHistoryFragment() : Hilt_SuperDeliveryOrderHistoryFragme
 
                 val intent = Intent(activity, TrackOrderActivity::class.java)
                 intent.putExtra("orderId", order?.getOrderId())
-                intent.putExtra("storeOrderId", storeOrder?.getStoreOrderId())
+                intent.putExtra("storeOrderId", storeOrder?.storeOrderId)
                 intent.putExtra("Order Type", "storeOrder")
                 intent.putExtra("isFood", isSelf)
-                intent.putExtra("trackStatusData", storeOrder?.getOrderStatus())
+                intent.putExtra("trackStatusData", storeOrder?.orderStatus)
                 intent.putExtra("comingFor", "reviewOrder")
 
-                intent.putExtra("orderTime", order?.getCreatedDate()?.let { EcomUtil.formatOrderTime(it.toLong()) })
+                intent.putExtra("orderTime", order?.getCreatedDate()?.let { EcomUtil.getFormattedDate(it.toLong()) })
                 startActivity(intent)
 
 
@@ -461,12 +461,12 @@ class SuperDeliveryOrderHistoryFragment() : Hilt_SuperDeliveryOrderHistoryFragme
 
         val intent = Intent(activity, ReviewProductActivity::class.java)
         intent.putExtra("comingFrom", "masterOrder")
-        intent.putExtra("sellerImage", orderHistoryItems[position]?.getStoreOrders()?.get(storeOrderPosition)?.getStoreId())
+        intent.putExtra("sellerImage", orderHistoryItems[position]?.getStoreOrders()?.get(storeOrderPosition)?.storeId)
         intent.putExtra("orderId", orderId)
         // Driver selection type 2 is passed on as "driver picked by customer".
         intent.putExtra(
             EcomConstants.DRIVER_PICKED_BY_CUSTOMER,
-            storeOrderData?.getDriverSelectionType() == 2
+            storeOrderData?.driverSelectionType == 2
         )
 
         intent.putExtra("driverID", deliveryMan)
@@ -476,7 +476,7 @@ class SuperDeliveryOrderHistoryFragment() : Hilt_SuperDeliveryOrderHistoryFragme
         intent.putExtra("isRateDelivery", isReviewMan)
         intent.putExtra(
             "driverType",
-            orderHistoryItems[position]?.getStoreOrders()?.get(storeOrderPosition)?.getOrderStatus()?.getDriverType()
+            orderHistoryItems[position]?.getStoreOrders()?.get(storeOrderPosition)?.orderStatus?.driverType
         )
         startActivity(intent)
 
@@ -543,7 +543,7 @@ class SuperDeliveryOrderHistoryFragment() : Hilt_SuperDeliveryOrderHistoryFragme
                 val order: OrderHistoryItemData? = orderHistoryItems[this.groupPosition]
 
 
-                val orderTime = order?.getCreatedDate()?.let { EcomUtil.formatOrderTime(it.toLong()) }
+                val orderTime = order?.getCreatedDate()?.let { EcomUtil.getFormattedDate(it.toLong()) }
 
                 // The caller's bundle is modified in place before it is forwarded.
                 bundle.putString(
@@ -627,7 +627,7 @@ class SuperDeliveryOrderHistoryFragment() : Hilt_SuperDeliveryOrderHistoryFragme
 
                     // The cart is opened only when the host is HomeActivity.
                     if (data.getBooleanExtra("openCart", EcomConstants.FALSE) && activity is HomeActivity) {
-                        (activity as HomeActivity?)?.openCart()
+                        (activity as HomeActivity?)?.selectCartTab()
                     }
                 }
             }
@@ -682,8 +682,8 @@ class SuperDeliveryOrderHistoryFragment() : Hilt_SuperDeliveryOrderHistoryFragme
                     EcomUtil.printLog("exeRating$rating")
                     if (rating > 0) {
                         val item = orderHistoryItems[groupPosition]?.getStoreOrders()?.get(childPosition)
-                            ?.getProducts()?.get(productPosition)?.getRatingData()
-                        item?.let { it.setRating(rating.toFloat()) }
+                            ?.products?.get(productPosition)?.rating
+                        item?.let { it.score = rating.toFloat() }
                         adapter?.notifyItemChanged(groupPosition)
                     }
                 }
@@ -762,7 +762,7 @@ class SuperDeliveryOrderHistoryFragment() : Hilt_SuperDeliveryOrderHistoryFragme
 
                 bundle.putString("orderId",order?.getOrderId())
                 bundle.putBoolean("isFood",isSelf)
-                bundle.putString("storeOrderId",storeOrder?.getStoreOrderId())
+                bundle.putString("storeOrderId",storeOrder?.storeOrderId)
 
                 // Type "1" marks self-pickup.
                 bundle.putBoolean("selfpickup","1"==type)
@@ -772,7 +772,7 @@ class SuperDeliveryOrderHistoryFragment() : Hilt_SuperDeliveryOrderHistoryFragme
                 bundle.putString("comingFor",if (isFromSearch)"reviewOrder" else "trackOrder")
 
 
-                val orderTime = order?.getCreatedDate()?.let { EcomUtil.formatOrderTime(it.toLong()) }
+                val orderTime = order?.getCreatedDate()?.let { EcomUtil.getFormattedDate(it.toLong()) }
 
                 bundle.putString(
                     "orderTime",
@@ -805,7 +805,7 @@ class SuperDeliveryOrderHistoryFragment() : Hilt_SuperDeliveryOrderHistoryFragme
                 // type 2 that is not self-pickup (type "1"). Every other case goes to
                 // TrackOrderActivity.
                 val intent =
-                    if (!isSelf && storeOrder?.getDriverSelectionType() == 2 && type !="1")
+                    if (!isSelf && storeOrder?.driverSelectionType == 2 && type !="1")
                         Intent(activity, DriverPickerActivity::class.java)
                     else Intent(activity, TrackOrderActivity::class.java)
                 intent.putExtra("isFood", isSelf)
@@ -817,13 +817,13 @@ class SuperDeliveryOrderHistoryFragment() : Hilt_SuperDeliveryOrderHistoryFragme
                 intent.putExtra("Order Type", "storeOrder")
                 intent.putExtra(
                     "storeOrderId",
-                    storeOrder?.getStoreOrderId()
+                    storeOrder?.storeOrderId
                 )
-                intent.putExtra("trackStatusData", storeOrder?.getOrderStatus())
+                intent.putExtra("trackStatusData", storeOrder?.orderStatus)
                 intent.putExtra("comingFor", "trackOrder")
-                intent.putExtra("storeId", storeOrder?.getStoreId())
+                intent.putExtra("storeId", storeOrder?.storeId)
                 val orderTime = order?.getCreatedDate()?.let { it1 ->
-                    EcomUtil.formatOrderTime(
+                    EcomUtil.getFormattedDate(
                         it1.toLong()
                     )
                 }

@@ -237,12 +237,12 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                 mBinding.rvPrescriptions.visibility = View.VISIBLE
                 mBinding.orderStatusLayout.prescriptionAddedLayout.visibility = View.VISIBLE
                 mBinding.orderStatusLayout.addPrescriptionLayout.visibility = View.GONE
-                viewModel.setPrescriptions(data.getParcelableArrayListExtra("selectedPrescriptions"))
+                viewModel.prescriptions = data.getParcelableArrayListExtra("selectedPrescriptions")
                 mBinding.prescriptionsLayout.visibility = View.VISIBLE
                 // The adapter exists only after showDeniedProducts has run. Until then the
                 // prescriptions are still stored in the view model but no list is refreshed.
                 if (prescriptionsAdapter != null) {
-                    prescriptionsAdapter!!.updateList(viewModel.getPrescriptions())
+                    prescriptionsAdapter!!.updateList(viewModel.prescriptions)
                 }
             }
         }
@@ -258,9 +258,9 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         val name: String = String.format("%s", driverData.name)
         val phone: String = String.format("%s", driverData.phone)
 
-        viewModel.setPickerPhone(phone)
-        viewModel.setPickerId(driverData.id)
-        viewModel.setPickerName(name)
+        viewModel.pickerPhone = phone
+        viewModel.pickerId = driverData.id
+        viewModel.pickerName = name
 
         mBinding.pickerHeader.tvPickerName.setText(name)
         mBinding.pickerHeader.tvPickerStatus.text = resources.getString(R.string.isShoppingForYou)
@@ -268,14 +268,14 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         customerLatitude = driverData.location.latitude
         customerLongitude = driverData.location.longitude
 
-        viewModel.setPickerCountryCode(driverData.countryCode)
+        viewModel.pickerCountryCode = driverData.countryCode
     }
 
     /**
      * SetUp Map
      */
     private fun setupMap() {
-        LocationManagerUtil.setGoogleApiClientForMap(this, false)
+        LocationManagerUtil.checkLocationPermission(this, false)
         enableMyLocation()
         // If the map fragment is not found, no map callback or touch listener is set. A found
         // fragment must be a WorkaroundMapFragment, or the cast throws.
@@ -353,7 +353,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         mBinding.pickingStatusLayout.visibility = View.GONE
         mBinding.orderStatusLayout.tvStatusTitle.setText(resources.getString(R.string.orderDenied))
         mBinding.orderStatusLayout.tvStatusMessage.text =
-            String.format("%s %s", viewModel.getPickerName(), resources.getString(R.string.hasDeniedYourOrder))
+            String.format("%s %s", viewModel.pickerName, resources.getString(R.string.hasDeniedYourOrder))
         mBinding.orderStatusLayout.tvStatusTitle.setTextColor(ContextCompat.getColor(this, R.color.red))
     }
 
@@ -437,35 +437,35 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
     private val trackOrderViewModel: TrackOrderViewModel by viewModels()
 
     private fun populateProductList(isRefresh: Boolean) {
-        mBinding.g5.O4.visibility = View.VISIBLE
+        mBinding.shoppingHeader.headerLayout.visibility = View.VISIBLE
         val decodedProductList = ArrayList<ProductsItemData>()
         val canceledList: ArrayList<ProductsItemData> = ArrayList<ProductsItemData>()
         val outOfStockList = ArrayList<ProductsItemData>()
         val returnedList = ArrayList<ProductsItemData>()
         val nonDecodedProductList = ArrayList<ProductsItemData>()
         var nonDecodeProductCount = 0
-        if (!EcomUtil.isListEmpty(viewModel.R())) {
-            for (productsItemData in viewModel.R()) {
-                // Items with no u() are left out of every group, so they appear in no list and in
+        if (!EcomUtil.isListEmpty(viewModel.productItems)) {
+            for (productsItemData in viewModel.productItems) {
+                // Items with no shopping status are left out of every group, so they appear in no list and in
                 // no count.
-                if (productsItemData.u() != null) {
-                    // Checks run in order: c() of 2, 3 and 4 to 8 win over j(), and j() wins over
-                    // the decoded check. An item with j() true and c() of 3 goes to out of stock,
+                if (productsItemData.shoppingStatus != null) {
+                    // Checks run in order: statuses 2, 3 and 4 to 8 win over isDone, and isDone wins over
+                    // the decoded check. An item with isDone true and status 3 goes to out of stock,
                     // not canceled.
-                    if (productsItemData.u().c() == 2) {
+                    if (productsItemData.shoppingStatus.status == 2) {
                         canceledList.add(productsItemData)
-                    } else if (productsItemData.u().c() == 3) {
+                    } else if (productsItemData.shoppingStatus.status == 3) {
 
                         outOfStockList.add(productsItemData)
-                    } else if (productsItemData.u().c() >= 4
-                        && productsItemData.u().c() <= 8
+                    } else if (productsItemData.shoppingStatus.status >= 4
+                        && productsItemData.shoppingStatus.status <= 8
                     ) {
 
                         returnedList.add(productsItemData)
-                    } else if (productsItemData.u().j()) {
+                    } else if (productsItemData.shoppingStatus.isDone) {
                         // shows canceled items
                         canceledList.add(productsItemData)
-                    } else if (productsItemData.x() && productsItemData.v() != null) {
+                    } else if (productsItemData.hasReplacement() && productsItemData.replacement != null) {
                         decodedProductList.add(productsItemData)
                     }
                     // everything else goes to the non-decoded list
@@ -524,7 +524,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
             nonDecodeProductCount += canceledList.size
         }
 
-        // When no item was grouped, no adapter is built and nothing below runs, so only O4 has
+        // When no item was grouped, no adapter is built and nothing below runs, so only the shopping header has
         // been made visible.
         if (!EcomUtil.isListEmpty(shoppingList)) {
             shoppingListAdapter = ShoppingListAdapter(
@@ -532,42 +532,42 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                 decodedProductList.size, outOfStockList.size, returnedList.size, canceledList.size,
                 nonDecodedProductList.size, userInfoHandler
             )
-            // A refresh only rebinds k5, and only for non-food orders; the header text, l5 and the
+            // A refresh only rebinds rvShoppingList, and only for non-food orders; the header text, rvShoppingListPicker and the
             // click listeners are set up only on the first pass.
             if (isRefresh) {
                 if (!isFood) {
-                    mBinding.C5.visibility = View.VISIBLE
-                    mBinding.k5.adapter = shoppingListAdapter
+                    mBinding.shoppingListLayout.visibility = View.VISIBLE
+                    mBinding.rvShoppingList.adapter = shoppingListAdapter
                 }
             } else {
                 // Intializing the top layout views of -> (shuopping and
                 // prescriptions)
-                mBinding.g5.T4.visibility = View.VISIBLE
+                mBinding.shoppingHeader.tvItemsTitle.visibility = View.VISIBLE
                 // Shows returned items over all grouped items. With 2 returned of 10, the text
                 // reads "2 / 10" and then the shopping label. Locale.ENGLISH keeps the digits
                 // ASCII.
-                mBinding.g5.T4.text = String.format(
+                mBinding.shoppingHeader.tvItemsTitle.text = String.format(
                     Locale.ENGLISH,
                     "%d / %d %s",
                     returnedList.size,
                     nonDecodeProductCount,
                     resources.getString(R.string.shopping)
                 )
-                mBinding.D5.visibility = View.VISIBLE
-                mBinding.c5.O4.text = resources.getString(R.string.isShoppingForYou)
-                mBinding.l5.adapter = shoppingListAdapter
-                viewModel.Q().clear()
-                viewModel.d0().addAll(shoppingList)
-                mBinding.c5.I4.setOnClickListener { v: View -> onFirstCallClick(v) }
-                mBinding.c5.G4.setOnClickListener { v: View -> onShareClick(v) }
-                mBinding.f5.I4.setOnClickListener { v: View -> onSecondCallClick(v) }
-                mBinding.f5.G4.setOnClickListener { v: View -> onSecondShareClick(v) }
+                mBinding.shoppingDivider.visibility = View.VISIBLE
+                mBinding.pickerCard.tvPickerStatus.text = resources.getString(R.string.isShoppingForYou)
+                mBinding.rvShoppingListPicker.adapter = shoppingListAdapter
+                viewModel.shoppingListItems.clear()
+                viewModel.shoppingListItems.addAll(shoppingList)
+                mBinding.pickerCard.ivCall.setOnClickListener { v: View -> onFirstCallClick(v) }
+                mBinding.pickerCard.ivChat.setOnClickListener { v: View -> onShareClick(v) }
+                mBinding.storeContactCard.ivCall.setOnClickListener { v: View -> onSecondCallClick(v) }
+                mBinding.storeContactCard.ivChat.setOnClickListener { v: View -> onSecondShareClick(v) }
 
                 // Food orders hide the shopping views
                 if (isFood) {
-                    mBinding.D5.visibility = View.GONE
-                    mBinding.g5.T4.visibility = View.GONE
-                    mBinding.c5.root.visibility = View.GONE
+                    mBinding.shoppingDivider.visibility = View.GONE
+                    mBinding.shoppingHeader.tvItemsTitle.visibility = View.GONE
+                    mBinding.pickerCard.root.visibility = View.GONE
                 }
             }
         }
@@ -580,30 +580,30 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         if (parentModel != null) {
             // This local status shadows the field, so the visibility checks below use the model's
             // status, not the screen's.
-            val orderStatus = parentModel.E().c()
+            val orderStatus = parentModel.status.code
             Log.d(
                 "DriverPickerActivity", """
      order status: $orderStatus
-     ${parentModel.E().e()}
+     ${parentModel.status.statusText}
      """.trimIndent()
             )
-            val packingDetailItemList = parentModel.r()
-            // Only the first packing item is read. Both r() and s() must be true, and an empty or
+            val packingDetailItemList = parentModel.packingDetail
+            // Only the first packing item is read. The security code must be both required and enabled, and an empty or
             // null list counts as disabled.
             val isSecurityCodeEnabled =
-                packingDetailItemList != null && parentModel.r().size > 0 && parentModel.r()
-                    .get(0).r() && parentModel.r().get(0).s()
+                packingDetailItemList != null && parentModel.packingDetail.size > 0 && parentModel.packingDetail
+                    .get(0).isSecurityCodeRequired && parentModel.packingDetail.get(0).isSecurityCodeEnabled
             Log.d("DriverPickerActivity", "isSecurityCodeEnabled: $isSecurityCodeEnabled")
-            mBinding.x5.text =
-                if (packingDetailItemList != null && parentModel.r().size > 0) parentModel.r()
-                    .get(0).n() else ""
-            mBinding.y5.text =
-                if (parentModel.r() != null && parentModel.r().size > 0) parentModel.r()
-                    .get(0).n() else ""
+            mBinding.tvPackingCode.text =
+                if (packingDetailItemList != null && parentModel.packingDetail.size > 0) parentModel.packingDetail
+                    .get(0).securityCode else ""
+            mBinding.tvPackingCodeSecondary.text =
+                if (parentModel.packingDetail != null && parentModel.packingDetail.size > 0) parentModel.packingDetail
+                    .get(0).securityCode else ""
             // The code views show only at status 6 with the security code enabled.
-            mBinding.B4.visibility =
+            mBinding.packingCodeLayout.visibility =
                 if (orderStatus == 6 && isSecurityCodeEnabled) View.VISIBLE else View.GONE
-            mBinding.C4.visibility =
+            mBinding.packingCodeSecondaryLayout.visibility =
                 if (orderStatus == 6 && isSecurityCodeEnabled) View.VISIBLE else View.GONE
         }
     }
@@ -613,15 +613,15 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
     }
 
     private fun onShareClick(view: View) {
-        openChatScreen(viewModel.m0())
+        openChatScreen(viewModel.isDriverAssigned)
     }
 
     /**
-     * userInfoHandler.f() chooses an in-app call using REQUEST_TYPE; otherwise the driver is
+     * userInfoHandler.isInAppCallEnabled() chooses an in-app call using REQUEST_TYPE; otherwise the driver is
      * dialled.
      */
     private fun callDriver() {
-        if (userInfoHandler.f()) {
+        if (userInfoHandler.isInAppCallEnabled()) {
             startAgoraCall(REQUEST_TYPE)
         } else {
             dialDriver()
@@ -636,17 +636,17 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
      * Observers are bound to this activity's lifecycle, so they stop once it is destroyed.
      */
     private fun observeViewModel() {
-        viewModel.H().observe(
+        viewModel.routeBoundsLiveData.observe(
             this
         ) { latLongBounds: LatLongBounds -> onRouteBoundsChanged(latLongBounds) }
-        viewModel.D()
+        viewModel.distanceLiveData
             .observe(
                 this
-            ) { s: String -> showEstimatedArrival(s) }
+            ) { s: String -> showEstimatedArrival(this, s) }
     }
 
     private fun onSecondShareClick(v: View) {
-        openChatScreen(viewModel.m0())
+        openChatScreen(viewModel.isDriverAssigned)
     }
 
     /**
@@ -661,14 +661,14 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
             routePolyline!!.remove()
         }
         // googleMap must already be set when bounds arrive; a null map throws here.
-        routePolyline = googleMap!!.addPolyline(routeBounds!!.c())
+        routePolyline = googleMap!!.addPolyline(routeBounds!!.polylineOptions!!)
 
         val source =
-            LatLng(latLongBounds.d().a().toDouble(), latLongBounds.d().b().toDouble())
+            LatLng(latLongBounds.southwest!!.lat, latLongBounds.southwest!!.lng)
 
         // Getting the destination latitude and longitude and creating a "destination" LatLng point.
         val destination =
-            LatLng(latLongBounds.b().a().toDouble(), latLongBounds.b().b().toDouble())
+            LatLng(latLongBounds.northeast!!.lat, latLongBounds.northeast!!.lng)
 
         // Bounds holding the source and destination, used to zoom the map onto the route.
         val builder = LatLngBounds.Builder()
@@ -678,10 +678,10 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         // At status 18 the markers are not refreshed, and markerOptionsList keeps its earlier
         // contents.
         if (orderStatus != 18)
-            refreshMapMarkers()
+            updateStoreInfo(storeOrder)
 
         // When the driver's marker is on the map, the camera frames the markers instead.
-        if (driverMarkers.containsKey(viewModel.z())) {
+        if (driverMarkers.containsKey(viewModel.driverIdValue)) {
             val builderDriver =
                 LatLngBounds.Builder()
             // For status 18 only the first marker and the driver marker are framed; otherwise all markers.
@@ -726,7 +726,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         status: Int
     ) {
         // If the order carries no status times, no view is updated, whatever the status.
-        if (data.statusTimes() != null) {
+        if (data.statusTimes != null) {
             // Only statuses 2, 4, 5, 6, 7, 8 and 11 touch any view, and every other status leaves
             // the timeline as it is. Times are only ever shown here, never hidden, so a lower
             // status arriving after a higher one does not clear times already on screen.
@@ -735,7 +735,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                 2 -> {
                     mBinding.firstStep.timeText.setText(
                         EcomUtil.formatUnixTimeHourMinute(
-                            data.statusTimes().firstStepTime().toString(), currencySymbol
+                            data.statusTimes.firstStepTime.toString(), currencySymbol
                         )
                     )
                     mBinding.firstStep.timeText.visibility = View.VISIBLE
@@ -744,21 +744,21 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                 4 -> {
                     mBinding.fifthStep.timeText.setText(
                         EcomUtil.formatUnixTimeHourMinute(
-                            data.statusTimes().fifthStepTime().toString(), currencySymbol
+                            data.statusTimes.fifthStepTime.toString(), currencySymbol
                         )
                     )
                     mBinding.fifthStep.timeText.visibility = View.VISIBLE
 
                     mBinding.fourthStep.timeText.setText(
                         EcomUtil.formatUnixTimeHourMinute(
-                            data.statusTimes().fourthStepTime().toString(), currencySymbol
+                            data.statusTimes.fourthStepTime.toString(), currencySymbol
                         )
                     )
                     mBinding.fourthStep.timeText.visibility = View.VISIBLE
 
                     mBinding.thirdStep.timeText.setText(
                         EcomUtil.formatUnixTimeHourMinute(
-                            data.statusTimes().thirdStepTime().toString(), currencySymbol
+                            data.statusTimes.thirdStepTime.toString(), currencySymbol
                         )
                     )
                     mBinding.thirdStep.timeText.visibility = View.VISIBLE
@@ -768,20 +768,20 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                         // A zero second-step time leaves whatever text the view already had. The
                         // view is still made visible on the line above, so it can show stale or
                         // empty text.
-                        if (data.statusTimes().secondStepTime() != 0) mBinding.secondStep.timeText.setText(
-                            EcomUtil.formatUnixTimeHourMinute(data.statusTimes().secondStepTime().toString(), currencySymbol)
+                        if (data.statusTimes.secondStepTime != 0) mBinding.secondStep.timeText.setText(
+                            EcomUtil.formatUnixTimeHourMinute(data.statusTimes.secondStepTime.toString(), currencySymbol)
                         )
                     } else {
                         // Food orders show the fifth step's time in the second step, not
                         // secondStepTime, and they skip the zero check.
                         mBinding.secondStep.timeText.setText(
-                            EcomUtil.formatUnixTimeHourMinute(data.statusTimes().fifthStepTime().toString(), currencySymbol)
+                            EcomUtil.formatUnixTimeHourMinute(data.statusTimes.fifthStepTime.toString(), currencySymbol)
                         )
                     }
 
                     mBinding.firstStep.timeText.setText(
                         EcomUtil.formatUnixTimeHourMinute(
-                            data.statusTimes().firstStepTime().toString(), currencySymbol
+                            data.statusTimes.firstStepTime.toString(), currencySymbol
                         )
                     )
                     mBinding.firstStep.timeText.visibility = View.VISIBLE
@@ -791,32 +791,32 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                 5 -> {
                     mBinding.fourthStep.timeText.setText(
                         EcomUtil.formatUnixTimeHourMinute(
-                            data.statusTimes().fourthStepTime().toString(), currencySymbol
+                            data.statusTimes.fourthStepTime.toString(), currencySymbol
                         )
                     )
                     mBinding.fourthStep.timeText.visibility = View.VISIBLE
 
                     mBinding.thirdStep.timeText.setText(
                         EcomUtil.formatUnixTimeHourMinute(
-                            data.statusTimes().thirdStepTime().toString(), currencySymbol
+                            data.statusTimes.thirdStepTime.toString(), currencySymbol
                         )
                     )
                     mBinding.thirdStep.timeText.visibility = View.VISIBLE
 
                     mBinding.secondStep.timeText.visibility = View.VISIBLE
                     if (!isFood) {
-                        if (data.statusTimes().secondStepTime() != 0) mBinding.secondStep.timeText.setText(
-                            EcomUtil.formatUnixTimeHourMinute(data.statusTimes().secondStepTime().toString(), currencySymbol)
+                        if (data.statusTimes.secondStepTime != 0) mBinding.secondStep.timeText.setText(
+                            EcomUtil.formatUnixTimeHourMinute(data.statusTimes.secondStepTime.toString(), currencySymbol)
                         )
                     } else {
                         mBinding.secondStep.timeText.setText(
-                            EcomUtil.formatUnixTimeHourMinute(data.statusTimes().fifthStepTime().toString(), currencySymbol)
+                            EcomUtil.formatUnixTimeHourMinute(data.statusTimes.fifthStepTime.toString(), currencySymbol)
                         )
                     }
 
                     mBinding.firstStep.timeText.setText(
                         EcomUtil.formatUnixTimeHourMinute(
-                            data.statusTimes().firstStepTime().toString(), currencySymbol
+                            data.statusTimes.firstStepTime.toString(), currencySymbol
                         )
                     )
                     mBinding.firstStep.timeText.visibility = View.VISIBLE
@@ -825,7 +825,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                 6 -> {
                     mBinding.sixthStep.timeText.setText(
                         EcomUtil.formatUnixTimeHourMinute(
-                            data.statusTimes().sixthStepTime().toString(),
+                            data.statusTimes.sixthStepTime.toString(),
                             currencySymbol
                         )
                     )
@@ -833,39 +833,39 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
 
                     mBinding.fifthStep.timeText.setText(
                         EcomUtil.formatUnixTimeHourMinute(
-                            data.statusTimes().fifthStepTime().toString(), currencySymbol
+                            data.statusTimes.fifthStepTime.toString(), currencySymbol
                         )
                     )
                     mBinding.fifthStep.timeText.visibility = View.VISIBLE
 
                     mBinding.fourthStep.timeText.setText(
                         EcomUtil.formatUnixTimeHourMinute(
-                            data.statusTimes().fourthStepTime().toString(), currencySymbol
+                            data.statusTimes.fourthStepTime.toString(), currencySymbol
                         )
                     )
                     mBinding.fourthStep.timeText.visibility = View.VISIBLE
 
                     mBinding.thirdStep.timeText.setText(
                         EcomUtil.formatUnixTimeHourMinute(
-                            data.statusTimes().thirdStepTime().toString(), currencySymbol
+                            data.statusTimes.thirdStepTime.toString(), currencySymbol
                         )
                     )
                     mBinding.thirdStep.timeText.visibility = View.VISIBLE
 
                     mBinding.secondStep.timeText.visibility = View.VISIBLE
                     if (!isFood) {
-                        if (data.statusTimes().secondStepTime() != 0) mBinding.secondStep.timeText.setText(
-                            EcomUtil.formatUnixTimeHourMinute(data.statusTimes().secondStepTime().toString(), currencySymbol)
+                        if (data.statusTimes.secondStepTime != 0) mBinding.secondStep.timeText.setText(
+                            EcomUtil.formatUnixTimeHourMinute(data.statusTimes.secondStepTime.toString(), currencySymbol)
                         )
                     } else {
                         mBinding.secondStep.timeText.setText(
-                            EcomUtil.formatUnixTimeHourMinute(data.statusTimes().fifthStepTime().toString(), currencySymbol)
+                            EcomUtil.formatUnixTimeHourMinute(data.statusTimes.fifthStepTime.toString(), currencySymbol)
                         )
                     }
 
                     mBinding.firstStep.timeText.setText(
                         EcomUtil.formatUnixTimeHourMinute(
-                            data.statusTimes().firstStepTime().toString(), currencySymbol
+                            data.statusTimes.firstStepTime.toString(), currencySymbol
                         )
                     )
                     mBinding.firstStep.timeText.visibility = View.VISIBLE
@@ -874,7 +874,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                 7 -> {
                     mBinding.seventhStep.timeText.setText(
                         EcomUtil.formatUnixTimeHourMinute(
-                            data.statusTimes().seventhStepTime().toString(),
+                            data.statusTimes.seventhStepTime.toString(),
                             currencySymbol
                         )
                     )
@@ -882,7 +882,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
 
                     mBinding.sixthStep.timeText.setText(
                         EcomUtil.formatUnixTimeHourMinute(
-                            data.statusTimes().sixthStepTime().toString(),
+                            data.statusTimes.sixthStepTime.toString(),
                             currencySymbol
                         )
                     )
@@ -890,39 +890,39 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
 
                     mBinding.fifthStep.timeText.setText(
                         EcomUtil.formatUnixTimeHourMinute(
-                            data.statusTimes().fifthStepTime().toString(), currencySymbol
+                            data.statusTimes.fifthStepTime.toString(), currencySymbol
                         )
                     )
                     mBinding.fifthStep.timeText.visibility = View.VISIBLE
 
                     mBinding.fourthStep.timeText.setText(
                         EcomUtil.formatUnixTimeHourMinute(
-                            data.statusTimes().fourthStepTime().toString(), currencySymbol
+                            data.statusTimes.fourthStepTime.toString(), currencySymbol
                         )
                     )
                     mBinding.fourthStep.timeText.visibility = View.VISIBLE
 
                     mBinding.thirdStep.timeText.setText(
                         EcomUtil.formatUnixTimeHourMinute(
-                            data.statusTimes().thirdStepTime().toString(), currencySymbol
+                            data.statusTimes.thirdStepTime.toString(), currencySymbol
                         )
                     )
                     mBinding.thirdStep.timeText.visibility = View.VISIBLE
 
                     mBinding.secondStep.timeText.visibility = View.VISIBLE
                     if (!isFood) {
-                        if (data.statusTimes().secondStepTime() != 0) mBinding.secondStep.timeText.setText(
-                            EcomUtil.formatUnixTimeHourMinute(data.statusTimes().secondStepTime().toString(), currencySymbol)
+                        if (data.statusTimes.secondStepTime != 0) mBinding.secondStep.timeText.setText(
+                            EcomUtil.formatUnixTimeHourMinute(data.statusTimes.secondStepTime.toString(), currencySymbol)
                         )
                     } else {
                         mBinding.secondStep.timeText.setText(
-                            EcomUtil.formatUnixTimeHourMinute(data.statusTimes().fifthStepTime().toString(), currencySymbol)
+                            EcomUtil.formatUnixTimeHourMinute(data.statusTimes.fifthStepTime.toString(), currencySymbol)
                         )
                     }
 
                     mBinding.firstStep.timeText.setText(
                         EcomUtil.formatUnixTimeHourMinute(
-                            data.statusTimes().firstStepTime().toString(), currencySymbol
+                            data.statusTimes.firstStepTime.toString(), currencySymbol
                         )
                     )
                     mBinding.firstStep.timeText.visibility = View.VISIBLE
@@ -932,18 +932,18 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                 8 -> {
                     mBinding.secondStep.timeText.visibility = View.VISIBLE
                     if (!isFood) {
-                        if (data.statusTimes().secondStepTime() != 0) mBinding.secondStep.timeText.setText(
-                            EcomUtil.formatUnixTimeHourMinute(data.statusTimes().secondStepTime().toString(), currencySymbol)
+                        if (data.statusTimes.secondStepTime != 0) mBinding.secondStep.timeText.setText(
+                            EcomUtil.formatUnixTimeHourMinute(data.statusTimes.secondStepTime.toString(), currencySymbol)
                         )
                     } else {
                         mBinding.secondStep.timeText.setText(
-                            EcomUtil.formatUnixTimeHourMinute(data.statusTimes().fifthStepTime().toString(), currencySymbol)
+                            EcomUtil.formatUnixTimeHourMinute(data.statusTimes.fifthStepTime.toString(), currencySymbol)
                         )
                     }
 
                     mBinding.firstStep.timeText.setText(
                         EcomUtil.formatUnixTimeHourMinute(
-                            data.statusTimes().firstStepTime().toString(), currencySymbol
+                            data.statusTimes.firstStepTime.toString(), currencySymbol
                         )
                     )
                     mBinding.firstStep.timeText.visibility = View.VISIBLE
@@ -952,25 +952,25 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                 11 -> {
                     mBinding.thirdStep.timeText.setText(
                         EcomUtil.formatUnixTimeHourMinute(
-                            data.statusTimes().thirdStepTime().toString(), currencySymbol
+                            data.statusTimes.thirdStepTime.toString(), currencySymbol
                         )
                     )
                     mBinding.thirdStep.timeText.visibility = View.VISIBLE
 
                     mBinding.secondStep.timeText.visibility = View.VISIBLE
                     if (!isFood) {
-                        if (data.statusTimes().secondStepTime() != 0) mBinding.secondStep.timeText.setText(
-                            EcomUtil.formatUnixTimeHourMinute(data.statusTimes().secondStepTime().toString(), currencySymbol)
+                        if (data.statusTimes.secondStepTime != 0) mBinding.secondStep.timeText.setText(
+                            EcomUtil.formatUnixTimeHourMinute(data.statusTimes.secondStepTime.toString(), currencySymbol)
                         )
                     } else {
                         mBinding.secondStep.timeText.setText(
-                            EcomUtil.formatUnixTimeHourMinute(data.statusTimes().fifthStepTime().toString(), currencySymbol)
+                            EcomUtil.formatUnixTimeHourMinute(data.statusTimes.fifthStepTime.toString(), currencySymbol)
                         )
                     }
 
                     mBinding.firstStep.timeText.setText(
                         EcomUtil.formatUnixTimeHourMinute(
-                            data.statusTimes().firstStepTime().toString(), currencySymbol
+                            data.statusTimes.firstStepTime.toString(), currencySymbol
                         )
                     )
                     mBinding.firstStep.timeText.visibility = View.VISIBLE
@@ -1035,9 +1035,9 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
             if (EcomUtil.isListEmpty(data.receiptImages)) View.GONE else View.VISIBLE
 
 
-        styleDoneButton(binding.orderReceived.tvOrderStatus)
-        styleDoneButton(binding.pickingStarted.tvOrderStatus)
-        styleDoneButton(binding.pickingCompleted.tvOrderStatus)
+        setDoneStyle(binding.orderReceived.tvOrderStatus)
+        setDoneStyle(binding.pickingStarted.tvOrderStatus)
+        setDoneStyle(binding.pickingCompleted.tvOrderStatus)
         // Pickup orders have one more status step, so they pass 5 and delivery orders pass 4.
         updateStatusViews(data, if (isPickup) 5 else 4)
     }
@@ -1097,7 +1097,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
     }
 
     private fun showPrescriptionUploaded(){
-        viewModel.refreshOrder()
+        viewModel.fetchOrderDetails()
         binding.cancelLin.visibility = View.GONE
         Toast.makeText(this@DriverPickerActivity,
             resources.getString(if (animateUpdates) R.string.prescriptionUploaded else R.string.prescriptionNot), Toast.LENGTH_SHORT).show()
@@ -1137,20 +1137,20 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
 
                 // If no route data has arrived yet, the text stays as it was, but the next run is
                 // still scheduled.
-                if (viewModel.latlngBounds.value != null) {
+                if (viewModel.routeBoundsLiveData.value != null) {
                     // The duration is shown in minutes to one decimal place, for example 450 s
                     // gives "7.5". The decimal separator follows the default locale.
                     val format: NumberFormat = DecimalFormat("0.0")
                     // duration is in seconds, shown in minutes
                     binding.tvEta.text = "${
                         format.format(
-                            viewModel.latlngBounds.value!!.duration.toDouble() / 60
+                            viewModel.routeBoundsLiveData.value!!.duration!!.toDouble() / 60
                         )
                     } " + resources.getString(R.string.mins)
 
                     binding.tvEtaSecondary.text = ("${
                         format.format(
-                            viewModel.latlngBounds.value!!.duration.toDouble() / 60
+                            viewModel.routeBoundsLiveData.value!!.duration!!.toDouble() / 60
                         )
                     } " + resources.getString(R.string.mins))
 
@@ -1163,7 +1163,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
 
     private fun observeVerificationStatus() {
 
-        viewModel.actionResult.observe(this) { isPickup ->
+        viewModel.cancelResultLiveData.observe(this) { isPickup ->
             onVerificationResult(isPickup)
         }
 
@@ -1175,8 +1175,8 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         animateUpdates = isPickup
 
         etaHandler = Handler(Looper.getMainLooper())
-        // handleRetry runs 600 ms after the result arrives, on the main thread.
-        etaHandler!!.postDelayed({ handleRetry(this) }, 600)
+        // showOrderRemoved runs 600 ms after the result arrives, on the main thread.
+        etaHandler!!.postDelayed({ showOrderRemoved() }, 600)
     }
 
     private fun readIntentExtras() {
@@ -1194,26 +1194,26 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
             val orderId = intent.getStringExtra("orderId")
             // The order ID is stored and shown in the header only when the extra is present.
             orderId?.let {
-                viewModel.setOrderId(intent.getStringExtra("orderId"))
-                binding.headerFrame.orderNumber.text = "ORDER NO: %s".format(viewModel.getOrderId())
+                viewModel.masterOrderId = intent.getStringExtra("orderId")
+                binding.headerFrame.orderNumber.text = "ORDER NO: %s".format(viewModel.masterOrderId)
             }
-            if (intent.getStringExtra("Order Type") != null) {viewModel.setOrderType(intent.getStringExtra("Order Type"))}
+            if (intent.getStringExtra("Order Type") != null) {viewModel.orderType = intent.getStringExtra("Order Type")}
             hideCallButtons = intent.getBooleanExtra("selfpickup", false)
             if (intent.getStringExtra("orderTime") != null) {
-                viewModel.setOrderTime(intent.getStringExtra(
-                    "orderTime"))
+                viewModel.orderTime = intent.getStringExtra(
+                    "orderTime")
                 binding.headerFrame.orderTime.text =
                     intent.getStringExtra("orderTime")
             }
-            if (intent.getStringExtra("storeOrderId") != null) {viewModel.setStoreOrderId(intent.getStringExtra(
-                "storeOrderId"))}
-            if (intent.getStringExtra("storeId") != null) viewModel.setStoreId(intent.getStringExtra(
-                "storeId"))
+            if (intent.getStringExtra("storeOrderId") != null) {viewModel.storeOrderId = intent.getStringExtra(
+                "storeOrderId")}
+            if (intent.getStringExtra("storeId") != null) viewModel.storeId = intent.getStringExtra(
+                "storeId")
             // A refresh starts if either the order ID or the store order ID is non-empty.
-            if (viewModel.getOrderId()!!.isNotEmpty()) {
-                viewModel.refreshOrder()
-            } else if (viewModel.getStoreOrderId()!!.isNotEmpty()) {
-                viewModel.refreshOrder()
+            if (viewModel.masterOrderId!!.isNotEmpty()) {
+                viewModel.fetchOrderDetails()
+            } else if (viewModel.storeOrderId!!.isNotEmpty()) {
+                viewModel.fetchOrderDetails()
             }
 
             // The map and the store order observer are set up only for self-pickup orders.
@@ -1226,9 +1226,9 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         // Food orders look up from the dine location, and all other orders from the current
         // location.
         currencySymbol = if (isFood) {
-            TimezoneMapper.getTimezoneId(addressHandler.dineCurrentLocation.first, addressHandler.dineCurrentLocation.second)
+            TimezoneMapper.latLngToTimezoneString(addressHandler.dineCurrentLocation.first, addressHandler.dineCurrentLocation.second)
         } else {
-            TimezoneMapper.getTimezoneId(addressHandler.currentLocation.first, addressHandler.currentLocation.second)
+            TimezoneMapper.latLngToTimezoneString(addressHandler.currentLocation.first, addressHandler.currentLocation.second)
         }
 
         binding.ttt.root.visibility = if (isFood) View.GONE else View.VISIBLE
@@ -1244,7 +1244,6 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
             val currentActivity: DriverPickerActivity = this
             binding.directionsCurrent.setOnClickListener { view: View ->
                 onCurrentLocationClick(
-                    currentActivity,
                     view
                 )
             }
@@ -1252,7 +1251,6 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
             val currentActivity: DriverPickerActivity = this
             binding.directions.setOnClickListener { view: View ->
                 onMyLocationClick(
-                    currentActivity,
                     view
                 )
             }
@@ -1275,7 +1273,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
 
     private fun observeTrackingData() {
         viewModel.statusLiveData.observe(this) { (latitude, longitude) ->
-            animateDriverMarker(latitude, longitude)
+            animateDriverMarker(latitude ?: 0.0, longitude ?: 0.0)
         }
         viewModel.orderStatusLiveData.observe(this) { result -> updateOrderStatus(result) }
     }
@@ -1308,17 +1306,17 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                         // Each frame blends the marker's current position, not its starting one,
                         // toward the target by t. At t = 1 the marker lands exactly on
                         // finalPosition.
-                        val lng = t * finalPosition.longitude + (1 - t) * currentMarker!!.position.longitude
-                        val lat = t * finalPosition.latitude + (1 - t) * currentMarker!!.position.latitude
+                        val lng = t * finalPosition.longitude + (1 - t) * getCurrentMarker()!!.position.longitude
+                        val lat = t * finalPosition.latitude + (1 - t) * getCurrentMarker()!!.position.latitude
 
-                        currentMarker!!.position = LatLng(lat, lng)
-                        currentMarker!!.setAnchor(0.5f, 0.5f)
-                        currentMarker!!.setRotation(bearing.toFloat())
-                        currentMarker!!.setFlat(true)
+                        getCurrentMarker()!!.position = LatLng(lat, lng)
+                        getCurrentMarker()!!.setAnchor(0.5f, 0.5f)
+                        getCurrentMarker()!!.setRotation(bearing.toFloat())
+                        getCurrentMarker()!!.setFlat(true)
                         // Frames repeat every 50 ms until t reaches 1. The path and route calls
                         // below still run on the final frame.
                         if (t < 1.0) {
-                            val animHandler = refreshHandler!!
+                            val animHandler = animationHandler!!
                             animHandler.postDelayed(this, 50)
                         }
 
@@ -1327,16 +1325,16 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                         viewModel.plotPath(
                             finalPosition.latitude,
                             finalPosition.longitude,
-                            storeDistance,
-                            driverDistance
+                            destinationLatitude,
+                            destinationLongitude
                         )
                         // The route is drawn only when both marker options and the driver marker
                         // exist. Otherwise only the path above is refreshed.
-                        if (driverMarkerOptions != null && yourLocationOptions != null && driverMarker != null) {
-                            viewModel.drawRoute(
+                        if (driverMarkerOptions != null && dropMarkerOptions != null && driverMarker != null) {
+                            viewModel.calculateDistance(
                                 this@DriverPickerActivity, finalPosition, LatLng(
-                                    storeDistance, driverDistance
-                                ), yourLocationOptions!!.position
+                                    destinationLatitude, destinationLongitude
+                                ), dropMarkerOptions!!.position
                             )
                         }
                     }
@@ -1425,22 +1423,22 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                             if (jsonObject.has("action") && jsonObject.getInt("action") == 120) {
                                 val usersItems =
                                     Gson().fromJson(jsonObject.toString(), CallData::class.java)
-                                usersItems.lastName = userInfoHandler.getLastName()
-                                usersItems.sessionToken = userInfoHandler.getSessionToken()
-                                usersItems.driverId = viewModel.driverId
-                                usersItems.driverName = viewModel.driverName
+                                usersItems.userId = userInfoHandler.getLastName()
+                                usersItems.token = userInfoHandler.getSessionToken()
+                                usersItems.driverId = viewModel.driverIdValue
+                                usersItems.driverName = viewModel.driverNameValue
                                 usersItems.refreshToken = userInfoHandler.getRefreshToken()
                                 usersItems.driverPhotoUrl = viewModel.driverPhotoUrl
                                 // The user type depends on whether a driver is assigned at the
                                 // moment the event arrives.
-                                usersItems.userType = if (viewModel.isDriverAssigned) "Driver" else "MANAGER"
-                                viewModel.callData = usersItems
-                                // The last seen callId is kept in EcomConstants.vehicleTypeLabel.
+                                usersItems.role = if (viewModel.isDriverAssigned) "Driver" else "MANAGER"
+                                viewModel.setCallData(usersItems)
+                                // The last seen call channel is kept in EcomConstants.vehicleTypeLabel.
                                 // A repeated event for the same call only refreshes
                                 // viewModel.callData and does not raise incoming_call again.
-                                if (usersItems.callId != EcomConstants.vehicleTypeLabel) {
-                                    EcomConstants.vehicleTypeLabel = usersItems.callId
-                                    onStatusMessage("incoming_call")
+                                if (usersItems.channelName != EcomConstants.vehicleTypeLabel) {
+                                    EcomConstants.vehicleTypeLabel = usersItems.channelName
+                                    startAgoraCall("incoming_call")
                                 }
                             }
                         } catch (e: JSONException) {
@@ -1466,7 +1464,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
     private fun observeFlag() {
         viewModel.resubmitResultLiveData.observe(this) { result ->
             scheduleDelayedUpdate(
-                result
+                this, result
             )
         }
     }
@@ -1487,9 +1485,9 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         // A null store order is ignored, and the list and map keep their previous markers.
         if (result != null) {
             binding.storeInfoLayout.tvStoreName.setText(result.storeName)
-            binding.storeInfoLayout.tvStoreAddress.setText(result.storeAddress.address)
+            binding.storeInfoLayout.tvStoreAddress.setText(result.pickupAddress.address)
             val dropMarker = LatLng(
-                result.storeAddress.latitude, result.storeAddress.longitude
+                result.pickupAddress.latitude, result.pickupAddress.longitude
             )
             // The list is cleared first so the store marker is always at index 0, which the map
             // code below relies on.
@@ -1512,7 +1510,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
             // If the map is not ready yet, the store marker exists only in markerOptionsList and
             // is not drawn here.
             if (googleMap != null) {
-                showRouteOnMap(result.storeAddress.latitude, result.storeAddress.longitude)
+                showRouteOnMap(result.pickupAddress.latitude, result.pickupAddress.longitude)
                 googleMap!!.addMarker(markerOptionsList[0])
             }
 
@@ -1566,7 +1564,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
             binding.productsRecycler.setAdapter(productsAdapter)
             viewModel.validProducts.clear()
             // validProducts is replaced with the full layout list, header rows included.
-            viewModel.validProducts.addAll(layoutList)
+            viewModel.validProducts.addAll(layoutList.filterNotNull())
         }
     }
 
@@ -1591,9 +1589,9 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                             EcomConstants.selectedStepIndex++
                             EcomConstants.paymentMethod = getChatData.messageId
                         }
-                        // The driver track is refreshed for every message that carries data,
+                        // The chat badges are refreshed for every message that carries data,
                         // including repeated ones.
-                        refreshDriverTrack()
+                        updateCartBadges()
                     }
                 } catch (e: Exception) {
                     // Any parse failure, Gson errors included, is logged and the message is
@@ -1611,7 +1609,6 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
     /**
      * Created on first use, so no dialog helper exists until a dialog is needed.
      */
-    private val customDialogUtil: CustomDialogUtil by lazy { CustomDialogUtil() }
 
     /*sets the common views related with order status*/
     private fun setupOrderStatusViews() {
@@ -1784,8 +1781,8 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
     }
 
     private fun runDelayedUpdate(activity: DriverPickerActivity) {
-        // Runs after the delay from scheduleDelayedUpdate and only calls showReview.
-        activity.showReview()
+        // Runs after the delay from scheduleDelayedUpdate and only calls showPrescriptionUploaded.
+        activity.showPrescriptionUploaded()
     }
 
     /**
@@ -1814,7 +1811,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
     }
 
     private fun observeOrderDetails() {
-        viewModel.orderDetailsData.observe(this) { pair ->
+        viewModel.messageLiveData.observe(this) { pair ->
             if (mBinding.swipeRefreshLayout.isRefreshing) {
                 // The refresh spinner stops on every emission, so it also stops on errors and on
                 // unrecognised messages.
@@ -1889,8 +1886,8 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
     private fun openAttachPrescription() {
         val intent = Intent(this, AttachPrescriptionActivity::class.java)
         intent.putExtra("comingFrom", "trackingScreen")
-        intent.putExtra("selectedPrescriptions", viewModel.selectedPrescriptions)
-        attachPrescriptionLauncher.launch(intent)
+        intent.putExtra("selectedPrescriptions", viewModel.prescriptions)
+        selectPrescriptionLauncher.launch(intent)
     }
 
     private fun openChatScreen(fromDriver: Boolean) {
@@ -1901,16 +1898,16 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         // must be non-null.
         intent.putExtra(
             "GetMessageType",
-            if (!fromDriver && storeOrder!!.orderType != 2) 2 else 1
+            if (!fromDriver && storeOrder!!.orderType != "2") 2 else 1
         )
         // This must stay equal to GetMessageType, so both directions use the same message type.
         intent.putExtra(
             "PostMessageType",
-            if (!fromDriver && storeOrder!!.orderType != 2) 2 else 1
+            if (!fromDriver && storeOrder!!.orderType != "2") 2 else 1
         )
         intent.putExtra("storeOrderId", viewModel.storeOrderId)
         intent.putExtra("isFood", isFood)
-        intent.putExtra("customerName", viewModel.customerName)
+        intent.putExtra("customerName", viewModel.customerFullName)
         intent.putExtra("fromName", userInfoHandler.userName)
         intent.putExtra("storeId", viewModel.storeId)
         startActivity(intent)
@@ -1937,18 +1934,19 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         // This first runs before any order data arrives. It runs again on each successful load.
         setupOrderStatusViews()
         observeFlag()
-        observeDriverLocation()
+        observeVerificationStatus()
+        observeViewModel()
         // This observer is bound to this activity's lifecycle, so updates stop once the activity
         // is destroyed.
         observeOrderDetails()
-        setupLayout()
+        startPeriodicEtaUpdates()
         observeTrackingData()
         initChatObserver()
         setupClickListeners()
         observeUiActions()
         // The message is sent only after all observers are registered, so data it triggers through
         // the view model's observables can reach them.
-        sendMqttMessage(userInfoHandler.userId)
+        sendMqttMessage(userInfoHandler.userId())
     }
 
     private var driverLocationHandler: Handler? = null
@@ -2026,14 +2024,14 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         setupMap()
 
         // The view model's order id follows each incoming update.
-        viewModel.updateOrderId(data.orderId)
+        viewModel.orderId = data.orderId
 
         // Hiding here is only provisional. The final visibility of this button is set after the
         // status branch by the early-status rule.
         mBinding.orderReceivedStatus.tvCallStore.visibility = View.GONE
         // setOnClickListener replaces the previous listener, so calling this on every update does
         // not stack handlers.
-        mBinding.orderReceivedStatus.tvCallStore.setOnClickListener { v: View -> onRetryClick(this, v) }
+        mBinding.orderReceivedStatus.tvCallStore.setOnClickListener { v: View -> callStore() }
 
         // Update call button labels based on service type
         mBinding.orderReceivedStatus.tvCallStore.text = resources.getString(
@@ -2091,11 +2089,11 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
 
                 mBinding.driverCard.ivChat.background = ContextCompat.getDrawable(this, R.drawable.yellow_circle)
                 mBinding.driverCard.callLayout.setOnClickListener { v: View ->
-                    onFirstCallClickDelegate(
-                        this, v
+                    onFirstCallClick(
+                        v
                     )
                 }
-                mBinding.driverCard.ivChat.setOnClickListener { v: View -> onNotifyClick(this, v) }
+                mBinding.driverCard.ivChat.setOnClickListener { v: View -> onShareClick(v) }
             }
             Log.d("TRACKING45", data.status.name + "-- " + data.status.code)
 
@@ -2124,7 +2122,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                     mBinding.pickingStartedStatus.tvOrderStatus.text =
                         resources.getString(R.string.nextText).uppercase(Locale.getDefault())
 
-                    mBinding.orderStatusLayout.visibility = View.VISIBLE
+                    mBinding.orderStatusLayout.root.visibility = View.VISIBLE
 
                     mBinding.orderReceivedStatus.tvOrderStatus.setTextColor(
                         ContextCompat.getColor(
@@ -2137,7 +2135,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
 
                     // In this branch the code is already 3 or 9, so only isProductFlagged decides
                     // between the denied-products view and the normal status text.
-                    if (isProductFlagged(data.products) && (data.status.code == 9 || data.status.code == 3)
+                    if (hasStatusChangedProduct(data.products) && (data.status.code == 9 || data.status.code == 3)
                     ) {
 
                         mBinding.productsLayout.visibility = View.GONE
@@ -2181,8 +2179,8 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                     mBinding.orderReceivedStatus.tvStatusTitle.text = resources.getString(R.string.orderAccepted)
 
                     // Done Bg
-                    doneStatus(mBinding.orderReceivedStatus.tvOrderStatus)
-                    doneStatus(mBinding.pickingStartedStatus.tvOrderStatus)
+                    setDoneStyle(mBinding.orderReceivedStatus.tvOrderStatus)
+                    setDoneStyle(mBinding.pickingStartedStatus.tvOrderStatus)
 
                     // This reflects packedProducts before this update's items are appended below.
                     // The unconditional VISIBLE further down then overrides it.
@@ -2245,13 +2243,13 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
 
                     } else {
                         // Adjust layout for non-food (store) service type
-                        doneStatus(mBinding.pickingCompletedStatus.tvOrderStatus)
+                        setDoneStyle(mBinding.pickingCompletedStatus.tvOrderStatus)
                     }
 
                     // The product list is cleared before refilling, so it always holds exactly
                     // this update's products.
-                    viewModel.productList.clear()
-                    viewModel.productList.addAll(data.products)
+                    viewModel.productItems.clear()
+                    viewModel.productItems.addAll(data.products)
 
                     // Every branch except 8 passes false, false. Only status 8 passes true, true.
                     updateBottomSheetState(false, false)
@@ -2307,12 +2305,12 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                     // orderStatus is assigned only for codes 5 and 18, while orderStatusCode
                     // follows every update.
                     orderStatus = 5
-                    viewModel.productList.clear()
-                    viewModel.productList.addAll(data.products)
+                    viewModel.productItems.clear()
+                    viewModel.productItems.addAll(data.products)
 
                     updateBottomSheetState(false, false)
 
-                    updateOrderState(data, EcomConstants.FALSE)
+                    showAcceptedStatus(data, EcomConstants.FALSE)
 
                     mBinding.packingDetailsLayout.root.visibility = View.GONE
 
@@ -2326,12 +2324,12 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                                 0
                             ) != null && data.packingDetails?.get(0)?.barcode != null
                         ) {
-                            showPackingDetails()
+                            bindPackingDetails(data)
                         }
 
-                        doneStatus(mBinding.orderReceivedStatus.tvOrderStatus)
-                        doneStatus(mBinding.pickingStartedStatus.tvOrderStatus)
-                        doneStatus(mBinding.pickingCompletedStatus.tvOrderStatus)
+                        setDoneStyle(mBinding.orderReceivedStatus.tvOrderStatus)
+                        setDoneStyle(mBinding.pickingStartedStatus.tvOrderStatus)
+                        setDoneStyle(mBinding.pickingCompletedStatus.tvOrderStatus)
 
                         mBinding.pickingListLayout.visibility = View.GONE
                         if (!EcomUtil.isListEmpty(data.packingDetails) && data.packingDetails?.get(
@@ -2430,17 +2428,17 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                     pulseView!!.visibility = View.VISIBLE
                     pulseView!!.startPulse()
 
-                    showPackingDetails()
+                    bindPackingDetails(data)
 
                     mBinding.pickingStartedStatus.tvCallStore.visibility = View.GONE
 
                     mBinding.orderReceivedStatus.tvCallStore.visibility = View.GONE
 
                     // Set Done Bg
-                    doneStatus(mBinding.orderReceivedStatus.tvOrderStatus)
-                    doneStatus(mBinding.pickingStartedStatus.tvOrderStatus)
-                    doneStatus(mBinding.OnTheWayToStore.tvOrderStatus)
-                    doneStatus(mBinding.pickingCompletedStatus.tvOrderStatus)
+                    setDoneStyle(mBinding.orderReceivedStatus.tvOrderStatus)
+                    setDoneStyle(mBinding.pickingStartedStatus.tvOrderStatus)
+                    setDoneStyle(mBinding.OnTheWayToStore.tvOrderStatus)
+                    setDoneStyle(mBinding.pickingCompletedStatus.tvOrderStatus)
 
                     mBinding.outForDeliveryStep.visibility = View.VISIBLE
 
@@ -2605,10 +2603,10 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
 
                     updateStatusViews(data, 4)
                     // Set Done Bg
-                    doneStatus(mBinding.orderReceivedStatus.tvOrderStatus)
-                    doneStatus(mBinding.pickingStartedStatus.tvOrderStatus)
-                    doneStatus(mBinding.pickingCompletedStatus.tvOrderStatus)
-                    doneStatus(mBinding.orderPackedStatus.tvOrderStatus)
+                    setDoneStyle(mBinding.orderReceivedStatus.tvOrderStatus)
+                    setDoneStyle(mBinding.pickingStartedStatus.tvOrderStatus)
+                    setDoneStyle(mBinding.pickingCompletedStatus.tvOrderStatus)
+                    setDoneStyle(mBinding.orderPackedStatus.tvOrderStatus)
 
                     if (!EcomUtil.isListEmpty(data.packedProducts)) {
                         viewModel.packedProducts.addAll(data.packedProducts)
@@ -2681,17 +2679,17 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                     } else {
                         // Food orders skip the product refresh and the bottom-sheet update in this
                         // status.
-                        viewModel.productList.clear()
-                        viewModel.productList.addAll(data.products)
+                        viewModel.productItems.clear()
+                        viewModel.productItems.addAll(data.products)
                         updateBottomSheetState(false, false)
                     }
 
                     //Done Bg for Main Lines
-                    doneStatus(mBinding.orderReceivedStatus.tvOrderStatus)
-                    doneStatus(mBinding.pickingStartedStatus.tvOrderStatus)
-                    doneStatus(mBinding.pickingCompletedStatus.tvOrderStatus)
-                    doneStatus(mBinding.orderPackedStatus.tvOrderStatus)
-                    doneStatus(mBinding.driverAssignedStatus.tvOrderStatus)
+                    setDoneStyle(mBinding.orderReceivedStatus.tvOrderStatus)
+                    setDoneStyle(mBinding.pickingStartedStatus.tvOrderStatus)
+                    setDoneStyle(mBinding.pickingCompletedStatus.tvOrderStatus)
+                    setDoneStyle(mBinding.orderPackedStatus.tvOrderStatus)
+                    setDoneStyle(mBinding.driverAssignedStatus.tvOrderStatus)
 
                     mBinding.orderDeliveredStatus.tvStatusTitle.setTextColor(
                         ContextCompat.getColor(
@@ -2740,7 +2738,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                             intent.putExtra("comingFrom", "Order Type")
                             intent.putExtra("sellerImage", data.sellerImage)
                             intent.putExtra("orderId", viewModel.orderId)
-                            intent.putExtra("driverID", viewModel.driverId)
+                            intent.putExtra("driverID", viewModel.driverIdValue)
                             intent.putExtra("isFood", isFood)
                             intent.putExtra(EcomConstants.driverPickerKey, true)
                             intent.putExtra("driverType", data.status.code)
@@ -2749,17 +2747,17 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                     }
                 }
                 8 -> {
-                    mBinding.tvOrderNumber.text = viewModel.orderTitle
-                    mBinding.tvCollapsedOrderNumber.text = viewModel.orderTitle
+                    mBinding.tvOrderNumber.text = viewModel.orderCode
+                    mBinding.tvCollapsedOrderNumber.text = viewModel.orderCode
 
-                    viewModel.productList.clear()
-                    viewModel.productList.addAll(data.products)
+                    viewModel.productItems.clear()
+                    viewModel.productItems.addAll(data.products)
 
                     // Status 8 is the only branch that passes true, true. It also calls
                     // updateOrderState with TRUE, while status 5 passes FALSE.
                     updateBottomSheetState(true, true)
 
-                    updateOrderState(data, EcomConstants.TRUE)
+                    showAcceptedStatus(data, EcomConstants.TRUE)
 
                     updateStatusViews(data, 11)
 
@@ -2771,13 +2769,13 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                     mBinding.driverCard.root.visibility = View.VISIBLE
                     mBinding.driverCard.pickerInfoLayout.visibility = View.VISIBLE
 
-                    mBinding.tvOrderNumber.text = viewModel.orderTitle
-                    mBinding.tvCollapsedOrderNumber.text = viewModel.orderTitle
+                    mBinding.tvOrderNumber.text = viewModel.orderCode
+                    mBinding.tvCollapsedOrderNumber.text = viewModel.orderCode
 
-                    mBinding.orderStatusLayout.visibility = View.VISIBLE
+                    mBinding.orderStatusLayout.root.visibility = View.VISIBLE
 
                     // Check for flagged products
-                    if (isProductFlagged(data.products) && (data.status.code == 9 || data.status.code == 3)
+                    if (hasStatusChangedProduct(data.products) && (data.status.code == 9 || data.status.code == 3)
                     ) {
 
                         // Hide products view when flagged
@@ -2796,7 +2794,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                             )
                         }
 
-                        doneStatus(mBinding.orderReceivedStatus.tvOrderStatus)
+                        setDoneStyle(mBinding.orderReceivedStatus.tvOrderStatus)
                         updateStatusViews(data, 2)
 
                         val vv = resources.getString(R.string.nextText).uppercase(Locale.getDefault())
@@ -2855,14 +2853,14 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                 }
 
                 11 -> {
-                    mBinding.tvOrderNumber.text = viewModel.orderTitle
-                    mBinding.tvCollapsedOrderNumber.text = viewModel.orderTitle
+                    mBinding.tvOrderNumber.text = viewModel.orderCode
+                    mBinding.tvCollapsedOrderNumber.text = viewModel.orderCode
 
                     mBinding.orderReceivedStatus.tvStatusTitle.text =
                         if (isFood) resources.getString(R.string.orderReceived) else resources.getString(R.string.orderAccepted)
 
-                    doneStatus(mBinding.orderReceivedStatus.tvOrderStatus)
-                    doneStatus(mBinding.OnTheWayToStore.tvOrderStatus)
+                    setDoneStyle(mBinding.orderReceivedStatus.tvOrderStatus)
+                    setDoneStyle(mBinding.OnTheWayToStore.tvOrderStatus)
 
                     updateStatusViews(data, 2)
                     updateStatusViews(data, 5)
@@ -2915,9 +2913,9 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                         )
                     )
 
-                    // In status 11 the pickingStarted call button is rebound to onCancelClick,
+                    // In status 11 the pickingStarted call button is rebound to callStore,
                     // replacing any earlier listener.
-                    mBinding.pickingStartedStatus.tvCallStore.setOnClickListener { v: View -> onCancelClick(this, v) }
+                    mBinding.pickingStartedStatus.tvCallStore.setOnClickListener { v: View -> callStore() }
 
                     mBinding.pickingStartedStatus.tvOrderStatus.setTextColor(
                         ContextCompat.getColor(
@@ -2956,8 +2954,8 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
 
                     // The list is refilled before populateProductList runs at the end of this
                     // branch, so the list reflects this update.
-                    viewModel.productList.clear()
-                    viewModel.productList.addAll(data.products)
+                    viewModel.productItems.clear()
+                    viewModel.productItems.addAll(data.products)
 
                     Log.d("PICKING_STARTED", "true")
                     Log.d("PICKING_INSIDE_1", "true")
@@ -2999,7 +2997,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         val location = googleMap!!.cameraPosition.target
 
         EcomUtil.logInfo("Map LatLong Lat-" + location.latitude + "Long-" + location.longitude)
-        updateMapCenter(location.latitude, location.longitude)
+        reverseGeocode(location.latitude, location.longitude)
     }
 
     private fun enableMyLocation() {
@@ -3095,7 +3093,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                 googleMap!!.isMyLocationEnabled = true
             } else {
                 val latLngPickUP = LatLng(
-                    storeOrder!!.storeAddress.latitude, storeOrder!!.storeAddress.longitude
+                    storeOrder!!.pickupAddress.latitude, storeOrder!!.pickupAddress.longitude
                 )
                 val latLngDRop =
                     LatLng(storeOrder!!.deliveryAddress.latitude, storeOrder!!.deliveryAddress.longitude)
@@ -3159,7 +3157,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                     }
 
 
-                    if (viewModel.driverId != null && viewModel.driverId!!.isNotEmpty()) {
+                    if (viewModel.driverIdValue != null && viewModel.driverIdValue!!.isNotEmpty()) {
 
                         // The driver marker is placed at this method's parameters, which shadow
                         // the destinationLatitude and destinationLongitude fields, not at
@@ -3176,7 +3174,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                                 )
                         )
 
-                        driverMarkers[viewModel.driverId!!] = driverMarker2
+                        driverMarkers[viewModel.driverIdValue] = driverMarker2!!
                     }
                 }
 
@@ -3216,15 +3214,16 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
     private fun setupClickListeners() {
         binding.layoutToolbar.btnOrderStatus.visibility = View.VISIBLE
         binding.layoutToolbar.btnOrderStatus.setOnClickListener { openOrderStatus() }
-        binding.layoutMapOverlay.btnOverlayAction.setOnClickListener { onOverlayActionClick() }
+        binding.layoutMapOverlay.btnOverlayAction.setOnClickListener { requestLastLocation() }
         binding.layoutToolbar.ivBack.setOnClickListener { onBackClick(it) }
         binding.btnRemoveItem.setOnClickListener { viewModel.removeSelectedItems() }
-        binding.layoutBottomActions.btnAction.setOnClickListener { onActionClick() }
+        binding.layoutBottomActions.btnAction.setOnClickListener { openAttachPrescription() }
         // The text label forwards to the button so both share a single handler.
         binding.layoutBottomActions.tvAction.setOnClickListener {
             binding.layoutBottomActions.btnAction.performClick()
         }
-        binding.layoutDeliveryDetails.btnContact.setOnClickListener { onContactClick() }
+        binding.layoutDeliveryDetails.btnContact.setOnClickListener { callDriver() }
+        binding.packingStatus.viewReceipt.setOnClickListener { openReceiptViewer() }
     }
 
     private fun onLocationEmpty(location: Location) {
@@ -3253,7 +3252,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         // approval right away.
         shoppingListAdapter?.isApproved = true
 
-        viewModel.approveOrder(orderId)
+        viewModel.reviewOrder(orderId)
         viewModel.fetchOrderDetails()
     }
 
@@ -3278,9 +3277,9 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
     ) {
         // The index is checked before removeAt. The item is dropped locally before the update is
         // sent.
-        if (viewModel.productOrders.size > i) {
-            viewModel.productOrders.removeAt(i)
-            viewModel.updateProductOrder(reason, "", orderId, "productOrder", selectedToggle)
+        if (viewModel.validProducts.size > i) {
+            viewModel.validProducts.removeAt(i)
+            viewModel.cancelOrder(reason, "", orderId, "productOrder", selectedToggle)
         }
     }
 
@@ -3293,7 +3292,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
     ) {
         // Refetching after the update refreshes the list. shoppingListAdapter!! requires the
         // adapter to exist by the time a removal is confirmed.
-        viewModel.updateProductOrder(reason, "", orderId, "productOrder", selectedToggle)
+        viewModel.cancelOrder(reason, "", orderId, "productOrder", selectedToggle)
         viewModel.fetchOrderDetails()
         shoppingListAdapter!!.isItemRemoved = true
     }
@@ -3333,7 +3332,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         // resets it. This stops repeated taps from opening several call screens.
         if (!EcomConstants.isFromAddAddress) {
 
-            val callData = viewModel.callData
+            val callData = viewModel.agoraCallData
 
             val intent = Intent(this, AgoraCallActivity::class.java)
             intent.putExtra("cause", value)
@@ -3362,8 +3361,16 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
             return
         }
         // ACTION_DIAL opens the dialer with the number filled in; it does not place the call.
-        val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:${viewModel.phoneNumber}"))
+        val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:${viewModel.pickerPhone}"))
         startActivity(intent)
+    }
+
+    /** Opens the dialer with the store's number once the order has arrived. */
+    private fun callStore() {
+        val phone = storeOrder?.storeDetails?.phone
+        if (!phone.isNullOrEmpty()) {
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+        }
     }
 
     private fun onMyLocationClick(view: View) {
@@ -3386,23 +3393,23 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
     }
 
     private fun onContactButtonClick(view: View) {
-        onContactClick()
+        callDriver()
     }
 
     private fun onContactIconClick(view: View) {
-        onContactClick()
+        callDriver()
     }
 
     private fun onContactLabelClick(view: View) {
-        onContactClick()
+        callDriver()
     }
 
     private fun onScheduledUpdate() {
-        runScheduledUpdate()
+        refreshOrderData()
     }
 
     private fun onTrackingToggleClick(view: View) {
-        setTrackingEnabled(EcomConstants.TRUE)
+        viewModel.isAutoRefreshEnabled = EcomConstants.TRUE
     }
 
     private fun onBackClick(view: View) {
@@ -3431,8 +3438,8 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
             )
         }
 
-        trackOrderViewModel.value.pathColor = ContextCompat.getColor(this, R.color.polylineColor)
-        trackOrderViewModel.value.plotPath(
+        viewModel.pathColor = ContextCompat.getColor(this, R.color.polylineColor)
+        viewModel.plotPath(
             driverLatitude2,
             driverLongitude2,
             destinationLatitude,
@@ -3442,7 +3449,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         // Status 18 adds a third point from storeOrder, so storeOrder must already be set when the
         // map becomes ready or the !! throws.
         if (orderStatus == 18) {
-            trackOrderViewModel.value.drawRoute(
+            viewModel.calculateDistance(
                 this,
                 LatLng(driverLatitude2, driverLongitude2),
                 LatLng(destinationLatitude, destinationLongitude),
@@ -3456,21 +3463,21 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         // Screen setup waits until the map has finished loading, not just until the map object
         // exists.
         googleMap.setOnMapLoadedCallback {
-            initializeScreen(this)
+            initializeScreen()
         }
     }
 
     override fun onRemoveClick(position: Int, orderId: String, reason: String, flag: Boolean) {
         // A click whose position is past the current product list does nothing, so it cannot
         // remove the wrong item or throw.
-        if (trackOrderViewModel.value.getValidProducts().size > position) {
+        if (viewModel.validProducts.size > position) {
             shoppingListAdapter!!.isRemoving = true
 
             // The item leaves the local list before cancelOrder is sent, so it stays removed
             // whatever that request returns.
-            trackOrderViewModel.value.getValidProducts().removeAt(position)
+            viewModel.validProducts.removeAt(position)
 
-            trackOrderViewModel.value.cancelOrder(
+            viewModel.cancelOrder(
                 reason,
                 "",
                 orderId,
@@ -3497,7 +3504,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         builder.setPositiveButton(
             R.string.yes
         ) { dialog, which ->
-            confirmProductRemoval(
+            onRemoveConfirmed(
                 reason,
                 orderId,
                 flag,
@@ -3506,29 +3513,29 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
             )
         }
         builder.setNegativeButton(R.string.no) { dialog: DialogInterface, which: Int ->
-            dismissDialog(dialog, which)
+            onDialogCancel(dialog, which)
         }
         val alertDialog: android.app.AlertDialog = builder.create()
         alertDialog.show()
     }
 
     override fun onRemovePrescription(position: Int) {
-        trackOrderViewModel.value.getPrescriptions()!!.removeAt(position)
+        viewModel.prescriptions!!.removeAt(position)
 
-        prescriptionsAdapter!!.updateList(trackOrderViewModel.value.getPrescriptions())
+        prescriptionsAdapter!!.updateList(viewModel.prescriptions)
         // The group, header and divider follow one rule: shown while at least one prescription
         // remains, hidden once the list is empty.
         mBinding.prescriptionsGroup.visibility =
-            if (trackOrderViewModel.value.getPrescriptions()!!.size >= 1)
+            if (viewModel.prescriptions!!.size >= 1)
                 View.VISIBLE
             else View.GONE
         mBinding.prescriptionsHeader.visibility =
-            if (trackOrderViewModel.value.getPrescriptions()!!.size >= 1)
+            if (viewModel.prescriptions!!.size >= 1)
                 View.VISIBLE
             else View.GONE
 
         mBinding.prescriptionsDivider.visibility =
-            if (trackOrderViewModel.value.getPrescriptions()!!.size >= 1)
+            if (viewModel.prescriptions!!.size >= 1)
                 View.VISIBLE
             else View.GONE
     }
@@ -3536,10 +3543,13 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_driver_picker)
-        // Posting defers onRefreshRun to a later main-thread message, so it runs only after
+        // Posting defers reading the intent to a later main-thread message, so it runs only after
         // onCreate has returned and the layout is bound.
         Handler(Looper.getMainLooper()).postDelayed({
-            onRefreshRun(this)
+            readIntentExtras()
+            // Self-pickup orders set the map up in readIntentExtras; the screen itself is set up
+            // once the map has loaded.
+            if (!hideCallButtons) setupMap()
         }, 10)
 
     }
@@ -3568,7 +3578,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         // This flag lives in the companion object and is shared by all instances, so destroying
         // any instance clears it.
         activityVisible = false
-        trackOrderViewModel.value.clearDisposables()
+        viewModel.clearDisposables()
     }
 
     override fun onRequestPermissionsResult(
@@ -3582,7 +3592,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
             // gives an empty result array and does nothing.
             5 -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)
-                    enableLocationTracking()
+                    enableMyLocation()
             }
             4 -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)

@@ -203,21 +203,21 @@ class DeliveryAddressSelectionActivity : Hilt_DeliveryAddressSelectionActivity()
      */
     private fun showCities(cityData: ArrayList<CityData>)
     {
-        val citiesAdapter = GetCitiesAdapter(cityData, this)
+        val citiesAdapter = GetCitiesAdapter(cityData as ArrayList<CityData?>, this)
         mBinding.recentList.adapter = citiesAdapter
     }
     private fun observeLiveData() {
 
         // Any emission means the zone lookup finished. Setting isAddressReady first makes
         // finishWithResult return the result instead of starting another lookup.
-        viewModel.loadingLiveData?.observe(this) {
+        viewModel.getLoadingLiveData()?.observe(this) {
             isAddressReady = true
             finishWithResult()
         }
 
         // Only one alert sheet is shown at a time. An empty address falls back to a generic
         // fulfilment message.
-        viewModel.addressTextLiveData?.observe(this) { address ->
+        viewModel.getAddressTextLiveData()?.observe(this) { address ->
             if (addressAlertSheet == null || !addressAlertSheet!!.isAdded) {
                 val message = if (address.isEmpty()) {
                     getString(
@@ -230,7 +230,7 @@ class DeliveryAddressSelectionActivity : Hilt_DeliveryAddressSelectionActivity()
                 addressAlertSheet = AddresAlertBottomsheet(
                     true, true, message, this
                 )
-                addressAlertSheet?.setListener(this)
+                addressAlertSheet?.listener = this
                 addressAlertSheet?.show(supportFragmentManager, addressAlertSheet?.tag)
             }
         }
@@ -262,15 +262,15 @@ class DeliveryAddressSelectionActivity : Hilt_DeliveryAddressSelectionActivity()
             mBinding.bottomLayout.visibility =
                 if (suggestions.size <= 0) View.GONE else View.VISIBLE
         }
-        viewModel.placesLiveData?.observe(this, observer)
+        viewModel.getPlacesLiveData()?.observe(this, observer)
     }
     private fun observeCities()
     {
-        viewModel.citiesLiveData?.observe(this) { cities ->
+        viewModel.getCitiesLiveData()?.observe(this) { cities ->
             if (cities == null || cities.isEmpty()) {
                 mBinding.emptyLayout.visibility = View.GONE
             } else {
-                val adapter = GetCitiesAdapter(cities, this@DeliveryAddressSelectionActivity)
+                val adapter = GetCitiesAdapter(cities as ArrayList<CityData?>, this@DeliveryAddressSelectionActivity)
                 mBinding.savedList.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
                 mBinding.savedList.adapter = adapter
                 mBinding.emptyLayout.visibility = if(userInfoHandler.cartCount == 82 || userInfoHandler.cartCount == 84 || userInfoHandler.cartCount == 85) View.GONE else View.VISIBLE
@@ -279,7 +279,7 @@ class DeliveryAddressSelectionActivity : Hilt_DeliveryAddressSelectionActivity()
     }
     private fun setupClickListeners() {
         // Results for request 1001 are read in onActivityResult.
-        viewModel.uiActionLiveData?.observe(this) { action ->
+        viewModel.getUiActionLiveData()?.observe(this) { action ->
             when (action) {
                 DeliveryAddressSelectionUiAction.CHANGE -> {
                     startActivityForResult(
@@ -309,7 +309,7 @@ class DeliveryAddressSelectionActivity : Hilt_DeliveryAddressSelectionActivity()
         }
 
 
-        viewModel.reverseAddressLiveData?.observe(this) { address ->
+        viewModel.getReverseAddressLiveData()?.observe(this) { address ->
             if (address.isEmpty()) {
                 Toast.makeText(
                     this@DeliveryAddressSelectionActivity,
@@ -319,7 +319,7 @@ class DeliveryAddressSelectionActivity : Hilt_DeliveryAddressSelectionActivity()
             } else {
                 mBinding.titleText.setText(address)
                 if(comingFrom == "ride_address_change" || comingFrom == "vehicle_selection") {
-                    mBinding.etRideAddressPickupDine.setText(address)
+                    mBinding.searchEditText.setText(address)
                 }
 
             }
@@ -356,8 +356,8 @@ class DeliveryAddressSelectionActivity : Hilt_DeliveryAddressSelectionActivity()
      */
     private fun findCities(query: String): ArrayList<CityData> {
         val suggestions = ArrayList<CityData>()
-        if (!EcomUtil.isListEmpty(viewModel.citiesLiveData?.value)) {
-            for (item in viewModel.citiesLiveData?.value!!) {
+        if (!EcomUtil.isListEmpty(viewModel.getCitiesLiveData()?.value)) {
+            for (item in viewModel.getCitiesLiveData()?.value!!) {
                 val matches = item?.cityName?.lowercase(Locale.getDefault())?.contains(query) == true
                 if (matches) suggestions.add(item)
             }
@@ -424,8 +424,8 @@ class DeliveryAddressSelectionActivity : Hilt_DeliveryAddressSelectionActivity()
     @SuppressLint("ClickableViewAccessibility")
     private fun initViews() {
 
-        mBinding.etRideAddressPickupDine.addTextChangedListener(this)
-        mBinding.etRideAddressPickupDine.setOnTouchListener(this)
+        mBinding.searchEditText.addTextChangedListener(this)
+        mBinding.searchEditText.setOnTouchListener(this)
         bottomSheetDialog = BottomSheetDialog(this, R.style.BottomDialogStyle)
         bottomSheetDialog!!.setContentView(R.layout.item_alert_bottomsheet)
         okGotItButton = bottomSheetDialog?.findViewById(R.id.btnOkGotIt)
@@ -440,14 +440,14 @@ class DeliveryAddressSelectionActivity : Hilt_DeliveryAddressSelectionActivity()
                 viewModel.loadCities("",isSplash)
             }
             if(comingFrom != "ride_address_change" && comingFrom != "vehicle_selection") {
-                watchSearchText(mBinding.etRideAddressPickupDine) }
+                watchSearchText(mBinding.searchEditText) }
 
         }
 
         if (intent.hasExtra("sendAnything")) {
             sendAnything = intent.getStringExtra("sendAnything")
         }
-        mBinding.etRideAddressPickupDine.setPressed(true)
+        mBinding.searchEditText.setPressed(true)
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         val layoutManager2 = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         mBinding.addressList.setLayoutManager(layoutManager)
@@ -474,7 +474,7 @@ class DeliveryAddressSelectionActivity : Hilt_DeliveryAddressSelectionActivity()
         ) View.GONE else View.VISIBLE
         mBinding.bottomLayout.visibility = if (comingFrom == "dine") View.VISIBLE else View.GONE
       if("ride" == "meat" || userInfoHandler.cartCount == 10) {
-            mBinding.etRideAddressPickupDine.setCompoundDrawablesWithIntrinsicBounds(
+            mBinding.searchEditText.setCompoundDrawablesWithIntrinsicBounds(
                 ContextCompat.getDrawable(this, R.drawable.ic_search_meat), null, null, null
             )
         }
@@ -516,12 +516,12 @@ class DeliveryAddressSelectionActivity : Hilt_DeliveryAddressSelectionActivity()
                     intent.putExtra("ride_place_id", "")
                     intent.putExtra(
                         "ride_drop_address",
-                        LocationManagerUtil.getAreaCityName(this, selectedLatitude, selectedLongitude)
+                        LocationManagerUtil.getSubLocalityOrAddressLine(this, selectedLatitude, selectedLongitude)
                     )
                     setResult(RESULT_OK, intent)
                     finish()
                 } else {
-                    selectedAddress = LocationManagerUtil.getAreaCityName(this,if (useCurrentLocation) currentLatitude else selectedLatitude
+                    selectedAddress = LocationManagerUtil.getSubLocalityOrAddressLine(this,if (useCurrentLocation) currentLatitude else selectedLatitude
                     ,if (useCurrentLocation) currentLongitude else selectedLongitude)
                     shortAddress = formatShortAddress(selectedAddress)
                     finishWithResult()
@@ -541,7 +541,7 @@ class DeliveryAddressSelectionActivity : Hilt_DeliveryAddressSelectionActivity()
         viewModel.setFirstLoad(false)
         mBinding.setViewModel(viewModel)
         viewModel.loadRecentAddresses()
-        viewModel.suggestionsLiveData.observe(this) { result ->
+        viewModel.getSuggestionsLiveData().observe(this) { result ->
             if (!result.second) {
                 val addressAdapter =
                     AddressSuggestionAdapter(result.first, this, false)
@@ -549,7 +549,7 @@ class DeliveryAddressSelectionActivity : Hilt_DeliveryAddressSelectionActivity()
             }
         }
 
-        viewModel.errorMessageLiveData.observe(this) { s: String? ->
+        viewModel.getErrorMessageLiveData().observe(this) { s: String? ->
             Toast.makeText(
                 this@DeliveryAddressSelectionActivity, s, Toast.LENGTH_LONG
             ).show()
@@ -568,12 +568,12 @@ class DeliveryAddressSelectionActivity : Hilt_DeliveryAddressSelectionActivity()
     }
 
     private fun watchSearchText(view: TextView) {
-        if (mAddressHandler.currentLocation.latitude != null && mAddressHandler.currentLocation.latitude != 0.0) {
-            locationBias = "&location=" + mAddressHandler.currentLocation.latitude + "," + mAddressHandler.currentLocation
-                .longitude + "&radius=" + 10000
+        if (mAddressHandler.currentLocation.first != null && mAddressHandler.currentLocation.first != 0.0) {
+            locationBias = "&location=" + mAddressHandler.currentLocation.first + "," + mAddressHandler.currentLocation
+                .second + "&radius=" + 10000
         }
-        RxTextView.textChanges(view).i(250L, TimeUnit.MILLISECONDS).D(Schedulers.c())
-            .t(AndroidSchedulers.mainThread()).d(
+        RxTextView.textChanges(view).debounce(250L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 object : io.reactivex.Observer<CharSequence> {
                     override fun onComplete() {}
                     override fun onSubscribe(d: Disposable) {}
@@ -597,8 +597,8 @@ class DeliveryAddressSelectionActivity : Hilt_DeliveryAddressSelectionActivity()
                                 showSavedAddresses()
                                 viewModel.loadPlaceSuggestions(
                                     charSequence.toString(),
-                                    mAddressHandler.currentLocation.latitude,
-                                    mAddressHandler.currentLocation.longitude
+                                    mAddressHandler.currentLocation.first,
+                                    mAddressHandler.currentLocation.second
                                 )
                             } else {
                                 showRecentAddresses()
@@ -713,7 +713,7 @@ class DeliveryAddressSelectionActivity : Hilt_DeliveryAddressSelectionActivity()
         selectedAddress = if("ride" == "meat" || userInfoHandler.cartCount == 10 ) {
             String.format("%s, %s", shortAddress, shortAddress)
         } else{
-            LocationManagerUtil.getAreaCityName(this,selectedLatitude, selectedLongitude)
+            LocationManagerUtil.getSubLocalityOrAddressLine(this,selectedLatitude, selectedLongitude)
         }
         finishWithResult()
     }
@@ -824,7 +824,7 @@ class DeliveryAddressSelectionActivity : Hilt_DeliveryAddressSelectionActivity()
      * details with request 123, and that screen's result is forwarded unchanged in
      * onActivityResult.
      */
-    override fun onAddressClicked(data: PlacesData?) {
+    override fun onAddressClicked(data: PlacesData) {
 
         if (!skipAddressHandler && intent.hasExtra("comingFrom") && intent.getStringExtra("comingFrom") != null
                     && "dine" == intent.getStringExtra("comingFrom")) {
@@ -965,7 +965,7 @@ class DeliveryAddressSelectionActivity : Hilt_DeliveryAddressSelectionActivity()
      */
     override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
         if (currentFocus?.id == R.id.etRideAddressPickupDine) {
-            updateClearIcon(charSequence, mBinding.etRideAddressPickupDine)
+            updateClearIcon(charSequence, mBinding.searchEditText)
         }
     }
     /**
@@ -976,7 +976,7 @@ class DeliveryAddressSelectionActivity : Hilt_DeliveryAddressSelectionActivity()
     override fun onTouch(view: View, motionEvent: MotionEvent): Boolean {
         when (view.id) {
             R.id.etRideAddressPickupDine -> {
-                setupClearButton(mBinding.etRideAddressPickupDine)
+                setupClearButton(mBinding.searchEditText)
             }
         }
         return false

@@ -1630,7 +1630,7 @@ private void observeRecentPlaces() {
     }
 
     @Override
-    public void onChangeAddressDismissed() {
+    public void onAddressCancelled() {
 
     }
 

@@ -29,7 +29,8 @@ import dagger.hilt.android.AndroidEntryPoint;
  * history; a running booking opens its live tracking.
  */
 @AndroidEntryPoint
-public class RideHistoryFragment extends Hilt_RideHistoryFragment {
+public class RideHistoryFragment extends Hilt_RideHistoryFragment
+        implements com.customer.fivecanale.landing.allorderhistory.CommaSearchAndFilter {
     public static final String TAG = RideHistoryFragment.class.getSimpleName();
     /** Booking status of the server: 1 requested, 2 accepted. */
     private static final int ACCEPTED = 2;

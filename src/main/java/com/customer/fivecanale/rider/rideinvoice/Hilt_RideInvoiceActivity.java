@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_RideInvoiceActivity extends AppCompatActivity implements GeneratedComponentManager  {
+public abstract class Hilt_RideInvoiceActivity extends AppCompatActivity implements GeneratedComponentManager  {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -224,7 +224,7 @@ class RideInvoiceActivity : Hilt_RideInvoiceActivity() {
         data?.let { bindRatableData(it) }
     }
 
-    fun setRatableAttributes(list: ArrayList<RatableAttributesData>?) {
+    fun setRatableAttributes(list: ArrayList<RatableAttributesData?>?) {
         Log.d("RideInvoice", "data list size: ${list?.size}")
         viewModel.getRatable(list)
     }

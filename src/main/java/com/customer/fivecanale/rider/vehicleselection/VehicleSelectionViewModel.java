@@ -38,7 +38,7 @@ import javax.inject.Inject;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import io.reactivex.observers.DisposableSingleObserver;
-import kotlin.Pair;
+import androidx.core.util.Pair;
 import retrofit2.HttpException;
 
 /**

@@ -111,7 +111,7 @@ public abstract class Hilt_TableBookingDetailsFragment extends Fragment implemen
     ContextWrapper contextWrapper = this.contextWrapper;
     // The condition holds on the first attach, when no wrapper exists yet, or when the stored
     // wrapper leads back to this same activity.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

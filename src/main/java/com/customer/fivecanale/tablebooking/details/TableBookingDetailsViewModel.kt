@@ -11,13 +11,16 @@ import com.customer.domain.model.tablebooking.request.CancelTableReservationDoma
 import com.customer.domain.model.tablebooking.response.TableBookingItemDomain
 import com.customer.fivecanale.util.EcomUtil
 import dagger.Lazy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.observers.DisposableSingleObserver
+import javax.inject.Inject
 
 /**
  * bookingId and bookingCode must be set before loadBookingDetails or cancelBooking is called,
  * because each request reads them at call time.
  */
-class TableBookingDetailsViewModel constructor(
+@HiltViewModel
+class TableBookingDetailsViewModel @Inject constructor(
     private val useCaseHandler: Lazy<UseCaseHandler>, private val userInfoHandler: Lazy<UserInfoHandler>,
     private val mTableBookingDetailsUseCase: TableBookingDetailsUseCase,
     private val mCancelTableReservationUseCase: CancelTableReservationUseCase

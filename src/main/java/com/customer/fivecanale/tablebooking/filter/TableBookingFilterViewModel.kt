@@ -11,10 +11,13 @@ import com.customer.fivecanale.util.DateAndTimeUtil
 import com.customer.fivecanale.util.EcomConstants
 import com.customer.fivecanale.util.EcomUtil
 import dagger.Lazy
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import java.util.ArrayList
 import java.util.Calendar
 
-class TableBookingFilterViewModel constructor(private val useCaseHandler: Lazy<UseCaseHandler>, private val userInfoHandler: Lazy<UserInfoHandler>) : ViewModel(), BackButtonClickListener {
+@HiltViewModel
+class TableBookingFilterViewModel @Inject constructor(private val useCaseHandler: Lazy<UseCaseHandler>, private val userInfoHandler: Lazy<UserInfoHandler>) : ViewModel(), BackButtonClickListener {
 
     val filterList = MutableLiveData<ArrayList<FilterListData>>()
     val finishLiveData = MutableLiveData<Boolean>()

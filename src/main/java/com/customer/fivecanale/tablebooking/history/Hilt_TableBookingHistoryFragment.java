@@ -112,7 +112,7 @@ public abstract class Hilt_TableBookingHistoryFragment extends Fragment implemen
         // first one.
         final ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment would be reattached to a different activity.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.inject();
     }

@@ -11,12 +11,15 @@ import com.customer.domain.model.tablebooking.request.ReservationHistoryRequest
 import com.customer.domain.model.tablebooking.response.TableBookingDetailsResponseDomain
 import com.customer.fivecanale.util.EcomUtil
 import dagger.Lazy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.observers.DisposableSingleObserver
+import javax.inject.Inject
 
 /**
  * Holds the search text, order time and status. fetchDetails always sends all three together.
  */
-class TableBookingHistoryViewModel(
+@HiltViewModel
+class TableBookingHistoryViewModel @Inject constructor(
     private val useCaseHandler: Lazy<UseCaseHandler>,
     private val userInfoHandler: Lazy<UserInfoHandler>,
     private val useCase: TableBookingsUseCase

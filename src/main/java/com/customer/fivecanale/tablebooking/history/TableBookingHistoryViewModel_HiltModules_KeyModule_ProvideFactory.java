@@ -8,6 +8,11 @@ import dagger.internal.Preconditions;
  */
 public final class TableBookingHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String>
 {
+    @Override
+    public String get() {
+        return provideViewModelClassName();
+    }
+
     public static String provideViewModelClassName() {
         return Preconditions.checkNotNullFromProvides(TableBookingHistoryViewModel_HiltModules$KeyModule.getViewModelClassName());
     }

@@ -123,7 +123,7 @@ class TowmeHomeActivity : Hilt_TowmeHomeActivity(), OnGoingBookingsAdapter.OnBoo
     /**
      * Driver markers on the map, keyed by driverId.
      */
-    private val driverMarkers = HashMap<String, Marker>()
+    private val driverMarkers = HashMap<String?, Marker>()
     private lateinit var mRecentDropData: RecentDropData
     private var mRecentDropData2: RecentDropData? = null
     private lateinit var fragmentManager: FragmentManager
@@ -636,7 +636,7 @@ class TowmeHomeActivity : Hilt_TowmeHomeActivity(), OnGoingBookingsAdapter.OnBoo
         )
         binding.includeSchedule.tvScheduleTitle.text = resources.getString(R.string.scheduleTowme)
 
-        PermissionUtil.requestPermissions(this)
+        PermissionUtil.checkPermissions(this)
         requestOptions = RequestOptions()
         requestOptions.placeholder(R.drawable.ecom_profile_holder)
         requestOptions.error(R.drawable.ecom_profile_holder)
@@ -816,8 +816,8 @@ class TowmeHomeActivity : Hilt_TowmeHomeActivity(), OnGoingBookingsAdapter.OnBoo
      * and is also passed as double extras.
      */
     private fun applyDropAndStart(intent: Intent, recentDropData: RecentDropData) {
-        userInfoHandler.walletId = recentDropData.latitude.toString()
-        userInfoHandler.otp = recentDropData.longitude.toString()
+        userInfoHandler.setWalletId(recentDropData.latitude.toString())
+        userInfoHandler.setOtp(recentDropData.longitude.toString())
         userInfoHandler.addressLabel = recentDropData.address
 
 
@@ -993,15 +993,15 @@ class TowmeHomeActivity : Hilt_TowmeHomeActivity(), OnGoingBookingsAdapter.OnBoo
     }
 
     /**
-     * The camera target is only stored. latitude gets the latitude and deviceToken the longitude,
+     * The camera target is only stored. sessionToken gets the latitude and deviceToken the longitude,
      * both as strings, and userToken gets the address line. Nearby drivers are still fetched
      * around the device fix in currentLatitude and currentLongitude.
      */
     override fun onCameraChange(cameraPosition: CameraPosition) {
         cameraLatitude = cameraPosition.target.latitude
         cameraLongitude = cameraPosition.target.longitude
-        userInfoHandler.latitude = cameraLatitude.toString()
-        userInfoHandler.deviceToken = cameraLongitude.toString()
+        userInfoHandler.sessionToken = cameraLatitude.toString()
+        userInfoHandler.setDeviceToken(cameraLongitude.toString())
         userInfoHandler.userToken =
             LocationManagerUtil.getAddressLine3(this, cameraLatitude, cameraLongitude)
         viewModel.fetchNearbyDrivers(currentLatitude, currentLongitude, userInfoHandler.currency, )

@@ -180,7 +180,7 @@ public class TowmeHomeViewModel extends ViewModel {
                 new DisposableSingleObserver<GetRecentDropsUseCase.ResponseValues>() {
                     @Override
                     public void onSuccess(GetRecentDropsUseCase.ResponseValues values) {
-                        recentDrops.postValue(values.getRecentDropData() == null ? new ArrayList<>() : values.getRecentDropData());
+                        recentDrops.postValue(values.getRecentDrops() == null ? new ArrayList<>() : values.getRecentDrops());
                     }
 
                     @Override
@@ -196,8 +196,8 @@ public class TowmeHomeViewModel extends ViewModel {
                 new DisposableSingleObserver<GetActiveRideBookingsUseCase.ResponseValues>() {
                     @Override
                     public void onSuccess(GetActiveRideBookingsUseCase.ResponseValues values) {
-                        if (values.getActiveRideBookings() != null) {
-                            activeBookings.postValue(values.getActiveRideBookings());
+                        if (values.getActiveBookings() != null) {
+                            activeBookings.postValue(values.getActiveBookings());
                         }
                     }
 

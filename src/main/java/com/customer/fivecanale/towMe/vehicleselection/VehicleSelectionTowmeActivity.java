@@ -49,7 +49,7 @@ import com.customer.fivecanale.rider.vehicleselection.adapter.FareEstimateListAd
 import com.customer.fivecanale.rider.vehicleselection.adapter.OnlineVehicleAdapter;
 import com.customer.fivecanale.rider.vehicleselection.models.FareEstimateList;
 import com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeActivity;
-import com.customer.fivecanale.towMe.request.RequestingRideTowmeActivity;
+import com.customer.fivecanale.rider.request.RequestingRideActivity;
 import com.customer.fivecanale.towMe.towMeHomeScreen.TowmeHomeActivity;
 import com.customer.fivecanale.towMe.yourVehicle.YourVehicleTowmeActivity;
 import com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsNotes.LoadDetailsNotesActivity;
@@ -440,7 +440,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
                 // Ignores repeated taps within a second
                 if (SystemClock.elapsedRealtime() - lastConfirmClickTime < 1000) return;
                 // The booking request is stored in userInfoHandler before the due check, because a
-                // result with no due opens RequestingRideTowmeActivity straight away.
+                // result with no due opens RequestingRideActivity straight away.
                 lastConfirmClickTime = SystemClock.elapsedRealtime();
                 setupBookingData(EcomConstants.BOOKING_TYPE);
                 viewModel.checkLastDue();
@@ -502,7 +502,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
                 break;
             // Proceeds to the request screen even though a due was shown.
             case OUT_STANDING_OK:
-                startActivity(new Intent(this, RequestingRideTowmeActivity.class));
+                startActivity(new Intent(this, RequestingRideActivity.class));
                 break;
             case DRIVERS_PREFERENCE:
                 showPreferences();
@@ -652,7 +652,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
             binding.bookingDetails.getRoot().setVisibility(View.GONE);
             binding.outstandingDue.getRoot().setVisibility(View.VISIBLE);
         } else {
-            startActivity(new Intent(this, RequestingRideTowmeActivity.class));
+            startActivity(new Intent(this, RequestingRideActivity.class));
         }
     }
 
@@ -1549,7 +1549,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
      * Only stored; used by the onStart refetch and by the non-animated moveCamera branch.
      */
     @Override
-    public void onLocationUpdate(double latitude, double longitude) {
+    public void onLocationReceived(double latitude, double longitude) {
         currentLatitude = latitude;
         currentLongitude = longitude;
     }

@@ -114,7 +114,7 @@ class CalbeniaLoadDetailsActivity : Hilt_CalbeniaLoadDetailsActivity(), onChoose
     }
 
     private fun initIntentData() {
-        requestOptions = RequestOptions().j0(R.drawable.ic_place_holder)
+        requestOptions = RequestOptions().placeholder(R.drawable.ic_place_holder)
 
         parentOrderId = intent.getStringExtra(EXTRA_PARENT_ORDER_ID)
         masterOrderId = intent.getStringExtra(EXTRA_MASTER_ORDER_ID)
@@ -149,9 +149,9 @@ class CalbeniaLoadDetailsActivity : Hilt_CalbeniaLoadDetailsActivity(), onChoose
         }
 
         cancelReasonAdapter = CancellationReasonsAdapter()
-        val params = binding.clCancelReason.rvCancelReason.layoutParams
-        binding.clCancelReason.rvCancelReason.layoutParams = params
-        binding.clCancelReason.rvCancelReason.adapter = cancelReasonAdapter
+        val params = binding.cancelBookingReasonBinding.reasonList.layoutParams
+        binding.cancelBookingReasonBinding.reasonList.layoutParams = params
+        binding.cancelBookingReasonBinding.reasonList.adapter = cancelReasonAdapter
         cancelReasonAdapter.setListener(this)
     }
 
@@ -208,7 +208,7 @@ class CalbeniaLoadDetailsActivity : Hilt_CalbeniaLoadDetailsActivity(), onChoose
             GlideApp.with(applicationContext)
                 .load(res[0].truckImage)
                 .apply(requestOptions!!)
-                .t1()
+                .dontAnimate()
                 .into(binding.imageTruck)
             binding.tvTruckType.text = res[0].truckTypeName
         }
@@ -223,9 +223,9 @@ class CalbeniaLoadDetailsActivity : Hilt_CalbeniaLoadDetailsActivity(), onChoose
     private fun observeCancelReasons() {
         // Each emission reopens the reason sheet and rebinds its buttons with setupCancelButton.
         viewModel.cancellationReasonLiveData.observe(this) { res ->
-            binding.clCancelReason.root.visibility = View.VISIBLE
-            binding.clCancelReason.llMainDialog.visibility = View.VISIBLE
-            binding.clCancelReason.llMainDialog.isClickable = true
+            binding.cancelBookingReasonBinding.root.visibility = View.VISIBLE
+            binding.cancelBookingReasonBinding.contentLayout.visibility = View.VISIBLE
+            binding.cancelBookingReasonBinding.contentLayout.isClickable = true
             cancelReasonAdapter.setReasons(res.data)
             cancelReasonAdapter.notifyDataSetChanged()
             setupCancelButton()
@@ -294,16 +294,16 @@ class CalbeniaLoadDetailsActivity : Hilt_CalbeniaLoadDetailsActivity(), onChoose
                 // or completed.
                 if (isParentOrder) {
                     when (status) {
-                        STATUS_ACCEPTED -> binding.tabLayout.getTabAt(0)?.l()
-                        STATUS_COUNTER -> binding.tabLayout.getTabAt(1)?.l()
-                        STATUS_PENDING, STATUS_COMPLETED -> binding.tabLayout.getTabAt(2)?.l()
+                        STATUS_ACCEPTED -> binding.tabLayout.getTabAt(0)?.select()
+                        STATUS_COUNTER -> binding.tabLayout.getTabAt(1)?.select()
+                        STATUS_PENDING, STATUS_COMPLETED -> binding.tabLayout.getTabAt(2)?.select()
                     }
                 } else {
                     when (status) {
-                        STATUS_ACCEPTED -> binding.tabLayout.getTabAt(0)?.l()
-                        STATUS_COUNTER -> binding.tabLayout.getTabAt(1)?.l()
-                        STATUS_PENDING, STATUS_COMPLETED -> binding.tabLayout.getTabAt(2)?.l()
-                        STATUS_PENDING, STATUS_COMPLETED -> binding.tabLayout.getTabAt(3)?.l()
+                        STATUS_ACCEPTED -> binding.tabLayout.getTabAt(0)?.select()
+                        STATUS_COUNTER -> binding.tabLayout.getTabAt(1)?.select()
+                        STATUS_PENDING, STATUS_COMPLETED -> binding.tabLayout.getTabAt(2)?.select()
+                        STATUS_PENDING, STATUS_COMPLETED -> binding.tabLayout.getTabAt(3)?.select()
                     }
                 }
             }
@@ -315,12 +315,12 @@ class CalbeniaLoadDetailsActivity : Hilt_CalbeniaLoadDetailsActivity(), onChoose
     // ========================================
 
     fun setupCancelButton() {
-        binding.clCancelReason.saveDialog.setTextColor(
+        binding.cancelBookingReasonBinding.btnCancelRide.setTextColor(
             resources.getColor(R.color.white)
         )
-        binding.clCancelReason.saveDialog.text =
+        binding.cancelBookingReasonBinding.btnCancelRide.text =
             resources.getString(R.string.cancelBooking)
-        binding.clCancelReason.saveDialog.setOnClickListener {
+        binding.cancelBookingReasonBinding.btnCancelRide.setOnClickListener {
             // cancelReason stays empty until onReasonChosen runs, so confirming is blocked until a
             // reason is picked.
             if (cancelReason.isNotEmpty()) {
@@ -333,9 +333,9 @@ class CalbeniaLoadDetailsActivity : Hilt_CalbeniaLoadDetailsActivity(), onChoose
                 ).show()
             }
         }
-        binding.clCancelReason.closeButton.setOnClickListener {
-            binding.clCancelReason.root.visibility = View.GONE
-            binding.clCancelReason.llMainDialog.visibility = View.GONE
+        binding.cancelBookingReasonBinding.btnDoNotCancel.setOnClickListener {
+            binding.cancelBookingReasonBinding.root.visibility = View.GONE
+            binding.cancelBookingReasonBinding.contentLayout.visibility = View.GONE
         }
     }
 
@@ -353,13 +353,13 @@ class CalbeniaLoadDetailsActivity : Hilt_CalbeniaLoadDetailsActivity(), onChoose
                 }
                 // The sheet closes as soon as the request is sent. Leaving the screen waits for
                 // cancelStatusLiveData.
-                binding.clCancelReason.root.visibility = View.GONE
-                binding.clCancelReason.llMainDialog.visibility = View.GONE
+                binding.cancelBookingReasonBinding.root.visibility = View.GONE
+                binding.cancelBookingReasonBinding.contentLayout.visibility = View.GONE
             }
             .setNegativeButton(resources.getString(R.string.no)) { dialog, _ ->
                 dialog.dismiss()
-                binding.clCancelReason.root.visibility = View.GONE
-                binding.clCancelReason.llMainDialog.visibility = View.GONE
+                binding.cancelBookingReasonBinding.root.visibility = View.GONE
+                binding.cancelBookingReasonBinding.contentLayout.visibility = View.GONE
             }
             .show()
     }
@@ -367,7 +367,7 @@ class CalbeniaLoadDetailsActivity : Hilt_CalbeniaLoadDetailsActivity(), onChoose
     override fun onReasonChosen(position: Int, selectedOption: String) {
         // The reason text, not its position, is what gets sent on confirm.
         cancelReason = selectedOption
-        binding.clCancelReason.tvDialogDescription.text = selectedOption
+        binding.cancelBookingReasonBinding.cancelBookingText.text = selectedOption
     }
 
     // ========================================
@@ -376,9 +376,9 @@ class CalbeniaLoadDetailsActivity : Hilt_CalbeniaLoadDetailsActivity(), onChoose
 
     private fun subscribeMqtt() {
         CounterDataObservable.getInstance()
-            .D(Schedulers.c())
-            .t(AndroidSchedulers.mainThread())
-            .E(object : Observer<String> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<String> {
                 override fun onComplete() {}
 
                 override fun onSubscribe(d: Disposable) {}

@@ -63,6 +63,51 @@ public final class CustomDialogUtil {
         }
     }
 
+    /**
+     * The store's card: its name, address, distance, minimum order and opening hours. The image
+     * url is not drawn here; the card is text.
+     */
+    public static void showStoreInfoDialog(Activity activity,
+                                           java.util.List<com.customer.domain.model.restaurant.productdetails.TimingRecord> timings,
+                                           String storeName, String storeImageUrl, String storeAddress, String lat,
+                                           String distance, String minOrder, String currencySymbol) {
+        if (activity == null || activity.isFinishing()) return;
+        StringBuilder text = new StringBuilder();
+        if (storeAddress != null && !storeAddress.isEmpty()) text.append(storeAddress).append('\n');
+        if (distance != null && !distance.isEmpty()) text.append(distance).append('\n');
+        if (minOrder != null && !minOrder.isEmpty())
+            text.append(activity.getString(R.string.minOrder)).append(' ').append(currencySymbol).append(' ').append(minOrder).append('\n');
+        if (timings != null && !timings.isEmpty()) {
+            text.append('\n').append(activity.getString(R.string.timing)).append('\n');
+            for (com.customer.domain.model.restaurant.productdetails.TimingRecord timing : timings)
+                text.append(timing.getDay()).append("  ").append(timing.getHours()).append('\n');
+        }
+        new AlertDialog.Builder(activity)
+                .setTitle(storeName)
+                .setMessage(text.toString().trim())
+                .setPositiveButton(R.string.ok, (dialog, which) -> dialog.dismiss())
+                .show();
+    }
+
+    /** Tells that the restaurant is closed now. */
+    public static void showClosedRestaurantDialog(Activity activity) {
+        if (activity == null || activity.isFinishing()) return;
+        showMessageDialog(activity, activity.getString(R.string.closedStoreMsg));
+    }
+
+    /** Tells why location is needed; settings opens the app's settings to allow it. */
+    public static void showLocationPermissionDialog(Activity activity, String message) {
+        if (activity == null || activity.isFinishing()) return;
+        new AlertDialog.Builder(activity)
+                .setTitle(R.string.alert)
+                .setMessage(message)
+                .setPositiveButton(R.string.ok, (dialog, which) -> activity.startActivity(
+                        new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                android.net.Uri.fromParts("package", activity.getPackageName(), null))))
+                .setNegativeButton(R.string.cancel, (dialog, which) -> dialog.dismiss())
+                .show();
+    }
+
     /** A message with an ok button. */
     public static void showMessageDialog(Activity activity, String message) {
         if (activity == null || activity.isFinishing()) return;
@@ -87,6 +132,32 @@ public final class CustomDialogUtil {
                     if (listener != null) listener.onSecondaryClick();
                 })
                 .create();
+    }
+
+    /** Answers of the replace-cart question, with the two quantities the caller gave. */
+    public interface ReplaceCartCallBackListener {
+        void onReplaceConfirmed(int oldQuantity, int newQuantity);
+
+        void onReplaceRejected(int oldQuantity, int newQuantity);
+    }
+
+    /** Asks whether to replace the cart, which holds another store's items; yes or no go back to the listener. */
+    public static void showReplaceCartDialog(Activity activity, ReplaceCartCallBackListener listener, String title,
+                                             String message, int oldQuantity, int newQuantity) {
+        if (activity == null || activity.isFinishing()) return;
+        new AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(R.string.yes, (dialog, which) -> {
+                    dialog.dismiss();
+                    if (listener != null) listener.onReplaceConfirmed(oldQuantity, newQuantity);
+                })
+                .setNegativeButton(R.string.no, (dialog, which) -> {
+                    dialog.dismiss();
+                    if (listener != null) listener.onReplaceRejected(oldQuantity, newQuantity);
+                })
+                .show();
     }
 
     /** Asks whether to empty the cart of another store; yes hands the caller's two values back. */
@@ -138,6 +209,21 @@ public final class CustomDialogUtil {
                 .setPositiveButton(buttonText, (dialog, which) -> {
                     dialog.dismiss();
                     if (handler != null) handler.onButtonClick(which);
+                })
+                .show();
+    }
+
+    /** A message with OK; OK hands the caller's request code back to the handler. */
+    public static void showMessageDialogWithHandler(Activity activity, SimpleAlertDialogClickHandler handler, String title,
+                                                    String message, int requestCode) {
+        if (activity == null || activity.isFinishing()) return;
+        new AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(R.string.ok, (dialog, which) -> {
+                    dialog.dismiss();
+                    if (handler != null) handler.onButtonClick(requestCode);
                 })
                 .show();
     }

@@ -29,6 +29,16 @@ public final class PickUpDropMarker {
         return draw(context, drawableId, address);
     }
 
+    /** The pickup pin alone, as the truck-load route review marks the first stop. */
+    public static Bitmap getPickUpMarker(Context context) {
+        return draw(context, com.hasa.user.R.drawable.pick_up_green_marker, "");
+    }
+
+    /** The drop pin labelled with the stop's number, for example "2". */
+    public static Bitmap getStopMarker(Context context, String stopNumber) {
+        return draw(context, com.hasa.user.R.drawable.drop_red_marker, stopNumber);
+    }
+
     private static Bitmap draw(Context context, int drawableId, String label) {
         String text = label == null ? "" : label;
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

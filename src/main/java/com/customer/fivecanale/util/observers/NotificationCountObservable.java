@@ -22,4 +22,9 @@ public class NotificationCountObservable {
     public void publishCount(int count) {
         subject.onNext(count);
     }
+
+    /** Sets the count that the badges show, as publishCount does. */
+    public void setCount(int count) {
+        publishCount(count);
+    }
 }

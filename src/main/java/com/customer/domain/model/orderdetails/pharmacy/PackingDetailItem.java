@@ -12,6 +12,8 @@ public class PackingDetailItem implements Serializable {
     private ArrayList<String> productOrderIds;
     private PackingInfoData packingInfo;
     private String packingCode = "";
+    /** When the store finished packing, in epoch seconds; null while it is not packed. */
+    private Long packedAt;
     private String otp = "";
     private String securityCode = "";
     private boolean isSecurityCodeRequired = false;
@@ -243,5 +245,13 @@ public class PackingDetailItem implements Serializable {
 
     public void setReturnWindowOpen(boolean isReturnWindowOpen) {
         this.isReturnWindowOpen = isReturnWindowOpen;
+    }
+
+    public Long getPackedAt() {
+        return packedAt;
+    }
+
+    public void setPackedAt(Long packedAt) {
+        this.packedAt = packedAt;
     }
 }

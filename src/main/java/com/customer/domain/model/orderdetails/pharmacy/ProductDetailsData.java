@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class ProductDetailsData implements Serializable {
     private boolean prescriptionRequired = false;
+    private boolean idProofRequired = false;
 
     public ProductDetailsData() {
     }
@@ -17,5 +18,13 @@ public class ProductDetailsData implements Serializable {
 
     public void setPrescriptionRequired(boolean prescriptionRequired) {
         this.prescriptionRequired = prescriptionRequired;
+    }
+
+    public boolean getIdProofRequired() {
+        return idProofRequired;
+    }
+
+    public void setIdProofRequired(boolean idProofRequired) {
+        this.idProofRequired = idProofRequired;
     }
 }

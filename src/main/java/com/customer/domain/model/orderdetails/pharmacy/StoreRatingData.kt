@@ -1,6 +1,7 @@
 package com.customer.domain.model.orderdetails.pharmacy
 
+/** A rating of a store or a driver: whether one was given, and the stars as the rows show them. */
 data class StoreRatingData @JvmOverloads constructor(
     val isRated: Boolean? = false,
-    val rating: Double? = 0.0
+    val rating: String? = "0"
 )

@@ -10,7 +10,7 @@ data class DataItems @JvmOverloads constructor(
     val currency: String? = "",
     val price: SubstitutePrice = SubstitutePrice(),
     val name: String? = "",
-    val image: String? = "",
+    val image: SubstituteImage = SubstituteImage(),
     val productId: String? = "",
     val parentProductId: String? = "",
     val productName: String? = "",

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * The substitutes offered for a product.
  */
 public class SubstitutesData {
-    private String items;
+    private ArrayList<DataItems> items = new ArrayList<>();
 
 
     private ArrayList<DataItems> data;
@@ -15,11 +15,11 @@ public class SubstitutesData {
         return data;
     }
 
-    public String getItems() {
+    public ArrayList<DataItems> getItems() {
         return items;
     }
 
-    public void setItems(String items) {
+    public void setItems(ArrayList<DataItems> items) {
         this.items = items;
     }
 }

@@ -1,7 +1,10 @@
 package com.customer.domain.model.restaurant.filter;
 
+import java.util.ArrayList;
+
 public class CuisineListRecord {
-    private String records;
+    /** The cuisines of a search reply, when this record holds a whole list. */
+    private ArrayList<CuisineListRecord> records = new ArrayList<>();
 
     private String name = "";
     private String id = "";
@@ -50,11 +53,16 @@ public class CuisineListRecord {
         this.isSelected = isSelected;
     }
 
-    public String getRecords() {
+    public ArrayList<CuisineListRecord> getRecords() {
         return records;
     }
 
-    public void setRecords(String records) {
+    public void setRecords(ArrayList<CuisineListRecord> records) {
         this.records = records;
+    }
+
+    /** The cuisine's name, as the cuisine rows show it. */
+    public String getCuisineName() {
+        return name;
     }
 }

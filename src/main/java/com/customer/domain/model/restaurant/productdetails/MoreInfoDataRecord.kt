@@ -15,4 +15,11 @@ data class MoreInfoDataRecord(
 ) {
     /** The same timings, under the name that the schedule screen reads. */
     val timings: ArrayList<TimingRecord> get() = timing
+
+    /** The store's terms, under the name that the more-info screen reads. */
+    val termsAndCondition: String get() = termsandcondition
+
+    /** The timings and the store, under the names that the dine cart reads. */
+    val timingRecords: ArrayList<TimingRecord> get() = timing
+    val store: StoreData get() = storeData
 }

@@ -26,6 +26,11 @@ public class PriceData implements java.io.Serializable {
         this.mrp = mrp;
     }
 
+    /** The price before discounts, shown struck through: the list price. */
+    public double getBasePrice() {
+        return mrp;
+    }
+
     public double getSellingPrice() {
         return sellingPrice;
     }

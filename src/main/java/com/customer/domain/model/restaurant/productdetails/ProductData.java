@@ -53,4 +53,9 @@ public class ProductData implements java.io.Serializable {
     public void setTitle(String title) {
         this.title = title;
     }
+
+    /** True when the group's products are listed in sub-categories. */
+    public boolean getHasSubCategories() {
+        return subCategories != null && !subCategories.isEmpty();
+    }
 }

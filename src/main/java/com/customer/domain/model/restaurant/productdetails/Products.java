@@ -34,7 +34,7 @@ public class Products implements java.io.Serializable {
     private String storeId = "";
     private int cartQuantity;
     private String sku = "";
-    private String selectedAddOns = "";
+    private java.util.ArrayList<com.customer.domain.model.getcart.SelectedDataRecord> selectedAddOns = new java.util.ArrayList<>();
     private double finalPrice;
     private PriceData priceInfo = new PriceData();
     private String addToCartId = "";
@@ -45,7 +45,7 @@ public class Products implements java.io.Serializable {
     private String unitPrice = "";
     private PriceData finalPriceList = new PriceData();
     private String cartAddOns = "";
-    private Object offer;
+    private com.customer.domain.model.pdp.PdpOfferData offer;
     private boolean isFavorite;
     private String countryCode = "";
     private String selectedUnitId = "";
@@ -298,11 +298,12 @@ public class Products implements java.io.Serializable {
         this.sku = sku;
     }
 
-    public String getSelectedAddOns() {
+    /** The add-ons chosen for the dish in the cart. */
+    public java.util.ArrayList<com.customer.domain.model.getcart.SelectedDataRecord> getSelectedAddOns() {
         return selectedAddOns;
     }
 
-    public void setSelectedAddOns(String selectedAddOns) {
+    public void setSelectedAddOns(java.util.ArrayList<com.customer.domain.model.getcart.SelectedDataRecord> selectedAddOns) {
         this.selectedAddOns = selectedAddOns;
     }
 
@@ -386,11 +387,11 @@ public class Products implements java.io.Serializable {
         this.cartAddOns = cartAddOns;
     }
 
-    public Object getOffer() {
+    public com.customer.domain.model.pdp.PdpOfferData getOffer() {
         return offer;
     }
 
-    public void setOffer(Object offer) {
+    public void setOffer(com.customer.domain.model.pdp.PdpOfferData offer) {
         this.offer = offer;
     }
 
@@ -488,5 +489,52 @@ public class Products implements java.io.Serializable {
 
     public void setCurrency(String currency) {
         this.currency = currency;
+    }
+
+    /** The dish's state in the local dine cart: its count, variant and prices there. */
+    private int cartCount;
+    private boolean addedToCart;
+    private String cartVariantId = "";
+    private double cartTotalPrice;
+    private double cartUnitPrice;
+
+    public int getCartCount() {
+        return cartCount;
+    }
+
+    public void setCartCount(int cartCount) {
+        this.cartCount = cartCount;
+    }
+
+    public boolean getAddedToCart() {
+        return addedToCart;
+    }
+
+    public void setAddedToCart(boolean addedToCart) {
+        this.addedToCart = addedToCart;
+    }
+
+    public String getCartVariantId() {
+        return cartVariantId;
+    }
+
+    public void setCartVariantId(String cartVariantId) {
+        this.cartVariantId = cartVariantId;
+    }
+
+    public double getCartTotalPrice() {
+        return cartTotalPrice;
+    }
+
+    public void setCartTotalPrice(double cartTotalPrice) {
+        this.cartTotalPrice = cartTotalPrice;
+    }
+
+    public double getCartUnitPrice() {
+        return cartUnitPrice;
+    }
+
+    public void setCartUnitPrice(double cartUnitPrice) {
+        this.cartUnitPrice = cartUnitPrice;
     }
 }

@@ -131,6 +131,16 @@ public class StoreData implements Parcelable {
         this.storeName = storeName;
     }
 
+    /** The store's name, as the dine cart keeps it for the cart's header. */
+    public String getSecretKey() {
+        return storeName;
+    }
+
+    /** The store's region: its state. */
+    public String getRegion() {
+        return getState();
+    }
+
     public String getStoreAddress() {
         return storeAddress;
     }

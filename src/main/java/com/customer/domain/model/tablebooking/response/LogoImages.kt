@@ -24,6 +24,12 @@ data class LogoImages(
         }
     }
 
+    /** The logo that the lists and headers show: the mobile logo. */
+    val logoImage: String?
+        @JvmName("logoImageShown") get() = logoImageMobile
+
+    fun getLogoImage(): String? = logoImageMobile
+
     override fun describeContents(): Int = 0
 
     /**

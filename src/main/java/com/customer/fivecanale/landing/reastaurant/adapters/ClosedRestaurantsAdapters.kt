@@ -61,9 +61,9 @@ open class ClosedRestaurantsAdapters(
             .load(closedStoreDataList[position].coverImage.url)
             .apply(
                 RequestOptions()
-                    .j0(R.drawable.store_default)
+                    .placeholder(R.drawable.store_default)
             )
-            .S0(object : RequestListener<Drawable> {
+            .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,

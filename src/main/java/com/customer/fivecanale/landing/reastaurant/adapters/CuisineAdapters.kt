@@ -73,11 +73,11 @@ open class CuisineAdapters(private val isDialog: Boolean, private val cuisineDat
                 .load(displayedCuisines[if (isDialog)position else position-1].imageUrl)
                 .apply(
                     RequestOptions()
-                        .j0(R.drawable.deafault_cuisines)
+                        .placeholder(R.drawable.deafault_cuisines)
                 )
                 .apply(RequestOptions().centerCrop())
-                .apply(RequestOptions.G0())
-                .S0(object : RequestListener<Drawable> {
+                .apply(RequestOptions.circleCropTransform())
+                .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,

@@ -74,7 +74,7 @@ open class DineCartAdapter(
 
         // A null discount counts as 0, so M4 is shown only for a strictly positive discount
         // amount.
-        var isDiscountAvailable = (productList[position].discount?.amount ?: 0.0) > 0
+        var isDiscountAvailable = (productList[position].discount.toDoubleOrNull() ?: 0.0) > 0
 
         holder.binding!!.M4.text =
             currencySymbol + " " + productList[position].accounting.totalTax
@@ -106,7 +106,7 @@ open class DineCartAdapter(
                 holder.binding!!.G4.setImageResource(R.drawable.veg)
             }
         }
-        if (productList[position].availableQuantity > 0) {
+        if (productList[position].availableQuantity.toInt() > 0) {
             holder.binding!!.z4.visibility = View.VISIBLE
         } else {
             holder.binding!!.z4.visibility = View.GONE
@@ -136,7 +136,7 @@ open class DineCartAdapter(
         view: View
     ) {
         // With no stock U4 shakes, but the listener still receives onAddClick.
-        if (productList[position].availableQuantity == 0) {
+        if (productList[position].availableQuantity.toInt() == 0) {
             holder.binding!!.U4.visibility = View.VISIBLE
             holder.binding!!.U4.startAnimation(
                 AnimationUtils.loadAnimation(
@@ -163,7 +163,7 @@ open class DineCartAdapter(
         // The listener runs first and availableQuantity is read afterwards, so any change the
         // listener makes to the item is seen here.
         clickListener!!.onItemIncreased(position, productList[position])
-        if (productList[position].availableQuantity == 0) {
+        if (productList[position].availableQuantity.toInt() == 0) {
             holder.binding!!.U4.visibility = View.VISIBLE
             holder.binding!!.U4.startAnimation(
                 AnimationUtils.loadAnimation(

@@ -50,8 +50,8 @@ class FilterCategoryAdapter(
             selectedPosition = pos
             notifyDataSetChanged()
             val category = categories[pos]
-            val options = category.filterTypes ?: arrayListOf()
-            listener.applyFilterCategory(category.name ?: "", "", maxValue(options), category.type ?: 0, options)
+            val options = category.filterTypeList ?: arrayListOf()
+            listener.applyFilterCategory(category.name ?: "", "", maxValue(options), category.type, options)
         }
     }
 

@@ -37,19 +37,20 @@ class FilterSubCategoryAdapter(
 
     override fun onBindViewHolder(holder: FilterSubCategoryViewHolder, position: Int) {
         holder.tvOption.text = options[position].name
-        holder.tvOption.isChecked = options[position].selected == true
+        holder.tvOption.isChecked = options[position].isSelected
         holder.itemView.setOnClickListener {
             val pos = holder.adapterPosition
             if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
             // A single-choice option stays picked when tapped again, so its category never
             // reports an empty pick.
-            if (viewId != 1 && options[pos].selected == true) return@setOnClickListener
-            val picked = options[pos].copy(selected = options[pos].selected != true)
+            if (viewId != 1 && options[pos].isSelected) return@setOnClickListener
+            val picked = options[pos]
+            val pick = !picked.isSelected
             if (viewId != 1)
-                for (i in options.indices) if (options[i].selected == true) options[i] = options[i].copy(selected = false)
-            options[pos] = picked
+                for (option in options) option.isSelected = false
+            picked.isSelected = pick
             notifyDataSetChanged()
-            val names = options.filter { it.selected == true }.mapNotNull { it.name }.toSet()
+            val names = options.filter { it.isSelected }.mapNotNull { it.name }.toSet()
             if (viewId == 1) listener.onFilterSelected(viewId, names, names, picked)
             else listener.onSubFilterChanged(viewId, names)
         }

@@ -42,6 +42,8 @@ class RestaurantPLPAdapter(
         fun onAddToCartClicked(products: Products, quantity: Int, isAdding: Boolean, productPosition: Int, variantPosition: Int)
 
         fun onHideKeyboard()
+
+        fun onWishListClicked(model: Products)
     }
 
     /** Puts the product back at its place after a change (a favourite), and redraws its row. */

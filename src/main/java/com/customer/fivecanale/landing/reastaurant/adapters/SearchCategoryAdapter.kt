@@ -39,7 +39,11 @@ class SearchCategoryAdapter(searchData: ArrayList<SearchCategoryListRecord>,priv
     class SearchCategoryViewHolder(val binding: ItemSearchCategoryBinding) : RecyclerView.ViewHolder(binding.root)
 
     interface OnSearchCategoryClickedListener {
-        fun onCategoryClicked(name: String,categoryId: String)
+        fun onCategoryClicked(name: String,categoryId: String) = onSearchCategoryClicked(name, categoryId)
+
+        fun onSearchCategoryClicked(search: String, section: String)
+
+        fun setSearchQuery(query: String?)
     }
 
     /**
@@ -62,9 +66,9 @@ class SearchCategoryAdapter(searchData: ArrayList<SearchCategoryListRecord>,priv
 
 
         GlideApp.with(holder.binding.ivCategory.context).load(filteredRecords[position].image)
-            .apply(RequestOptions().j0(R.drawable.search_placeholder))
+            .apply(RequestOptions().placeholder(R.drawable.search_placeholder))
             .apply(RequestOptions().centerCrop())
-            .S0(object: RequestListener<Drawable> {
+            .listener(object: RequestListener<Drawable> {
                 // Returning false lets Glide carry on with its normal handling of the result.
                 override fun onLoadFailed(
                     e: GlideException?,

@@ -51,7 +51,7 @@ class SuggestionProductAdapter(productData: ArrayList<SuggestionProductRecord>,p
         holder.binding.tvDistance.text = "${filteredProducts[position].store.distance} ${holder.binding.tvDistance.context.getString(R.string.km)}"
         val storeImage = filteredProducts[position].store.images.logoImage
         // Spaces in the image URL are encoded before loading
-        GlideApp.with(holder.itemView.context).load((if(storeImage.isNullOrEmpty()) "" else filteredProducts[position].store.images.logoImage).replace(" ","%20")).l0(holder.itemView.context.resources.getDrawable(R.drawable.all_placeholder)).into(holder.binding.ivStoreImage)
+        GlideApp.with(holder.itemView.context).load((if(storeImage.isNullOrEmpty()) "" else filteredProducts[position].store.images.logoImage).replace(" ","%20")).placeholder(holder.itemView.context.resources.getDrawable(R.drawable.all_placeholder)).into(holder.binding.ivStoreImage)
 
         holder.binding.tvStoreCategory.text = filteredProducts[position].store.storeCategory
 

@@ -101,7 +101,7 @@ class SuggestionProductSingleItemAdapters(productList: ArrayList<SuggestionProdu
             if (products[position].images!!.size > 0) {
                 GlideApp.with(holder.itemView.context).load(products[position].images?.get(0)?.url)
                     .diskCacheStrategy(
-                        DiskCacheStrategy.b)
+                        DiskCacheStrategy.NONE)
                     .into(holder.binding.ivProduct)
             }
         }

@@ -223,6 +223,11 @@ private val builder = StringBuilder("")
 
     }
 
+    /** The cart screen's view model, shared so the sheet works on the same cart. */
+    fun setViewModel(viewModel: DineCartViewModel) {
+        restaurantDetailsViewModel = viewModel
+    }
+
     fun setListener(listen: CartOnAddOnsAddClickedClickedListener) {
         listener = listen
     }

@@ -29,7 +29,7 @@ import javax.inject.Inject
  * adapter.
  */
 @AndroidEntryPoint
-class DineCartFragment : Fragment(),
+class DineCartFragment : Hilt_DineCartFragment(),
   CompoundButton.OnCheckedChangeListener,
   OnDineCartClickListener {
   private var viewModel: DineCartViewModel? = null

@@ -75,7 +75,7 @@ open class DineCartViewModel(
             // The first seller and its first item must both exist before productId is read. The
             // first item's productId is passed to setReferralCode.
             if (response.data != null && response.data.sellers != null && response.data.sellers.size > 0 && response.data.sellers[0].items != null && response.data.sellers[0].items.size > 0) {
-              userInfoHandler.setReferralCode(response.data.sellers[0].items[0].productId)
+              userInfoHandler.setReferralCode(response.data.sellers[0].items[0].productId.toString())
             }
           }
           loading.set(EcomConstants.FALSE)
@@ -90,7 +90,7 @@ open class DineCartViewModel(
       })
   }
 
-  open fun loadMoreInfo(
+  open fun checkStoreStatus(
     sellerId: String?,
     latitudes: String?,
     longitudes: String?,

@@ -171,7 +171,7 @@ class RestaurantCartActivity : Hilt_RestaurantCartActivity(), OnDineCartClickLis
                         userInfo.setAvatarUrl(dropAddress)
                         if (data.hasExtra("cartId")) {
                             // The cart id is applied only when the result carries one.
-                            cartViewModel.setDeliveryAddressId(data.getStringExtra("cartId")!!)
+                            cartViewModel.deliveryAddressId = data.getStringExtra("cartId")!!
                         }
                     }
                     // When no data is returned, the label shows the previous dropAddress.
@@ -288,7 +288,7 @@ class RestaurantCartActivity : Hilt_RestaurantCartActivity(), OnDineCartClickLis
         // The value from EcomUtil.getIpAddress is set as the selected address id before the
         // address list loads.
         val localAdd = EcomUtil.getIpAddress(this)
-        cartViewModel.setSelectedAddressId(localAdd)
+        cartViewModel.selectedAddressId = localAdd
         cartViewModel.loadAddresses()
         // cartProducts is only cleared and refilled in place, never reassigned.
         dineCartAdapter = DineCartAdapter(
@@ -441,7 +441,7 @@ class RestaurantCartActivity : Hilt_RestaurantCartActivity(), OnDineCartClickLis
         cartProducts.addAll(
             multiStoreCartCache?.let { flattenSellerProducts(it) } ?: cart.products
         )
-        dineCartAdapter.setMultiStore(multiStoreCartCache != null && multiStoreCartCache.size > 1)
+        dineCartAdapter.setSoldByVisible(multiStoreCartCache != null && multiStoreCartCache.size > 1)
         dineCartAdapter.notifyDataSetChanged()
         storeId = cart.fullFillMentCenterId
         driverType = cart.driverType
@@ -489,7 +489,7 @@ class RestaurantCartActivity : Hilt_RestaurantCartActivity(), OnDineCartClickLis
             binding.tvRestaurantName.text = cart.storeName
 
             GlideApp.with(binding.ivProduct.context)
-                .load(cart.logo.logoImageMobile)
+                .load(cart.logo)
                 .placeholder(R.drawable.store_default)
                 .into(binding.ivProduct)
             // tvTotal shows accounting.taxableAmount, and tvSubTotal below shows
@@ -536,7 +536,7 @@ class RestaurantCartActivity : Hilt_RestaurantCartActivity(), OnDineCartClickLis
         cartItemCount = cartData.accounting.totalQuantity
         // Until the minimum order is reached, the schedule and change buttons are disabled and
         // dimmed to 0.5, and swEnablePopup is shown.
-        isCheckoutEnabled = cart.isMinOrderReached
+        isCheckoutEnabled = cart.isMinOrderReached.toBoolean()
         binding.swEnablePopup.visibility = if(!isCheckoutEnabled) View.VISIBLE else View.GONE
         if(isCheckoutEnabled)
         {
@@ -564,7 +564,7 @@ class RestaurantCartActivity : Hilt_RestaurantCartActivity(), OnDineCartClickLis
         binding.tvRemainingAmount.text =( resources.getString(R.string.additemsWorth)+ " " + currencySymbol +" " + priceFormat.format(
             cart.minOrder.toDouble()
         ) +" "+  resources.getString(R.string.toplaceOrder))
-        binding.tvFreeDel.text = if(!cart.isFreeDeliveryApplicable)
+        binding.tvFreeDel.text = if(!cart.isFreeDeliveryApplicable.toBoolean())
         {
             currencySymbol + " " + priceFormat.format(cart.targetAmtForFreeDelivery.toDouble()) + " " + resources.getString(R.string.awayFromFreeDelivery )
         }else{
@@ -624,7 +624,7 @@ class RestaurantCartActivity : Hilt_RestaurantCartActivity(), OnDineCartClickLis
                 }
             }
         }
-        cartViewModel.getAddresses().observe(this, addressObserver)
+        cartViewModel.addresses.observe(this, addressObserver)
     }
 
     @SuppressLint("CheckResult")
@@ -741,8 +741,8 @@ class RestaurantCartActivity : Hilt_RestaurantCartActivity(), OnDineCartClickLis
                             // For an increment the row shows selectedQuantity + 1. For example, a
                             // stored 2 becomes 3.
                             if(selectedPosition != -1 ){
-                                selectedProduct.setCartQuantity(selectedQuantity + 1)
-                                selectedProduct.quantity.setValue(selectedProduct.cartQuantity.toString())
+                                selectedProduct.cartQuantity = selectedQuantity + 1
+                                selectedProduct.quantity.value = selectedProduct.cartQuantity.toString()
                                 cartProducts[selectedPosition] = selectedProduct
                                 dineCartAdapter.updateItem(selectedProduct, selectedPosition, false)
                             }
@@ -767,8 +767,8 @@ class RestaurantCartActivity : Hilt_RestaurantCartActivity(), OnDineCartClickLis
                             }else{
                                // For a decrement the row shows selectedQuantity - 1. For example,
                                // a stored 3 becomes 2.
-                               selectedProduct.setCartQuantity(selectedQuantity - 1)
-                               selectedProduct.quantity.setValue(selectedProduct.cartQuantity.toString())
+                               selectedProduct.cartQuantity = selectedQuantity - 1
+                               selectedProduct.quantity.value = selectedProduct.cartQuantity.toString()
                                cartProducts[selectedPosition] = selectedProduct
                                dineCartAdapter.updateItem(selectedProduct, selectedPosition, false)
                            }
@@ -783,7 +783,7 @@ class RestaurantCartActivity : Hilt_RestaurantCartActivity(), OnDineCartClickLis
                 }
             }
         }
-        cartViewModel.updateCartResult.observe(this, updateCartObserver)
+        cartViewModel.statusMessage.observe(this, updateCartObserver)
     }
 
 
@@ -801,7 +801,7 @@ class RestaurantCartActivity : Hilt_RestaurantCartActivity(), OnDineCartClickLis
                 if (result.sellers != null && result.sellers.size > 0) {
                     binding.appbar.tvCartCount.text = String.format("%s ( %s )", resources.getString(R.string.cart), result.accounting.totalQuantity.toString())
                     userInfo.setGuestId(result.sellers[0].fullFillMentCenterId)
-                    logoUrl = result.sellers[0].logo.logoImageMobile
+                    logoUrl = result.sellers[0].logo
                     currency = EcomUtil.getCurrency(userInfo, result.currencyCode, result.currencySymbol)
                     Log.d("CURRENCY", currency)
                     cartId = result.id
@@ -863,7 +863,7 @@ class RestaurantCartActivity : Hilt_RestaurantCartActivity(), OnDineCartClickLis
             selectedPosition = index
             isIncrementing = EcomConstants.TRUE
             selectedQuantity = productItemData.cartQuantity
-            if(productItemData.cartQuantity < productItemData.availableQuantity){
+            if(productItemData.cartQuantity < productItemData.availableQuantity.toInt()){
                 cartViewModel.updateCartQuantity(
                     if (productItemData.cartQuantity == 0) 1 else 2,
                     ((selectedQuantity + 1)),
@@ -983,7 +983,7 @@ class RestaurantCartActivity : Hilt_RestaurantCartActivity(), OnDineCartClickLis
         cartViewModel.fetchAddOns(products.parentProductId, products.childProductId)
     }
 
-    override fun onProductSelected(products: Products) {
+    override fun onProductUpdated(products: Products) {
         Log.d("", "")
     }
 
@@ -998,7 +998,7 @@ class RestaurantCartActivity : Hilt_RestaurantCartActivity(), OnDineCartClickLis
         this.selectedProducts.setChildProductId(this.addsOnList[position].childProductId)
         this.selectedProducts.setUnitName(this.addsOnList[position].unitName)
         this.selectedProducts.setUnitPrice(this.addsOnList[position].unitPrice)
-        this.addsOnSheet!!.updateVariant(this.addsOnList[position], position, isVisible)
+        this.addsOnSheet!!.bindAddsOnData(this.addsOnList[position], position, isVisible)
     }
 
 
@@ -1047,7 +1047,7 @@ class RestaurantCartActivity : Hilt_RestaurantCartActivity(), OnDineCartClickLis
             fulfilmentInfoId = selectedProducts.priceInfo.price.toString()
         }
         if (selectedProducts.finalPrice != null) {
-            fulfilmentInfoId = selectedProducts.finalPrice
+            fulfilmentInfoId = selectedProducts.finalPrice.toString()
         }
         cartViewModel.addProductToCart(
             selectedProducts.parentProductId,
@@ -1079,7 +1079,7 @@ class RestaurantCartActivity : Hilt_RestaurantCartActivity(), OnDineCartClickLis
             fulfilmentInfoId = products.priceInfo.price.toString()
         }
         if (products.finalPrice != null) {
-            fulfilmentInfoId = products.finalPrice
+            fulfilmentInfoId = products.finalPrice.toString()
         }
         binding.pbGate.visibility = View.VISIBLE
         cartViewModel.addProductToCart(
@@ -1165,7 +1165,7 @@ class RestaurantCartActivity : Hilt_RestaurantCartActivity(), OnDineCartClickLis
                     this,
                     ProductReplacementActivity::class.java
                 )
-                    .putExtra("productImage", productItemData.images.small)
+                    .putExtra("productImage", productItemData.image.url)
                     .putExtra(
                         "productName",
                         productItemData.productName

@@ -19,7 +19,7 @@ import com.hasa.user.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FoodOrderDetailsActivity : AppCompatActivity() {
+class FoodOrderDetailsActivity : Hilt_FoodOrderDetailsActivity() {
     private var orderId: String = ""
     private var orderTime: String = ""
     lateinit var orderFoodProductFragment: OrderFoodProductFragment

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OrderFoodProductFragment : Fragment() {
+class OrderFoodProductFragment : Hilt_OrderFoodProductFragment() {
     private lateinit var binding: FragmentPricingBinding
     private lateinit var orderDetailsAdapter: HistoryOrderDetailAdapter
     private val orderProducts: ArrayList<OrderHistProductData> = arrayListOf()

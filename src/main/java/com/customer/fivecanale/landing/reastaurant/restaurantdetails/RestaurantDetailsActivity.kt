@@ -80,7 +80,7 @@ import kotlin.Triple
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 
 @AndroidEntryPoint
-open class RestaurantDetailsActivity : AppCompatActivity(),
+open class RestaurantDetailsActivity : Hilt_RestaurantDetailsActivity(),
     RestaurantPLPAdapter.OnPLPItemClickListener, AddsOnBottomSheet.OnAddOnsAddClickedClickedListener,
     MenuDialog.OnMenuDialogListener, RepeatChooseBottomSheet.OnRepeatClickedClickedListener,
     CustomDialogUtil.ReplaceStoreCallBackListener, CouponAdapters.OnCouponClickedListener,
@@ -226,7 +226,7 @@ open class RestaurantDetailsActivity : AppCompatActivity(),
     override fun onMoreRestaurantClicked(store: MoreRestaurantDataRecord) {
         mBinding.slShimmer.visibility = View.VISIBLE
 
-        mBinding.slShimmer.n()
+        mBinding.slShimmer.startShimmerAnimation()
         otherStoreData.id = store.storeId
         viewModel.loadCartProducts()
     }
@@ -252,7 +252,7 @@ open class RestaurantDetailsActivity : AppCompatActivity(),
                 currencyCode = it.currencyCode
                 cartId = it.id
 
-                mBinding.clViewCart.visibility = View.VISIBLE
+                mBinding.layoutFoodViewCart.root.visibility = View.VISIBLE
 
                 if (it.sellers.size > 0) {
 
@@ -301,7 +301,7 @@ open class RestaurantDetailsActivity : AppCompatActivity(),
 
                     targetAmountForFreeDelivery = it.sellers[0].targetAmtForFreeDelivery
 
-                    if (it.sellers[0].isFreeDeliveryApplicable) {
+                    if (it.sellers[0].isFreeDeliveryApplicable.toBoolean()) {
                         mBinding.tvName.text = getString(R.string.freeDelApplicable)
                     } else {
                         mBinding.tvName.text =
@@ -318,7 +318,7 @@ open class RestaurantDetailsActivity : AppCompatActivity(),
 
                     mBinding.pbDetails.visibility = View.VISIBLE
                     mBinding.toolbarDetails.tvToolbarCartCount.visibility = View.GONE
-                    mBinding.clViewCart.visibility = View.GONE
+                    mBinding.layoutFoodViewCart.root.visibility = View.GONE
                 }
 
                 mBinding.clDetailsHeader.visibility =
@@ -331,7 +331,7 @@ open class RestaurantDetailsActivity : AppCompatActivity(),
 
                 mBinding.pbDetails.visibility = View.VISIBLE
                 mBinding.toolbarDetails.tvToolbarCartCount.visibility = View.GONE
-                mBinding.clViewCart.visibility = View.GONE
+                mBinding.layoutFoodViewCart.root.visibility = View.GONE
                 cartProducts.clear()
             }
 
@@ -358,7 +358,7 @@ open class RestaurantDetailsActivity : AppCompatActivity(),
             mBinding.pbDetails.visibility = View.GONE
             if (it != null && it.first.message == getString(R.string.success_msg)) {
                 cartId = ""
-                mBinding.clViewCart.visibility = View.GONE
+                mBinding.layoutFoodViewCart.root.visibility = View.GONE
 
                 mBinding.pbDetails.visibility = View.VISIBLE
                 mBinding.toolbarDetails.tvToolbarCartCount.visibility = View.GONE
@@ -442,7 +442,7 @@ open class RestaurantDetailsActivity : AppCompatActivity(),
 
         // Copies the loaded store into otherStoreData, including its id, which later product loads
         // then use.
-        findViewById<AppCompatTextView>(com.R.id.tvMoreInfo).setOnClickListener {
+        findViewById<AppCompatTextView>(R.id.tvMoreInfo).setOnClickListener {
             otherStoreData.locality = storeData?.locality
             otherStoreData.storeName = storeData?.storeName
             otherStoreData.id = storeData?.storeId
@@ -490,7 +490,7 @@ open class RestaurantDetailsActivity : AppCompatActivity(),
             }
         }
 
-        mBinding.clViewCart.setOnClickListener {
+        mBinding.layoutFoodViewCart.root.setOnClickListener {
             val cartIntent = Intent(this, RestaurantCartActivity::class.java)
             cartIntent.putExtra("comingFrom", "dinePdp")
             startActivityForResult(cartIntent, 1041)
@@ -535,7 +535,7 @@ open class RestaurantDetailsActivity : AppCompatActivity(),
             }
         })
 
-        findViewById<AppCompatImageView>(com.R.id.ivCart).setOnClickListener {
+        findViewById<AppCompatImageView>(R.id.ivCart).setOnClickListener {
             val cartIntent = Intent(this, RestaurantCartActivity::class.java)
             cartIntent.putExtra("comingFrom", "dinePdp")
             startActivityForResult(cartIntent, 1041)
@@ -587,7 +587,7 @@ open class RestaurantDetailsActivity : AppCompatActivity(),
 
         mBinding.slShimmer.visibility = View.VISIBLE
 
-        mBinding.ivCloseFreeDelivery.setOnClickListener {
+        findViewById<AppCompatImageView>(R.id.ivCloseFreeDelivery).setOnClickListener {
             mBinding.clDetailsHeader.visibility = View.GONE
         }
 
@@ -611,7 +611,7 @@ open class RestaurantDetailsActivity : AppCompatActivity(),
             // The toolbar background is only ever made visible here, never hidden again.
             if (remaining > 0) {
                 mBinding.toolbarDetails.toolbarBackground.visibility = View.VISIBLE
-                findViewById<AppCompatTextView>(com.R.id.tvToolbarStoreName).text = storeData?.storeName
+                findViewById<AppCompatTextView>(R.id.tvToolbarStoreName).text = storeData?.storeName
             }
         })
 
@@ -620,7 +620,7 @@ open class RestaurantDetailsActivity : AppCompatActivity(),
                 .show(supportFragmentManager, "TAG")
         }
 
-        mBinding.slShimmer.n()
+        mBinding.slShimmer.startShimmerAnimation()
         viewModel.loadCartProducts()
         subscribeSearch()
         storeCategoryId = userInfo.storeCatId
@@ -679,7 +679,7 @@ open class RestaurantDetailsActivity : AppCompatActivity(),
             mBinding.slShimmer.visibility = View.GONE
             mBinding.pbDetails.visibility = View.GONE
 
-            mBinding.slShimmer.o()
+            mBinding.slShimmer.stopShimmerAnimation()
 
             // The header animation runs once per activity instance.
             if (!isAnimationShown) {
@@ -702,7 +702,7 @@ open class RestaurantDetailsActivity : AppCompatActivity(),
                         productsData.clear()
                         productsData.addAll(it.productsData)
                         if (isSearchActive) {
-                            findViewById<ConstraintLayout>(com.R.id.clSearchResults).visibility = View.VISIBLE
+                            findViewById<ConstraintLayout>(R.id.clSearchResults).visibility = View.VISIBLE
                             filteredProducts.clear()
                             filteredProducts.addAll(it.productsData)
                             mBinding.clOffers.visibility = View.GONE
@@ -719,7 +719,7 @@ open class RestaurantDetailsActivity : AppCompatActivity(),
                             mBinding.rvReviews.adapter = searchAdapter
                         } else {
                             mBinding.clOffers.visibility = View.VISIBLE
-                            findViewById<ConstraintLayout>(com.R.id.clSearchResults).visibility = View.GONE
+                            findViewById<ConstraintLayout>(R.id.clSearchResults).visibility = View.GONE
 
                         }
 
@@ -1107,7 +1107,7 @@ open class RestaurantDetailsActivity : AppCompatActivity(),
     }
 
     private fun observeKeyboardVisibility() {
-        KeyboardVisibilityEvent.c(this) { isOpen ->
+        KeyboardVisibilityEvent.setEventListener(this) { isOpen ->
             mBinding.toolbarDetails.etSearch.isCursorVisible = isOpen
         }
     }
@@ -1177,7 +1177,7 @@ open class RestaurantDetailsActivity : AppCompatActivity(),
         addsOnSheet = AddsOnBottomSheet(
             false, ArrayList<SelectedDataRecord>(), addsOnList[0], addsOnList, model, this, userInfo
         )
-        addsOnSheet?.setClickListener(this)
+        addsOnSheet?.setOnAddOnsClickListener(this)
         if (!(addsOnSheet?.isAdded ?: false)) addsOnSheet?.show(
             supportFragmentManager, addsOnSheet?.javaClass?.name
         )
@@ -1194,7 +1194,7 @@ open class RestaurantDetailsActivity : AppCompatActivity(),
     ) {
         repeatSheet = null
         for (data in cartProducts) {
-            if (products.childProductId == data.id) products.cartAddOns = data.addOns
+            if (products.childProductId == data.id) products.cartAddOns = data.addOns.joinToString(",") { it.id }
         }
         repeatSheet = RepeatChooseBottomSheet(
             false,
@@ -1421,7 +1421,7 @@ open class RestaurantDetailsActivity : AppCompatActivity(),
         selectedCategoryPosition = position
         // The row at position must have a view holder, because the !! throws when it has none.
         val viewBottom = mBinding.rvCategories.findViewHolderForAdapterPosition(position)!!.itemView.y
-        mBinding.nsvDetails.S(0, viewBottom.toInt())
+        mBinding.nsvDetails.smoothScrollTo(0, viewBottom.toInt())
     }
 
     override fun onCouponClicked(model: StoreOfferData) {

@@ -60,7 +60,7 @@ class RestaurantDetailsViewModel(
     private val deleteWishListResult = MutableLiveData<CommonData>()
     private val addToCartResult = MutableLiveData<CommonData>()
     /**
-     * Besides the server result, the Triple carries the position and total passed to deleteCart,
+     * Besides the server result, the Triple carries the position and total passed to clearCart,
      * unchanged. This lets the observer tell which row the response belongs to. The whole Triple
      * is null on failure.
      */
@@ -118,7 +118,7 @@ class RestaurantDetailsViewModel(
 
     }
 
-    fun loadRestaurantDetails(
+    fun loadRestaurantProducts(
         sId: String,
         lat: String,
         long: String,
@@ -278,7 +278,7 @@ class RestaurantDetailsViewModel(
     /**
      * All four arguments are nullable, but execute is reached only if none is null.
      */
-    fun loadStoreTiming(storeId: String?, zoneId: String?, longitude: String?, lat: String?)
+    fun loadStoreDetails(storeId: String?, zoneId: String?, longitude: String?, lat: String?)
     {
         val observer = object :
             DisposableSingleObserver<MoreInfoUseCase.ResponseValues>() {
@@ -313,7 +313,7 @@ class RestaurantDetailsViewModel(
     fun getStoreDistance(): Double {
         return storeDistance
     }
-    fun removeFavouriteRestaurant(storeId: String) {
+    fun removeFavouriteStore(storeId: String) {
         val observer = object :
             DisposableSingleObserver<RemoveFavouriteRestaurantUseCase.ResponseValues>() {
             override fun onSuccess(responseValues: RemoveFavouriteRestaurantUseCase.ResponseValues) {
@@ -336,7 +336,7 @@ class RestaurantDetailsViewModel(
 
     }
 
-    fun deleteWishListProduct(
+    fun removeFromWishList(
         ipAddress: String,
         lat: Double,
         longitude: Double,
@@ -432,7 +432,7 @@ class RestaurantDetailsViewModel(
     }
 
 
-    fun addFavouriteRestaurant(
+    fun addFavouriteStore(
         cityId: String,
         countryID: String,
         ipAddress: String,
@@ -469,7 +469,7 @@ class RestaurantDetailsViewModel(
 
     }
 
-    fun loadAddsOnProducts(centralProdId: String, childProdId: String) {
+    fun loadAddOns(centralProdId: String, childProdId: String) {
         val observer = object :
             DisposableSingleObserver<AddsOnUseCase.ResponseValues>() {
             override fun onSuccess(responseValues: AddsOnUseCase.ResponseValues) {
@@ -488,7 +488,7 @@ class RestaurantDetailsViewModel(
         useCaseHandler.execute(addsOnUseCase, AddsOnUseCase.RequestValues(centralProdId, childProdId), observer)
     }
 
-    fun addProductToCart(
+    fun updateCart(
         products: Products,
         storeId: String,
         qty: Int,
@@ -514,7 +514,7 @@ class RestaurantDetailsViewModel(
         }
         // The location is read from EcomConstants.latitude and longitude, not from any argument.
         // The price is sent as the string form of products.priceDetails.price. addToCartId comes
-        // from the product itself, which loadRestaurantDetails fills only for products outside
+        // from the product itself, which loadRestaurantProducts fills only for products outside
         // sub-categories.
         useCaseHandler.execute(
             addProductToCartUseCase,
@@ -545,7 +545,7 @@ class RestaurantDetailsViewModel(
         )
     }
 
-    fun addProductToWishList(
+    fun addToWishList(
         ipAddress: String,
         lat: Double,
         longitude: Double,
@@ -587,7 +587,7 @@ class RestaurantDetailsViewModel(
      * Only cartId is sent to the server. position and total are returned untouched in
      * deleteCartResult.
      */
-    fun deleteCart(currencySymbol: String, currencyCode: String, cartId: String,position: Int,total:Int) {
+    fun clearCart(currencySymbol: String, currencyCode: String, cartId: String,position: Int,total:Int) {
         val observer = object :
             DisposableSingleObserver<DeleteCartUseCase.ResponseValues>() {
             override fun onSuccess(responseValues: DeleteCartUseCase.ResponseValues) {

@@ -61,7 +61,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SearchCategoryActivity : BaseActivity2(), SearchCategoryAdapter.OnSearchCategoryClickedListener,
+class SearchCategoryActivity : Hilt_SearchCategoryActivity(), SearchCategoryAdapter.OnSearchCategoryClickedListener,
     RecentSearchSuggestionAdapter.RecentSuggestionClickListener {
     @Inject
     lateinit var mAddressHandler: AddressHandler
@@ -237,8 +237,8 @@ class SearchCategoryActivity : BaseActivity2(), SearchCategoryAdapter.OnSearchCa
                             searchText,
                             storeCategory,
                             userInfo.zoneId,
-                            mAddressHandler.getSavedLocation().latitude.toString(),
-                            mAddressHandler.getSavedLocation().longitude.toString()
+                            mAddressHandler.getSavedLocation().first.toString(),
+                            mAddressHandler.getSavedLocation().second.toString()
                         )
                     }
 
@@ -293,8 +293,8 @@ class SearchCategoryActivity : BaseActivity2(), SearchCategoryAdapter.OnSearchCa
                         searchCategoryViewModel.searchStores(
                             searchText,
                             userInfo.zoneId,
-                            mAddressHandler.getSavedLocation().latitude.toString(),
-                            mAddressHandler.getSavedLocation().longitude.toString(),
+                            mAddressHandler.getSavedLocation().first.toString(),
+                            mAddressHandler.getSavedLocation().second.toString(),
                             storeCategory
                         )
                     } else {
@@ -302,8 +302,8 @@ class SearchCategoryActivity : BaseActivity2(), SearchCategoryAdapter.OnSearchCa
                             searchText,
                             storeCategory,
                             userInfo.zoneId,
-                            mAddressHandler.getSavedLocation().latitude.toString(),
-                            mAddressHandler.getSavedLocation().longitude.toString()
+                            mAddressHandler.getSavedLocation().first.toString(),
+                            mAddressHandler.getSavedLocation().second.toString()
                         )
                     }
                 } else {
@@ -476,7 +476,7 @@ class SearchCategoryActivity : BaseActivity2(), SearchCategoryAdapter.OnSearchCa
      *
      * @param reecntSearchSuggestionData The selected [RecentSearchSuggestionData] item.
      */
-    override fun onRecentSuggestionClicked(reecntSearchSuggestionData: RecentSearchSuggestionData) {
+    override fun onRecentSuggestionClick(reecntSearchSuggestionData: RecentSearchSuggestionData) {
         // Unlike the other branches, this check ignores guest status. Only the query is passed,
         // without storeCat.
         if (userInfo.getCartCount() != 2 && "ride" != "clubmart"&& userInfo.getCartCount() != 1003) {
@@ -523,8 +523,8 @@ class SearchCategoryActivity : BaseActivity2(), SearchCategoryAdapter.OnSearchCa
                 search,
                 storeCategory,
                 userInfo.zoneId,
-                mAddressHandler.getSavedLocation().latitude.toString(),
-                mAddressHandler.getSavedLocation().longitude.toString()
+                mAddressHandler.getSavedLocation().first.toString(),
+                mAddressHandler.getSavedLocation().second.toString()
             )
         }
     }

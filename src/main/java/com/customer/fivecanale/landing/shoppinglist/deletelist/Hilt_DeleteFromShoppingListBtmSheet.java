@@ -104,7 +104,7 @@ abstract class Hilt_DeleteFromShoppingListBtmSheet extends BottomSheetDialogFrag
         
         // The fragment must not be attached again to a different activity.
         ContextWrapper componentContext = this.componentContext;
-        Preconditions.c(componentContext == null ||
+        Preconditions.checkState(componentContext == null ||
                 FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();

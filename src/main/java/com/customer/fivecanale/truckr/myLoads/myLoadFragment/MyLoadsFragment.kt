@@ -18,7 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * service whose loads are listed ("truckr", "shypr").
  */
 @AndroidEntryPoint
-class MyLoadsFragment(val type: String = "truckr", val fromHistory: Boolean = false) : Hilt_MyLoadsFragment() {
+class MyLoadsFragment(val type: String = "truckr", val fromHistory: Boolean = false) : Hilt_MyLoadsFragment(),
+    com.customer.fivecanale.landing.allorderhistory.CommaSearchAndFilter {
 
     lateinit var binding: FragmentMyLoadsBinding
     lateinit var viewModel: MyLoadsViewModel

@@ -343,11 +343,11 @@ class TruckrOrderStatusActivity : Hilt_TruckrOrderStatusActivity(), OnItemClickL
      * from "truckrOrderDetails" or "showImage", and store order details for any other source.
      */
     private fun subscribeOrderTracking() {
-        disposables.b(
+        disposables.add(
             OrderTrackingObservable.getInstance().getObservable()
-                .D(Schedulers.c())
-                .t(AndroidSchedulers.mainThread())
-                .A { status ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { status ->
                     EcomUtil.printLog(logTag + " tracking status " + status)
                     if (intent.hasExtra("comingFrom") &&
                         (intent.getStringExtra("comingFrom") == "truckrOrderDetails" || intent.getStringExtra(
@@ -426,7 +426,7 @@ class TruckrOrderStatusActivity : Hilt_TruckrOrderStatusActivity(), OnItemClickL
 
 
         // A null bookingDate leaves the date text empty.
-        binding.orderDateText.text = masterOrder.bookingDate?.toLong()?.let { EcomUtil.formatDate(it) }
+        binding.orderDateText.text = masterOrder.bookingDate?.toLong()?.let { EcomUtil.formatDateTimeDmy(it) }
 
         //populate pickup address
         lastPacking?.let { packing ->
@@ -735,7 +735,7 @@ class TruckrOrderStatusActivity : Hilt_TruckrOrderStatusActivity(), OnItemClickL
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.d()
+        disposables.dispose()
     }
 
     /**

@@ -35,7 +35,7 @@ class AcceptConfirmCalbeniaDetailsAdapter(
         fun bind(position: Int) {
 
              // updatedOn must be non-null for every row, or bind throws.
-             binding.tvUpdatedOn.text= DateAndTimeUtil.formatDisplayDate(EcomUtil.formatIsoDateTime(negotiationList!![position].updatedOn!!.toLong()))
+             binding.tvUpdatedOn.text= DateAndTimeUtil.formatDisplayDate(negotiationList!![position].updatedOn!!.toString())
 
              // An empty dispatcherId marks a driver's row. With the handshake done, status 104
              // shows the driver's price and 101 shows the customer's. Any other combination leaves

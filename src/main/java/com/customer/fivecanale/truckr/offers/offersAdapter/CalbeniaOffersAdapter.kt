@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import R.id
+import com.hasa.user.R.id
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.customer.domain.model.truckr.CalbeniaOrderHistoryDataRecord
@@ -38,7 +38,7 @@ class CalbeniaOffersAdapter(private val clickListener: OfferClickListener) :
    }
 
    override fun onBindViewHolder(holder: OffersViewHolder, position: Int) {
-      requestOptions = RequestOptions().f().j0(R.drawable.ic_place_holder)
+      requestOptions = RequestOptions().circleCrop().placeholder(R.drawable.ic_place_holder)
       // Shows orderId when referenceId prints as an empty string.
       holder.itemView.findViewById<AppCompatTextView>(id.tvOrderId).text =
          (if (records[position].referenceId
@@ -52,7 +52,7 @@ class CalbeniaOffersAdapter(private val clickListener: OfferClickListener) :
          // NumberFormatException.
          holder.itemView.findViewById<AppCompatTextView>(id.tvOrderDate)
             .setText(
-               EcomUtil.formatDateTimeMdy(
+               EcomUtil.formatDateMmDdYyyy(
                   records[position].orders[0].storeOrders.get(0).createdAt.toString()
                      .toLong()
                )
@@ -115,7 +115,7 @@ class CalbeniaOffersAdapter(private val clickListener: OfferClickListener) :
          holder.itemView.findViewById<AppCompatTextView>(id.tvVehicleType).text =
             records[position].orders[0].vehicleTypeName
          Glide.with(mContext)
-            .load(records[position].orders[0].vehicleTypeImage).p(R.drawable.ic_tata_ace)
+            .load(records[position].orders[0].vehicleTypeImage).error(R.drawable.ic_tata_ace)
             .into(holder.itemView.findViewById<AppCompatImageView>(id.ivVehicle))
          holder.itemView.findViewById<AppCompatTextView>(id.tvViewAll)
             .setText(

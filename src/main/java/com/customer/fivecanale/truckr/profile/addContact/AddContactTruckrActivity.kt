@@ -137,7 +137,7 @@ class AddContactTruckrActivity : Hilt_AddContactTruckrActivity(), CustomDialogUt
 
     private fun setupViewModel() {
         viewModel = ViewModelProvider(this)[AddContactViewModel::class.java]
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.headerLayout.titleText.text = getString(R.string.addContacts)
         binding.headerLayout.backButton.setImageResource(R.drawable.ic_white_background_back_arrow)
     }
@@ -297,10 +297,10 @@ class AddContactTruckrActivity : Hilt_AddContactTruckrActivity(), CustomDialogUt
         if (resultCode == RESULT_OK) {
             when (requestCode) {
                 111 -> {
-                    Log.i(tag, "onActivityResult: ${userInfoHandler.rideForSomeOne.mobileNumber}")
-                    // The chosen contact is read from userInfoHandler.rideForSomeOne, not from the
+                    Log.i(tag, "onActivityResult: ${userInfoHandler.primaryContact.phoneNumber}")
+                    // The chosen contact is read from userInfoHandler.primaryContact, not from the
                     // result intent.
-                    applyRideContact(userInfoHandler.rideForSomeOne.countryCode, userInfoHandler.rideForSomeOne.mobileNumber)
+                    applyRideContact(userInfoHandler.primaryContact.countryCode, userInfoHandler.primaryContact.phoneNumber)
                 }
             }
         }

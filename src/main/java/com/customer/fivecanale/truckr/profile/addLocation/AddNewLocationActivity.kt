@@ -99,7 +99,7 @@ class AddNewLocationActivity : Hilt_AddNewLocationActivity(), AddLocationClickLi
                     Gson().fromJson(intent.getStringExtra("data"),
                         PostContactToBuyerProfileDataRecord::class.java)
                 Log.d(logTag, "initializeView: $postContactToBuyerProfileDataRecord")
-                addressId=postContactToBuyerProfileDataRecord.id
+                addressId=postContactToBuyerProfileDataRecord.id ?: ""
 
                 mBinding.statusText.text = String.format("%s %s",postContactToBuyerProfileDataRecord.countryCode.toString(), EcomUtil.formatPhoneDashes(postContactToBuyerProfileDataRecord.phoneNumber))
                 // In this branch dialNumber holds the phone number only, while the extras branch
@@ -208,7 +208,7 @@ class AddNewLocationActivity : Hilt_AddNewLocationActivity(), AddLocationClickLi
      */
     private fun initViewModel() {
         viewModel = ViewModelProvider(this).get(AddNewLocationViewModel::class.java)
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         // Must run after initializeView, because addressId is only set there. Running it earlier
         // would load addresses for "".
         viewModel.loadAddresses(addressId,1)
@@ -390,8 +390,8 @@ class AddNewLocationActivity : Hilt_AddNewLocationActivity(), AddLocationClickLi
                     // 1001. onActivityResult then reloads the list.
                     if (locationList.size > 0 ){
                         if (comingFor == EcomConstants.dropLocationKey){
-                            // Throws if the shared post request LiveData holds no value.
-                            val updatedPostRequest = mUserInfoHandler.getPostCarRequest().value!!
+                            // The picked row goes into the shared post request's delivery address.
+                            val updatedPostRequest = mUserInfoHandler.getPostCarRequest().deliveryAddress!!
                             updatedPostRequest.setAddressLine(locationList[editPosition].name)
                             updatedPostRequest.setState(locationList[editPosition].countryCode)
                             updatedPostRequest.setCity(locationList[editPosition].phoneNumber)

@@ -315,9 +315,9 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
     }
 
     fun setupClickListeners() {
-        mNeedTruckBottomSheetBinding.confirmButton.setOnClickListener { v -> onNoOpClick(v) }
-        mBinding.scheduleRideLayout.confirmButton.setOnClickListener { v -> onScheduleSelected(this, v) }
-        mBinding.scheduleRideLayout.cancelButton.setOnClickListener { v -> onPickUpNowSelected(this, v) }
+        mNeedTruckBottomSheetBinding.actionButton.setOnClickListener { v -> onNoOpClick(v) }
+        mBinding.scheduleRideLayout.btnSet.setOnClickListener { v -> onScheduleSelected(this, v) }
+        mBinding.scheduleRideLayout.btnCancel.setOnClickListener { v -> onPickUpNowSelected(this, v) }
     }
 
     fun setupTextWatchers() {
@@ -335,7 +335,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
                 // Confirm is enabled for any non-empty count except exactly "0", so "00" is
                 // accepted.
                 val helperCount = mNeedTruckBottomSheetBinding.truckCountInput.text.toString().trim()
-                mNeedTruckBottomSheetBinding.confirmButton.isEnabled =
+                mNeedTruckBottomSheetBinding.actionButton.isEnabled =
                     (helperCount.length > 0 && helperCount != "0")
             }
         }
@@ -361,7 +361,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
                 mEnterBudgetBottomSheetBinding.primaryButton.isEnabled =
                     (budgetCount.length > 0 && budgetCount != "0") ||
                             mEnterBudgetBottomSheet.findViewById<AppCompatCheckBox>(
-                                R.id.recommendedBudgetCheckBox
+                                R.id.checkBox
                             )!!.isChecked
             }
         }
@@ -450,13 +450,13 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
         if (comingFrom != null) {
             when (comingFrom) {
                 "loadDetails" -> {
-                    mBinding.editLoadLayout.setVisibility(View.VISIBLE)
-                    mBinding.reviewLocationLayout.setVisibility(View.GONE)
+                    mBinding.firstTruckCard.setVisibility(View.VISIBLE)
+                    mBinding.secondTruckCard.setVisibility(View.GONE)
                 }
 
                 "reviewLocationActivity" -> {
-                    mBinding.editLoadLayout.setVisibility(View.GONE)
-                    mBinding.reviewLocationLayout.setVisibility(View.GONE)
+                    mBinding.firstTruckCard.setVisibility(View.GONE)
+                    mBinding.secondTruckCard.setVisibility(View.GONE)
                 }
             }
         }
@@ -476,7 +476,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
             82 -> postCarRequestBody.categoryId = "61d7d9382f2f8c424df6fb16"
             84 -> {
                 postCarRequestBody.categoryId = "61b058bfa161000064002d1a"
-                mBinding.needHelpLayout.setVisibility(View.GONE)
+                mBinding.helpCard.setVisibility(View.GONE)
             }
 
             85 -> postCarRequestBody.categoryId = "61b05975a161000064002d1b"
@@ -489,7 +489,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
             supportFragmentManager.findFragmentById(R.id.fChooseTruckMap) as SupportMapFragment?
         mapFragment!!.getMapAsync(this)
 
-        LocationManagerUtil.requestLocation(this, this)
+        LocationManagerUtil.getCurrentLatLng(this, this)
         // The first request uses an empty vehicle id. onVehicleTypesChanged then stores the first
         // type's id.
         chooseTruckViewModel.getVehicleTypes(
@@ -570,7 +570,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
         }
 
         activity.fareDetailsList =
-            activity.mUserInfoHandler.truckrGetCartRecord.data[0].finalDeliveryDetails?.fareDetails
+            activity.mUserInfoHandler.truckrGetCartRecord.data[0].finalDeliveryDetails?.fareDetailsAllVehicleType
         activity.fareCurrency = activity.mUserInfoHandler.truckrGetCartRecord.data[0].currencySymbol
         activity.truckTypeAdapter?.setFareDetails(
             activity.fareDetailsList,
@@ -585,7 +585,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
     }
 
     private fun onNeedTruckConfirmed(activity: ChooseTruckActivity) {
-        activity.mBinding.truckCountText.setText(
+        activity.mBinding.numberOfTrucksText.setText(
             activity.mNeedTruckBottomSheetBinding.truckCountInput.getText().toString()
         )
         // toInt throws on empty text. The watcher enables confirm only for non-empty text other
@@ -674,7 +674,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
                 activity.resources.getColor(R.color.polylineColor)
             )
         activity.pathBounds = result
-        val points = PolyUtil.decode(response.directionsData.routes[0].geometry)
+        val points = PolyUtil.decode(response.directionsData.routes!![0].geometry)
         val polylineOptions = PolylineOptions()
             .addAll(points)
             .color(activity.resources.getColor(R.color.polylineColor))
@@ -683,12 +683,12 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
         activity.routePolyline = activity.mGoogleMap.addPolyline(polylineOptions)
 
         val southWest = LatLng(
-            result.southwest.lat.toDouble(),
-            result.southwest.lng.toDouble()
+            result.southwest!!.lat,
+            result.southwest!!.lng
         )
         val northEast = LatLng(
-            result.northeast.lat.toDouble(),
-            result.northeast.lng.toDouble()
+            result.northeast!!.lat,
+            result.northeast!!.lng
         )
         val bounds = LatLngBounds.Builder()
         // routePoints is only appended to, so each call fits the camera around the corners of
@@ -781,17 +781,17 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
             }
 
             ChooseTruckUiAction.CALENDAR -> {
-                activity.mBinding.scheduleRideLayout.confirmButton.setBackground(
+                activity.mBinding.scheduleRideLayout.btnSet.setBackground(
                     activity.resources.getDrawable(
                         R.drawable.load_details_button
                     )
                 )
-                activity.mBinding.scheduleRideLayout.confirmButton.setText(
+                activity.mBinding.scheduleRideLayout.btnSet.setText(
                     activity.resources.getString(
                         R.string.confirm
                     )
                 )
-                activity.mBinding.scheduleRideLayout.confirmButton.setTextColor(
+                activity.mBinding.scheduleRideLayout.btnSet.setTextColor(
                     activity.resources.getColor(R.color.white)
                 )
                 activity.mBinding.scheduleRideLayout.root.setVisibility(View.VISIBLE)
@@ -1028,8 +1028,8 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
         chooseTruckViewModel.uiAction.postValue(ChooseTruckUiAction.BUDGET_RECOMMENDED_FEE)
         fareCurrency = mUserInfoHandler.truckrGetCartRecord.data[0].currencySymbol
 
-        mBinding.recommendedFeeText.setText(fareCurrency)
-        mBinding.recommendedFeeText.setVisibility(View.VISIBLE)
+        mBinding.amountSignText.setText(fareCurrency)
+        mBinding.amountSignText.setVisibility(View.VISIBLE)
         // Writing amountText fires the confirm watcher. A delivery fee of 45.5 shows as "45.50",
         // and a missing fee shows as "0.00".
         mBinding.amountText.setText(
@@ -1070,7 +1070,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
                     val googleMapMarker = activity.mGoogleMap.addMarker(driverMarkerOptions)
                     val driverMarker = PicassoMarker(googleMapMarker)
                     Picasso.get().load(imageUri).resize(60, 100).into(driverMarker)
-                    activity.driverMarkers.put(driver.id, driverMarker.marker)
+                    activity.driverMarkers.put(driver.id ?: "", driverMarker.marker)
                 }
 
                 "retainedMarker" -> {
@@ -1127,11 +1127,11 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
                 )
         )
 
-        mBinding.scheduleRideLayout.datePicker.addOnDateChangedListener { _, date ->
+        mBinding.scheduleRideLayout.dateTimePicker.addOnDateChangedListener { _, date ->
             if (date != null) updateScheduleText(date)
         }
-        mBinding.scheduleRideLayout.datePicker.setMinDate(calendar.time)
-        mBinding.scheduleRideLayout.datePicker.setDefaultDate(EcomConstants.SCHEDULE_DATE)
+        mBinding.scheduleRideLayout.dateTimePicker.setMinDate(calendar.time)
+        mBinding.scheduleRideLayout.dateTimePicker.setDefaultDate(EcomConstants.SCHEDULE_DATE)
     }
 
     private fun updateScheduleText(time: Date) {
@@ -1272,7 +1272,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
     }
 
     private fun addPickUpMarker(latLng: LatLng) {
-        pickUpAddress = LocationManagerUtil.getAddress(
+        pickUpAddress = LocationManagerUtil.getAddressLine3(
             this,
             latLng.latitude,
             latLng.longitude
@@ -1301,10 +1301,10 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
 
     private fun addDropMarker(latLng: LatLng, i: Int) {
         dropAddress =
-            LocationManagerUtil.getAddress(this, latLng.latitude, latLng.longitude)
+            LocationManagerUtil.getAddressLine3(this, latLng.latitude, latLng.longitude)
         val dropMarkerOptions = MarkerOptions().position(latLng)
         val dropIcon =
-            PickUpDropMarker.createDropMarker(this, dropAddress, (i + 1).toString())
+            PickUpDropMarker.createDropMarker(this, R.drawable.drop_red_marker, dropAddress)
 
         val marker = mGoogleMap.addMarker(
             dropMarkerOptions.icon(BitmapDescriptorFactory.fromBitmap(dropIcon!!))
@@ -1493,20 +1493,20 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
 
     fun updateBudgetDisplay(amount: String, isNegotiable: Boolean, isNonNegotiable: Boolean) {
         mBinding.negotiableText.setText(getString(if (isNegotiable && !isNonNegotiable) R.string.negotiable else R.string.nonNegotiable))
-        mBinding.recommendedFeeText.setText(fareCurrency)
-        mBinding.recommendedFeeText.setVisibility(View.VISIBLE)
+        mBinding.amountSignText.setText(fareCurrency)
+        mBinding.amountSignText.setVisibility(View.VISIBLE)
         mBinding.amountText.setText(String.format("%.2f", amount.toDouble()))
     }
 
     fun populateBudgetFields() {
-        val offerPrice = mBinding.offerPriceText.getText().toString()
+        val offerPrice = mBinding.amountText.getText().toString()
         val currencySymbol = mUserInfoHandler.currencySymbol
         offerPrice.replace(currencySymbol, "")
         // A truck count of "0" is shown as "1" in the input. Any other value is copied as-is.
         mNeedTruckBottomSheetBinding.truckCountInput.setText(
-            if (mBinding.truckCountText.getText().toString().length > 0 &&
-                mBinding.truckCountText.getText().toString() == "0"
-            ) "1" else mBinding.truckCountText.getText()
+            if (mBinding.numberOfTrucksText.getText().toString().length > 0 &&
+                mBinding.numberOfTrucksText.getText().toString() == "0"
+            ) "1" else mBinding.numberOfTrucksText.getText()
         )
         mEnterBudgetBottomSheetBinding.budgetInput.setText(mBinding.amountText.getText())
         // The "@" appended in onNeedHelpConfirmed is stripped here, so "3@" round-trips to "3".
@@ -1516,7 +1516,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
         mNeedHelpBottomSheetBinding.laborFeeText.setText(
             EcomUtil.formatAmount(1, fareCurrency, vehicleTypesData?.cityData?.laborFee.toString())
         )
-        mEnterBudgetBottomSheetBinding.recommendedFeeValue.setText(
+        mEnterBudgetBottomSheetBinding.valueText.setText(
             EcomUtil.formatAmount(1, fareCurrency, selectedFareDetails?.deliveryFee.toString())
         )
         mEnterBudgetBottomSheetBinding.checkBox.setText(
@@ -1527,7 +1527,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
                 .append(')')
                 .toString()
         )
-        mEnterBudgetBottomSheetBinding.currencyText.setText(
+        mEnterBudgetBottomSheetBinding.labelText.setText(
             mUserInfoHandler.truckrGetCartRecord.data[0].currencySymbol
         )
         // recommendedFee is only refreshed here. The budget sheet and truck-info callers must run
@@ -1588,8 +1588,9 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
             this,
             getString(R.string.alert),
             message,
-            R.string.ok
-        ) { _ -> finishWithBack() }
+            R.string.ok,
+            object : CustomDialogUtil.SimpleAlertDialogClickHandler { override fun onButtonClick(which: Int) = finishWithBack() }
+        )
     }
 
     /**
@@ -1608,7 +1609,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
      * C, and "scheduled" lists B and C.
      */
     private fun buildFilteredVehicleTypes() {
-        val fareDetailsList = cartData.data[0].finalDeliveryDetails?.fareDetails
+        val fareDetailsList = cartData.data[0].finalDeliveryDetails?.fareDetailsAllVehicleType
         filteredVehicleTypes = ArrayList()
         val pickupType = EcomConstants.PICKUP_TYPE
         if (pickupType == 2 && vehicleTypesData != null) {

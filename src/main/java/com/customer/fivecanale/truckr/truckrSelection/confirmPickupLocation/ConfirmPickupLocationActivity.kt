@@ -74,12 +74,12 @@ class ConfirmPickupLocationActivity() : Hilt_ConfirmPickupLocationActivity(),
     fun initViewModelAndAddress() {
 
         viewModel = ViewModelProvider(this).get(ConfirmPickUpLocationViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Prefills the search box from the first booking request's address; a null bookingRequest
         // value sets null text.
         binding.searchEditText.setText(
-            userInfoHandler.bookingRequest.value?.get(
+            userInfoHandler.bookingRequest?.cartRequests?.get(
                 0
             )?.geoAddress?.address
         )

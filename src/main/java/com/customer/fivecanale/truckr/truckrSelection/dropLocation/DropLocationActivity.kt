@@ -163,8 +163,8 @@ class DropLocationActivity : Hilt_DropLocationActivity(), OnMapReadyCallback ,
         selectedLat = lat
         selectedLng = lng
         viewModel.saveLocation(lat, lng, userInfoHandler.profileImage)
-        userInfoHandler.walletId = lat.toString()
-        userInfoHandler.otp = lng.toString()
+        userInfoHandler.setWalletId(lat.toString())
+        userInfoHandler.setOtp(lng.toString())
         // For trackingId "2" the address labels are not filled here. onCameraIdle hands the
         // coordinates to the view model instead.
         if (userInfoHandler.trackingId!="2"){
@@ -201,7 +201,7 @@ class DropLocationActivity : Hilt_DropLocationActivity(), OnMapReadyCallback ,
         bottomSheetBinding.etName.requestFocus()
         bottomSheetBinding.etPhoneNumber.addTextChangedListener(textWatcher)
 
-        bottomSheetBinding.ccpCountryCode.H(bottomSheetBinding.etPhoneNumber)
+        bottomSheetBinding.ccpCountryCode.registerCarrierNumberEditText(bottomSheetBinding.etPhoneNumber)
         bookingRequest = userInfoHandler.truckrBookingRequest
         // Taps outside do not dismiss the sheet.
         bottomSheet.setCanceledOnTouchOutside(false)
@@ -376,7 +376,7 @@ class DropLocationActivity : Hilt_DropLocationActivity(), OnMapReadyCallback ,
 
         marker = googleMap.addMarker(MarkerOptions().icon(
             BitmapDescriptorFactory.fromBitmap(
-                Util.drawableToBitmap(this, R.drawable.location)
+                Util.getBitmapFromDrawable(this, R.drawable.location)
             )
         ).position(log))!!
         googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
@@ -389,7 +389,7 @@ class DropLocationActivity : Hilt_DropLocationActivity(), OnMapReadyCallback ,
 
     private fun observeAddress() {
         viewModel.addressData().observe(this, Observer { addresses ->
-            val result = LocationManagerUtil.convertAddressData(addresses)
+            val result = LocationManagerUtil.toAddress(addresses)
             postCartRequestBody.deliveryAddress?.postalCode = LocationManagerUtil.buildAddressSummary(addresses)
             postCartRequestBody.deliveryAddress?.address = result.getAddressLine(0)
             postCartRequestBody.deliveryAddress?.contactPhone = result.getAddressLine(1)
@@ -504,7 +504,7 @@ class DropLocationActivity : Hilt_DropLocationActivity(), OnMapReadyCallback ,
                     }else {
                         userInfoHandler.truckrPostCartRequestBody = (postCartRequestBody)
                         bookingRequest.contactName = (binding.tvReceiverName.text.toString())
-                        bookingRequest.phoneNumber = (binding.tvReceiverPhone.text.toString())
+                        bookingRequest.contactPhone = (binding.tvReceiverPhone.text.toString())
                         // Needs at least one cart request, which onLocationReceived adds. get(0)
                         // on an empty list throws.
                         bookingRequest.cartRequests?.get(0)?.dropAddress?.address =
@@ -560,14 +560,8 @@ class DropLocationActivity : Hilt_DropLocationActivity(), OnMapReadyCallback ,
         moveMarker(latitude, longitude)
         lastLat = latitude
         lastLng = longitude
-        val loosePojo = LooseModel(
-            truckTypeSelected = " ",
-            containerTypeSelected = " ",
-            length = " ",
-            width = " ",
-            height = " "
-        )
-        val palletPojo = PalletsModel(palletDimensionsSelected = " ", height = " ", length = " ")
+        val loosePojo = LooseModel(" ", " ", " ", " ", " ")
+        val palletPojo = PalletsModel(" ", " ", " ")
         val commodity = Commodity(commodityType = " ", quantity = " ")
 
         val pickupAddress = GeoAddress(
@@ -602,12 +596,12 @@ class DropLocationActivity : Hilt_DropLocationActivity(), OnMapReadyCallback ,
 
         val request = CartRequest(
             null,
-            looseCargoDetails = loosePojo,
-            packagedCargoDetails = palletPojo,
-            commodityDetails = commodity,
-            pickupAddress = pickupAddress,
+            looseModel = loosePojo,
+            palletsModel = palletPojo,
+            commodity = commodity,
+            geoAddress = pickupAddress,
             dropAddress = dropAddress,
-            containerCargoDetails = container
+            container = container
         )
 
         // Every fix appends another request, so repeated location callbacks grow the list. Only
@@ -679,12 +673,12 @@ class DropLocationActivity : Hilt_DropLocationActivity(), OnMapReadyCallback ,
 
     }
 
-    override fun onPlaceDetailsFetched(
-        placeId: String?,
+    override fun onAddressResolved(
         placeName: String?,
+        fullAddress: String?,
         lat: Double,
         lng: Double,
-        fullAddress: String?
+        placeId: String?
     ) {
 
     }

@@ -136,7 +136,7 @@ class EditLoadItemDetailsActivity : Hilt_EditLoadItemDetailsActivity(), OnPallet
     fun setClickListeners() {
         // With no sessionId the tap does nothing and the sheet stays open. With more than one
         // product the cart is updated; with only one product the whole cart is deleted.
-        deleteBottomSheetBinding.btnRemove.setOnClickListener {
+        deleteBottomSheetBinding.yesButton.setOnClickListener {
             if (intentData.sessionId != null) {
                 if (intentData.products.size > 1) {
                     updateLoadItem()
@@ -152,7 +152,7 @@ class EditLoadItemDetailsActivity : Hilt_EditLoadItemDetailsActivity(), OnPallet
 
         }
 
-        deleteBottomSheetBinding.btnCancel.setOnClickListener {
+        deleteBottomSheetBinding.noButton.setOnClickListener {
             deleteBottomSheet.dismiss()
         }
 

@@ -53,7 +53,7 @@ import com.customer.fivecanale.truckr.truckrSelection.loadDetails.adapter.OnCont
 import com.customer.fivecanale.truckr.truckrSelection.loadDetails.adapter.OnPalletsClickListener
 import com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsFinal.ImageRemoveListenerTruckr
 import com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsFinal.LoadDetailsFinalActivity
-import com.customer.fivecanale.truckr.truckrSelection.loadDetails.selectPayment.TruckrSelectPaymentActivity
+import com.customer.fivecanale.payment.PaymentMethodActivity
 import com.customer.fivecanale.truckr.truckrSelection.selectCommodity.SelectCommodityActivity
 import com.customer.fivecanale.util.EcomConstants
 import com.customer.fivecanale.util.EcomUtil
@@ -247,11 +247,11 @@ class LoadDetailsActivity : Hilt_LoadDetailsActivity(), View.OnClickListener, On
             // Same guard as the pallets watcher. An index past the end of cartRequests, or a null
             // looseModel, leaves the cart entry untouched.
             try {
-                bookingRequest.cartRequests?.get(addLoad)?.looseModel?.weight = weight
-                bookingRequest.cartRequests?.get(addLoad)?.looseModel?.height = height
-                bookingRequest.cartRequests?.get(addLoad)?.looseModel?.width = width
-                bookingRequest.cartRequests?.get(addLoad)?.looseModel?.length = length
-                bookingRequest.cartRequests?.get(addLoad)?.looseModel?.units = units
+                bookingRequest.cartRequests?.get(addLoad)?.looseModel?.setWeight(weight)
+                bookingRequest.cartRequests?.get(addLoad)?.looseModel?.setHeight(height)
+                bookingRequest.cartRequests?.get(addLoad)?.looseModel?.setWidth(width)
+                bookingRequest.cartRequests?.get(addLoad)?.looseModel?.setLength(length)
+                bookingRequest.cartRequests?.get(addLoad)?.looseModel?.setUnits(units)
             }
             catch (e:Exception)
             {
@@ -453,7 +453,7 @@ class LoadDetailsActivity : Hilt_LoadDetailsActivity(), View.OnClickListener, On
                             weightMetricsName = type.weightMetricsName,
                             createdOn = type.createdOn,
                             updateOn = type.updateOn,
-                            containerTypeName = ContainerTypeName(name = type.containerTypeName?.name),
+                            containerTypeName = ContainerTypeName(en = type.containerTypeName?.en),
                             containerTypeId = type.containerTypeId
                         )
                     )
@@ -466,33 +466,17 @@ class LoadDetailsActivity : Hilt_LoadDetailsActivity(), View.OnClickListener, On
     fun observePackageBoxes() {
         viewModel.packageBoxes.observe(this@LoadDetailsActivity) { response ->
             response?.let { record ->
-                record.boxes!!.forEach { box ->
+                record.packageBoxList!!.forEach { box ->
                     packageBoxList.add(
                         PackageBoxData(
-                            productName = box.productName,
-                            productId = box.productId,
-                            packageType = box.packageType,
-                            boxQuantity = box.boxQuantity,
-                            boxCount = box.boxCount,
-                            packageUnit = box.packageUnit,
-                            packageMode = box.packageMode,
-                            length = box.length,
-                            breadth = box.breadth,
-                            height = box.height,
-                            width = box.width,
-                            weight = box.weight,
-                            weightUnit = box.weightUnit,
-                            imageId = box.imageId,
-                            imageName = box.imageName,
-                            description = box.description,
-                            imageUrl = box.imageUrl,
-                            name = Name(english = box.name?.english),
-                            price = box.price,
-                            currency = box.currency
+                            box.id, box.code, box.description, box.height, box.heightUnit,
+                            box.maxWeight, box.maxWeightUnit, box.length, box.lengthLabel, box.lengthUnit,
+                            box.width, box.widthLabel, box.widthUnit, box.boxType, box.capacity,
+                            box.category, box.image, Name(box.name?.english), box.status, box.type
                         )
                     )
                 }
-                palletsAdapter.setItems(record.boxes)
+                palletsAdapter.setData(record.packageBoxList)
             }
         }
     }
@@ -775,7 +759,7 @@ class LoadDetailsActivity : Hilt_LoadDetailsActivity(), View.OnClickListener, On
      * get no adapter and have no selected item.
      */
     fun populateSpinners() {
-        val units = userInfoHandler.unitMeasurements.data
+        val units = userInfoHandler.unitMeasurements.unitMeasurementList
         if (units != null) {
             val unitAdapter =
                 ArrayAdapter(
@@ -787,7 +771,7 @@ class LoadDetailsActivity : Hilt_LoadDetailsActivity(), View.OnClickListener, On
             binding.includeLoose.spWeightUnit.adapter = unitAdapter
         }
 
-        val measurements = userInfoHandler.measurementUnit.data
+        val measurements = userInfoHandler.measurementUnit.unitMeasurementList
         if (measurements != null) {
             val measurementAdapter =
                 ArrayAdapter(
@@ -830,7 +814,7 @@ class LoadDetailsActivity : Hilt_LoadDetailsActivity(), View.OnClickListener, On
                 }
 
                 LoadDetailsUiAction.CHANGE -> {
-                    val changePayment = Intent(this, TruckrSelectPaymentActivity::class.java)
+                    val changePayment = Intent(this, PaymentMethodActivity::class.java)
                     changePayment.putExtra("comingFrom", "loadDetails")
                     startActivity(changePayment)
                 }
@@ -984,13 +968,13 @@ class LoadDetailsActivity : Hilt_LoadDetailsActivity(), View.OnClickListener, On
      */
     override fun onPalletSelected(position: Int, select: Boolean) {
 
-        postCartRequestBody.setItemName(packageBoxList[position].productName)
+        postCartRequestBody.setItemName(packageBoxList[position].name?.english)
         postCartRequestBody.setProductNameEnglish(packageBoxList[position].name?.english)
-        postCartRequestBody.setItemImage(packageBoxList[position].imageUrl)
-        selectedItemName = packageBoxList[position].productName
+        postCartRequestBody.setItemImage(packageBoxList[position].image)
+        selectedItemName = packageBoxList[position].name?.english
         selectedItemIndex = position
         binding.includePallets.ivPalletImage.setClipToOutline(EcomConstants.TRUE)
-        Glide.with(this).load(packageBoxList[position].imageUrl).into(binding.includePallets.ivPalletImage)
+        Glide.with(this).load(packageBoxList[position].image).into(binding.includePallets.ivPalletImage)
         binding.includePallets.tvPalletSizeMm.text = formatPackageSize(packageBoxList[position])
         binding.includePallets.tvPalletSizeInches.text = String.format("( %s\" x %s\")", packageBoxList[position].length, packageBoxList[position].width)
         binding.includePallets.tvPalletName.text = packageBoxList[position].name?.english
@@ -1007,8 +991,8 @@ class LoadDetailsActivity : Hilt_LoadDetailsActivity(), View.OnClickListener, On
         binding.ivToolbarIcon.setOnClickListener(this)
         binding.includePallets.tvChange.setOnClickListener(this)
         alertBinding.btnOkGotIt.setOnClickListener(this)
-        takeImageBinding.btnCamera.setOnClickListener(this)
-        takeImageBinding.btnGallery.setOnClickListener(this)
+        takeImageBinding.cameraCard.setOnClickListener(this)
+        takeImageBinding.galleryCard.setOnClickListener(this)
         containerBinding.ivCross.setOnClickListener(this)
         palletsBinding.ivPalletsCross.setOnClickListener(this)
         goBackAlertBinding.btnCancel.setOnClickListener(this)
@@ -1131,7 +1115,7 @@ class LoadDetailsActivity : Hilt_LoadDetailsActivity(), View.OnClickListener, On
             val selectedContainer: ContainerTypeDataRecord =containerDetails[position]
             postCartRequestBody.setContainerId(selectedContainer.id)
             postCartRequestBody.setContainerImage(selectedContainer.containerTypeImage)
-            postCartRequestBody.setContainerName(selectedContainer.containerTypeName?.name)
+            postCartRequestBody.setContainerName(selectedContainer.containerTypeName?.en)
             // postValue delivers later on the main thread, so the submission in the CHOOSE_TRUCK
             // branch runs after this method returns.
             viewModel.uiActions.postValue(LoadDetailsUiAction.CHOOSE_TRUCK)

@@ -6,6 +6,11 @@ import com.customer.domain.UseCaseHandler
 import com.customer.domain.interactor.UploadImageUseCase
 import com.customer.domain.interactor.ride.GetTruckrContainerTypeUseCase
 import com.customer.domain.interactor.ride.GetTruckrPackageBoxUseCase
+import com.customer.domain.interactor.truckr.AddTruckrLoadToCartUseCase
+import com.customer.domain.model.CommonData
+import com.customer.domain.model.truckr.PaymentDataToSendTruckr
+import com.customer.domain.model.truckr.TruckrPostCarRequestBody
+import com.customer.fivecanale.truckr.truckrSelection.TruckrCartRequests
 import com.customer.domain.model.truckr.TruckrPackageBoxRecord
 import com.customer.fivecanale.util.EcomUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -22,7 +27,8 @@ class LoadDetailsViewModel @Inject constructor(
     private val useCaseHandler: UseCaseHandler,
     private val containerTypeUseCase: GetTruckrContainerTypeUseCase,
     private val packageBoxUseCase: GetTruckrPackageBoxUseCase,
-    private val uploadImageUseCase: UploadImageUseCase
+    private val uploadImageUseCase: UploadImageUseCase,
+    private val addLoadToCartUseCase: AddTruckrLoadToCartUseCase
 ) : ViewModel() {
 
     private val tag = EcomUtil.withColon(LoadDetailsViewModel::class.java.simpleName)
@@ -31,6 +37,8 @@ class LoadDetailsViewModel @Inject constructor(
     val messages = MutableLiveData<String>()
     val containerTypes = MutableLiveData<GetTruckrContainerTypeUseCase.ResponseValues>()
     val packageBoxes = MutableLiveData<TruckrPackageBoxRecord>()
+    /** The answer of the server once the load is in the cart. */
+    val cartLoadResult = MutableLiveData<CommonData>()
     /** The address of the picture last uploaded, until the next pick. */
     var selectedImageUrl: String? = null
         private set
@@ -85,4 +93,41 @@ class LoadDetailsViewModel @Inject constructor(
                 }
             })
     }
+
+    /**
+     * Puts the load described on this screen (its container or packing, item, size, weight, count
+     * and the booking's addresses) into the cart; the payment choice goes along as its method.
+     */
+    fun submitLoad(
+        userId: String, containerId: String, containerImage: String, containerName: String, itemName: String,
+        itemDescription: String, itemCategory: String, itemNotes: String, itemType: String, itemId: String,
+        quantity: Int, weightUnit: String, length: Int, width: Int, height: Int, volumeUnit: String,
+        lengthUnit: String, heightUnit: String, packageCount: Int, itemTag: String, serviceType: Int,
+        loadType: Int, loadTypeName: String, userIp: String, cartType: String, storeCatId: String,
+        postCarRequestBody: TruckrPostCarRequestBody, paymentData: PaymentDataToSendTruckr?
+    ) {
+        val described = arrayListOf(
+            containerId, containerImage, containerName, itemCategory, itemNotes, itemType, itemId, volumeUnit,
+            heightUnit, itemTag, serviceType.toString(), cartType, (paymentData?.paymentMethodId ?: 0).toString()
+        )
+        val request = TruckrCartRequests.load(
+            8, userId, "", postCarRequestBody.cartId ?: "", serviceType, userIp, storeCatId.toIntOrNull() ?: 0,
+            itemName, itemDescription, loadTypeName, loadType, length, width, height, lengthUnit,
+            postCarRequestBody.weight ?: 0, weightUnit, if (packageCount > 0) packageCount else quantity, described,
+            TruckrCartRequests.pickupRecord(postCarRequestBody.pickupAddress),
+            TruckrCartRequests.deliveryRecord(postCarRequestBody.deliveryAddress)
+        )
+        useCaseHandler.execute(addLoadToCartUseCase, request,
+            object : DisposableSingleObserver<AddTruckrLoadToCartUseCase.ResponseValues>() {
+                override fun onSuccess(values: AddTruckrLoadToCartUseCase.ResponseValues) {
+                    cartLoadResult.value = values.commonData
+                }
+
+                override fun onError(e: Throwable) {
+                    EcomUtil.logError(tag, e.toString())
+                    alertMessage.value = e.message ?: ""
+                }
+            })
+    }
+
 }

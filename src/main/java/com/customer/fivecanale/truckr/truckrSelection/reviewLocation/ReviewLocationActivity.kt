@@ -107,18 +107,18 @@ class ReviewLocationActivity : Hilt_ReviewLocationActivity()
         reviewLocationViewModel.getRouteResponse().observe(this) { routeResponse ->
             routeIndex ++
             Log.e("locationPosition", "locationPosition : $routeIndex")
-            val routeBounds = EcomUtil.parsePath( routeResponse.getDirectionsData(),resources.getColor(
+            val routeBounds = EcomUtil.parsePath( routeResponse.directionsData,resources.getColor(
                 R.color.polylineColor
 
             ))
             this.routeBounds = routeBounds
-            val decodedPath = PolyUtil.decode(routeResponse.getDirectionsData().getRoutes()[0].getGeometry())
+            val decodedPath = PolyUtil.decode(routeResponse.directionsData.routes!![0].geometry)
             val polylineOption = PolylineOptions().addAll(decodedPath).color(resources.getColor(R.color.polylineColor)).geodesic(true).width(10f)
             this.routePolyline = mGoogleMap.addPolyline(polylineOption)
             polylines.add(routePolyline)
 
-            val sw = LatLng(routeBounds.getSouthwest().getLat().toDouble(), routeBounds.getSouthwest().getLng().toDouble())
-            val ne = LatLng(routeBounds.getNortheast().getLat().toDouble(), routeBounds.getNortheast().getLng().toDouble())
+            val sw = LatLng(routeBounds.southwest!!.lat, routeBounds.southwest!!.lng)
+            val ne = LatLng(routeBounds.northeast!!.lat, routeBounds.northeast!!.lng)
 
             // Corners of every segment drawn so far, so the camera fits the whole route
             boundsPoints.add(sw)
@@ -143,7 +143,7 @@ class ReviewLocationActivity : Hilt_ReviewLocationActivity()
         cartData = mUserInfoHandler.truckrGetCartRecord
         // Requires at least one cart with at least one product; an empty list throws here.
         val productsRecord = cartData.data[0].products[0]
-        setMultiStopOrder(productsRecord.isMultiStop())
+        setMultiStopOrder(productsRecord.isMultiStop)
 
         // Clears the old polylines and stop markers before loadRoutes draws the new segments.
         updateCartView(cartData)
@@ -368,7 +368,7 @@ class ReviewLocationActivity : Hilt_ReviewLocationActivity()
     fun setupViewModel(){
         reviewLocationViewModel =
             ViewModelProvider(this).get(ReviewLocationViewModel::class.java)
-        mBinding.viewModel = reviewLocationViewModel
+        mBinding.setViewModel(reviewLocationViewModel)
     }
     fun setupBottomSheets(){
 

@@ -176,7 +176,7 @@ class TruckSelectionFragment: Hilt_TruckSelectionFragment(), OnMapReadyCallback,
             // 102 matches the requestPermissions calls. Results arrive in request order, fine then
             // coarse, and both must be granted before updates start.
             102 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                LocationManagerUtil.startLocationUpdates(activity, this)
+                LocationManagerUtil.getCurrentLatLng(activity, this)
             } else {
                 Toast.makeText(requireActivity(), getString(R.string.permissionPromptMsg), Toast.LENGTH_SHORT).show()
             }
@@ -229,7 +229,7 @@ class TruckSelectionFragment: Hilt_TruckSelectionFragment(), OnMapReadyCallback,
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
         this.googleMap.uiSettings.setZoomGesturesEnabled(true)
-        LocationManagerUtil.startLocationUpdates(activity, this)
+        LocationManagerUtil.getCurrentLatLng(activity, this)
         LocationManagerUtil.enableMyLocation(activity, this.googleMap)
         this.googleMap.uiSettings.setMyLocationButtonEnabled(false)
         this.googleMap.uiSettings.setCompassEnabled(false)
@@ -244,7 +244,7 @@ class TruckSelectionFragment: Hilt_TruckSelectionFragment(), OnMapReadyCallback,
                 viewModel.fetchAddress(centerOfMap.latitude, centerOfMap.longitude)
             } else {
                 binding.pickupAddressText.setText(
-                    LocationManagerUtil.getAddress(
+                    LocationManagerUtil.getAddressLine3(
                         context, centerOfMap.latitude, centerOfMap.longitude
                     )
                 )
@@ -253,7 +253,7 @@ class TruckSelectionFragment: Hilt_TruckSelectionFragment(), OnMapReadyCallback,
             val centerOfMapLatitude = centerOfMap.latitude.toString()
             val centerOfMapLongitude = centerOfMap.longitude.toString()
             userInfoHandler.sessionToken = centerOfMapLatitude
-            userInfoHandler.deviceToken = centerOfMapLongitude
+            userInfoHandler.setDeviceToken(centerOfMapLongitude)
             userInfoHandler.language = LocationManagerUtil.getCountryCode(
                 context, centerOfMap.latitude, centerOfMap.longitude
             )
@@ -318,7 +318,7 @@ class TruckSelectionFragment: Hilt_TruckSelectionFragment(), OnMapReadyCallback,
                             ).rotation(driver.bearing.toFloat()).anchor(0.5f, 0.5f).flat(true)
                         )
                     )
-                    Picasso.get().load(targetUri).g(60, 100).e(target)
+                    Picasso.get().load(targetUri).resize(60, 100).into(target)
                     // Stored under the driver id so later events can move or remove this marker.
                     markersByDriverId[driver.id] = target.marker
                 }
@@ -414,8 +414,8 @@ class TruckSelectionFragment: Hilt_TruckSelectionFragment(), OnMapReadyCallback,
 
     fun observeCartRecords() {
         viewModel.cartRecordLiveData.observe(viewLifecycleOwner) { getCartTruckrRecord: GetCartTruckrRecord? ->
-            if (getCartTruckrRecord != null && getCartTruckrRecord.records.size > 0) {
-                cartRecords = getCartTruckrRecord.records
+            if (getCartTruckrRecord != null && getCartTruckrRecord.data.size > 0) {
+                cartRecords = getCartTruckrRecord.data
                 // Both branches offer the same actions, continuing to LoadDetailsFinalActivity or
                 // refreshing the cart. They differ only in the message shown.
                 if (postCarRequestBody.singleTruck == true) {
@@ -432,7 +432,7 @@ class TruckSelectionFragment: Hilt_TruckSelectionFragment(), OnMapReadyCallback,
                         intent.putExtra("truckr_get_cart_all_data", Gson().toJson(getCartTruckrRecord))
                         intent.putExtra(
                             "truckr_get_cart_all_data_item_position",
-                            getCartTruckrRecord.records.size - 1
+                            getCartTruckrRecord.data.size - 1
                         )
                         startActivity(intent)
                     }.setNegativeButton(resources.getString(R.string.refresh)) { dialog: DialogInterface?, which: Int ->
@@ -450,7 +450,7 @@ class TruckSelectionFragment: Hilt_TruckSelectionFragment(), OnMapReadyCallback,
                         intent.putExtra("truckr_get_cart_all_data", Gson().toJson(getCartTruckrRecord))
                         intent.putExtra(
                             "truckr_get_cart_all_data_item_position",
-                            getCartTruckrRecord.records.size - 1
+                            getCartTruckrRecord.data.size - 1
                         )
                         startActivity(intent)
 
@@ -523,7 +523,7 @@ class TruckSelectionFragment: Hilt_TruckSelectionFragment(), OnMapReadyCallback,
                             }
                         }
                     } else {
-                        GpsManager.showGpsSettingsDialog(activity)
+                        GpsManager.showEnableDialog(activity)
                     }
 
                     TruckSelectionUiAction.CHANGE_PICKUP_ADDRESS -> {
@@ -589,7 +589,7 @@ class TruckSelectionFragment: Hilt_TruckSelectionFragment(), OnMapReadyCallback,
         )
         openWalletBottomSheet = BottomSheetDialog(requireContext())
         openWalletBottomSheet!!.setContentView(openWalletBottomSheetBinding!!.root)
-        openWalletBottomSheetBinding!!.viewModel = viewModel
+        openWalletBottomSheetBinding!!.setViewModel(viewModel)
     }
 
     // location permission starts here
@@ -610,7 +610,7 @@ class TruckSelectionFragment: Hilt_TruckSelectionFragment(), OnMapReadyCallback,
                 )
             }
         } else {
-            GpsManager.showGpsSettingsDialog(activity)
+            GpsManager.showEnableDialog(activity)
         }
     }
 
@@ -631,7 +631,7 @@ class TruckSelectionFragment: Hilt_TruckSelectionFragment(), OnMapReadyCallback,
                 Commodity(" ", " ", " ", " "),
                 GeoAddress(0.0, 0.0, " ", " "),
                 GeoAddress(
-                    latitude, longitude, LocationManagerUtil.getAddress(activity, latitude, longitude), " "
+                    latitude, longitude, LocationManagerUtil.getAddressLine3(activity, latitude, longitude), " "
                 ),
                 ContainerModel(
                     " ", " ", " ", " ", " ", " ", " ", 0, false
@@ -681,7 +681,7 @@ class TruckSelectionFragment: Hilt_TruckSelectionFragment(), OnMapReadyCallback,
                 val addresses = Geocoder(context!!, Locale.getDefault()).getFromLocation(latitude, longitude, 1)
                 if (addresses!!.isNotEmpty()) {
                     binding.pickupAddressText.setText(
-                        LocationManagerUtil.getAddress(activity, latitude, longitude)
+                        LocationManagerUtil.getAddressLine3(activity, latitude, longitude)
                     )
                 }
             }
@@ -708,8 +708,8 @@ class TruckSelectionFragment: Hilt_TruckSelectionFragment(), OnMapReadyCallback,
         googleMap.setMyLocationEnabled(false)
     }
 
-    fun startAddressSelection(truckType: String) {
-        truckrBookingRequest.truckType = truckType
+    fun startAddressSelection(truckType: Int) {
+        truckrBookingRequest.truckType = truckType.toString()
         val intent = Intent(context, RideAddressSelectionActivity::class.java)
         intent.putExtra("comingFrom", "truckSelectionFragment")
         intent.putExtra(EcomConstants.truckTypeKey, truckType)

@@ -15,5 +15,15 @@ data class CommonModel @JvmOverloads constructor(
 
     @SerializedName("orderId")
     @Expose
-    var orderId: String? = null
+    var orderId: String? = null,
+
+    /** The cart that an add or update of the cart went to. */
+    @SerializedName("cartId")
+    @Expose
+    var cartId: String? = null,
+
+    /** The product return that a return request made. */
+    @SerializedName("returnId")
+    @Expose
+    var returnId: String? = null
 ) : Serializable

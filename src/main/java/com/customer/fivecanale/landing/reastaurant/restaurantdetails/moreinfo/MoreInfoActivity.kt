@@ -83,7 +83,7 @@ class MoreInfoActivity : Hilt_MoreInfoActivity() {
                 userInfo.latitude.toString(),
                 userInfo.walletBalance.toString(),
                 ipAddress,
-                userInfo.cityId,
+                otherStoreData.cityId,
                 storeId
             ) else moreInfoViewModel.removeFavorite(storeId)
         }
@@ -106,7 +106,7 @@ class MoreInfoActivity : Hilt_MoreInfoActivity() {
             .setText(intent.getStringExtra("Cost"))
         // Example: a distance of "2.5" gives "2.5", a space, then the km string.
         findViewById<AppCompatTextView>(R.id.tvMoreInfoDistance).text =
-            otherStoreData.distance + ' ' + resources.getString(R.string.km)
+            "${otherStoreData.distance} " + resources.getString(R.string.km)
 
         findViewById<AppCompatTextView>(R.id.tvMoreInfoRating).text =
             otherStoreData.rating.toString()
@@ -115,7 +115,7 @@ class MoreInfoActivity : Hilt_MoreInfoActivity() {
         // A null or empty cuisines value leaves the layout's own text in place.
         if (otherStoreData.cuisines != null && otherStoreData.cuisines!!.isNotEmpty()) findViewById<AppCompatTextView>(
             R.id.tvMoreInfoCuisines
-        ).text = otherStoreData.cuisines
+        ).text = otherStoreData.cuisines!!.joinToString(", ")
 
         if (intent.hasExtra("image"))
         GlideApp.with(this).load(intent.getStringExtra("image"))
@@ -163,8 +163,8 @@ class MoreInfoActivity : Hilt_MoreInfoActivity() {
         findViewById<ProgressBar>(R.id.pbMoreInfo).visibility = View.VISIBLE
         moreInfoViewModel.fetchStoreDetails(
             storeId,
-            mAddressHandler.savedLocation.latitude.toString(),
-            mAddressHandler.savedLocation.longitude.toString(),
+            mAddressHandler.savedLocation.first.toString(),
+            mAddressHandler.savedLocation.second.toString(),
             EcomUtil.getGmtTimeOffset()
         )
 

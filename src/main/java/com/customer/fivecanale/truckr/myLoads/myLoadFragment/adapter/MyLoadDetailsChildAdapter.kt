@@ -127,7 +127,7 @@ class MyLoadDetailsChildAdapter(
                     .load(
                         orders.imageUrl
                     )
-                    .j0(R.drawable.ic_tilt_bed)
+                    .placeholder(R.drawable.ic_tilt_bed)
                     .into(holder.itemView.findViewById<AppCompatImageView>(R.id.z1))
 
                 holder.itemView.findViewById<AppCompatTextView>(R.id.T5).text = orders.label
@@ -154,7 +154,7 @@ class MyLoadDetailsChildAdapter(
      */
     fun bindSubChildList(holder: LoadDetailsChildViewHolder, position: Int) {
         val subChildAdapter = MyLoadDetailsSubChildAdapter(
-            historyData = historyData, parentPosition = parentPosition, position = position
+            historyData = historyData, dataPosition = parentPosition, subIndex = position
         )
         holder.itemView.findViewById<RecyclerView>(R.id.o2).layoutManager =
             LinearLayoutManager(mContext)

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-import R.id
+import com.hasa.user.R.id
 import com.customer.domain.model.truckr.OrderHistoryDataRecord
 import com.customer.domain.model.truckr.OrdersRecord
 import com.customer.fivecanale.truckr.myLoads.orderStatus.TruckrOrderStatusActivity
@@ -80,26 +80,26 @@ class MyLoadDetailsSubChildAdapter : RecyclerView.Adapter<LoadDetailsSubChildVie
                     driverId = historyData[dataPosition].packingDetails?.get(position)?.driverDetails?.driverId.toString()
                     with(holder) {
                         with(itemView) {
-                            findViewById<AppCompatTextView>(id.tvPickupAddress).text = (historyData[dataPosition].orders?.get(position) as OrdersRecord).storeOrders?.first()?.pickup?.address?:" "
-                            findViewById<AppCompatTextView>(id.tvDropAddress).text = (historyData[dataPosition].orders?.get(position) as OrdersRecord).storeOrders?.first()?.drop?.address?:" "
+                            findViewById<AppCompatTextView>(R.id.tvPickupAddress).text = (historyData[dataPosition].orders?.get(position) as OrdersRecord).storeOrders?.first()?.pickup?.address?:" "
+                            findViewById<AppCompatTextView>(R.id.tvDropAddress).text = (historyData[dataPosition].orders?.get(position) as OrdersRecord).storeOrders?.first()?.drop?.address?:" "
                             // The timestamp must be present and numeric, since toLong() runs
                             // before the "0" check below; "0" only hides the date views after
                             // formatting.
-                            findViewById<AppCompatTextView>(id.tvDate).text = EcomUtil.formatDateTimeDmy(
+                            findViewById<AppCompatTextView>(R.id.tvDate).text = EcomUtil.formatDateTimeDmy(
                                 historyData[dataPosition].orders?.get(position)?.storeOrders?.first()?.timestamp?.toLong()!!
                             )
-                            findViewById<AppCompatTextView>(id.tvDateTitle).visibility = if (
+                            findViewById<AppCompatTextView>(R.id.tvDateTitle).visibility = if (
                                 historyData[dataPosition].orders?.get(position)?.storeOrders?.first()?.timestamp == "0"
                             ) View.GONE
                             else View.VISIBLE
-                            findViewById<AppCompatTextView>(id.tvDate).visibility = if (
+                            findViewById<AppCompatTextView>(R.id.tvDate).visibility = if (
                                 historyData[dataPosition].orders?.get(position)?.storeOrders?.first()?.timestamp == "0"
                             ) View.GONE
                             else View.VISIBLE
                             // position is zero-based, so the first row reads "Delivery 1".
-                            findViewById<AppCompatTextView>(id.tvDeliveryCount).text =
+                            findViewById<AppCompatTextView>(R.id.tvDeliveryCount).text =
                                 String.format("%s %s", "Delivery", position + 1)
-                            findViewById<AppCompatTextView>(id.tvOrderId).text =
+                            findViewById<AppCompatTextView>(R.id.tvOrderId).text =
                                 historyData[dataPosition].orders?.get(position)?.orderId
                             // status, rated and driverId are adapter fields, not locals, because
                             // setupStatusUi reads them; they must be set for this row before
@@ -183,24 +183,24 @@ class MyLoadDetailsSubChildAdapter : RecyclerView.Adapter<LoadDetailsSubChildVie
                                         mContext.resources.getString(R.string.statusJobCompleted)
                                 }
                             }
-                            findViewById<AppCompatTextView>(id.tvStatus).text = orderStatusText
+                            findViewById<AppCompatTextView>(R.id.tvStatus).text = orderStatusText
                             // The same status/rated pair decides label, visibility and click
                             // target: status 7 unrated gives "rate us" opening the rating screen,
                             // status 7 rated hides the button, and any other status gives "track".
-                            findViewById<AppCompatButton>(id.btnTrack).text =
+                            findViewById<AppCompatButton>(R.id.btnTrack).text =
                                 if (status != 7 || rated)
                                     mContext.resources.getString(R.string.track)
                                 else
                                     mContext.resources.getString(R.string.rateUs)
-                            findViewById<AppCompatButton>(id.btnTrack).visibility =
+                            findViewById<AppCompatButton>(R.id.btnTrack).visibility =
                                 if (status == 7 && rated) View.GONE
                                 else View.VISIBLE
                             if (status != 7 || rated)
-                                findViewById<AppCompatButton>(id.btnTrack).setOnClickListener {
+                                findViewById<AppCompatButton>(R.id.btnTrack).setOnClickListener {
                                     launchTrackOrder(this@MyLoadDetailsSubChildAdapter, position, it)
                                 }
                             else
-                                findViewById<AppCompatButton>(id.btnTrack).setOnClickListener {
+                                findViewById<AppCompatButton>(R.id.btnTrack).setOnClickListener {
                                     launchRateService(this@MyLoadDetailsSubChildAdapter, position, it)
                                 }
                             when (status) {
@@ -256,10 +256,10 @@ class MyLoadDetailsSubChildAdapter : RecyclerView.Adapter<LoadDetailsSubChildVie
                                     (historyData[dataPosition].orders!![position] as OrdersRecord).orderId
                                 else
                                     historyData[dataPosition].masterOrderId
-                            findViewById<AppCompatButton>(id.btnDetails).setOnClickListener {
+                            findViewById<AppCompatButton>(R.id.btnDetails).setOnClickListener {
                                 launchOrderStatus(this@MyLoadDetailsSubChildAdapter, position, orderId, it)
                             }
-                            findViewById<AppCompatButton>(id.btnOrderStatus).setOnClickListener {
+                            findViewById<AppCompatButton>(R.id.btnOrderStatus).setOnClickListener {
                                 launchOrderStatusFromDetails(this@MyLoadDetailsSubChildAdapter, position, orderId, it)
                             }
                         }
@@ -393,36 +393,36 @@ class MyLoadDetailsSubChildAdapter : RecyclerView.Adapter<LoadDetailsSubChildVie
             7 -> {
                 // btnEnabled is false for status 7, so the button is enabled only while the order
                 // is still unrated, which keeps "rate us" clickable.
-                childView.findViewById<AppCompatButton>(id.btnTrack).isEnabled =
+                childView.findViewById<AppCompatButton>(R.id.btnTrack).isEnabled =
                     btnEnabled || status == 7 && !rated
-                childView.findViewById<LinearLayout>(id.llActions).visibility = if (rated)
+                childView.findViewById<LinearLayout>(R.id.llActions).visibility = if (rated)
                     View.GONE
                 else
                     View.VISIBLE
-                childView.findViewById<AppCompatButton>(id.btnOrderStatus).visibility = if (rated)
+                childView.findViewById<AppCompatButton>(R.id.btnOrderStatus).visibility = if (rated)
                     View.VISIBLE
                 else
                     View.GONE
             }
             else -> {
                 if (driverId.isNotEmpty()) {
-                    childView.findViewById<AppCompatButton>(id.btnTrack).isEnabled =
+                    childView.findViewById<AppCompatButton>(R.id.btnTrack).isEnabled =
                         btnEnabled || status == 7 && !rated
-                    childView.findViewById<LinearLayout>(id.llActions).visibility =
+                    childView.findViewById<LinearLayout>(R.id.llActions).visibility =
                         if ((((status != 3) && !layoutVisibility && !rated)) || (layoutVisibility && !rated))
                             View.VISIBLE
                         else if (!layoutVisibility && rated)
                             View.VISIBLE
                         else
                             View.GONE
-                    childView.findViewById<AppCompatButton>(id.btnOrderStatus).visibility =
+                    childView.findViewById<AppCompatButton>(R.id.btnOrderStatus).visibility =
                         if (((status == 3) || (layoutVisibility && rated)))
                             View.VISIBLE
                         else
                             View.GONE
                 } else {
-                    childView.findViewById<LinearLayout>(id.llActions).visibility = View.GONE
-                    childView.findViewById<AppCompatButton>(id.btnOrderStatus).visibility = View.VISIBLE
+                    childView.findViewById<LinearLayout>(R.id.llActions).visibility = View.GONE
+                    childView.findViewById<AppCompatButton>(R.id.btnOrderStatus).visibility = View.VISIBLE
                 }
             }
         }
@@ -430,8 +430,8 @@ class MyLoadDetailsSubChildAdapter : RecyclerView.Adapter<LoadDetailsSubChildVie
             TAG,
             "setupStatusUi: ${layoutVisibility}  : ${rated}"
         )
-        (((childView.findViewById<ConstraintLayout>(id.clStatus)).background).setTint(color))
-        (childView.findViewById<AppCompatTextView>(id.tvStatus)).setTextColor(color1)
+        (((childView.findViewById<ConstraintLayout>(R.id.clStatus)).background).setTint(color))
+        (childView.findViewById<AppCompatTextView>(R.id.tvStatus)).setTextColor(color1)
     }
 
 }

@@ -46,14 +46,14 @@ class CalbeniaNewFragmentViewModel @Inject constructor(
 
         useCaseHandler.execute(
             mOfferAcceptUseCase, OfferAcceptUseCase.RequestValues(
-                parentId = parentOrderId,
-                masterOrderid = masterOrderId,
-                driverID = driverId,
-                dispatcherId = dispatcherId,
-                discount = discount,
-                quantity = quantity,
-                price =price,
-                total = total
+                parentOrderId,
+                masterOrderId,
+                driverId,
+                dispatcherId,
+                discount,
+                quantity,
+                price,
+                total
 
             ),
             object : DisposableSingleObserver<OfferAcceptUseCase.ResponseValues>() {
@@ -63,8 +63,8 @@ class CalbeniaNewFragmentViewModel @Inject constructor(
                     requestInFlight = false
                     Log.i(logTag, "onSuccess: ${responseValues}.data.data")
 
-                    // Observers receive only the inner data string of the response.
-                    acceptResult.value = responseValues.data.data
+                    // Observers receive only the message of the response.
+                    acceptResult.value = responseValues.data.message
                 }
 
                 override fun onError(e: Throwable) {

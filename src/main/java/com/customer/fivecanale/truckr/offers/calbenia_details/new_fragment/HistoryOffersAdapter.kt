@@ -55,7 +55,7 @@ class HistoryOffersAdapter(
             // Built from the currency symbol, the formatted price and the per-truck suffix. The !!
             // throws here if the adapter was built with null orderDetails.
             holder.binding.customerPriceText.text =
-                orderDetails!!.currency().symbol() + EcomUtil.formatPrice2Decimals(historyItems!![i].customerPrice.toString()) + context.resources.getString(
+                orderDetails!!.currency.symbol + EcomUtil.formatPrice2Decimals(historyItems!![i].customerPrice.toString()) + context.resources.getString(
                     R.string.details_per_truck
                 )
             holder.binding.customerDateText.text =
@@ -97,7 +97,7 @@ class HistoryOffersAdapter(
                 // An accepted driver row shows customerPrice. A pending driver row shows
                 // driverPrice.
                 holder.binding.driverPriceText.text =
-                    orderDetails!!.currency().symbol() + EcomUtil.formatPrice2Decimals(historyItems!![i].customerPrice.toString()) + context.resources.getString(
+                    orderDetails!!.currency.symbol + EcomUtil.formatPrice2Decimals(historyItems!![i].customerPrice.toString()) + context.resources.getString(
                         R.string.details_per_truck
                     )
             } else {
@@ -105,7 +105,7 @@ class HistoryOffersAdapter(
                 holder.binding.driverOfferBackground.background =
                     context.resources.getDrawable(R.drawable.offer_received_background)
                 holder.binding.driverPriceText.text =
-                    orderDetails!!.currency().symbol() + EcomUtil.formatPrice2Decimals(historyItems!![i].driverPrice.toString()) + context.resources.getString(
+                    orderDetails!!.currency.symbol + EcomUtil.formatPrice2Decimals(historyItems!![i].driverPrice.toString()) + context.resources.getString(
                         R.string.details_per_truck
                     )
             }
@@ -118,12 +118,12 @@ class HistoryOffersAdapter(
                 // driverPrice.
                 if (historyItems!![i].status!! == 101) {
                     holder.binding.driverPriceText.text =
-                        orderDetails!!.currency().symbol() + EcomUtil.formatPrice2Decimals(historyItems!![i].customerPrice.toString()) + context.resources.getString(
+                        orderDetails!!.currency.symbol + EcomUtil.formatPrice2Decimals(historyItems!![i].customerPrice.toString()) + context.resources.getString(
                             R.string.details_per_truck
                         )
                 } else {
                     holder.binding.driverPriceText.text =
-                        orderDetails!!.currency().symbol() + EcomUtil.formatPrice2Decimals(historyItems!![i].driverPrice.toString()) + context.resources.getString(
+                        orderDetails!!.currency.symbol + EcomUtil.formatPrice2Decimals(historyItems!![i].driverPrice.toString()) + context.resources.getString(
                             R.string.details_per_truck
                         )
                 }

@@ -9,12 +9,12 @@ import com.customer.domain.model.orderhistory.NegotiationData
  */
 interface NewWaitCalbeniaDetailsAdapterClickListener
 {
-    fun onItemClick(negotiationData: NegotiationData,driverId:String,dispatcherId:String,masterOrderData: GetMasterOrderDetailsDataTruckrData,position:Int)
+    fun onItemClick(negotiationData: NegotiationData,driverId:String?,dispatcherId:String?,masterOrderData: GetMasterOrderDetailsDataTruckrData,position:Int)
 
     // offerType is "editOffer" or "counterOffer" as the adapter sends it. offerPrice is
     // offerPriceCustomer as text.
-    fun onEditOfferClick(driverId:String,dispatcherId:String,offerPrice:String,offerType:String)
+    fun onEditOfferClick(driverId:String?,dispatcherId:String?,offerPrice:String,offerType:String)
 
-    fun onOfferDetailsClick(driverId: String, dispatcherId: String, negotiationData: NegotiationData,counterOffer: Boolean,masterOrderData:GetMasterOrderDetailsDataTruckrData)
+    fun onOfferDetailsClick(driverId: String?, dispatcherId: String?, negotiationData: NegotiationData,counterOffer: Boolean,masterOrderData:GetMasterOrderDetailsDataTruckrData)
 
 }

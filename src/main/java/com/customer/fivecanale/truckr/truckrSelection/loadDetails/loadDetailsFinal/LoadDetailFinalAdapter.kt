@@ -20,7 +20,7 @@ import com.google.gson.Gson
 import com.hasa.user.R
 
 /**
- * Shows one cart at a time: rows come from the r() entries of the record at cartItemPosition, not
+ * Shows one cart at a time: rows come from the products of the record at cartItemPosition, not
  * from every record in the list.
  */
 class LoadDetailFinalAdapter(
@@ -56,9 +56,9 @@ class LoadDetailFinalAdapter(
 
     override fun getItemCount(): Int {
         // A cartItemPosition outside the list, such as 0 on an empty list, gives zero rows instead
-        // of a crash; a null r() also gives zero.
+        // of a crash.
         return try {
-            details[cartItemPosition].r()?.size ?: 0
+            details[cartItemPosition].products?.size ?: 0
         }catch ( e: IndexOutOfBoundsException){
             Log.e(tag, "getItemCount: $e", )
             0
@@ -68,25 +68,25 @@ class LoadDetailFinalAdapter(
     override fun onBindViewHolder(holder: LoadDetailFinalViewHolder, pos: Int) {
        try {
            Glide.with(mContext)
-               .load((details[cartItemPosition].r()!![pos] as ProductsRecord).c().b())
+               .load((details[cartItemPosition].products!![pos] as ProductsRecord).commodity.image)
                .placeholder(R.drawable.ic_package)
                .into(holder.itemView.findViewById<AppCompatImageView>(R.id.w1))
-           holder.itemView.findViewById<AppCompatTextView>(R.id.k3).text=(details[cartItemPosition].r()!![pos] as ProductsRecord).c().c()
+           holder.itemView.findViewById<AppCompatTextView>(R.id.k3).text=(details[cartItemPosition].products!![pos] as ProductsRecord).commodity.name
                // Types 1 and 2 fill a second text line and show group v0; type 3 hides it. Other
                // values leave whatever the recycled row already held.
-               when((details[cartItemPosition].r()!![pos] as ProductsRecord).i().a()){
+               when((details[cartItemPosition].products!![pos] as ProductsRecord).loadType.id){
                    1->{
-                       holder.itemView.findViewById<AppCompatTextView>(R.id.f3).text ="${(details[cartItemPosition].r()!![pos] as ProductsRecord).g().c()} ${mContext.resources.getString(R.string.pallet)}"
-                       holder.itemView.findViewById<AppCompatTextView>(R.id.f6).text ="${(details[cartItemPosition].r()!![pos] as ProductsRecord).g().g()} ${(details[cartItemPosition].r()!![pos] as ProductsRecord).g().h()}"
+                       holder.itemView.findViewById<AppCompatTextView>(R.id.f3).text ="${(details[cartItemPosition].products!![pos] as ProductsRecord).pallet.quantity} ${mContext.resources.getString(R.string.pallet)}"
+                       holder.itemView.findViewById<AppCompatTextView>(R.id.f6).text ="${(details[cartItemPosition].products!![pos] as ProductsRecord).pallet.weight} ${(details[cartItemPosition].products!![pos] as ProductsRecord).pallet.weightUnit}"
                        holder.itemView.findViewById<Group>(R.id.v0).visibility = View.VISIBLE
                    }
                    2->{
                        holder.itemView.findViewById<AppCompatTextView>(R.id.f3).text =mContext.resources.getString(R.string.loose)
-                       holder.itemView.findViewById<AppCompatTextView>(R.id.f6).text ="${(details[cartItemPosition].r()!![pos] as ProductsRecord).e().f()} ${(details[cartItemPosition].r()!![pos] as ProductsRecord).e().g()}"
+                       holder.itemView.findViewById<AppCompatTextView>(R.id.f6).text ="${(details[cartItemPosition].products!![pos] as ProductsRecord).dimensions.weight} ${(details[cartItemPosition].products!![pos] as ProductsRecord).dimensions.weightUnit}"
                        holder.itemView.findViewById<Group>(R.id.v0).visibility = View.VISIBLE
                    }
                    3->{
-                       holder.itemView.findViewById<AppCompatTextView>(R.id.f3).text =(details[cartItemPosition].r()!![pos] as ProductsRecord).d().c()
+                       holder.itemView.findViewById<AppCompatTextView>(R.id.f3).text =(details[cartItemPosition].products!![pos] as ProductsRecord).container.name
                        holder.itemView.findViewById<Group>(R.id.v0).visibility = View.GONE
                    }
                }
@@ -103,9 +103,9 @@ class LoadDetailFinalAdapter(
            }
            holder.itemView.findViewById<AppCompatTextView>(R.id.A3)
            .setOnClickListener {
-               // The cart id is v() turned into a string; the record and row position go along so
+               // The cart id is turned into a string; the record and row position go along so
                // the receiver can update both.
-               deleteListner.onDeleteCart(details[cartItemPosition].v().toString(),details[cartItemPosition],pos)
+               deleteListner.onDeleteCart(details[cartItemPosition].cartId.toString(),details[cartItemPosition],pos)
            }
        }catch ( e: ArrayIndexOutOfBoundsException){
            Log.e(tag, "onBindViewHolder: $e", )

@@ -190,7 +190,7 @@ class LoadDetailsFinalActivity : Hilt_LoadDetailsFinalActivity(), ImageRemoveLis
      * getDeliveryAddress() returns null, nothing is written, but the update still runs.
      */
     private fun onAddressResolved(address: AddressDataGoogleRecord) {
-        val addressList: Address = LocationManagerUtil.convertAddressData(address)
+        val addressList: Address = LocationManagerUtil.toAddress(address)
 
         postCarRequestBody.getDeliveryAddress()?.setPostalCode(LocationManagerUtil.buildAddressSummary(address))
         postCarRequestBody.getDeliveryAddress()?.setContactName(addressList.getAddressLine(0))
@@ -244,7 +244,7 @@ class LoadDetailsFinalActivity : Hilt_LoadDetailsFinalActivity(), ImageRemoveLis
     }
 
     private fun setupPhoneValidation() {
-        receiverBinding.countryCodePicker.H(receiverBinding.etReceiverPhone)
+        receiverBinding.countryCodePicker.registerCarrierNumberEditText(receiverBinding.etReceiverPhone)
         // Mirrors every validity change into the view model, which onPhoneValidated later reads.
         receiverBinding.countryCodePicker.setPhoneNumberValidityChangeListener { isNumberValid: Boolean ->
             onPhoneValidityChanged(
@@ -262,12 +262,12 @@ class LoadDetailsFinalActivity : Hilt_LoadDetailsFinalActivity(), ImageRemoveLis
     }
 
     fun setupClickListeners() {
-        cameraBottomSheetBinding.tvGallery.setOnClickListener { view: View ->
+        cameraBottomSheetBinding.galleryCard.setOnClickListener { view: View ->
             this.onGalleryClick(
                 view
             )
         }
-        cameraBottomSheetBinding.tvCamera.setOnClickListener { view: View ->
+        cameraBottomSheetBinding.cameraCard.setOnClickListener { view: View ->
             this.onCameraClick(
                 view
             )
@@ -335,8 +335,8 @@ class LoadDetailsFinalActivity : Hilt_LoadDetailsFinalActivity(), ImageRemoveLis
             userInfoHandler.storeCatId,
             1,
             "",
-            0,
-            0,
+            0.0,
+            0.0,
             2
         )
     }
@@ -793,7 +793,7 @@ class LoadDetailsFinalActivity : Hilt_LoadDetailsFinalActivity(), ImageRemoveLis
             val notesData = intent.getStringExtra("notes")
             // This reads addLoadIndex before the "addLoad" extra is applied below, so it uses the
             // field's initial value of 0.
-            truckrBookingRequest.cartRequests?.get(addLoadIndex)?.container?.setNotes(notesData)
+            truckrBookingRequest.cartRequests?.get(addLoadIndex)?.container?.notes = notesData
             binding.etNotes.setText(notesData)
 
         }
@@ -1150,7 +1150,7 @@ class LoadDetailsFinalActivity : Hilt_LoadDetailsFinalActivity(), ImageRemoveLis
         // A new adapter is created on every bind, and the same data is appended again to
         // cartRecords.
         val adapter = LoadDetailFinalAdapter(this, this)
-        adapter.setData(intentData.data, position)
+        adapter.updateCartList(intentData.data, position)
         cartRecords.addAll(intentData.data)
         binding.rvLoads.adapter = adapter
         binding.rvLoads.layoutManager = LinearLayoutManager(this)
@@ -1175,7 +1175,7 @@ class LoadDetailsFinalActivity : Hilt_LoadDetailsFinalActivity(), ImageRemoveLis
         if (intent != null && intent!!.hasExtra("address")) {
             binding.etAddress.setText(intent!!.getStringExtra("address"))
             truckrBookingRequest.cartRequests?.get(0)?.dropAddress
-                ?.setAddress(intent!!.getStringExtra("address"))
+                ?.address = intent!!.getStringExtra("address")
         } else {
             binding.etAddress.setText(address)
         }
@@ -1731,7 +1731,7 @@ class LoadDetailsFinalActivity : Hilt_LoadDetailsFinalActivity(), ImageRemoveLis
             this,
             getString(R.string.alert),
             error,
-            R.string.ok, this::onDialogDismissed
+            R.string.ok, object : CustomDialogUtil.SimpleAlertDialogClickHandler { override fun onButtonClick(which: Int) = onDialogDismissed(which) }
         )
     }
 

@@ -8,11 +8,17 @@ import com.customer.domain.UseCaseHandler
 import com.customer.domain.interactor.UploadImageUseCase
 import com.customer.domain.interactor.address.AddressSuggestionGoogleApiUseCase
 import com.customer.domain.interactor.ride.GetCartTruckrUseCase
+import com.customer.domain.interactor.truckr.AddTruckrLoadToCartUseCase
 import com.customer.domain.interactor.truckr.DeleteCartTruckrUseCase
 import com.customer.domain.model.AddressDataGoogleRecord
 import com.customer.domain.model.CommonData
 import com.customer.domain.model.truckr.GetCartTruckrRecord
+import com.customer.domain.model.truckr.CartTruckrRecord
+import com.customer.domain.model.truckr.DeliveryAddressDataRecord
+import com.customer.domain.model.truckr.PickUpAddressDataRecord
 import com.customer.domain.model.truckr.ProductsRecord
+import com.customer.domain.model.truckr.TruckrPostCarRequestBody
+import com.customer.fivecanale.truckr.truckrSelection.TruckrCartRequests
 import com.customer.fivecanale.util.EcomUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -31,7 +37,8 @@ class LoadDetailsFinalViewModel @Inject constructor(
     private val getCartUseCase: GetCartTruckrUseCase,
     private val deleteCartUseCase: DeleteCartTruckrUseCase,
     private val addressUseCase: AddressSuggestionGoogleApiUseCase,
-    private val uploadImageUseCase: UploadImageUseCase
+    private val uploadImageUseCase: UploadImageUseCase,
+    private val addLoadToCartUseCase: AddTruckrLoadToCartUseCase
 ) : ViewModel() {
 
     private val tag = EcomUtil.withColon(LoadDetailsFinalViewModel::class.java.simpleName)
@@ -164,4 +171,88 @@ class LoadDetailsFinalViewModel @Inject constructor(
         }
         uploadImage(file, file.name, "orderDocument")
     }
+
+    /** Sends one cart step; a success goes to [onDone], a failure to errorLiveData. */
+    private fun sendCartStep(request: AddTruckrLoadToCartUseCase.RequestValues, onDone: (CommonData) -> Unit) {
+        useCaseHandler.execute(addLoadToCartUseCase, request,
+            object : DisposableSingleObserver<AddTruckrLoadToCartUseCase.ResponseValues>() {
+                override fun onSuccess(values: AddTruckrLoadToCartUseCase.ResponseValues) {
+                    onDone(values.commonData)
+                }
+
+                override fun onError(e: Throwable) {
+                    errorLiveData.value = e.message ?: ""
+                }
+            })
+    }
+
+    /** Saves the drop address in the first cart; the screen then reloads the cart. */
+    fun updateDeliveryAddress(
+        userType: Int, userId: String, storeTypeId: Int, userIp: String, deliveryType: Int, categoryId: Int,
+        address: TruckrPostCarRequestBody.Address?, cartRecord: GetCartTruckrRecord?, isConsolidate: Int
+    ) {
+        val request = TruckrCartRequests.address(
+            userType, userId, cartRecord?.data?.firstOrNull(), storeTypeId, deliveryType, userIp,
+            isConsolidate, TruckrCartRequests.deliveryRecord(address), categoryId
+        )
+        sendCartStep(request) { refreshCartLiveData.value = it.message ?: "" }
+    }
+
+    /** Saves the cart's details and payment; the screen then moves on as the chosen action says. */
+    fun updateCartDetails(
+        userType: Int, userId: String, storeTypeId: Int, userIp: String, deliveryType: Int, categoryId: Int,
+        cartRecord: GetCartTruckrRecord?, isTaxable: Int, documents: ArrayList<String>, notes: String,
+        cartPosition: Int, goodsValueType: Int, goodsValue: Double, deliveryFeePaidBy: Int, paymentMethod: Int,
+        cardId: String, paidByWallet: Boolean, promoCode: String, cardNumber: Int
+    ) {
+        sendCartStep(
+            TruckrCartRequests.payment(
+                userType, userId, cartRecord?.data?.getOrNull(cartPosition), storeTypeId, deliveryType, categoryId,
+                isTaxable, documents, notes, goodsValueType, goodsValue, deliveryFeePaidBy, paymentMethod, cardId,
+                paidByWallet, promoCode, cardNumber, userIp
+            )
+        ) { cartUpdatedLiveData.value = it.message ?: "" }
+    }
+
+    /** Saves the same details without moving on; only a failure is told. */
+    fun saveCartDetails(
+        userType: Int, userId: String, storeTypeId: Int, userIp: String, deliveryType: Int, categoryId: Int,
+        cartRecord: GetCartTruckrRecord?, isTaxable: Int, documents: ArrayList<String>, notes: String,
+        cartPosition: Int, goodsValueType: Int, goodsValue: Double, deliveryFeePaidBy: Int, paymentMethod: Int,
+        cardId: String, paidByWallet: Boolean, promoCode: String, cardNumber: Int
+    ) {
+        sendCartStep(
+            TruckrCartRequests.payment(
+                userType, userId, cartRecord?.data?.getOrNull(cartPosition), storeTypeId, deliveryType, categoryId,
+                isTaxable, documents, notes, goodsValueType, goodsValue, deliveryFeePaidBy, paymentMethod, cardId,
+                paidByWallet, promoCode, cardNumber, userIp
+            )
+        ) { }
+    }
+
+    /**
+     * Saves the edited product at [position] of [cart] (its commodity, unit, category, size, weight
+     * and handling); the screen then reloads.
+     */
+    fun updateCartProduct(
+        userId: String, cartId: String, commodityName: String, commodityId: String, unitId: String, unitName: String,
+        categoryId: String, categoryName: String, unitSymbol: String, commodityIcon: String, quantity: Int,
+        quantityUnit: String, length: Int, height: Int, width: Int, widthUnit: String, heightUnit: String,
+        lengthUnit: String, weight: Int, rate: String, loadType: Int, handlingType: Int, handlingNote: String,
+        userIp: String, details: String, storeCatId: String, cart: CartTruckrRecord, position: Int,
+        pickup: PickUpAddressDataRecord, delivery: DeliveryAddressDataRecord
+    ) {
+        val described = arrayListOf(
+            commodityId, commodityIcon, unitId, unitName, unitSymbol, categoryId, categoryName, rate,
+            quantityUnit, widthUnit, heightUnit, handlingType.toString(), handlingNote, details, storeCatId
+        )
+        sendCartStep(
+            TruckrCartRequests.load(
+                8, userId, cart.sessionId ?: "", cartId, 0, userIp, storeCatId.toIntOrNull() ?: 0,
+                commodityName, details, categoryName, loadType, length, width, height, lengthUnit, weight,
+                unitSymbol, quantity, described, pickup, delivery
+            )
+        ) { reloadLiveData.value = it }
+    }
+
 }

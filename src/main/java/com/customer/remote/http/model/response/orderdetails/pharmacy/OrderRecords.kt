@@ -137,6 +137,7 @@ class ProductStatus {
 /** Product details carried by an ordered product. */
 class ProductDetails {
     @Expose @SerializedName("prescriptionRequired") var prescriptionRequired: Boolean? = null
+    @Expose @SerializedName("idProofRequired") var idProofRequired: Boolean? = null
 }
 
 /** The driver who delivers a package: who, where, and the MQTT topic of the live location. */
@@ -205,6 +206,7 @@ class PackingDetail {
     @Expose @SerializedName("productOrderIds") var productOrderIds: ArrayList<String>? = null
     @Expose @SerializedName("packingInfo") var packingInfo: PackingInfo? = null
     @Expose @SerializedName("packingCode") var packingCode: String? = null
+    @Expose @SerializedName("packedAt") var packedAt: Long? = null
     @Expose @SerializedName("otp") var otp: String? = null
     @Expose @SerializedName("securityCode") var securityCode: String? = null
     @Expose @SerializedName("isSecurityCodeRequired") var isSecurityCodeRequired: Boolean? = null

@@ -1,3 +1,0 @@
-package com.customer.domain.model.productcategory
-
-class SubCategoryData

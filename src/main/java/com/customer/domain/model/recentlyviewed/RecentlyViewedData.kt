@@ -1,8 +1,0 @@
-package com.customer.domain.model.recentlyviewed
-
-import java.util.ArrayList
-
-data class RecentlyViewedData @JvmOverloads constructor(
-    val title: String? = "",
-    val products: ArrayList<Any>? = null
-)

@@ -1,0 +1,39 @@
+package com.customer.fivecanale.landing.reastaurant.restaurantdetails.moreinfo
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ScrollView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.Fragment
+import com.hasa.user.R
+
+/**
+ * The Timing tab: the store's opening hours, one day a line, from MoreInfoActivity's details.
+ */
+class TimingFragment : Fragment() {
+    private var text: AppCompatTextView? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val scroll = ScrollView(inflater.context)
+        val view = AppCompatTextView(inflater.context)
+        val padding = (16 * resources.displayMetrics.density).toInt()
+        view.setPadding(padding, padding, padding, padding)
+        scroll.addView(view)
+        text = view
+        setupContent()
+        return scroll
+    }
+
+    override fun onResume() {
+        super.onResume()
+        setupContent()
+    }
+
+    fun setupContent() {
+        val timings = (activity as? MoreInfoActivity)?.moreInfoDataRecord?.timing
+        text?.text = if (timings.isNullOrEmpty()) resources.getString(R.string.noDataFound)
+        else timings.joinToString("\n") { "${it.day}  ${it.hours}" }
+    }
+}

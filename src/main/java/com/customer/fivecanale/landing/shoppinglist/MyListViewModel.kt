@@ -1,0 +1,73 @@
+package com.customer.fivecanale.landing.shoppinglist
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.customer.domain.UseCaseHandler
+import com.customer.domain.interactor.handler.UserInfoHandler
+import com.customer.domain.interactor.list.CreateShoppingListUseCase
+import com.customer.domain.interactor.list.GetShoppingListNamesUseCase
+import com.customer.domain.model.shoppinglistnames.MyListNamesData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.observers.DisposableSingleObserver
+import javax.inject.Inject
+
+/** The user's shopping lists: loads their names and makes new ones. */
+@HiltViewModel
+class MyListViewModel @Inject constructor(
+    private val handler: UseCaseHandler,
+    private val getShoppingListNamesUseCase: GetShoppingListNamesUseCase,
+    private val createShoppingListUseCase: CreateShoppingListUseCase,
+    private val userInfoHandler: UserInfoHandler
+) : ViewModel() {
+
+    private val lists = MutableLiveData<ArrayList<MyListNamesData>>()
+    private val errors = MutableLiveData<String>()
+    private val disposables = CompositeDisposable()
+
+    fun listsLiveData(): LiveData<ArrayList<MyListNamesData>> = lists
+
+    fun errorsLiveData(): LiveData<String> = errors
+
+    fun fetchLists() {
+        val observer = object : DisposableSingleObserver<GetShoppingListNamesUseCase.ResponseValues>() {
+            override fun onSuccess(response: GetShoppingListNamesUseCase.ResponseValues) {
+                lists.value = response.listNames
+            }
+
+            override fun onError(e: Throwable) {
+                errors.value = e.message
+            }
+        }
+        disposables.add(observer)
+        handler.execute(
+            getShoppingListNamesUseCase,
+            GetShoppingListNamesUseCase.RequestValues(
+                userInfoHandler.getUserId().toString(), userInfoHandler.getLanguageCode(), userInfoHandler.getSessionToken()
+            ),
+            observer
+        )
+    }
+
+    /** Makes a list of the name given and loads the lists again. */
+    fun createList(name: String) {
+        val observer = object : DisposableSingleObserver<CreateShoppingListUseCase.ResponseValues>() {
+            override fun onSuccess(response: CreateShoppingListUseCase.ResponseValues) {
+                fetchLists()
+            }
+
+            override fun onError(e: Throwable) {
+                errors.value = e.message
+            }
+        }
+        disposables.add(observer)
+        handler.execute(createShoppingListUseCase,
+            CreateShoppingListUseCase.RequestValues(name, userInfoHandler.getUserId().toString()), observer)
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
+    }
+}

@@ -1,0 +1,36 @@
+package com.solrovan;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.hasa.user.R;
+
+/**
+ * Binding of activity_show_images: the views that its screen looks up.
+ */
+public abstract class ActivityShowImagesBinding extends ViewDataBinding {
+  protected ActivityShowImagesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityShowImagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_show_images, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityShowImagesBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_show_images, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityShowImagesBinding bind(@NonNull View view) {
+    return (ActivityShowImagesBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_show_images);
+  }
+}

@@ -1,0 +1,36 @@
+package com.solrovan;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.hasa.user.R;
+
+/**
+ * Binding of bottomsheet_product_not_found: the views that its screen looks up.
+ */
+public abstract class BottomsheetProductNotFoundBinding extends ViewDataBinding {
+  protected BottomsheetProductNotFoundBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static BottomsheetProductNotFoundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bottomsheet_product_not_found, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static BottomsheetProductNotFoundBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bottomsheet_product_not_found, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static BottomsheetProductNotFoundBinding bind(@NonNull View view) {
+    return (BottomsheetProductNotFoundBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.bottomsheet_product_not_found);
+  }
+}

@@ -1,0 +1,36 @@
+package com.solrovan;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.hasa.user.R;
+
+/**
+ * Binding of item_vehicle_body_type: the views that its screen looks up.
+ */
+public abstract class ItemVehicleBodyTypeBinding extends ViewDataBinding {
+  protected ItemVehicleBodyTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemVehicleBodyTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_vehicle_body_type, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemVehicleBodyTypeBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_vehicle_body_type, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemVehicleBodyTypeBinding bind(@NonNull View view) {
+    return (ItemVehicleBodyTypeBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_vehicle_body_type);
+  }
+}

@@ -1,0 +1,88 @@
+package com.solrovan;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.hasa.user.R;
+
+/**
+ * Finds the views of item_wishlist by id; the layout has no binding expressions.
+ */
+public class ItemWishlistBindingImpl extends ItemWishlistBinding {
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivProduct, 1);
+    sViewsWithIds.put(R.id.tvProductName, 2);
+    sViewsWithIds.put(R.id.tvAttributes, 3);
+    sViewsWithIds.put(R.id.tvUnit, 4);
+    sViewsWithIds.put(R.id.tvMoq, 5);
+    sViewsWithIds.put(R.id.ratingBar, 6);
+    sViewsWithIds.put(R.id.tvRegularPrice, 7);
+    sViewsWithIds.put(R.id.tvPrice, 8);
+    sViewsWithIds.put(R.id.ivRemove, 9);
+    sViewsWithIds.put(R.id.btnAddToCart, 10);
+  }
+
+  // dirty flag: bit 0 is "all bindings"
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ItemWishlistBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+  }
+
+  private ItemWishlistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+        , (androidx.appcompat.widget.AppCompatRatingBar) bindings[6]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
+        , (androidx.appcompat.widget.AppCompatButton) bindings[10]
+        );
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}
