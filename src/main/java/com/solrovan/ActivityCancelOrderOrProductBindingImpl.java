@@ -125,7 +125,7 @@ public class ActivityCancelOrderOrProductBindingImpl extends ActivityCancelOrder
 
   @Override
   public void setViewModel(@Nullable com.customer.fivecanale.cancelorder.CancelOrderOrProductViewModel value) {
-    this.mViewModel = value;
+    this.viewModel = value;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -143,7 +143,7 @@ public class ActivityCancelOrderOrProductBindingImpl extends ActivityCancelOrder
       mDirtyFlags = 0;
     }
     // the reason field opens the reasons, the submit text sends the cancellation
-    final com.customer.fivecanale.cancelorder.CancelOrderOrProductViewModel viewModel = mViewModel;
+    final com.customer.fivecanale.cancelorder.CancelOrderOrProductViewModel viewModel = this.viewModel;
     this.editText1.setOnClickListener(v -> {
       if (viewModel != null) {
         viewModel.onSelectReasonClick();

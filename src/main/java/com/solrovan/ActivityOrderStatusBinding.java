@@ -183,6 +183,54 @@ public abstract class ActivityOrderStatusBinding
   public final AppCompatTextView valueText12;
   
   /**
+   * The names the subclass binds by (the layout's tagged views and includes); each is the same
+   * object as the positional field passed in the same parameter.
+   */
+  public final LayoutAccountingOrderDetailBinding accountingOrderDetail;
+  
+  public final LayoutAccountingDetailsBinding accountingDetails;
+  
+  public final LayoutCrossButnHeaderBinding crossButnHeader;
+  
+  public final Group groupPickedUp;
+  
+  public final Group groupExtraNote;
+  
+  public final Group groupReturn;
+  
+  public final Group groupStatusImage;
+  
+  public final AppCompatImageView ivDriver;
+  
+  public final AppCompatTextView tvCancel;
+  
+  public final AppCompatTextView tvPartyLabel;
+  
+  public final AppCompatTextView tvTitle;
+  
+  public final AppCompatTextView tvDriverDetail;
+  
+  public final AppCompatTextView tvContactInfo;
+  
+  public final AppCompatTextView tvStatusTitle;
+  
+  public final AppCompatTextView tvDriverName;
+  
+  public final AppCompatTextView tvOrderStatusTitle;
+  
+  public final AppCompatTextView tvOtpNumber;
+  
+  public final AppCompatTextView tvSelfPickupLocation;
+  
+  public final AppCompatTextView tvPickupLocation;
+  
+  public final AppCompatTextView tvOrderNumber;
+  
+  public final AppCompatTextView tvPickupOrderNumber;
+  
+  public final AppCompatTextView tvTrackOrder;
+  
+  /**
    * Text view parameters split by position: 1 to 13 are statusText1 to 13, 14 to 24 are
    * detailText1 to 11, and 25 to 36 are valueText1 to 12 (13 + 11 + 12 = 36). Adding or removing a
    * view shifts every later argument, so the subclass must pass them in exactly this order.
@@ -260,6 +308,28 @@ public abstract class ActivityOrderStatusBinding
     this.separatorView11 = paramView11;
     this.separatorView12 = paramView12;
     this.wrapContentPager = paramWrapContentViewPager;
+    this.accountingOrderDetail = paramLayoutAccountingOrderDetailBinding;
+    this.accountingDetails = paramLayoutAccountingDetailsBinding;
+    this.crossButnHeader = paramLayoutCrossButnHeaderBinding;
+    this.groupPickedUp = paramGroup1;
+    this.groupExtraNote = paramGroup2;
+    this.groupReturn = paramGroup3;
+    this.groupStatusImage = paramGroup4;
+    this.ivDriver = paramAppCompatImageView1;
+    this.tvCancel = paramAppCompatTextView2;
+    this.tvPartyLabel = paramAppCompatTextView7;
+    this.tvTitle = paramAppCompatTextView9;
+    this.tvDriverDetail = paramAppCompatTextView10;
+    this.tvContactInfo = paramAppCompatTextView12;
+    this.tvStatusTitle = paramAppCompatTextView13;
+    this.tvDriverName = paramAppCompatTextView14;
+    this.tvOrderStatusTitle = paramAppCompatTextView18;
+    this.tvOtpNumber = paramAppCompatTextView22;
+    this.tvSelfPickupLocation = paramAppCompatTextView24;
+    this.tvPickupLocation = paramAppCompatTextView25;
+    this.tvOrderNumber = paramAppCompatTextView26;
+    this.tvPickupOrderNumber = paramAppCompatTextView29;
+    this.tvTrackOrder = paramAppCompatTextView34;
   }
   
   /**

@@ -64,6 +64,14 @@ public abstract class ActivityRestaurantDetailsBinding extends ViewDataBinding {
   @NonNull
   public final LayoutToolbarReastaurantDetailsBinding toolbarDetails;
 
+  /** The toolbar include under the name the subclass binds it by: the same binding as toolbarDetails. */
+  @NonNull
+  public final LayoutToolbarReastaurantDetailsBinding layoutToolbarReastaurantDetails;
+
+  /** The layout's tagged container (slot 1) under the name the subclass uses: the same view as clRatings. */
+  @NonNull
+  public final ConstraintLayout containerLayout;
+
   @NonNull
   public final ConstraintLayout clDeliveryInfo;
 
@@ -268,6 +276,8 @@ public abstract class ActivityRestaurantDetailsBinding extends ViewDataBinding {
     this.toolbarDetails = toolbarDetails;
     this.clDeliveryInfo = clDeliveryInfo;
     this.clRatings = clRatings;
+    this.layoutToolbarReastaurantDetails = toolbarDetails;
+    this.containerLayout = clRatings;
     this.cvRestaurantImage = cvRestaurantImage;
     this.cvMenuCard = cvMenuCard;
     this.cvOffer = cvOffer;

@@ -36,6 +36,9 @@ public abstract class ActivityReturnProductBinding extends ViewDataBinding {
 
   public final LayoutBackArrowBtnHeaderBinding layoutBackArrowBtnHeader;
 
+  /** The header as the return screen names it: the same binding as layoutBackArrowBtnHeader. */
+  public final LayoutBackArrowBtnHeaderBinding toolbarLayout;
+
   public final ProgressBar progressBar;
 
   public final AppCompatRadioButton radioButton;
@@ -117,6 +120,7 @@ public abstract class ActivityReturnProductBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.itemHistoryProductDetail = itemHistoryProductDetail;
     this.layoutBackArrowBtnHeader = layoutBackArrowBtnHeader;
+    this.toolbarLayout = layoutBackArrowBtnHeader;
     this.progressBar = progressBar;
     this.radioButton = radioButton;
     this.rvReturnAttribute = rvReturnAttribute;

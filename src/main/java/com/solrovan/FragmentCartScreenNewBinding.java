@@ -31,14 +31,14 @@ import com.customer.fivecanale.landing.cartscreen.CartViewModel;
  */
 public abstract class FragmentCartScreenNewBinding extends ViewDataBinding {
   /**
-   * This field, cartHeader and successView are typed as binding classes, not as View. Callers
+   * This field, layoutCartHeader and layoutSuccess are typed as binding classes, not as View. Callers
    * reach the views inside them through those objects' own fields.
    */
   @NonNull
-  public final LayoutAccountingDetailsBinding accountingDetailsLayout;
+  public final LayoutAccountingDetailsBinding layoutAccountingDetails;
 
   @NonNull
-  public final AppCompatButton checkoutButton;
+  public final AppCompatButton btnPlaceOrder;
 
   @NonNull
   public final AppCompatCheckBox termsCheckBox;
@@ -47,7 +47,7 @@ public abstract class FragmentCartScreenNewBinding extends ViewDataBinding {
   public final ConstraintLayout headerContainer;
 
   @NonNull
-  public final ConstraintLayout summaryContainer;
+  public final ConstraintLayout clCartContainer;
 
   @NonNull
   public final ConstraintLayout deliveryContainer;
@@ -80,7 +80,7 @@ public abstract class FragmentCartScreenNewBinding extends ViewDataBinding {
   public final ConstraintLayout footerContainer;
 
   @NonNull
-  public final ConstraintLayout bannerContainer;
+  public final ConstraintLayout clNauPlaceOrder;
 
   @NonNull
   public final ConstraintLayout couponContainer;
@@ -140,16 +140,16 @@ public abstract class FragmentCartScreenNewBinding extends ViewDataBinding {
   public final HorizontalScrollView tabScroll;
 
   @NonNull
-  public final LayoutCartHeaderBinding cartHeader;
+  public final LayoutCartHeaderBinding layoutCartHeader;
 
   @NonNull
-  public final AppCompatImageView backIcon;
+  public final AppCompatImageView ivContactLess;
 
   @NonNull
-  public final AppCompatImageView cartIcon;
+  public final AppCompatImageView ivContactLess2;
 
   @NonNull
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView ivDeliverySchedule;
 
   @NonNull
   public final AppCompatImageView infoIcon;
@@ -179,7 +179,7 @@ public abstract class FragmentCartScreenNewBinding extends ViewDataBinding {
   public final ProgressBar progressMain;
 
   @NonNull
-  public final ProgressBar progressSecondary;
+  public final ProgressBar progressBar;
 
   /**
    * A RadioGroup keeps at most one of its RadioButtons checked. getCheckedRadioButtonId returns -1
@@ -213,7 +213,7 @@ public abstract class FragmentCartScreenNewBinding extends ViewDataBinding {
   public final RecyclerView offersList;
 
   @NonNull
-  public final SuccessBinding successView;
+  public final SuccessBinding layoutSuccess;
 
   @NonNull
   public final AppCompatImageView successIcon;
@@ -237,7 +237,7 @@ public abstract class FragmentCartScreenNewBinding extends ViewDataBinding {
   public final AppCompatTextView cartLabel6;
 
   @NonNull
-  public final AppCompatTextView cartLabel7;
+  public final AppCompatTextView tvCartAddAddress;
 
   @NonNull
   public final AppCompatTextView cartLabel8;
@@ -249,13 +249,13 @@ public abstract class FragmentCartScreenNewBinding extends ViewDataBinding {
   public final AppCompatTextView cartLabel10;
 
   @NonNull
-  public final AppCompatTextView cartLabel11;
+  public final AppCompatTextView tvCartBillingAdd;
 
   @NonNull
-  public final AppCompatTextView cartLabel12;
+  public final AppCompatTextView tvCartBillingAddress;
 
   @NonNull
-  public final AppCompatTextView cartLabel13;
+  public final AppCompatTextView tvCartBillingName;
 
   @NonNull
   public final AppCompatTextView cartLabel14;
@@ -264,19 +264,19 @@ public abstract class FragmentCartScreenNewBinding extends ViewDataBinding {
   public final AppCompatTextView cartLabel15;
 
   @NonNull
-  public final AppCompatTextView cartLabel16;
+  public final AppCompatTextView tvCartChangeAddress;
 
   @NonNull
-  public final AppCompatTextView cartLabel17;
+  public final AppCompatTextView tvCartDeliverAddress;
 
   @NonNull
-  public final AppCompatTextView cartLabel18;
+  public final AppCompatTextView tvCartDeliverName;
 
   @NonNull
   public final AppCompatTextView cartLabel19;
 
   @NonNull
-  public final AppCompatTextView cartLabel20;
+  public final AppCompatTextView tvCartDeliverType;
 
   @NonNull
   public final AppCompatTextView cartLabel21;
@@ -288,31 +288,31 @@ public abstract class FragmentCartScreenNewBinding extends ViewDataBinding {
   public final AppCompatTextView cartLabel23;
 
   @NonNull
-  public final AppCompatTextView cartLabel24;
+  public final AppCompatTextView tvChangeAddress;
 
   @NonNull
   public final AppCompatTextView cartLabel25;
 
   @NonNull
-  public final AppCompatTextView cartLabel26;
+  public final AppCompatTextView tvClearPromo;
 
   @NonNull
   public final AppCompatTextView cartLabel27;
 
   @NonNull
-  public final AppCompatTextView cartLabel28;
+  public final AppCompatTextView tvContactLess;
 
   @NonNull
-  public final AppCompatTextView cartLabel29;
+  public final AppCompatTextView tvContactLess2;
 
   @NonNull
-  public final AppCompatTextView cartLabel30;
+  public final AppCompatTextView tvContactLessInfo;
 
   @NonNull
-  public final AppCompatTextView cartLabel31;
+  public final AppCompatTextView tvContactLessInfo2;
 
   @NonNull
-  public final AppCompatTextView cartLabel32;
+  public final AppCompatTextView tvContinue;
 
   @NonNull
   public final AppCompatTextView cartLabel33;
@@ -321,29 +321,29 @@ public abstract class FragmentCartScreenNewBinding extends ViewDataBinding {
   public final AppCompatTextView cartLabel34;
 
   /**
-   * applyButton sits between cartLabel34 and cartLabel35, both among the fields and in the
+   * tvDeliveryProceed sits between cartLabel34 and tvDeliverySchedule, both among the fields and in the
    * constructor parameters. Arguments are matched by position, so its slot must stay there.
    */
   @NonNull
-  public final AppCompatButton applyButton;
+  public final AppCompatButton tvDeliveryProceed;
 
   @NonNull
-  public final AppCompatTextView cartLabel35;
+  public final AppCompatTextView tvDeliverySchedule;
 
   @NonNull
   public final AppCompatTextView cartLabel36;
 
   @NonNull
-  public final AppCompatTextView cartLabel37;
+  public final AppCompatTextView tvDineIn;
 
   @NonNull
-  public final AppCompatTextView cartLabel38;
+  public final AppCompatTextView tvNoteHint;
 
   @NonNull
   public final AppCompatTextView cartLabel39;
 
   @NonNull
-  public final AppCompatTextView cartLabel40;
+  public final AppCompatTextView tvExtraNote;
 
   @NonNull
   public final AppCompatTextView cartLabel41;
@@ -385,16 +385,16 @@ public abstract class FragmentCartScreenNewBinding extends ViewDataBinding {
   public final AppCompatTextView cartLabel53;
 
   @NonNull
-  public final AppCompatTextView cartLabel54;
+  public final AppCompatTextView tvPaymentMethodChange;
 
   @NonNull
-  public final AppCompatTextView cartLabel55;
+  public final AppCompatTextView tvPrescriptionUpload;
 
   @NonNull
   public final AppCompatTextView cartLabel56;
 
   @NonNull
-  public final AppCompatTextView cartLabel57;
+  public final AppCompatTextView tvPromoCode;
 
   @NonNull
   public final AppCompatTextView cartLabel58;
@@ -412,10 +412,10 @@ public abstract class FragmentCartScreenNewBinding extends ViewDataBinding {
   public final AppCompatTextView cartLabel62;
 
   /**
-   * payButton has the same fixed slot, between cartLabel62 and cartLabel63.
+   * tvSelfPickup has the same fixed slot, between cartLabel62 and cartLabel63.
    */
   @NonNull
-  public final AppCompatButton payButton;
+  public final AppCompatButton tvSelfPickup;
 
   @NonNull
   public final AppCompatTextView cartLabel63;
@@ -436,7 +436,7 @@ public abstract class FragmentCartScreenNewBinding extends ViewDataBinding {
   public final AppCompatTextView cartLabel68;
 
   @NonNull
-  public final AppCompatTextView cartLabel69;
+  public final AppCompatTextView tvViewStore;
 
   @NonNull
   public final AppCompatTextView cartLabel70;
@@ -527,51 +527,51 @@ public abstract class FragmentCartScreenNewBinding extends ViewDataBinding {
   protected CartViewModel mViewModel;
 
   protected FragmentCartScreenNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutAccountingDetailsBinding accountingDetailsLayout, AppCompatButton checkoutButton,
+      LayoutAccountingDetailsBinding layoutAccountingDetails, AppCompatButton btnPlaceOrder,
       AppCompatCheckBox termsCheckBox, ConstraintLayout headerContainer,
-      ConstraintLayout summaryContainer, ConstraintLayout deliveryContainer,
+      ConstraintLayout clCartContainer, ConstraintLayout deliveryContainer,
       ConstraintLayout promoContainer, ConstraintLayout priceContainer,
       ConstraintLayout totalContainer, ConstraintLayout itemsContainer,
       ConstraintLayout addressContainer, ConstraintLayout paymentContainer,
       ConstraintLayout voucherContainer, ConstraintLayout emptyCartContainer,
-      ConstraintLayout footerContainer, ConstraintLayout bannerContainer,
+      ConstraintLayout footerContainer, ConstraintLayout clNauPlaceOrder,
       ConstraintLayout couponContainer, ConstraintLayout shippingContainer,
       ConstraintLayout taxContainer, LinearLayout summaryList, ConstraintLayout bottomBar,
       RelativeLayout loadingOverlay, CardView cardContainer, View divider, View separator,
       FrameLayout frameTop, FrameLayout frameBottom, FrameLayout frameLeft, FrameLayout frameRight,
-      Group groupA, Group groupB, HorizontalScrollView tabScroll, LayoutCartHeaderBinding cartHeader,
-      AppCompatImageView backIcon, AppCompatImageView cartIcon, AppCompatImageView closeIcon,
+      Group groupA, Group groupB, HorizontalScrollView tabScroll, LayoutCartHeaderBinding layoutCartHeader,
+      AppCompatImageView ivContactLess, AppCompatImageView ivContactLess2, AppCompatImageView ivDeliverySchedule,
       AppCompatImageView infoIcon, AppCompatImageView removeIcon, AppCompatImageView editIcon,
       AppCompatImageView shareIcon, LinearLayout listContainer, LinearLayout listFooter,
       NestedScrollView scrollMain, NestedScrollView scrollSecondary, ProgressBar progressMain,
-      ProgressBar progressSecondary, RadioGroup deliveryOptions, RecyclerView cartItemsList,
+      ProgressBar progressBar, RadioGroup deliveryOptions, RecyclerView cartItemsList,
       RecyclerView savedItemsList, RecyclerView recommendedList, RecyclerView couponsList,
       RecyclerView addressList, RecyclerView paymentList, RecyclerView offersList,
-      SuccessBinding successView, AppCompatImageView successIcon, AppCompatTextView cartLabel1,
+      SuccessBinding layoutSuccess, AppCompatImageView successIcon, AppCompatTextView cartLabel1,
       AppCompatTextView cartLabel2, AppCompatTextView cartLabel3, AppCompatTextView cartLabel4,
-      AppCompatTextView cartLabel5, AppCompatTextView cartLabel6, AppCompatTextView cartLabel7,
+      AppCompatTextView cartLabel5, AppCompatTextView cartLabel6, AppCompatTextView tvCartAddAddress,
       AppCompatTextView cartLabel8, AppCompatTextView cartLabel9, AppCompatTextView cartLabel10,
-      AppCompatTextView cartLabel11, AppCompatTextView cartLabel12, AppCompatTextView cartLabel13,
-      AppCompatTextView cartLabel14, AppCompatTextView cartLabel15, AppCompatTextView cartLabel16,
-      AppCompatTextView cartLabel17, AppCompatTextView cartLabel18, AppCompatTextView cartLabel19,
-      AppCompatTextView cartLabel20, AppCompatTextView cartLabel21, AppCompatTextView cartLabel22,
-      AppCompatTextView cartLabel23, AppCompatTextView cartLabel24, AppCompatTextView cartLabel25,
-      AppCompatTextView cartLabel26, AppCompatTextView cartLabel27, AppCompatTextView cartLabel28,
-      AppCompatTextView cartLabel29, AppCompatTextView cartLabel30, AppCompatTextView cartLabel31,
-      AppCompatTextView cartLabel32, AppCompatTextView cartLabel33, AppCompatTextView cartLabel34,
-      AppCompatButton applyButton, AppCompatTextView cartLabel35, AppCompatTextView cartLabel36,
-      AppCompatTextView cartLabel37, AppCompatTextView cartLabel38, AppCompatTextView cartLabel39,
-      AppCompatTextView cartLabel40, AppCompatTextView cartLabel41, AppCompatTextView cartLabel42,
+      AppCompatTextView tvCartBillingAdd, AppCompatTextView tvCartBillingAddress, AppCompatTextView tvCartBillingName,
+      AppCompatTextView cartLabel14, AppCompatTextView cartLabel15, AppCompatTextView tvCartChangeAddress,
+      AppCompatTextView tvCartDeliverAddress, AppCompatTextView tvCartDeliverName, AppCompatTextView cartLabel19,
+      AppCompatTextView tvCartDeliverType, AppCompatTextView cartLabel21, AppCompatTextView cartLabel22,
+      AppCompatTextView cartLabel23, AppCompatTextView tvChangeAddress, AppCompatTextView cartLabel25,
+      AppCompatTextView tvClearPromo, AppCompatTextView cartLabel27, AppCompatTextView tvContactLess,
+      AppCompatTextView tvContactLess2, AppCompatTextView tvContactLessInfo, AppCompatTextView tvContactLessInfo2,
+      AppCompatTextView tvContinue, AppCompatTextView cartLabel33, AppCompatTextView cartLabel34,
+      AppCompatButton tvDeliveryProceed, AppCompatTextView tvDeliverySchedule, AppCompatTextView cartLabel36,
+      AppCompatTextView tvDineIn, AppCompatTextView tvNoteHint, AppCompatTextView cartLabel39,
+      AppCompatTextView tvExtraNote, AppCompatTextView cartLabel41, AppCompatTextView cartLabel42,
       AppCompatTextView cartLabel43, AppCompatTextView cartLabel44, AppCompatTextView cartLabel45,
       AppCompatTextView cartLabel46, AppCompatTextView cartLabel47, AppCompatTextView cartLabel48,
       AppCompatTextView cartLabel49, AppCompatTextView cartLabel50, AppCompatTextView cartLabel51,
-      AppCompatTextView cartLabel52, AppCompatTextView cartLabel53, AppCompatTextView cartLabel54,
-      AppCompatTextView cartLabel55, AppCompatTextView cartLabel56, AppCompatTextView cartLabel57,
+      AppCompatTextView cartLabel52, AppCompatTextView cartLabel53, AppCompatTextView tvPaymentMethodChange,
+      AppCompatTextView tvPrescriptionUpload, AppCompatTextView cartLabel56, AppCompatTextView tvPromoCode,
       AppCompatTextView cartLabel58, AppCompatTextView cartLabel59, AppCompatTextView cartLabel60,
-      AppCompatTextView cartLabel61, AppCompatTextView cartLabel62, AppCompatButton payButton,
+      AppCompatTextView cartLabel61, AppCompatTextView cartLabel62, AppCompatButton tvSelfPickup,
       AppCompatTextView cartLabel63, AppCompatTextView cartLabel64, AppCompatTextView cartLabel65,
       AppCompatTextView cartLabel66, AppCompatTextView cartLabel67, AppCompatTextView cartLabel68,
-      AppCompatTextView cartLabel69, AppCompatTextView cartLabel70, AppCompatTextView cartLabel71,
+      AppCompatTextView tvViewStore, AppCompatTextView cartLabel70, AppCompatTextView cartLabel71,
       View sectionDivider, Group contentGroup1, Group contentGroup2, Group contentGroup3,
       Group contentGroup4, Group contentGroup5, Group contentGroup6, Group contentGroup7,
       Group contentGroup8, Group contentGroup9, Group contentGroup10, Group contentGroup11,
@@ -583,11 +583,11 @@ public abstract class FragmentCartScreenNewBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     // Assignment order mirrors the parameter list. A final field added to the class needs a
     // matching parameter and assignment here, or the class no longer compiles.
-    this.accountingDetailsLayout = accountingDetailsLayout;
-    this.checkoutButton = checkoutButton;
+    this.layoutAccountingDetails = layoutAccountingDetails;
+    this.btnPlaceOrder = btnPlaceOrder;
     this.termsCheckBox = termsCheckBox;
     this.headerContainer = headerContainer;
-    this.summaryContainer = summaryContainer;
+    this.clCartContainer = clCartContainer;
     this.deliveryContainer = deliveryContainer;
     this.promoContainer = promoContainer;
     this.priceContainer = priceContainer;
@@ -598,7 +598,7 @@ public abstract class FragmentCartScreenNewBinding extends ViewDataBinding {
     this.voucherContainer = voucherContainer;
     this.emptyCartContainer = emptyCartContainer;
     this.footerContainer = footerContainer;
-    this.bannerContainer = bannerContainer;
+    this.clNauPlaceOrder = clNauPlaceOrder;
     this.couponContainer = couponContainer;
     this.shippingContainer = shippingContainer;
     this.taxContainer = taxContainer;
@@ -615,10 +615,10 @@ public abstract class FragmentCartScreenNewBinding extends ViewDataBinding {
     this.groupA = groupA;
     this.groupB = groupB;
     this.tabScroll = tabScroll;
-    this.cartHeader = cartHeader;
-    this.backIcon = backIcon;
-    this.cartIcon = cartIcon;
-    this.closeIcon = closeIcon;
+    this.layoutCartHeader = layoutCartHeader;
+    this.ivContactLess = ivContactLess;
+    this.ivContactLess2 = ivContactLess2;
+    this.ivDeliverySchedule = ivDeliverySchedule;
     this.infoIcon = infoIcon;
     this.removeIcon = removeIcon;
     this.editIcon = editIcon;
@@ -628,7 +628,7 @@ public abstract class FragmentCartScreenNewBinding extends ViewDataBinding {
     this.scrollMain = scrollMain;
     this.scrollSecondary = scrollSecondary;
     this.progressMain = progressMain;
-    this.progressSecondary = progressSecondary;
+    this.progressBar = progressBar;
     this.deliveryOptions = deliveryOptions;
     this.cartItemsList = cartItemsList;
     this.savedItemsList = savedItemsList;
@@ -637,7 +637,7 @@ public abstract class FragmentCartScreenNewBinding extends ViewDataBinding {
     this.addressList = addressList;
     this.paymentList = paymentList;
     this.offersList = offersList;
-    this.successView = successView;
+    this.layoutSuccess = layoutSuccess;
     this.successIcon = successIcon;
     this.cartLabel1 = cartLabel1;
     this.cartLabel2 = cartLabel2;
@@ -645,41 +645,41 @@ public abstract class FragmentCartScreenNewBinding extends ViewDataBinding {
     this.cartLabel4 = cartLabel4;
     this.cartLabel5 = cartLabel5;
     this.cartLabel6 = cartLabel6;
-    this.cartLabel7 = cartLabel7;
+    this.tvCartAddAddress = tvCartAddAddress;
     this.cartLabel8 = cartLabel8;
     this.cartLabel9 = cartLabel9;
     this.cartLabel10 = cartLabel10;
-    this.cartLabel11 = cartLabel11;
-    this.cartLabel12 = cartLabel12;
-    this.cartLabel13 = cartLabel13;
+    this.tvCartBillingAdd = tvCartBillingAdd;
+    this.tvCartBillingAddress = tvCartBillingAddress;
+    this.tvCartBillingName = tvCartBillingName;
     this.cartLabel14 = cartLabel14;
     this.cartLabel15 = cartLabel15;
-    this.cartLabel16 = cartLabel16;
-    this.cartLabel17 = cartLabel17;
-    this.cartLabel18 = cartLabel18;
+    this.tvCartChangeAddress = tvCartChangeAddress;
+    this.tvCartDeliverAddress = tvCartDeliverAddress;
+    this.tvCartDeliverName = tvCartDeliverName;
     this.cartLabel19 = cartLabel19;
-    this.cartLabel20 = cartLabel20;
+    this.tvCartDeliverType = tvCartDeliverType;
     this.cartLabel21 = cartLabel21;
     this.cartLabel22 = cartLabel22;
     this.cartLabel23 = cartLabel23;
-    this.cartLabel24 = cartLabel24;
+    this.tvChangeAddress = tvChangeAddress;
     this.cartLabel25 = cartLabel25;
-    this.cartLabel26 = cartLabel26;
+    this.tvClearPromo = tvClearPromo;
     this.cartLabel27 = cartLabel27;
-    this.cartLabel28 = cartLabel28;
-    this.cartLabel29 = cartLabel29;
-    this.cartLabel30 = cartLabel30;
-    this.cartLabel31 = cartLabel31;
-    this.cartLabel32 = cartLabel32;
+    this.tvContactLess = tvContactLess;
+    this.tvContactLess2 = tvContactLess2;
+    this.tvContactLessInfo = tvContactLessInfo;
+    this.tvContactLessInfo2 = tvContactLessInfo2;
+    this.tvContinue = tvContinue;
     this.cartLabel33 = cartLabel33;
     this.cartLabel34 = cartLabel34;
-    this.applyButton = applyButton;
-    this.cartLabel35 = cartLabel35;
+    this.tvDeliveryProceed = tvDeliveryProceed;
+    this.tvDeliverySchedule = tvDeliverySchedule;
     this.cartLabel36 = cartLabel36;
-    this.cartLabel37 = cartLabel37;
-    this.cartLabel38 = cartLabel38;
+    this.tvDineIn = tvDineIn;
+    this.tvNoteHint = tvNoteHint;
     this.cartLabel39 = cartLabel39;
-    this.cartLabel40 = cartLabel40;
+    this.tvExtraNote = tvExtraNote;
     this.cartLabel41 = cartLabel41;
     this.cartLabel42 = cartLabel42;
     this.cartLabel43 = cartLabel43;
@@ -693,23 +693,23 @@ public abstract class FragmentCartScreenNewBinding extends ViewDataBinding {
     this.cartLabel51 = cartLabel51;
     this.cartLabel52 = cartLabel52;
     this.cartLabel53 = cartLabel53;
-    this.cartLabel54 = cartLabel54;
-    this.cartLabel55 = cartLabel55;
+    this.tvPaymentMethodChange = tvPaymentMethodChange;
+    this.tvPrescriptionUpload = tvPrescriptionUpload;
     this.cartLabel56 = cartLabel56;
-    this.cartLabel57 = cartLabel57;
+    this.tvPromoCode = tvPromoCode;
     this.cartLabel58 = cartLabel58;
     this.cartLabel59 = cartLabel59;
     this.cartLabel60 = cartLabel60;
     this.cartLabel61 = cartLabel61;
     this.cartLabel62 = cartLabel62;
-    this.payButton = payButton;
+    this.tvSelfPickup = tvSelfPickup;
     this.cartLabel63 = cartLabel63;
     this.cartLabel64 = cartLabel64;
     this.cartLabel65 = cartLabel65;
     this.cartLabel66 = cartLabel66;
     this.cartLabel67 = cartLabel67;
     this.cartLabel68 = cartLabel68;
-    this.cartLabel69 = cartLabel69;
+    this.tvViewStore = tvViewStore;
     this.cartLabel70 = cartLabel70;
     this.cartLabel71 = cartLabel71;
     this.sectionDivider = sectionDivider;

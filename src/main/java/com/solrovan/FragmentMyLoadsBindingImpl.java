@@ -87,7 +87,7 @@ public class FragmentMyLoadsBindingImpl extends FragmentMyLoadsBinding {
 
   @Override
   public void setViewModel(@Nullable com.customer.fivecanale.truckr.myLoads.myLoadFragment.MyLoadsViewModel viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }

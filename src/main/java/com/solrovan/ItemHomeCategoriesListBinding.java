@@ -28,12 +28,25 @@ public abstract class ItemHomeCategoriesListBinding extends ViewDataBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout itemLayout;
 
+  /** The same views under the names that the meat screen's category list uses. */
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivCategory;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvCategoryName;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout categoryItem;
+
   protected ItemHomeCategoriesListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView categoryImage, androidx.appcompat.widget.AppCompatTextView categoryTitle, android.widget.ProgressBar loadingIndicator, androidx.constraintlayout.widget.ConstraintLayout itemLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.categoryImage = categoryImage;
     this.categoryTitle = categoryTitle;
     this.loadingIndicator = loadingIndicator;
     this.itemLayout = itemLayout;
+    this.ivCategory = categoryImage;
+    this.tvCategoryName = categoryTitle;
+    this.categoryItem = itemLayout;
   }
 
   @NonNull

@@ -16,8 +16,21 @@ import com.hasa.user.R;
  * Binding of item_review_purchase_product: the views that its screen looks up.
  */
 public abstract class ItemReviewPurchaseProductBinding extends ViewDataBinding {
+  @Bindable
+  protected com.customer.fivecanale.review.ReviewProductViewModel mViewModel;
+
   protected ItemReviewPurchaseProductBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /** The review screen hands its model on; this layout binds nothing from it yet. */
+  public void setViewModel(@Nullable com.customer.fivecanale.review.ReviewProductViewModel viewModel) {
+    mViewModel = viewModel;
+  }
+
+  @Nullable
+  public com.customer.fivecanale.review.ReviewProductViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -35,6 +35,10 @@ public abstract class LayoutBackArrowBtnHeaderBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView title;
 
+  /** The back button as the return screen names it: the same view as btnBack. */
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivBack;
+
   @Bindable
   protected java.lang.Object mViewModel;
 
@@ -49,6 +53,7 @@ public abstract class LayoutBackArrowBtnHeaderBinding extends ViewDataBinding {
     this.todayDealLabel = todayDealLabel;
     this.searchButton = searchButton;
     this.title = tvTitle;
+    this.ivBack = btnBack;
   }
 
   public abstract void setViewModel(@Nullable java.lang.Object viewModel);

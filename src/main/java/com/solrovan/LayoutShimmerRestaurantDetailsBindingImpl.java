@@ -2,6 +2,7 @@ package com.solrovan;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

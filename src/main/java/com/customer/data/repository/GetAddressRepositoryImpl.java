@@ -1,5 +1,6 @@
 package com.customer.data.repository;
 
+import javax.inject.Inject;
 import com.customer.data.DataSource;
 import com.customer.data.mapper.GetAddressMapper;
 import com.customer.domain.interactor.GetAddressUseCase;
@@ -15,6 +16,7 @@ public class GetAddressRepositoryImpl extends BaseRepository implements GetAddre
     private final DataSource dataSource;
     private final GetAddressMapper getAddressMapper = new GetAddressMapper();
 
+    @Inject
     public GetAddressRepositoryImpl(DataSource dataSource) {
         super(dataSource);
         this.dataSource = dataSource;

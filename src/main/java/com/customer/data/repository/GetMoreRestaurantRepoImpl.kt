@@ -1,5 +1,6 @@
 package com.customer.data.repository
 
+import javax.inject.Inject
 import com.customer.data.DataSource
 import com.customer.data.mapper.GetMoreRestaurantMapper
 import com.customer.domain.interactor.GetMoreRestaurantUseCase
@@ -12,7 +13,7 @@ import io.reactivex.Single
 /**
  * More restaurants repository implementation class
  */
-open class GetMoreRestaurantRepoImpl(private val dataSource: DataSource) : BaseRepository(dataSource), GetMMoreRestaurantRepository {
+open class GetMoreRestaurantRepoImpl @Inject constructor(private val dataSource: DataSource) : BaseRepository(dataSource), GetMMoreRestaurantRepository {
     private val getMoreRestaurantMapper = GetMoreRestaurantMapper()
     private val databaseManager: DatabaseManager = dataSource.db()
     private val networkManager: NetworkManager = dataSource.api()

@@ -1,5 +1,6 @@
 package com.customer.data.repository;
 
+import javax.inject.Inject;
 import com.customer.data.DataSource;
 import com.customer.data.mapper.RecentSearchSugMapper;
 import com.customer.data.preference.PreferenceManager;
@@ -14,6 +15,7 @@ public class GetRecentSearchSuggestionRepositoryImpl extends BaseRepository impl
     private DataSource dataSource;
     private PreferenceManager preferenceManager;
 
+    @Inject
     public GetRecentSearchSuggestionRepositoryImpl(DataSource dataSource) {
         super(dataSource);
         recentSearchMapper = new RecentSearchSugMapper();

@@ -1,5 +1,6 @@
 package com.customer.data.repository;
 
+import javax.inject.Inject;
 import com.customer.data.DataSource;
 import com.customer.data.mapper.RecentlyViewedProductListMapper;
 import com.customer.data.preference.PreferenceManager;
@@ -18,6 +19,7 @@ public class GetRecentlyViewedProductsRepositoryImpl extends BaseRepository impl
     private PreferenceManager preferenceManager;
     private DatabaseManager databaseManager;
 
+    @Inject
     public GetRecentlyViewedProductsRepositoryImpl(DataSource dataSource) {
         super(dataSource);
         recentlyViewedMapper = new RecentlyViewedProductListMapper();

@@ -1,5 +1,6 @@
 package com.customer.data.repository
 
+import javax.inject.Inject
 import com.customer.data.DataSource
 import com.customer.data.mapper.RestaurantDetailsMapper
 import com.customer.data.preference.PreferenceManager
@@ -14,7 +15,7 @@ import io.reactivex.Single
 /**
  * Remote restaurant details repository implementation class
  */
-open class GetRestaurantDetailsRepositoryImpl (private val dataSource: DataSource) : BaseRepository(dataSource), GetRestaurantDetailsRepository {
+open class GetRestaurantDetailsRepositoryImpl @Inject constructor(private val dataSource: DataSource) : BaseRepository(dataSource), GetRestaurantDetailsRepository {
     private val restaurantDetailsMapper = RestaurantDetailsMapper()
     private val preferenceManager: PreferenceManager? = dataSource.preference()
     private val databaseManager: DatabaseManager = dataSource.db()

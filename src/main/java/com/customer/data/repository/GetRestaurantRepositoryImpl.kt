@@ -1,5 +1,6 @@
 package com.customer.data.repository
 
+import javax.inject.Inject
 import com.customer.data.DataSource
 import com.customer.data.mapper.RestaurantMapper
 import com.customer.data.preference.PreferenceManager
@@ -14,7 +15,7 @@ import io.reactivex.Single
 /**
  * Combine all stores repository implementation class
  */
-open class GetRestaurantRepositoryImpl(private val dataSource: DataSource) : BaseRepository(dataSource),GetRestaurantRepository {
+open class GetRestaurantRepositoryImpl @Inject constructor(private val dataSource: DataSource) : BaseRepository(dataSource),GetRestaurantRepository {
     private val restaurantMapper = RestaurantMapper()
     private val preferenceManager: PreferenceManager? = dataSource.preference()
     private val databaseManager: DatabaseManager = dataSource.db()

@@ -1,5 +1,6 @@
 package com.customer.data.repository;
 
+import javax.inject.Inject;
 import com.customer.data.DataSource;
 import com.customer.data.mapper.SellerListMapper;
 import com.customer.data.preference.PreferenceManager;
@@ -18,6 +19,7 @@ public class GetSellerListRepositoryImpl extends BaseRepository implements GetSe
     private DataSource dataSource;
     private PreferenceManager preferenceManager;
 
+    @Inject
     public GetSellerListRepositoryImpl(DataSource dataSource) {
         super(dataSource);
         sellerListMapper = new SellerListMapper();

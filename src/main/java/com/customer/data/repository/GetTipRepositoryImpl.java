@@ -1,5 +1,6 @@
 package com.customer.data.repository;
 
+import javax.inject.Inject;
 import com.customer.data.DataSource;
 import com.customer.data.mapper.GetTipMapper;
 import com.customer.data.preference.PreferenceManager;
@@ -17,6 +18,7 @@ public class GetTipRepositoryImpl extends BaseRepository implements GetTipReposi
     private PreferenceManager preferenceManager;
     private GetTipMapper tipMapper;
 
+    @Inject
     public GetTipRepositoryImpl(DataSource dataSource) {
         super(dataSource);
         this.dataSource = dataSource;

@@ -1,5 +1,6 @@
 package com.customer.data.repository
 
+import javax.inject.Inject
 import com.customer.data.DataSource
 import com.customer.data.mapper.MoreInfoMapper
 import com.customer.domain.interactor.MoreInfoUseCase
@@ -11,7 +12,7 @@ import io.reactivex.Single
 /**
  * Restaurant More Info data repository implementation class
  */
-open class MoreInfoRepoImpl(private val dataSource: DataSource) : BaseRepository(dataSource), MoreInfoRepository {
+open class MoreInfoRepoImpl @Inject constructor(private val dataSource: DataSource) : BaseRepository(dataSource), MoreInfoRepository {
 
     private val moreInfoMapper = MoreInfoMapper()
     private val networkManager: NetworkManager = dataSource.api()

@@ -1,5 +1,6 @@
 package com.customer.data.repository;
 
+import javax.inject.Inject;
 import com.customer.data.DataSource;
 import com.customer.domain.interactor.OldPrescriptionsUseCase;
 import com.customer.domain.model.prescriptions.OldPrescriptions;
@@ -15,6 +16,7 @@ public class OldPrescriptionsRepositoryImpl extends BaseRepository implements Ol
 
     private final DataSource dataSource;
 
+    @Inject
     public OldPrescriptionsRepositoryImpl(DataSource dataSource) {
         super(dataSource);
         this.dataSource = dataSource;

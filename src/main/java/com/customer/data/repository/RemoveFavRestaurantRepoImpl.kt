@@ -1,5 +1,6 @@
 package com.customer.data.repository
 
+import javax.inject.Inject
 import com.customer.data.DataSource
 import com.customer.data.mapper.SuccessMapper
 import com.customer.domain.interactor.RemoveFavouriteRestaurantUseCase
@@ -17,7 +18,7 @@ import io.reactivex.SingleSource
  * Removes a store from the user's favourites through the python API and returns the server reply
  * as CommonData.
  */
-open class RemoveFavRestaurantRepoImpl constructor(dataSource: DataSource) : BaseRepository(dataSource), RemoveFavouriteRestaurantRepository {
+open class RemoveFavRestaurantRepoImpl @Inject constructor(dataSource: DataSource) : BaseRepository(dataSource), RemoveFavouriteRestaurantRepository {
     private val successMapper: SuccessMapper = SuccessMapper()
     private val databaseManager: DatabaseManager = dataSource.db()
     private val dataSource: DataSource = dataSource

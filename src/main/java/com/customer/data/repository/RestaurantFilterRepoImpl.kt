@@ -1,5 +1,6 @@
 package com.customer.data.repository
 
+import javax.inject.Inject
 import com.customer.data.DataSource
 import com.customer.data.mapper.RestaurantFilterMapper
 import com.customer.data.preference.PreferenceManager
@@ -16,7 +17,7 @@ import io.reactivex.SingleSource
  * Loads restaurant filter options for a store category, zone, location and page from the python
  * API.
  */
-open class RestaurantFilterRepoImpl constructor(dataSource: DataSource) : BaseRepository(dataSource),RestaurantFilterRepository{
+open class RestaurantFilterRepoImpl @Inject constructor(dataSource: DataSource) : BaseRepository(dataSource),RestaurantFilterRepository{
     private val restaurantFilterMapper = RestaurantFilterMapper()
     private val preferenceManager: PreferenceManager = dataSource.preferences()
     private val databaseManager: DatabaseManager = dataSource.db()

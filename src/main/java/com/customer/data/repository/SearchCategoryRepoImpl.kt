@@ -1,5 +1,6 @@
 package com.customer.data.repository
 
+import javax.inject.Inject
 import com.customer.data.DataSource
 import com.customer.data.mapper.SearchCategoryMapper
 import com.customer.data.mapper.SearchSuggestionMapper
@@ -16,7 +17,7 @@ import io.reactivex.SingleSource
  * Runs a category search for a term within a zone, location and store category, and maps the
  * result with SearchCategoryMapper.
  */
-open class SearchCategoryRepoImpl constructor(dataSource: DataSource) : BaseRepository(dataSource),SearchCategoryRepo{
+open class SearchCategoryRepoImpl @Inject constructor(dataSource: DataSource) : BaseRepository(dataSource),SearchCategoryRepo{
     private val searchCategoryMapper = SearchCategoryMapper()
     private val searchSuggestionMapper=SearchSuggestionMapper()
     private val databaseManager: DatabaseManager = dataSource.db()

@@ -1,5 +1,6 @@
 package com.customer.data.repository
 
+import javax.inject.Inject
 import com.customer.data.DataSource
 import com.customer.data.mapper.SearchSuggestionMapper
 import com.customer.data.preference.PreferenceManager
@@ -18,7 +19,7 @@ import io.reactivex.ObservableSource
  * Streams search suggestions as an Observable, so every emission from observeSearchSuggestions is
  * mapped and passed on.
  */
-open class SearchSuggestionRepoImpl constructor(dataSource: DataSource) : BaseRepository(dataSource),SearchSuggestionRepo{
+open class SearchSuggestionRepoImpl @Inject constructor(dataSource: DataSource) : BaseRepository(dataSource),SearchSuggestionRepo{
     private val searchSuggestionMapper = SearchSuggestionMapper()
     private val preferenceManager: PreferenceManager = dataSource.preferences()
     private val databaseManager: DatabaseManager = dataSource.db()

@@ -1,5 +1,6 @@
 package com.customer.data.repository
 
+import javax.inject.Inject
 import com.customer.data.DataSource
 import com.customer.data.mapper.StoreCategorySettingsMapper
 import com.customer.domain.interactor.StoreCategorySettingUseCase
@@ -10,7 +11,7 @@ import com.customer.remote.http.model.response.storecategorysettings.DataRespons
 import io.reactivex.Single
 import io.reactivex.SingleSource
 
-open class StoreCategorySettingsRepositoryImpl constructor(dataSource: DataSource) : BaseRepository(dataSource), StoreCategorySettingsRepository{
+open class StoreCategorySettingsRepositoryImpl @Inject constructor(dataSource: DataSource) : BaseRepository(dataSource), StoreCategorySettingsRepository{
     private val dataSource: DataSource = dataSource
     private val storeCategorySettingsMapper: StoreCategorySettingsMapper = StoreCategorySettingsMapper()
     private val networkManager: NetworkManager = dataSource.api()

@@ -1,5 +1,6 @@
 package com.customer.data.repository;
 
+import javax.inject.Inject;
 import android.util.Log;
 
 import com.customer.data.DataSource;
@@ -45,7 +46,7 @@ public class UpdateCartRepositoryImpl extends BaseRepository implements
      * The DAO and preference handles are taken from source once, and every later call uses these
      * same instances. The mappers are created per repository, not shared.
      */
-    public UpdateCartRepositoryImpl(DataSource source) {
+    @Inject    public UpdateCartRepositoryImpl(DataSource source) {
         super(source);
         this.successMapper = new SuccessMapper();
         this.requestMapper = new UpdateCartRequestMapper();

@@ -1,5 +1,6 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.CommonData;
@@ -19,6 +20,7 @@ public class AddProductToCartUseCase extends UseCase<AddProductToCartUseCase.Req
 
     private AddProductToCartRepository repository;
 
+    @Inject
     public AddProductToCartUseCase(ThreadExecutor threadExecutor,
                                    PostExecutionThread postExecutionThread,
                                    AddProductToCartRepository repository) {

@@ -1,5 +1,6 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.repository.CartHandlerRepository;
@@ -13,6 +14,7 @@ public class GetCartCountUseCase extends UseCase<GetCartCountUseCase.RequestValu
 
     private CartHandlerRepository repository;
 
+    @Inject
     public GetCartCountUseCase(ThreadExecutor taskExecutor, PostExecutionThread postExecutionThread, CartHandlerRepository repository) {
         super(taskExecutor, postExecutionThread);
         this.repository = repository;

@@ -1,5 +1,6 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.homesubcategory.HomeCatData;
@@ -15,6 +16,7 @@ public class GetOfferProductsUseCase extends UseCase<GetOfferProductsUseCase.Req
 
     private GetOfferProductsRepository repository;
 
+    @Inject
     public GetOfferProductsUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                         GetOfferProductsRepository getOfferProductsRepository) {
         super(threadExecutor, postExecutionThread);

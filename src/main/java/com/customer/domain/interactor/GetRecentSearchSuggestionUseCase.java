@@ -1,5 +1,6 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.recentsearch.RecentSearchData;
@@ -14,6 +15,7 @@ public class GetRecentSearchSuggestionUseCase extends UseCase<GetRecentSearchSug
 
     private GetRecentSearchSuggestionRepository repository;
 
+    @Inject
     public GetRecentSearchSuggestionUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                       GetRecentSearchSuggestionRepository getRecentSearchSuggestionRepository) {
         super(threadExecutor, postExecutionThread);

@@ -1,5 +1,6 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.recentlyviewed.RecentlyViewedData;
@@ -14,6 +15,7 @@ public class GetRecentlyViewedProductsUseCase extends UseCase<GetRecentlyViewedP
 
     private GetRecentlyViewedProductsRepository repository;
 
+    @Inject
     public GetRecentlyViewedProductsUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                             GetRecentlyViewedProductsRepository getRecentSearchSuggestionRepository) {
         super(threadExecutor, postExecutionThread);

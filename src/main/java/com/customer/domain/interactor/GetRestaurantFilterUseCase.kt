@@ -1,5 +1,6 @@
 package com.customer.domain.interactor
 
+import javax.inject.Inject
 import com.customer.domain.executor.PostExecutionThread
 import com.customer.domain.executor.ThreadExecutor
 import com.customer.domain.model.restaurant.filter.FilterDataRecord
@@ -8,7 +9,7 @@ import java.util.ArrayList
 
 import io.reactivex.Single
 
-class GetRestaurantFilterUseCase(
+class GetRestaurantFilterUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val repository: RestaurantFilterRepository

@@ -1,5 +1,6 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.returnProduct.ReturnProductParamResponse;
@@ -19,6 +20,7 @@ public class GetReturnProductParamUseCase extends
      */
     private GetReturnProductParamRepository returnProductParamRepository;
 
+    @Inject
     public GetReturnProductParamUseCase(ThreadExecutor threadExecutor,
                                         PostExecutionThread postExecutionThread,
                                         GetReturnProductParamRepository returnProductParamRepository) {

@@ -1,5 +1,6 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.sellerlist.SellerListData;
@@ -15,6 +16,7 @@ public class GetSellerListUseCase extends
 
     private GetSellerListRepository sellerListRepository;
 
+    @Inject
     public GetSellerListUseCase(ThreadExecutor threadExecutor,
                                 PostExecutionThread postExecutionThread,
                                 GetSellerListRepository sellerListRepository) {

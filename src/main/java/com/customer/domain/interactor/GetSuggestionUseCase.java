@@ -1,5 +1,6 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.suggestion.SuggestionListData;
@@ -15,6 +16,7 @@ public class GetSuggestionUseCase extends UseCase<GetSuggestionUseCase.RequestVa
 
     private SuggestionRepository suggestionRepository;
 
+    @Inject
     public GetSuggestionUseCase(ThreadExecutor threadExecutor,
                                 PostExecutionThread postExecutionThread,
                                 SuggestionRepository suggestionRepository) {

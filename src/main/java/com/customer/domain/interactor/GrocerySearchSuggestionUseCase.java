@@ -1,5 +1,6 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.grocery.GrocerySearchResponse;
@@ -15,6 +16,7 @@ public class GrocerySearchSuggestionUseCase extends UseCase<GrocerySearchSuggest
 
     private GrocerySearchSuggestionRepository grocerySearchSuggestionRepository;
 
+    @Inject
     public GrocerySearchSuggestionUseCase(ThreadExecutor threadExecutor,
                                           PostExecutionThread postExecutionThread,
                                           GrocerySearchSuggestionRepository grocerySearchSuggestionRepository) {

@@ -1,5 +1,6 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.home.HomeListData;
@@ -12,6 +13,7 @@ public class HomeSubCatUseCase extends UseCase<HomeSubCatUseCase.RequestValues,
 
     private HomeSubCategoryRepository homeSubCategoryRepository;
 
+    @Inject
     public HomeSubCatUseCase(ThreadExecutor threadExecutor,
                              PostExecutionThread postExecutionThread,
                              HomeSubCategoryRepository homeSubCategoryRepository) {

@@ -1,5 +1,6 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.CommonData;
@@ -15,6 +16,7 @@ public class LikeDisLikeReviewUseCase extends UseCase<LikeDisLikeReviewUseCase.R
 
     private LikeDisLikeReviewRepository likeDisLikeReviewRepository;
 
+    @Inject
     public LikeDisLikeReviewUseCase(ThreadExecutor threadExecutor,
                                     PostExecutionThread postExecutionThread,
                                     LikeDisLikeReviewRepository likeDisLikeReviewRepository) {

@@ -1,5 +1,6 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.CommonData;
@@ -14,6 +15,7 @@ import io.reactivex.Single;
 public class OfferAcceptUseCase extends UseCase<OfferAcceptUseCase.RequestValues, OfferAcceptUseCase.ResponseValues> {
     private OfferAcceptRepository repository;
 
+    @Inject
     public OfferAcceptUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, OfferAcceptRepository repository) {
         super(threadExecutor, postExecutionThread);
         this.repository = repository;

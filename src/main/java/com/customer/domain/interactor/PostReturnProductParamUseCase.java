@@ -1,5 +1,6 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.CommonData;
@@ -15,6 +16,7 @@ public class PostReturnProductParamUseCase extends UseCase<PostReturnProductPara
 
     private GetReturnProductParamRepository repository;
 
+    @Inject
     public PostReturnProductParamUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                          GetReturnProductParamRepository repository) {
         super(threadExecutor, postExecutionThread);

@@ -1,5 +1,6 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.CommonData;
@@ -15,6 +16,7 @@ public class ReportReviewUseCase extends UseCase<ReportReviewUseCase.RequestValu
 
     private ReportReviewRepository reportReviewRepository;
 
+    @Inject
     public ReportReviewUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, ReportReviewRepository repository) {
         super(threadExecutor, postExecutionThread);
         this.reportReviewRepository = repository;

@@ -1,5 +1,6 @@
 package com.customer.domain.interactor
 
+import javax.inject.Inject
 import com.customer.domain.executor.PostExecutionThread
 import com.customer.domain.executor.ThreadExecutor
 import com.customer.domain.model.restaurant.SearchSuggestionDataDetailsRecord
@@ -8,7 +9,7 @@ import com.customer.domain.repository.SearchSuggestionRepo
 import io.reactivex.Observable
 import io.reactivex.Single
 
-class RestaurantSearchSuggestionUseCase(
+class RestaurantSearchSuggestionUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val repository: SearchSuggestionRepo

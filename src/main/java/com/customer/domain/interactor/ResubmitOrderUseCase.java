@@ -1,5 +1,6 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.CommonData;
@@ -17,6 +18,7 @@ public class ResubmitOrderUseCase extends UseCase<ResubmitOrderUseCase.RequestVa
 
     private ResubmitOrderRepository repository;
 
+    @Inject
     public ResubmitOrderUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, ResubmitOrderRepository repository) {
         super(threadExecutor, postExecutionThread);
         this.repository = repository;

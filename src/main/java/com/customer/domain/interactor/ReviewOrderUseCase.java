@@ -1,5 +1,6 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.CommonData;
@@ -15,6 +16,7 @@ public class ReviewOrderUseCase extends UseCase<ReviewOrderUseCase.RequestValues
 
     private ReviewOrderRepository reviewOrderRepository;
 
+    @Inject
     public ReviewOrderUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, ReviewOrderRepository repository) {
         super(threadExecutor, postExecutionThread);
         this.reviewOrderRepository = repository;

@@ -1,5 +1,6 @@
 package com.customer.domain.interactor
 
+import javax.inject.Inject
 import com.customer.domain.executor.PostExecutionThread
 import com.customer.domain.executor.ThreadExecutor
 import com.customer.domain.model.restaurant.search.SearchCategoryRecord
@@ -7,7 +8,7 @@ import com.customer.domain.repository.SearchCategoryRepo
 
 import io.reactivex.Single
 
-class SearchCategoryUseCase(
+class SearchCategoryUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val repository: SearchCategoryRepo

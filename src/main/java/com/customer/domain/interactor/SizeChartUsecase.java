@@ -1,5 +1,6 @@
 package com.customer.domain.interactor;
 
+import javax.inject.Inject;
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.Sizeclass;
@@ -14,6 +15,7 @@ public class SizeChartUsecase extends UseCase<SizeChartUsecase.RequestValues, Si
 
     private SizeClassRepository sizeClassRepository;
 
+    @Inject
     public SizeChartUsecase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, SizeClassRepository repository) {
         super(threadExecutor, postExecutionThread);
         this.sizeClassRepository = repository;

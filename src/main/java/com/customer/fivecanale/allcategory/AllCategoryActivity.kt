@@ -22,7 +22,7 @@ class AllCategoryActivity : Hilt_AllCategoryActivity() {
     lateinit var binding: ActivityEcomAllCategoryBinding
 
     @Inject
-    lateinit var allCategoryFragment: AllCategoryFragment
+    lateinit var fragment: AllCategoryFragment
 
     @Inject
     lateinit var userInfoHandler: UserInfoHandler
@@ -30,9 +30,9 @@ class AllCategoryActivity : Hilt_AllCategoryActivity() {
     private fun attachFragment() {
         // Copies the launching intent's extras into the fragment's arguments, which is how
         // "storeId" reaches the fragment.
-        allCategoryFragment.arguments = Bundle(intent.extras)
+        fragment.arguments = Bundle(intent.extras)
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.frameContainer, allCategoryFragment)
+        transaction.add(R.id.frameContainer, fragment)
         transaction.setTransition(
             FragmentTransaction.TRANSIT_FRAGMENT_OPEN
         )

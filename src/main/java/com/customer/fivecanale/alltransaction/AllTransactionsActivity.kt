@@ -23,7 +23,6 @@ class AllTransactionsActivity : Hilt_AllTransactionsActivity() {
     private lateinit var binding: ActivityAllTransactionsBinding
 
     @JvmField
-    @JvmField
     var allWalletCount = 0
     private var cashWalletCount = 0
     private var rewardWalletCount = 0

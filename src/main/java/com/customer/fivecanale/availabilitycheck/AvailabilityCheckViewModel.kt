@@ -1,5 +1,7 @@
 package com.customer.fivecanale.availabilitycheck
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -24,7 +26,8 @@ import java.util.ArrayList
  * Holds cart, address and delivery selection state for the availability check, and reloads the
  * cart after each successful update.
  */
-class AvailabilityCheckViewModel(
+@HiltViewModel
+class AvailabilityCheckViewModel @Inject constructor(
     private var mHandler: UseCaseHandler, private var mGetCartProductsUseCase: GetCartProductsUseCase,
     private var mUpdateCartUseCase: UpdateCartUseCase
 ) : ViewModel() {

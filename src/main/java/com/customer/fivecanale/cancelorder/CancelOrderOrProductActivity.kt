@@ -42,7 +42,7 @@ class CancelOrderOrProductActivity : Hilt_CancelOrderOrProductActivity(),
     private var viewModel: CancelOrderOrProductViewModel? = null
     
     @Inject
-    lateinit var mUserInfoHandler: UserInfoHandler
+    lateinit var userInfoHandler: UserInfoHandler
     
     @SuppressLint("SetTextI18n")
     private fun setupViews() {
@@ -99,7 +99,7 @@ class CancelOrderOrProductActivity : Hilt_CancelOrderOrProductActivity(),
                         1,
                         extras.getString("status"),
                         extras.getInt("storeType"),
-                        mUserInfoHandler
+                        userInfoHandler
                     )
                 binding.recyclerView2.adapter = productDetailsAdapter
                 productDetailsAdapter.setItems(extras.getParcelableArrayList("products"))
@@ -111,7 +111,7 @@ class CancelOrderOrProductActivity : Hilt_CancelOrderOrProductActivity(),
                     HistoryOrderDetailAdapter(
                         extras.getParcelableArrayList("products"),
                         this,
-                        mUserInfoHandler
+                        userInfoHandler
                     )
                 binding.recyclerView2.adapter = historyOrderDetailAdapter
                 binding.containerLayout1.visibility = View.VISIBLE

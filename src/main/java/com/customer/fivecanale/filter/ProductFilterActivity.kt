@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProductFilterActivity : AppCompatActivity(),
+class ProductFilterActivity : Hilt_ProductFilterActivity(),
     FilterCategoryAdapter.FilterCatClickListener, FilterSubCatAdapter.OnFilteredDataSelected,
     CustomDialogUtil.SimpleAlertDialogClickHandler {
 

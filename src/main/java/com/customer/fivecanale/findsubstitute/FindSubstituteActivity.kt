@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class FindSubstituteActivity : AppCompatActivity(), FindSubstituteAdapter.OnSubstituteClickListener {
+class FindSubstituteActivity : Hilt_FindSubstituteActivity(), FindSubstituteAdapter.OnSubstituteClickListener {
     private lateinit var mBinding: ActivityFindSubstituteBinding
 
     private val viewModelLazy: FindSubstituteViewModel by viewModels()

@@ -5,6 +5,8 @@ import com.customer.data.repository.handler.AddressHandlerRepositoryImpl;
 import com.customer.data.repository.handler.UserInfoRepoImpl;
 import com.customer.domain.interactor.handler.AddressHandler;
 import com.customer.domain.interactor.handler.AddressHandlerImpl;
+import com.customer.domain.interactor.handler.CartHandler;
+import com.customer.domain.interactor.handler.CartHandlerImpl;
 import com.customer.domain.interactor.handler.PermissionHandler;
 import com.customer.domain.interactor.handler.PermissionHandlerImpl;
 import com.customer.domain.interactor.handler.UserInfoHandler;
@@ -19,7 +21,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
 
 /**
- * The handlers that screens read the user's data, address and permissions through, and the
+ * The handlers that screens read the user's data, address, cart and permissions through, and the
  * repositories behind them.
  */
 @Module
@@ -37,6 +39,9 @@ public abstract class HandlerModule {
 
     @Binds
     abstract AddressHandlerRepository bindAddressHandlerRepository(AddressHandlerRepositoryImpl addressHandlerRepository);
+
+    @Binds
+    abstract CartHandler bindCartHandler(CartHandlerImpl cartHandler);
 
     @Binds
     abstract PermissionHandler bindPermissionHandler(PermissionHandlerImpl permissionHandler);

@@ -164,10 +164,10 @@ class HomeActivity : Hilt_HomeActivity(),
 
     // ── Dependencies ──────────────────────────────────────────────────────────
     @Inject
-    lateinit var mCartHandler: CartHandler
+    lateinit var cartHandler: CartHandler
 
     @Inject
-    lateinit var mUserInfoHandler: UserInfoHandler
+    lateinit var userInfoHandler: UserInfoHandler
 
     @Inject
     lateinit var addressHandler: AddressHandler
@@ -230,13 +230,13 @@ class HomeActivity : Hilt_HomeActivity(),
         refreshCartBadge()
         // The order count is only requested for a user who is online. onStart repeats this on
         // every later start.
-        if (mUserInfoHandler.isOnline) {
+        if (userInfoHandler.isOnline) {
             homeViewModel.fetchOrderCount()
         }
 
         // Only cartCount values 6, 11 and 12 wire up the floating button. For any other value a
         // tap on it does nothing. Value 11 also checks the upload extra first.
-        when (mUserInfoHandler.cartCount) {
+        when (userInfoHandler.cartCount) {
             6 -> setUpFloatingButton()
             11 -> {
                 handlePendingUpload()
@@ -245,7 +245,7 @@ class HomeActivity : Hilt_HomeActivity(),
             12 -> setUpFloatingButton()
         }
         // The update check runs only when isPushEnabled is true.
-        if (mUserInfoHandler.isPushEnabled) {
+        if (userInfoHandler.isPushEnabled) {
             checkForAppUpdate()
         }
     }
@@ -349,8 +349,8 @@ class HomeActivity : Hilt_HomeActivity(),
     private fun fetchCartCount() {
         // Runs on the worker thread started by refreshCartBadge. Badge views are then touched only
         // through runOnUiThread.
-        val i = mCartHandler.getProductQuantity(mUserInfoHandler.orderStatus)
-        EcomUtil.logInfo("HOMEsetCartIconNotificationBatch   " + i + mUserInfoHandler.orderStatus)
+        val i = cartHandler.getProductQuantity(userInfoHandler.orderStatus)
+        EcomUtil.logInfo("HOMEsetCartIconNotificationBatch   " + i + userInfoHandler.orderStatus)
         // A count of zero or less hides the badge. The club-mart screen still receives the count.
         if (i > 0) {
             runOnUiThread {
@@ -400,7 +400,7 @@ class HomeActivity : Hilt_HomeActivity(),
 
         when (id) {
             R.id.nav_my_order -> {
-                if (mUserInfoHandler.isOnline) {
+                if (userInfoHandler.isOnline) {
                     // The history fragment is added only once. Later taps just show it.
                     if (!historyScreenFragment.isAdded) {
                         fragmentManager?.beginTransaction()
@@ -427,7 +427,7 @@ class HomeActivity : Hilt_HomeActivity(),
 
             // Confirming the dialog calls back into onLogout on this activity.
             R.id.nav_logout -> CustomDialogUtil.showLogoutDialog(0, this, "", this)
-            R.id.nav_my_wallet -> if (mUserInfoHandler.isOnline) {
+            R.id.nav_my_wallet -> if (userInfoHandler.isOnline) {
                 startActivity(
                     Intent(
                         this,
@@ -447,10 +447,10 @@ class HomeActivity : Hilt_HomeActivity(),
                 startActivity(
                     Intent(
                         this,
-                        if (mUserInfoHandler.isOnline) {
+                        if (userInfoHandler.isOnline) {
                             // Online users get WishListActivity when cartCount is 10 and
                             // MyListActivity otherwise. Offline users go to login.
-                            if (("ride" == "meat") || mUserInfoHandler.cartCount == 10) {
+                            if (("ride" == "meat") || userInfoHandler.cartCount == 10) {
                                 WishListActivity::class.java
                             } else {
                                 MyListActivity::class.java
@@ -473,7 +473,7 @@ class HomeActivity : Hilt_HomeActivity(),
             R.id.nav_notification -> startActivity(
                 Intent(
                     this,
-                    if (mUserInfoHandler.isOnline) {
+                    if (userInfoHandler.isOnline) {
                         NotificationsActivity::class.java
                     } else {
                         LoginActivity::class.java
@@ -484,15 +484,15 @@ class HomeActivity : Hilt_HomeActivity(),
             // The chosen fragment is the same one showSavedFragment attached, so it only needs to
             // be shown here.
             R.id.nav_home -> showFragment(
-                if (mUserInfoHandler.cartCount == 10) meatFragment else if ("ride" == "clubmart") clubMartHomeFragment else homeScreenFragment
+                if (userInfoHandler.cartCount == 10) meatFragment else if ("ride" == "clubmart") clubMartHomeFragment else homeScreenFragment
             )
 
             R.id.nav_help_center -> {
                 val intent: Intent
-                if (mUserInfoHandler.isOnline) {
+                if (userInfoHandler.isOnline) {
                     intent = Intent(
                         this,
-                        if (mUserInfoHandler.cartCount == 10 || ("ride" == "meat"))
+                        if (userInfoHandler.cartCount == 10 || ("ride" == "meat"))
                             ZendeskHelpActivity::class.java
                         else
                             HelpActivity::class.java
@@ -517,7 +517,7 @@ class HomeActivity : Hilt_HomeActivity(),
 
 
             R.id.nav_address -> {
-                if (mUserInfoHandler.isOnline) {
+                if (userInfoHandler.isOnline) {
                     val intent = Intent(this, SavedAddressListActivity::class.java)
                     intent.putExtra("comingFrom", "profileScreen")
                     startActivity(intent)
@@ -573,36 +573,36 @@ class HomeActivity : Hilt_HomeActivity(),
         val imageViewClose = header.findViewById<AppCompatImageView>(R.id.ivClose)
 
         // Online users see selectedStore in the name slot. Guests see the welcome text.
-        mUserName.text = if (mUserInfoHandler.isOnline) {
-            mUserInfoHandler.selectedStore
+        mUserName.text = if (userInfoHandler.isOnline) {
+            userInfoHandler.selectedStore
         } else {
             resources.getString(R.string.welcomeOpestropy)
         }
         val resourcesText =
-            if (mUserInfoHandler.isOnline) R.string.viewProfile else R.string.loginToOrder
+            if (userInfoHandler.isOnline) R.string.viewProfile else R.string.loginToOrder
         mViewProfile.text = resources.getString(resourcesText)
         mViewProfile.setTextColor(ContextCompat.getColor(this, R.color.dark_gray))
         // The login prompt shows only to guests, and logout and refer show only to online users.
         // onLogout reverses these.
         mLogin.visibility =
-            if (mUserInfoHandler.isOnline) View.GONE else View.VISIBLE
+            if (userInfoHandler.isOnline) View.GONE else View.VISIBLE
         navigationMenu.findItem(R.id.nav_logout)
-            .setVisible(mUserInfoHandler.isOnline)
+            .setVisible(userInfoHandler.isOnline)
         navigationMenu.findItem(R.id.nav_refer)
-            .setVisible(mUserInfoHandler.isOnline)
+            .setVisible(userInfoHandler.isOnline)
         navigationMenu.findItem(R.id.nav_currencyChange)
             .setVisible(false)
         // The certifications entry is hidden when cartCount is 10.
-        if (mUserInfoHandler.cartCount == 10 || ("ride" == "meat")) {
+        if (userInfoHandler.cartCount == 10 || ("ride" == "meat")) {
             navigationMenu.findItem(R.id.nav_certifications)
                 .setVisible(false)
         }
 
-        Log.d(logTag, "setUpDrawerLayout: institution type check = " + mUserInfoHandler.versionCode)
+        Log.d(logTag, "setUpDrawerLayout: institution type check = " + userInfoHandler.versionCode)
 
         // The institute-buyer entry is hidden only for an online user whose versionCode is 2.
         // onLogout shows it again.
-        if (mUserInfoHandler.isOnline && mUserInfoHandler.versionCode == 2) {
+        if (userInfoHandler.isOnline && userInfoHandler.versionCode == 2) {
             val nav_institute_buyer = navigationMenu.findItem(R.id.nav_institute_buyer)
             nav_institute_buyer.setVisible(EcomConstants.FALSE)
         }
@@ -637,7 +637,7 @@ class HomeActivity : Hilt_HomeActivity(),
     }
 
     private fun onUserNameClicked(@Suppress("UNUSED_PARAMETER") view: View) {
-        if (mUserInfoHandler.isOnline) {
+        if (userInfoHandler.isOnline) {
             openProfileDetails()
         }
     }
@@ -646,7 +646,7 @@ class HomeActivity : Hilt_HomeActivity(),
      * Guests are sent to login through the launcher, so the header is rebuilt once login succeeds.
      */
     private fun onViewProfileClicked(@Suppress("UNUSED_PARAMETER") view: View) {
-        if (mUserInfoHandler.isOnline) {
+        if (userInfoHandler.isOnline) {
             openProfileDetails()
         } else {
             toggleDrawer()
@@ -723,8 +723,8 @@ class HomeActivity : Hilt_HomeActivity(),
                     EcomUtil.logInfo(" proof id approved 5 $status")
                     // The same status is written to setDarkMode and then to idProof. The fifth
                     // IdProof argument is 1 when approved and 4 otherwise.
-                    mUserInfoHandler.setDarkMode(status)
-                    mUserInfoHandler.idProof = IdProof(
+                    userInfoHandler.setDarkMode(status)
+                    userInfoHandler.idProof = IdProof(
                         "", "", "", "",
                         if (status) 1 else 4
                     )
@@ -783,7 +783,7 @@ class HomeActivity : Hilt_HomeActivity(),
                     // is the request code the flow reports back with.
                     appUpdateManager.startUpdateFlowForResult(
                         appUpdateInfo,
-                        if (mUserInfoHandler.isLocationPermitted) AppUpdateType.IMMEDIATE else AppUpdateType.FLEXIBLE,
+                        if (userInfoHandler.isLocationPermitted) AppUpdateType.IMMEDIATE else AppUpdateType.FLEXIBLE,
                         this,
                         3231
                     )
@@ -895,7 +895,7 @@ class HomeActivity : Hilt_HomeActivity(),
         // location.
         val latLong = LocationManagerUtil.getCurrentLatLng(this, null)
         EcomUtil.logInfo("latLong[ZERO]" + latLong[0] + "latLong[TWO]" + latLong[1])
-        homeViewModel.logout(mUserInfoHandler.addressLabel, latLong[0], latLong[1])
+        homeViewModel.logout(userInfoHandler.addressLabel, latLong[0], latLong[1])
         val deviceId: String = EcomUtil.getDeviceId(this)
         val ipAddress: String = EcomUtil.getLocalIpAddress(this)
         // The device id and IP identify the new guest session.
@@ -933,7 +933,7 @@ class HomeActivity : Hilt_HomeActivity(),
             }
 
             showFragment(
-                if (mUserInfoHandler.cartCount == 10) {
+                if (userInfoHandler.cartCount == 10) {
                     meatFragment
                 } else {
                     if ("ride" == "clubmart") {
@@ -963,7 +963,7 @@ class HomeActivity : Hilt_HomeActivity(),
 
             // When cartCount is 2 this tab opens CartActivity instead of a fragment. Returning
             // true still marks the cart tab as selected.
-            if (mUserInfoHandler.cartCount == 2) {
+            if (userInfoHandler.cartCount == 2) {
                 val intent1 = Intent(this, CartActivity::class.java)
                 intent1.putExtra("comingFrom", "groceryHome")
                 startActivity(intent1)
@@ -972,8 +972,8 @@ class HomeActivity : Hilt_HomeActivity(),
 
             // For cartCount 50: online users get history. Offline users are sent to login and then
             // fall through to the all-category fragment.
-            if (mUserInfoHandler.cartCount == 50) {
-                if (mUserInfoHandler.isOnline) {
+            if (userInfoHandler.cartCount == 50) {
+                if (userInfoHandler.isOnline) {
                     if (!historyScreenFragment.isAdded) {
                         // The fragment is added hidden so that showFragment can reveal it while
                         // hiding the current one.
@@ -990,7 +990,7 @@ class HomeActivity : Hilt_HomeActivity(),
                 } else {
                     startActivity(Intent(this, LoginActivity::class.java))
                 }
-                if (mUserInfoHandler.cartCount == 50) {
+                if (userInfoHandler.cartCount == 50) {
                     if (!allCategoryFragment.isAdded) {
                         fragmentManager?.beginTransaction()
                             ?.add(
@@ -1003,7 +1003,7 @@ class HomeActivity : Hilt_HomeActivity(),
                     }
                     return showFragment(allCategoryFragment)
                 } else {
-                    if (mUserInfoHandler.isOnline) {
+                    if (userInfoHandler.isOnline) {
                         if (!historyScreenFragment.isAdded) {
                             fragmentManager?.beginTransaction()
                                 ?.add(
@@ -1029,7 +1029,7 @@ class HomeActivity : Hilt_HomeActivity(),
             }
 
             // When cartCount is 34 the cart opens as RestaurantCartActivity instead of a tab.
-            if (mUserInfoHandler.cartCount == 34) {
+            if (userInfoHandler.cartCount == 34) {
                 val intent: Intent = Intent(this, RestaurantCartActivity::class.java)
                 intent.putExtra("comingFrom", "supermarketHome")
                 startActivity(intent)
@@ -1040,7 +1040,7 @@ class HomeActivity : Hilt_HomeActivity(),
             // the arguments it was first given.
             if (!cartFragment.isAdded) {
                 val bundle = Bundle()
-                if (mUserInfoHandler.cartCount == 11) {
+                if (userInfoHandler.cartCount == 11) {
                     bundle.putBoolean("selfpickup", true)
                     bundle.putString("comingFrom", "groceryPdp")
                 }
@@ -1064,7 +1064,7 @@ class HomeActivity : Hilt_HomeActivity(),
             secondCountView?.visibility = View.GONE
 
             // When cartCount is 50 this tab shows all categories instead of order history.
-            if (mUserInfoHandler.cartCount == 50) {
+            if (userInfoHandler.cartCount == 50) {
                 if (!allCategoryFragment.isAdded) {
                     fragmentManager?.beginTransaction()
                         ?.add(
@@ -1079,7 +1079,7 @@ class HomeActivity : Hilt_HomeActivity(),
             }
 
             // select My Orders tab
-            if (mUserInfoHandler.isOnline) {
+            if (userInfoHandler.isOnline) {
                 if (!historyScreenFragment.isAdded) {
                     fragmentManager?.beginTransaction()
                         ?.add(
@@ -1120,7 +1120,7 @@ class HomeActivity : Hilt_HomeActivity(),
 
             // When cartCount is 50 this tab shows my-list. Otherwise it shows the profile
             // fragment, which showSavedFragment already added hidden.
-            if (mUserInfoHandler.cartCount == 50) {
+            if (userInfoHandler.cartCount == 50) {
                 if (!myListFragment.isAdded) {
                     fragmentManager?.beginTransaction()
                         ?.add(R.id.clHomeContainer, myListFragment, myListFragment.tag)
@@ -1130,7 +1130,7 @@ class HomeActivity : Hilt_HomeActivity(),
                 resetProfileTab()
             }
             return showFragment(
-                if (mUserInfoHandler.cartCount == 50) {
+                if (userInfoHandler.cartCount == 50) {
                     myListFragment
                 } else {
                     profileScreenFragment
@@ -1149,7 +1149,7 @@ class HomeActivity : Hilt_HomeActivity(),
             // When cartCount is 50 the Nau search fragment replaces the regular one. Store extras
             // are copied only on its first add.
             val needAdd =
-                if (mUserInfoHandler.cartCount == 50) {
+                if (userInfoHandler.cartCount == 50) {
                     !searchNauFragment.isAdded
                 } else {
                     !searchScreenFragment.isAdded
@@ -1181,13 +1181,13 @@ class HomeActivity : Hilt_HomeActivity(),
                             intent.getStringExtra("storeCat")
                         )
                 }
-                if (mUserInfoHandler.cartCount == 50) {
+                if (userInfoHandler.cartCount == 50) {
                     searchNauFragment.arguments = bundle
                 } else {
                     searchScreenFragment.arguments = bundle
                 }
                 val target =
-                    if (mUserInfoHandler.cartCount == 50) {
+                    if (userInfoHandler.cartCount == 50) {
                         searchNauFragment
                     } else {
                         searchScreenFragment
@@ -1199,11 +1199,11 @@ class HomeActivity : Hilt_HomeActivity(),
                     ?.commit()
             }
             // Only the regular search fragment gets its menu visibility turned on.
-            if (mUserInfoHandler.cartCount != 50) {
+            if (userInfoHandler.cartCount != 50) {
                 searchScreenFragment.setMenuVisibility(true)
             }
             return showFragment(
-                if (mUserInfoHandler.cartCount == 50) {
+                if (userInfoHandler.cartCount == 50) {
                     searchNauFragment
                 } else {
                     searchScreenFragment
@@ -1259,7 +1259,7 @@ class HomeActivity : Hilt_HomeActivity(),
             showSavedFragment()
         }
         // Refreshes the order-count badge each time the screen comes back for an online user.
-        if (homeViewModel != null && mUserInfoHandler.isOnline) {
+        if (homeViewModel != null && userInfoHandler.isOnline) {
             homeViewModel.fetchOrderCount()
         }
     }
@@ -1268,7 +1268,7 @@ class HomeActivity : Hilt_HomeActivity(),
         super.onRestart()
         // The drawer header reads isOnline and selectedStore again, so changes made on other
         // screens show up on return.
-        if (("ride" == "meat") || mUserInfoHandler.cartCount == 10) {
+        if (("ride" == "meat") || userInfoHandler.cartCount == 10) {
             setUpDrawerHeader()
         }
     }
@@ -1290,7 +1290,7 @@ class HomeActivity : Hilt_HomeActivity(),
         // The home fragment is picked from cartCount and the flavour only once. After that the
         // current fragment is kept.
         if (currentFragment == null) {
-            currentFragment = if (mUserInfoHandler.cartCount == 10) {
+            currentFragment = if (userInfoHandler.cartCount == 10) {
                 meatFragment
             } else {
                 if (("ride" == "clubmart")) {
@@ -1378,7 +1378,7 @@ class HomeActivity : Hilt_HomeActivity(),
                     )
                 }
             }
-            if (mUserInfoHandler.cartCount == 10) {
+            if (userInfoHandler.cartCount == 10) {
                 meatFragment.arguments = bundle
                 fragmentManager?.beginTransaction()
                     ?.add(
@@ -1496,14 +1496,14 @@ class HomeActivity : Hilt_HomeActivity(),
         secondCountView?.visibility = View.GONE
         // When cartCount is 10 the drawer replaces the bottom navigation. Otherwise the drawer is
         // locked closed.
-        if (mUserInfoHandler.cartCount == 10) {
+        if (userInfoHandler.cartCount == 10) {
             setUpDrawerHeader()
             setUpNavigationListener()
             mBinding.bottomNavigation.visibility = View.GONE
         } else {
             mBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         }
-        if (("ride" == "yummy") || mUserInfoHandler.cartCount == 12) {
+        if (("ride" == "yummy") || userInfoHandler.cartCount == 12) {
             mBinding.bottomNavigation.menu.findItem(R.id.homeCart)
                 .setIcon(
                     ResourcesCompat.getDrawable(
@@ -1534,7 +1534,7 @@ class HomeActivity : Hilt_HomeActivity(),
                 )
             )
         // Runs last, so for cartCount 50 these icons replace the ones set above.
-        if (mUserInfoHandler.cartCount == 50) {
+        if (userInfoHandler.cartCount == 50) {
             mBinding.bottomNavigation.menu.findItem(R.id.homeSearch).setIcon(
                 ResourcesCompat.getDrawable(
                     resources, R.drawable.search_icon,
@@ -1582,7 +1582,7 @@ class HomeActivity : Hilt_HomeActivity(),
                 // The old fragment was hidden just above, because selectHomeTab's showFragment
                 // hides only the reassigned currentFragment.
                 currentFragment =
-                    if (mUserInfoHandler.cartCount == 10) meatFragment else if (("ride" == "clubmart")) clubMartHomeFragment else homeScreenFragment
+                    if (userInfoHandler.cartCount == 10) meatFragment else if (("ride" == "clubmart")) clubMartHomeFragment else homeScreenFragment
                 selectHomeTab()
             }
         } else {
@@ -1599,7 +1599,7 @@ class HomeActivity : Hilt_HomeActivity(),
                     // the home fragment.
                     fragmentManager?.beginTransaction()?.hide(currentFragment!!)?.commit()
                 }
-                currentFragment = if (mUserInfoHandler.cartCount == 10) {
+                currentFragment = if (userInfoHandler.cartCount == 10) {
                     meatFragment
                 } else {
                     homeScreenFragment

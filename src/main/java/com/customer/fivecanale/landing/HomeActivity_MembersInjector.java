@@ -17,12 +17,112 @@ import com.customer.fivecanale.landing.shoppinglist.MyListFragment;
 import com.customer.fivecanale.sendPackage.SendPackageCartFragment;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Static setters that write HomeActivity's fields directly, so those fields cannot be private.
  * Each one stores the argument exactly as given, null included, and overwrites any earlier value.
  */
 public final class HomeActivity_MembersInjector implements MembersInjector<HomeActivity> {
+  private final Provider<StoreCategoryListingFragment> storeFragmentProvider;
+
+  private final Provider<ClubMartHomeFragment> clubMartHomeFragmentProvider;
+
+  private final Provider<HomeFragment> homeScreenFragmentProvider;
+
+  private final Provider<MeatFragment> meatFragmentProvider;
+
+  private final Provider<HistoryScreenFragment> historyScreenFragmentProvider;
+
+  private final Provider<CartFragment> cartFragmentProvider;
+
+  private final Provider<EcomProfileFragment> profileScreenFragmentProvider;
+
+  private final Provider<SendPackageCartFragment> sendPackageCartFragmentProvider;
+
+  private final Provider<AllCategoryFragment> allCategoryFragmentProvider;
+
+  private final Provider<SearchScreenFragment> searchScreenFragmentProvider;
+
+  private final Provider<SearchNauFragment> searchNauFragmentProvider;
+
+  private final Provider<MyListFragment> myListFragmentProvider;
+
+  private final Provider<AddressHandler> addressHandlerProvider;
+
+  private final Provider<UserInfoHandler> userInfoHandlerProvider;
+
+  private final Provider<CartHandler> cartHandlerProvider;
+
+  public HomeActivity_MembersInjector(Provider<StoreCategoryListingFragment> storeFragmentProvider,
+      Provider<ClubMartHomeFragment> clubMartHomeFragmentProvider,
+      Provider<HomeFragment> homeScreenFragmentProvider,
+      Provider<MeatFragment> meatFragmentProvider,
+      Provider<HistoryScreenFragment> historyScreenFragmentProvider,
+      Provider<CartFragment> cartFragmentProvider,
+      Provider<EcomProfileFragment> profileScreenFragmentProvider,
+      Provider<SendPackageCartFragment> sendPackageCartFragmentProvider,
+      Provider<AllCategoryFragment> allCategoryFragmentProvider,
+      Provider<SearchScreenFragment> searchScreenFragmentProvider,
+      Provider<SearchNauFragment> searchNauFragmentProvider,
+      Provider<MyListFragment> myListFragmentProvider,
+      Provider<AddressHandler> addressHandlerProvider,
+      Provider<UserInfoHandler> userInfoHandlerProvider,
+      Provider<CartHandler> cartHandlerProvider) {
+    this.storeFragmentProvider = storeFragmentProvider;
+    this.clubMartHomeFragmentProvider = clubMartHomeFragmentProvider;
+    this.homeScreenFragmentProvider = homeScreenFragmentProvider;
+    this.meatFragmentProvider = meatFragmentProvider;
+    this.historyScreenFragmentProvider = historyScreenFragmentProvider;
+    this.cartFragmentProvider = cartFragmentProvider;
+    this.profileScreenFragmentProvider = profileScreenFragmentProvider;
+    this.sendPackageCartFragmentProvider = sendPackageCartFragmentProvider;
+    this.allCategoryFragmentProvider = allCategoryFragmentProvider;
+    this.searchScreenFragmentProvider = searchScreenFragmentProvider;
+    this.searchNauFragmentProvider = searchNauFragmentProvider;
+    this.myListFragmentProvider = myListFragmentProvider;
+    this.addressHandlerProvider = addressHandlerProvider;
+    this.userInfoHandlerProvider = userInfoHandlerProvider;
+    this.cartHandlerProvider = cartHandlerProvider;
+  }
+
+  public static MembersInjector<HomeActivity> create(Provider<StoreCategoryListingFragment> storeFragmentProvider,
+      Provider<ClubMartHomeFragment> clubMartHomeFragmentProvider,
+      Provider<HomeFragment> homeScreenFragmentProvider,
+      Provider<MeatFragment> meatFragmentProvider,
+      Provider<HistoryScreenFragment> historyScreenFragmentProvider,
+      Provider<CartFragment> cartFragmentProvider,
+      Provider<EcomProfileFragment> profileScreenFragmentProvider,
+      Provider<SendPackageCartFragment> sendPackageCartFragmentProvider,
+      Provider<AllCategoryFragment> allCategoryFragmentProvider,
+      Provider<SearchScreenFragment> searchScreenFragmentProvider,
+      Provider<SearchNauFragment> searchNauFragmentProvider,
+      Provider<MyListFragment> myListFragmentProvider,
+      Provider<AddressHandler> addressHandlerProvider,
+      Provider<UserInfoHandler> userInfoHandlerProvider,
+      Provider<CartHandler> cartHandlerProvider) {
+    return new HomeActivity_MembersInjector(storeFragmentProvider, clubMartHomeFragmentProvider, homeScreenFragmentProvider, meatFragmentProvider, historyScreenFragmentProvider, cartFragmentProvider, profileScreenFragmentProvider, sendPackageCartFragmentProvider, allCategoryFragmentProvider, searchScreenFragmentProvider, searchNauFragmentProvider, myListFragmentProvider, addressHandlerProvider, userInfoHandlerProvider, cartHandlerProvider);
+  }
+
+  @Override
+  public void injectMembers(HomeActivity instance) {
+    injectStoreFragment(instance, storeFragmentProvider.get());
+    injectClubMartHomeFragment(instance, clubMartHomeFragmentProvider.get());
+    injectHomeScreenFragment(instance, homeScreenFragmentProvider.get());
+    injectMeatFragment(instance, meatFragmentProvider.get());
+    injectHistoryScreenFragment(instance, historyScreenFragmentProvider.get());
+    injectCartFragment(instance, cartFragmentProvider.get());
+    injectProfileScreenFragment(instance, profileScreenFragmentProvider.get());
+    injectSendPackageCartFragment(instance, sendPackageCartFragmentProvider.get());
+    injectAllCategoryFragment(instance, allCategoryFragmentProvider.get());
+    injectSearchScreenFragment(instance, searchScreenFragmentProvider.get());
+    injectSearchNauFragment(instance, searchNauFragmentProvider.get());
+    injectMyListFragment(instance, myListFragmentProvider.get());
+    injectAddressHandler(instance, addressHandlerProvider.get());
+    injectUserInfoHandler(instance, userInfoHandlerProvider.get());
+    injectCartHandler(instance, cartHandlerProvider.get());
+  }
+
   /**
    * The activity keeps this one supplied instance of StoreCategoryListingFragment. Calling the
    * setter again replaces it.

@@ -82,7 +82,7 @@ class StoreListingHomeActivity :
     lateinit var historyScreenFragment: dagger.Lazy<HistoryScreenFragment>
 
     @Inject
-    lateinit var homeScreenFragment: dagger.Lazy<StoreListFragment>
+    lateinit var storeListFragment: dagger.Lazy<StoreListFragment>
 
     @Inject
     lateinit var addressHandler: dagger.Lazy<AddressHandler>
@@ -261,14 +261,14 @@ class StoreListingHomeActivity :
     }
 
     fun setupFragments() {
-        currentFragment = homeScreenFragment.get()
+        currentFragment = storeListFragment.get()
 
-        if (!homeScreenFragment.get().isAdded) {
+        if (!storeListFragment.get().isAdded) {
             val homePageBundle = Bundle().apply {
                 putString("storeCat", intent.getStringExtra("storeCat"))
                 putString("categoryName", intent.getStringExtra("categoryName"))
             }
-            homeScreenFragment.get().arguments = homePageBundle
+            storeListFragment.get().arguments = homePageBundle
 
             if (fragmentManager == null) {
                 fragmentManager = supportFragmentManager
@@ -281,8 +281,8 @@ class StoreListingHomeActivity :
             // switches have nothing to show.
             if (fragmentManager != null && fragmentManager?.isStateSaved == false) {
                 fragmentManager!!.beginTransaction().add(
-                    R.id.clHomeContainer, homeScreenFragment.get(),
-                    homeScreenFragment.get().tag
+                    R.id.clHomeContainer, storeListFragment.get(),
+                    storeListFragment.get().tag
                 ).commit()
                 // The profile fragment is added hidden up front, so switching to it later is a
                 // plain show/hide.
@@ -330,11 +330,11 @@ class StoreListingHomeActivity :
 
     override fun onHomeAction() {
         // When home is already current, this acts like back and may finish the activity.
-        if (currentFragment != null && currentFragment === homeScreenFragment.get()) {
+        if (currentFragment != null && currentFragment === storeListFragment.get()) {
             onBackPressed()
         } else {
             fragmentManager!!.beginTransaction().hide(currentFragment!!).commit()
-            currentFragment = homeScreenFragment.get()
+            currentFragment = storeListFragment.get()
             selectHomeTab()
         }
     }
@@ -342,7 +342,7 @@ class StoreListingHomeActivity :
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.itemSearch -> {
-                homeScreenFragment.get()?.openSearchCategory()
+                storeListFragment.get()?.openSearchCategory()
                 true
             }
 
@@ -370,7 +370,7 @@ class StoreListingHomeActivity :
             }
 
             R.id.homeHome -> {
-                switchFragment(homeScreenFragment.get())
+                switchFragment(storeListFragment.get())
             }
 
             R.id.homeHistory -> {
@@ -429,7 +429,7 @@ class StoreListingHomeActivity :
         if (showingMyOrders) {
             if (historyScreenFragment.get().isVisible) {
                 fragmentManager!!.beginTransaction().hide(historyScreenFragment.get()).commit()
-                currentFragment = homeScreenFragment.get()
+                currentFragment = storeListFragment.get()
                 selectHomeTab()
             } else {
                 finish()
@@ -437,14 +437,14 @@ class StoreListingHomeActivity :
         } else {
             // The activity finishes only when home is both current and visible. Otherwise the
             // current fragment is hidden and the home tab is reselected.
-            if (currentFragment != null && currentFragment === homeScreenFragment.get()) {
-                if (homeScreenFragment.get().isVisible) {
+            if (currentFragment != null && currentFragment === storeListFragment.get()) {
+                if (storeListFragment.get().isVisible) {
                     finish()
                     return
                 }
             }
             fragmentManager!!.beginTransaction().hide(currentFragment!!).commit()
-            currentFragment = homeScreenFragment.get()
+            currentFragment = storeListFragment.get()
             selectHomeTab()
         }
     }

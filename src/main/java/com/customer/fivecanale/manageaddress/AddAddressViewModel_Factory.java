@@ -42,6 +42,14 @@ public final class AddAddressViewModel_Factory implements Factory<AddAddressView
     return newInstance(AddAddressUseCaseProvider.get(), EditAddressUseCaseProvider.get(), UseCaseHandlerProvider.get(), UserInfoHandlerProvider.get(), GetGeoCodingAddressUseCaseProvider.get());
   }
 
+  public static AddAddressViewModel_Factory create(Provider<AddAddressUseCase> addAddressUseCaseProvider,
+      Provider<EditAddressUseCase> editAddressUseCaseProvider,
+      Provider<UseCaseHandler> useCaseHandlerProvider,
+      Provider<UserInfoHandler> userInfoHandlerProvider,
+      Provider<GetGeoCodingAddressUseCase> getGeoCodingAddressUseCaseProvider) {
+    return new AddAddressViewModel_Factory(addAddressUseCaseProvider, editAddressUseCaseProvider, useCaseHandlerProvider, userInfoHandlerProvider, getGeoCodingAddressUseCaseProvider);
+  }
+
   /**
    * Static path for creating the view model without providers. Arguments are passed in constructor
    * order.

@@ -1,5 +1,7 @@
 package com.customer.fivecanale.orderstatus
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import android.text.TextUtils
 import android.util.Log
@@ -26,7 +28,8 @@ import com.customer.fivecanale.util.EcomUtil
 import com.hasa.user.R
 import io.reactivex.observers.DisposableSingleObserver
 
-class OrderStatusViewModel (
+@HiltViewModel
+class OrderStatusViewModel @Inject constructor(
     private val context: Context,
     private val getOrderDetailsUseCase: GetOrderDetailsUseCase,
     private val cancelOrderUseCase: CancelOrderUseCase,
@@ -150,6 +153,7 @@ class OrderStatusViewModel (
 
     private val helpItemsLiveData = MutableLiveData<ArrayList<HelpItemData>>()
 
+    @Inject
     lateinit var userInfoHandler: UserInfoHandler
 
 

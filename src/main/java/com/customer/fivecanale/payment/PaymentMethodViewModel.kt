@@ -96,6 +96,7 @@ class PaymentMethodViewModel @Inject constructor(
     /**
      * Cash starts selected and pay starts disabled.
      */
+    @JvmField
     val cashSelected = ObservableField<Boolean>(EcomConstants.enabledFlag)
     val onlineSelected = ObservableField<Boolean>(EcomConstants.falseFlag)
     val walletSelected = ObservableField<Boolean>(EcomConstants.falseFlag)
@@ -556,6 +557,7 @@ class PaymentMethodViewModel @Inject constructor(
                 loading.set(false)
                 val accountDetails: GetAccountDetails = responseValue.accountDetails
                 businessAccounts = accountDetails.data
+                corporateEnabled.set(businessAccounts.isNotEmpty())
                 accountsLiveData.postValue(businessAccounts)
                 EcomUtil.logInfo("get business account list size: " + businessAccounts.size)
             }
@@ -765,6 +767,34 @@ class PaymentMethodViewModel @Inject constructor(
     val hasWalletBalance = ObservableBoolean(true)
     val orderPlaced = MutableLiveData<Boolean>()
     val creditLineMessage = ObservableField<String>("")
+
+    // The payment screen's binding reads these fields directly, some under other names than the
+    // screen's own code uses; an alias is the same observable.
+    @JvmField
+    val progressVisible: ObservableField<Boolean> = loading
+    @JvmField
+    val rootState: ObservableBoolean = contentVisible
+    @JvmField
+    val openPayVisible: ObservableField<Boolean> = openPayAllowed
+    @JvmField
+    val cardsVisible: ObservableField<Boolean> = stripeAllowed
+    @JvmField
+    val cardsDetailsVisible: ObservableField<Boolean> = cardAllowed
+    @JvmField
+    val walletVisible = ObservableField<Boolean>(EcomConstants.enabledFlag)
+    @JvmField
+    val walletHeaderVisible = ObservableField<Boolean>(EcomConstants.enabledFlag)
+    /** Whether the user has business accounts to pay with; set when they load. */
+    @JvmField
+    val corporateEnabled = ObservableBoolean(false)
+    @JvmField
+    val corporateSelected = ObservableField<Boolean>(EcomConstants.falseFlag)
+    @JvmField
+    val corporateDetailsFlag = ObservableField<Boolean>(EcomConstants.falseFlag)
+    @JvmField
+    val accountTitlesFlag = ObservableField<Boolean>(EcomConstants.falseFlag)
+    @JvmField
+    val cashDetailText = ObservableField<String>("")
     private val countriesLiveData = MutableLiveData<ArrayList<Data>>()
 
     /**

@@ -277,6 +277,73 @@ class ProductDetailsViewModel @Inject constructor(
     @JvmField
     val changeLabel = ObservableField<String>()
 
+    // The names that the product page's binding reads. Most are the fields above under the
+    // binding's name; the rest are set beside the values they follow.
+    @JvmField
+    val hasArImage: ObservableField<Boolean> = isArAvailable
+    val availableField = ObservableField<Boolean>(EcomConstants.FALSE)
+    val quickBuyEnabled = ObservableBoolean(EcomConstants.FALSE)
+    val noReviewFlag = ObservableField<Boolean>(EcomConstants.FALSE)
+    val hasNoOffers = ObservableField<Boolean>(EcomConstants.FALSE)
+    val hasSizeGuide = ObservableField<Boolean>(EcomConstants.FALSE)
+    /** Shown when the cart took fewer items than asked because of the stock left. */
+    val hasOverrideQuantity = ObservableField<Boolean>(EcomConstants.FALSE)
+    val reviewCountLabel: ObservableField<String> get() = ratingsTitle
+    val reviewCountText: ObservableField<String> get() = reviewsCountText
+    val ratingValue: ObservableField<String> get() = averageRating
+    val reviewText: ObservableField<String> get() = ratingsAndReviewsText
+    val sellerRatingCount: ObservableField<String> get() = ratingsCountText
+    val deliveryChecking: ObservableField<Boolean> get() = showDeliveryInfo
+    val quantityInvalid: ObservableField<Boolean> get() = showDeliveryInfo
+    val codFeeText: ObservableField<String> get() = deliveryDateText
+    val memberPrice: ObservableField<String> get() = memberPriceText
+    val showGoCart: ObservableField<Boolean> get() = cartButtonEnabled
+    val showLoadingState: ObservableField<Boolean> get() = hasSizeGuide
+    val goldMemberFlag: ObservableField<Boolean> get() = isMembersOnly
+    val hasAttributesVisible: ObservableField<Boolean> get() = showAttributes
+    val hasAttributes: ObservableField<Boolean> get() = showAttributesHeader
+    val selectedAttribute: ObservableField<String> get() = attributesTitle
+    val finalPriceField: ObservableField<String> get() = finalPriceText
+    val hasMou: ObservableField<Boolean> get() = showMou
+    val productMouText: ObservableField<String> get() = mouText
+    val unitPriceText: ObservableField<String> get() = moqPriceText
+    val unitText: ObservableField<String> get() = mouUnitText
+    val showBrandView: ObservableField<Boolean> get() = hasBrandName
+    val brandNameField: ObservableField<String> get() = brandName
+    val showPriceDetails: ObservableField<Boolean> get() = showDiscount
+    val discountVisible: ObservableField<Boolean> get() = hasDiscount
+    val discountPriceNonMember: ObservableField<String> get() = nonMemberPriceText
+    val hasSellerCount: ObservableField<Boolean> get() = hasOtherSellers
+    val sellersText: ObservableField<String> get() = moreSellersText
+    val sellerNameField: ObservableField<String> get() = sellerNameText
+    val postcodeText: ObservableField<String> get() = pincodeText
+    val quantityText: ObservableField<String> get() = quantity
+    val hasReviewParams: ObservableField<Boolean> get() = hasReviewParameters
+    val titleField: ObservableField<String> get() = productTitle
+
+    /** The binding reads availability as an observable field; the screen observes the live data. */
+    fun getIsAvailable(): ObservableField<Boolean> = availableField
+
+    fun getHasHighlights(): ObservableField<Boolean> = hasHighlights
+
+    fun openRatingsAndReviews() = onRatingClicked()
+
+    fun onSpecificationsClicked() = onAllDetailsClicked()
+
+    fun addToCartDefault() = onAddToCartClicked()
+
+    fun updateCartDefault() = increaseQuantity()
+
+    /** Shows the quantity that the cart holds now, after the stock made it take fewer. */
+    fun refreshQuantity() {
+        Thread {
+            hasOverrideQuantity.set(EcomConstants.FALSE)
+            allowQuantityRetry = true
+            quantity.set(if (mCartHandler.isProductInCart(productId)) mCartHandler.getQuantity(productId).toString() else "0")
+            setCartStatus()
+        }.start()
+    }
+
     /**
      * Set by onAddToCartClicked and read by addFirstItemToCart to choose the replacement type.
      */
@@ -388,6 +455,7 @@ class ProductDetailsViewModel @Inject constructor(
                 (mUserInfoHandler.categoryType == 8 || mUserInfoHandler.isEcommerce)
             ) {
                 callSizeChartApi()
+                hasSizeGuide.set(EcomConstants.TRUE)
             }
             // When there is no supplier the exception is ignored, and pickupPostcode keeps its
             // earlier value.
@@ -639,10 +707,12 @@ class ProductDetailsViewModel @Inject constructor(
             }
             // isAvailable requires the product to be both available and not blocked.
             isAvailable.setValue(productModel.isAvailable && !productModel.isBlocked)
+            availableField.set(productModel.isAvailable && !productModel.isBlocked)
             canAddToCart.set(!productModel.isAvailable || productModel.isBlocked)
             isPurchasable.set(
                 if (productModel.isAvailable || !productModel.isBlocked) !canAddToCart.get()!! else false
             )
+            quickBuyEnabled.set(isPurchasable.get() == EcomConstants.TRUE)
             offerData = productModel.offer
             currencySymbol = productModel.currencySymbol
             availableCount = productModel.availableQuantity
@@ -731,6 +801,7 @@ class ProductDetailsViewModel @Inject constructor(
                 uiEvents.postValue(Pair.create("allOffers", productModel.allOffers))
             } else {
                 showOffers.set(EcomConstants.FALSE)
+                hasNoOffers.set(EcomConstants.TRUE)
             }
             brandName.set(productModel.brandName)
             hasBrandName.set(productModel.brandName != null && productModel.brandName.isNotEmpty())
@@ -1005,6 +1076,7 @@ class ProductDetailsViewModel @Inject constructor(
                 )
             } else {
                 showReviews.set(EcomConstants.FALSE)
+                noReviewFlag.set(EcomConstants.TRUE)
             }
             // averageRating is rounded with EcomUtil.roundRating before formatting, and ratingText
             // is not. A result of "0.0" switches the title to no ratings yet.
@@ -1344,6 +1416,7 @@ class ProductDetailsViewModel @Inject constructor(
                     allowQuantityRetry = false
                     try {
                         val availableQuantity = words[1].trim().toInt()
+                        hasOverrideQuantity.set(EcomConstants.TRUE)
                         addToCart(2, availableQuantity, false, null, itemOffer, false)
                         return
                     } catch (e2: NumberFormatException) {
@@ -1691,6 +1764,7 @@ class ProductDetailsViewModel @Inject constructor(
                     allowQuantityRetry = false
                     try {
                         val availableQuantity = words[1].trim().toInt()
+                        hasOverrideQuantity.set(EcomConstants.TRUE)
                         addToCart(2, availableQuantity, false, null, itemOffer, false)
                         return
                     } catch (e2: NumberFormatException) {

@@ -1,5 +1,6 @@
 package com.customer.fivecanale.replacement
 
+import javax.inject.Inject
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
@@ -29,7 +30,7 @@ import com.hasa.user.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReplacementBottomSheetFragment : Hilt_ReplacementBottomSheetFragment() {
+class ReplacementBottomSheetFragment @Inject constructor() : Hilt_ReplacementBottomSheetFragment() {
 
     val viewCache = mutableMapOf<Int, View>()
     private var bottomSheetBehavior: BottomSheetBehavior<*>? = null

@@ -60,7 +60,7 @@ import java.util.ArrayList;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class ReturnProductActivity extends AppCompatActivity implements ImageSourcePicker.OnSelectImage, ReturnProductBottomSheetFragment.requestRequest, ReturnProductAttributeAdapter.ClickListener, QuantityItemClick, ReturnProductSuccessBottomFragment.ReturnProductSuccess {
+public class ReturnProductActivity extends Hilt_ReturnProductActivity implements ImageSourcePicker.OnSelectImage, ReturnProductBottomSheetFragment.requestRequest, ReturnProductAttributeAdapter.ClickListener, QuantityItemClick, ReturnProductSuccessBottomFragment.ReturnProductSuccess {
 
     private ActivityReturnProductBinding binding;
     private ReturnProductViewModel viewModel;

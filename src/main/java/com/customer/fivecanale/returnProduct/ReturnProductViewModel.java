@@ -18,15 +18,19 @@ import com.customer.domain.model.returnProduct.ReturnProductPost;
 import com.customer.fivecanale.util.EcomConstants;
 import com.customer.fivecanale.util.EcomUtil;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
 import io.reactivex.observers.DisposableSingleObserver;
 
 import java.io.File;
 import java.util.ArrayList;
 
+import javax.inject.Inject;
+
 /**
  * Holds the return form state and runs the fetch, image upload and submit calls. Results reach the
  * screen only through LiveData and the loading field.
  */
+@HiltViewModel
 public class ReturnProductViewModel extends ViewModel {
 
     public int pageNumber = 1;
@@ -49,6 +53,7 @@ public class ReturnProductViewModel extends ViewModel {
      * Starts as true before any request has run.
      */
     public ObservableField<Boolean> loading = new ObservableField<>(true);
+    @Inject
     UserInfoHandler userInfoHandler;
     private MutableLiveData<ReturnProductUiAction> uiAction = new MutableLiveData<>();
     private MutableLiveData<ReturnProductParamResponse> paramResponse = new MutableLiveData<>();
@@ -61,6 +66,7 @@ public class ReturnProductViewModel extends ViewModel {
     private PostReturnProductParamUseCase postParamUseCase;
     private UploadImageUseCase uploadImageUseCase;
 
+    @Inject
     public ReturnProductViewModel(UseCaseHandler useCaseHandler,
                                   GetReturnProductParamUseCase getParamUseCase,
                                   PostReturnProductParamUseCase postParamUseCase,

@@ -4,7 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ReturnProductViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
   public static String provideViewModelKey() {
-    return Preconditions.d(ReturnProductViewModel_HiltModules$KeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(ReturnProductViewModel_HiltModules$KeyModule.viewModelKey());
   }
 }

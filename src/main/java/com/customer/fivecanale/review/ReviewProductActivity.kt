@@ -35,7 +35,7 @@ class ReviewProductActivity : Hilt_ReviewProductActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_review_product)
+        setContentView(R.layout.activity_review_product_form)
         findViewById<TextView>(R.id.tvProductName).text = intent.getStringExtra("productName")
         findViewById<TextView>(R.id.tvPrice).text = intent.getStringExtra("price")
         intent.getStringExtra("productImage")?.takeIf { it.isNotEmpty() }?.let {

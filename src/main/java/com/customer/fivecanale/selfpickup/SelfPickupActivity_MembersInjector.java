@@ -25,4 +25,9 @@ public final class SelfPickupActivity_MembersInjector implements MembersInjector
   public static void injectUserInfoHandler(SelfPickupActivity instance, UserInfoHandler userInfoHandler) {
     instance.userInfo = userInfoHandler;
   }
+
+  /** The name that the field userInfo gives its injection method. */
+  public static void injectUserInfo(SelfPickupActivity instance, UserInfoHandler userInfo) {
+    injectUserInfoHandler(instance, userInfo);
+  }
 }

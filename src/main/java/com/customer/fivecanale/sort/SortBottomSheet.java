@@ -1,5 +1,6 @@
 package com.customer.fivecanale.sort;
 
+import javax.inject.Inject;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -33,6 +34,10 @@ import java.util.Objects;
  * and then the sheet closes.
  */
 public class SortBottomSheet extends Hilt_SortBottomSheet implements SortTypeListAdapter.OnSortItemClicked {
+
+    @Inject
+    public SortBottomSheet() {
+    }
 
     //region Properties
     private int sortType = 0;

@@ -1,6 +1,7 @@
 package com.customer.fivecanale.util;
 
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -33,6 +34,10 @@ public final class BindingAdapter {
         view.setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE);
     }
 
+    public static void setVisibility(View view, Boolean visible) {
+        bindVisibility(view, visible);
+    }
+
     public static void setVisibilityToggle(View view, Boolean visible) {
         bindVisibility(view, visible);
     }
@@ -56,10 +61,38 @@ public final class BindingAdapter {
     }
 
     /** The next button can be pressed only while the form is complete. */
+    /** The payment screen's title tabs: the chosen one shows selected. */
+    public static void bindTitleState(View view, Boolean selected) {
+        bindTextFlag(view, selected);
+    }
+
+    /** A payment option's check: a radio button is checked, a text shows selected. */
+    public static void setChecked(View view, Boolean checked) {
+        if (view instanceof CompoundButton) {
+            ((CompoundButton) view).setChecked(Boolean.TRUE.equals(checked));
+        } else {
+            view.setSelected(Boolean.TRUE.equals(checked));
+        }
+    }
+
+    public static void bindCheckState(View view, Boolean checked) {
+        setChecked(view, checked);
+    }
+
+    /** The payment screen's content, shown once its options have loaded. */
+    public static void bindRootState(View view, boolean visible) {
+        bindViewFlag(view, visible);
+    }
+
     public static void setButtonTint(View button, Boolean enabled) {
         boolean on = Boolean.TRUE.equals(enabled);
         button.setEnabled(on);
         button.setAlpha(on ? 1f : 0.5f);
+    }
+
+    /** The action can be pressed only while its form is complete; it dims while it cannot. */
+    public static void setEnabledForAction(View view, Boolean enabled) {
+        setButtonTint(view, enabled);
     }
 
     /** Marks the field in error for true; the message itself comes from the view model. */
@@ -82,5 +115,10 @@ public final class BindingAdapter {
     public static void loadPlaceholderImage(ImageView view, String url) {
         com.bumptech.glide.Glide.with(view).load(url).placeholder(com.hasa.user.R.drawable.ic_placeholder)
                 .error(com.hasa.user.R.drawable.ic_placeholder).into(view);
+    }
+
+    /** The root is disabled while loading is true; false or null enables it again. */
+    public static void bindLayoutState(View view, Boolean loading) {
+        view.setEnabled(!Boolean.TRUE.equals(loading));
     }
 }

@@ -183,6 +183,10 @@ public class EcomConstants {
     public static String selectedFirstImages = "";
     public static String selectedFirstImagesInBooking = "";
 
+    /** Where the last picked image came from; 0 until one is picked. */
+    public static final int cameraImageSource = 1;
+    public static int selectedImageSource = 0;
+
     /**
      * 10000 ms is 10 seconds.
      */
@@ -273,6 +277,10 @@ public class EcomConstants {
     public static int PAYMENT_MODE = 2;
     public static boolean IS_PERSONAL = true;
     public static final boolean DEFAULT_FLAG = false;
+    /** The quantity controls' state in store rows. */
+    public static final boolean STORE_FLAG = true;
+    /** Whether product grids show their add-to-cart controls. */
+    public static boolean addToCartEnabled = true;
     public static String PROMO_CODE_ID = "";
     public static boolean isPromoApplied = false;
     public static final boolean promoAppliedState = false;

@@ -2561,6 +2561,22 @@ public class EcomUtil {
         return getCurrency(userInfoHandler, currencyCode, currencySymbol);
     }
 
+    /** Marks an offer product's badge: white text on saffron. */
+    public static void setOfferBadgeStyle(TextView badge, Context context) {
+        badge.setBackgroundColor(ContextCompat.getColor(context, R.color.saffron));
+        badge.setTextColor(ContextCompat.getColor(context, R.color.white));
+    }
+
+    /** A number with one decimal, as formatDecimal prints it (for ratings). */
+    public static String formatOneDecimal(String source) {
+        return formatDecimal(source);
+    }
+
+    /** The currency label before a price: the symbol, else the code. */
+    public static String getCurrencyLabel(UserInfoHandler userInfoHandler, String currencySymbol, String currency) {
+        return getCurrency(userInfoHandler, currency, currencySymbol);
+    }
+
     /** A price as shown in a list: two decimals; "0.00" when it is no number. */
     public static String formatPrice(String amount) {
         return amount == null ? "0.00" : getFinalPrice(amount);

@@ -1,5 +1,6 @@
 package com.customer.fivecanale.wallet;
 
+import javax.inject.Inject;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,6 +26,11 @@ import java.util.ArrayList;
  * filters them into all, credit or debit.
  */
 public class EcomWalletFragment extends Hilt_EcomWalletFragment implements RadioGroup.OnCheckedChangeListener {
+
+    @Inject
+    public EcomWalletFragment() {
+    }
+
     private FragmentWalletTransactionBinding binding;
     /**
      * The adapter holds this same list and replaceTransactions refills it, so it always holds what
@@ -42,6 +48,7 @@ public class EcomWalletFragment extends Hilt_EcomWalletFragment implements Radio
      */
     private ArrayList<WalletTransactionItemData> allTransactions=new ArrayList<>();
 
+    @Inject
     UserInfoHandler userInfoHandler;
 
 

@@ -34,7 +34,7 @@ import javax.inject.Inject
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 
 @AndroidEntryPoint
-class WishListActivity : AppCompatActivity(), WishListProductsAdapter.OnClickListener,
+class WishListActivity : Hilt_WishListActivity(), WishListProductsAdapter.OnClickListener,
     CustomDialogUtil.SimpleAlertDialogClickHandler {
 
     private val viewModel: WishListViewModel by viewModels()

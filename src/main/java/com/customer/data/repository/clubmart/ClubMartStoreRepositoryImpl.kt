@@ -1,5 +1,6 @@
 package com.customer.data.repository.clubmart
 
+import javax.inject.Inject
 import com.customer.data.DataSource
 import com.customer.data.mapper.SuccessMapper
 import com.customer.data.mapper.clubmart.ClubMartStoreMapper
@@ -18,7 +19,7 @@ import io.reactivex.Single
  * Every call sends the header from getAuthHeader() and wraps the mapped body in the matching use
  * case's ResponseValues. Network and mapper failures reach subscribers as the Single's error.
  */
-class ClubMartStoreRepositoryImpl(mDataSource: DataSource) : BaseRepository(mDataSource), ClubMartStoreRepository {
+class ClubMartStoreRepositoryImpl @Inject constructor(mDataSource: DataSource) : BaseRepository(mDataSource), ClubMartStoreRepository {
 
 
     private val dataSource = mDataSource

@@ -1,5 +1,6 @@
 package com.customer.data.repository.handler;
 
+import javax.inject.Inject;
 import com.customer.data.DataSource;
 import com.customer.data.repository.BaseRepository;
 import com.customer.data.repository.observable.CartProductObservable;
@@ -19,6 +20,7 @@ public class CartHandlerRepositoryImpl extends BaseRepository implements CartHan
 
     private final UserCartDao userCartDao;
 
+    @Inject
     public CartHandlerRepositoryImpl(DataSource dataSource) {
         super(dataSource);
         this.userCartDao = dataSource.getDatabaseManager().getUserCartDao();

@@ -1,5 +1,6 @@
 package com.customer.domain.interactor.clubmart
 
+import javax.inject.Inject
 import com.customer.domain.executor.PostExecutionThread
 import com.customer.domain.executor.ThreadExecutor
 import com.customer.domain.interactor.UseCase
@@ -8,7 +9,7 @@ import com.customer.domain.repository.ClubMartStoreRepository
 
 import io.reactivex.Single
 
-class ClubMartHomeUseCase(
+class ClubMartHomeUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val repository: ClubMartStoreRepository

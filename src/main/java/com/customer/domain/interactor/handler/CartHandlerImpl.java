@@ -1,5 +1,6 @@
 package com.customer.domain.interactor.handler;
 
+import javax.inject.Inject;
 import com.customer.domain.model.reactivecart.CartProductData;
 import com.customer.domain.repository.CartHandlerRepository;
 
@@ -9,6 +10,7 @@ public class CartHandlerImpl implements CartHandler {
 
     private CartHandlerRepository repository;
 
+    @Inject
     public CartHandlerImpl(CartHandlerRepository repository) {
         this.repository = repository;
     }

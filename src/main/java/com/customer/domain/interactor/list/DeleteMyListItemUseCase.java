@@ -8,6 +8,8 @@ import com.customer.domain.repository.ShoppingListRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * Removes a single entry addressed only by its item id. DeleteShoppingListProductUseCase instead
  * needs the list id, product id and product code.
@@ -17,6 +19,7 @@ public class DeleteMyListItemUseCase extends UseCase<DeleteMyListItemUseCase.Req
 
     private ShoppingListRepository shoppingListRepository;
 
+    @Inject
     public DeleteMyListItemUseCase(ThreadExecutor threadExecutor,
                                    PostExecutionThread postExecutionThread,
                                    ShoppingListRepository shoppingListRepository)

@@ -8,6 +8,8 @@ import com.customer.domain.repository.ShoppingListRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * Removes a product from a given list, identified by the list id together with both the product id
  * and the product code.
@@ -17,6 +19,7 @@ public class DeleteShoppingListProductUseCase extends UseCase<DeleteShoppingList
 
     private ShoppingListRepository shoppingListRepository;
 
+    @Inject
     public DeleteShoppingListProductUseCase(ThreadExecutor threadExecutor,
                                             PostExecutionThread postExecutionThread,
                                             ShoppingListRepository shoppingListRepository)

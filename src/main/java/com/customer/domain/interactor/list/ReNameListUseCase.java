@@ -8,6 +8,8 @@ import com.customer.domain.repository.ShoppingListRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * Renames an existing list. The response wraps the CommonData result from the repository.
  */
@@ -16,6 +18,7 @@ public class ReNameListUseCase extends UseCase<ReNameListUseCase.RequestValues, 
 
     private ShoppingListRepository shoppingListRepository;
 
+    @Inject
     public ReNameListUseCase(ThreadExecutor threadExecutor,
                              PostExecutionThread postExecutionThread,
                              ShoppingListRepository shoppingListRepository)

@@ -1,5 +1,6 @@
 package com.customer.domain.interactor.product;
 
+import javax.inject.Inject;
 import com.customer.domain.executor.PostExecutionThread;
 import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.interactor.UseCase;
@@ -17,6 +18,7 @@ public class HomeCategoryProductUseCase extends UseCase<HomeCategoryProductUseCa
 
     private CategoryProductRepository categoryProductRepository;
 
+    @Inject
     public HomeCategoryProductUseCase(ThreadExecutor threadExecutor,
                                     PostExecutionThread postExecutionThread,
                                     CategoryProductRepository categoryProductRepository)

@@ -40,6 +40,15 @@ public class GetCancellationReasonUseCase extends UseCase<GetCancellationReasonU
         }
     }
 
-    public record ResponseValue(GetCancellationReasonRecord record) {
+    public static final class ResponseValue {
+        private final GetCancellationReasonRecord record;
+
+        public ResponseValue(GetCancellationReasonRecord record) {
+            this.record = record;
+        }
+
+        public GetCancellationReasonRecord record() {
+            return record;
+        }
     }
 }

@@ -39,9 +39,27 @@ public class MasterOrderDetailsTruckrUseCase extends UseCase<MasterOrderDetailsT
         }
     }
 
-    public record ResponseValues(Response response) {
+    public static final class ResponseValues {
+        private final Response response;
+
+        public ResponseValues(Response response) {
+            this.response = response;
+        }
+
+        public Response response() {
+            return response;
+        }
     }
 
-    public record Response(GetMasterOrderDetailsDataTruckrData data) {
+    public static final class Response {
+        private final GetMasterOrderDetailsDataTruckrData data;
+
+        public Response(GetMasterOrderDetailsDataTruckrData data) {
+            this.data = data;
+        }
+
+        public GetMasterOrderDetailsDataTruckrData data() {
+            return data;
+        }
     }
 }

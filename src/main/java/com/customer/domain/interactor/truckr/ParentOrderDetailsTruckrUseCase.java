@@ -41,9 +41,27 @@ public class ParentOrderDetailsTruckrUseCase extends UseCase<ParentOrderDetailsT
         }
     }
 
-    public record ResponseValues(Response response) {
+    public static final class ResponseValues {
+        private final Response response;
+
+        public ResponseValues(Response response) {
+            this.response = response;
+        }
+
+        public Response response() {
+            return response;
+        }
     }
 
-    public record Response(ArrayList<GetMasterOrderDetailsDataTruckrData> data) {
+    public static final class Response {
+        private final ArrayList<GetMasterOrderDetailsDataTruckrData> data;
+
+        public Response(ArrayList<GetMasterOrderDetailsDataTruckrData> data) {
+            this.data = data;
+        }
+
+        public ArrayList<GetMasterOrderDetailsDataTruckrData> data() {
+            return data;
+        }
     }
 }

@@ -78,4 +78,9 @@ public class FinalPriceListData {
     public String getNonMembershipPrice() {
         return nonMembershipPrice;
     }
+
+    /** The price for non-members, as the product rows call it. */
+    public String getNonMemberPrice() {
+        return nonMembershipPrice;
+    }
 }

@@ -23,4 +23,9 @@ public class ProductOfferData {
     public void setValue(String value) {
         this.value = value;
     }
+
+    /** The offer's id, as the grids hand it on. */
+    public String getId() {
+        return offerId;
+    }
 }

@@ -481,4 +481,28 @@ public class ProductsData {
     public void setMoqData(com.customer.domain.model.pdp.MoqData moqData) {
         this.moqData = moqData;
     }
+
+    /** Whether the product comes in variants to pick from. */
+    public boolean hasVariants() {
+        return isVariantProduct || (variants != null && !variants.isEmpty());
+    }
+
+    /** Whether a prescription is needed, as the details screen reads it. */
+    public boolean getPrescriptionRequiredId() {
+        return isPrescriptionRequired;
+    }
+
+    /** The prices that the grids show: the final price list, else the price info. */
+    public FinalPriceListData getPrice() {
+        return finalPriceList != null ? finalPriceList : priceInfo;
+    }
+
+    public float getAvgRating() {
+        return rating;
+    }
+
+    /** The offer's discount type: "0" flat, "1" percent. */
+    public String getDiscountType() {
+        return String.valueOf(offers == null ? 0 : offers.getDiscountType());
+    }
 }

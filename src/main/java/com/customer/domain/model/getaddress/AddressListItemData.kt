@@ -74,4 +74,8 @@ data class AddressListItemData @JvmOverloads constructor(
     var tag: String? = "",
     var storeName: String? = "",
     val isSelected: Boolean = false
-) : Parcelable
+) : Parcelable {
+    /** The dialling code shown before the mobile number: the address's country code. */
+    val mobileNumberCode: String?
+        get() = countryCode
+}

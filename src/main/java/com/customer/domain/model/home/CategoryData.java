@@ -40,8 +40,8 @@ public class CategoryData {
     private CategoryOfferData offers;
     private Integer quantity = 0;
     private String productId = "";
-    private String selectedVariant = "";
-    private String prices = "";
+    private UnitData selectedVariant;
+    private FinalPriceListData prices;
     private String parentProduct = "";
     private Object offer;
     private String unitName = "";
@@ -58,6 +58,8 @@ public class CategoryData {
     private boolean isFavourite = false;
     private UnitData unitData;
     private ArrayList<OfferDetailsData> offerDetails;
+    private boolean membersOnly = false;
+    private int childCount = 0;
 
     public CategoryData() {
     }
@@ -107,7 +109,7 @@ public class CategoryData {
         this.description = description;
     }
 
-    public CategoryData(CategoryOfferData productOfferData, String childProductId, String parentProductId, ArrayList<ImageData> images, String productName, String brandName, String currency, String storeId, Double finalPrice, ArrayList<String> units, Double basePrice, Integer totalStock, String currencySymbol, Double discountPrice, ArrayList<String> variants, String storeName, Integer maxQuantity, Integer minQuantity, ArrayList<AttributesData> attributes, String storeCategoryId, String unitId, Double rating, String description, Integer type, String name, String offerName, String catName, String id, FinalPriceListData finalPriceList, String availableQuantity, CategoryOfferData offers, Integer quantity, String productId, String selectedVariant, String prices, String parentProduct, Object offer, String unitName, String title, boolean isOutOfStock, String badgeType, boolean isPrescriptionRequired, int cartQuantity, String subtitle, boolean isIdProofRequired, boolean isVariantProduct, Integer sellerCount, int points, boolean isFavourite, UnitData unitData) {
+    public CategoryData(CategoryOfferData productOfferData, String childProductId, String parentProductId, ArrayList<ImageData> images, String productName, String brandName, String currency, String storeId, Double finalPrice, ArrayList<String> units, Double basePrice, Integer totalStock, String currencySymbol, Double discountPrice, ArrayList<String> variants, String storeName, Integer maxQuantity, Integer minQuantity, ArrayList<AttributesData> attributes, String storeCategoryId, String unitId, Double rating, String description, Integer type, String name, String offerName, String catName, String id, FinalPriceListData finalPriceList, String availableQuantity, CategoryOfferData offers, Integer quantity, String productId, UnitData selectedVariant, FinalPriceListData prices, String parentProduct, Object offer, String unitName, String title, boolean isOutOfStock, String badgeType, boolean isPrescriptionRequired, int cartQuantity, String subtitle, boolean isIdProofRequired, boolean isVariantProduct, Integer sellerCount, int points, boolean isFavourite, UnitData unitData) {
         this.productOfferData = productOfferData;
         this.childProductId = childProductId;
         this.parentProductId = parentProductId;
@@ -424,19 +426,29 @@ public class CategoryData {
         this.productId = productId;
     }
 
-    public String getSelectedVariant() {
+    public UnitData getSelectedVariant() {
         return selectedVariant;
     }
 
-    public void setSelectedVariant(String selectedVariant) {
+    public void setSelectedVariant(UnitData selectedVariant) {
         this.selectedVariant = selectedVariant;
     }
 
-    public String getPrices() {
-        return prices;
+    /**
+     * The prices that the rows show: those set, else the final price list, else the product's own
+     * final and base prices.
+     */
+    public FinalPriceListData getPrices() {
+        if (prices != null) return prices;
+        if (finalPriceList != null) return finalPriceList;
+        FinalPriceListData list = new FinalPriceListData();
+        list.setFinalPrice(String.valueOf(finalPrice == null ? 0.0 : finalPrice));
+        list.setActualPrice(String.valueOf(basePrice == null ? 0.0 : basePrice));
+        list.setBasePrice(String.valueOf(basePrice == null ? 0.0 : basePrice));
+        return list;
     }
 
-    public void setPrices(String prices) {
+    public void setPrices(FinalPriceListData prices) {
         this.prices = prices;
     }
 
@@ -559,6 +571,57 @@ public class CategoryData {
 
     public void setUnitData(UnitData unitData) {
         this.unitData = unitData;
+    }
+
+
+    /** The product type as the rows compare it ("2" is an offer product). */
+    public String getProductType() {
+        return type == null ? null : String.valueOf(type);
+    }
+
+    /** Whether the product carries a badge tag. */
+    public boolean hasTag() {
+        return badgeType != null && !badgeType.isEmpty();
+    }
+
+    public boolean isMembersOnly() {
+        return membersOnly;
+    }
+
+    public void setMembersOnly(boolean membersOnly) {
+        this.membersOnly = membersOnly;
+    }
+
+    /** Whether the product comes in variants to pick from. */
+    public boolean hasVariants() {
+        return isVariantProduct || (variants != null && !variants.isEmpty());
+    }
+
+    /** The category's image, as the category lists call it. */
+    public String getImageUrl() {
+        return images == null || images.isEmpty() ? null : images.get(0).getUrl();
+    }
+
+    /** The icon of a health concern, the logo of a brand and the image of a banner: its image. */
+    public String getIconUrl() {
+        return getImageUrl();
+    }
+
+    public String getLogoUrl() {
+        return getImageUrl();
+    }
+
+    public String getBannerImageUrl() {
+        return getImageUrl();
+    }
+
+    /** How many sub-categories the category has. */
+    public int getChildCount() {
+        return childCount;
+    }
+
+    public void setChildCount(int childCount) {
+        this.childCount = childCount;
     }
 
     @Override

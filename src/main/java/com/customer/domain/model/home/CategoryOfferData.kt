@@ -36,4 +36,7 @@ data class CategoryOfferData @JvmOverloads constructor(
         discountType = discountType, description = description, status = status, globalClaimCount = globalClaimCount,
         field17 = image?.url
     )
+
+    /** When the offer ends, in epoch seconds; 0 when its end date is no number. */
+    val endTime: Long get() = endDate?.trim()?.toLongOrNull() ?: 0L
 }

@@ -24,6 +24,8 @@ data class ProductOfferData @JvmOverloads constructor(
     val variantDetails: String? = "",
     val availableQuantity: String? = "",
     val productOffer: String? = "",
-    val productName: String? = "",
-    val discountValue: Double? = 0.0
-)
+    val productName: String? = ""
+) {
+    /** The discount, as the mapper hands it in (the text of a number). */
+    val discountValue: String? get() = field15
+}

@@ -114,4 +114,5 @@ public class SubSubCategoryData implements Parcelable {
     public void setLoading(boolean loading) {
         this.loading = loading;
     }
+
 }

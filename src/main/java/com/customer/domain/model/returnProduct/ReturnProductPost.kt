@@ -49,6 +49,17 @@ data class ReturnProductPost(
         return result
     }
 
+    // The return screen's names for productOrderId, returnPaymentType, reason and reasonData.
+    fun setProductId(productId: String?) { productOrderId = productId }
+
+    fun setRefundMethod(method: Int) { returnPaymentType = method }
+
+    fun getReturnReason(): String = reason
+
+    fun setReturnReason(returnReason: String?) { reason = returnReason ?: "" }
+
+    fun setReasons(reasons: ArrayList<ReasonData>) { reasonData = reasons }
+
     override fun toString(): String {
         return "ReturnProductPost(returnType=$returnType, storeOrderId=$storeOrderId, packageId=$packageId, productOrderId=$productOrderId, reason=$reason, reasonData=$reasonData, returnPaymentType=$returnPaymentType, pickupAddressId=$pickupAddressId, quantity=$quantity)"
     }

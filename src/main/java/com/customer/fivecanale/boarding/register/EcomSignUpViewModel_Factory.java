@@ -4,14 +4,15 @@ import com.customer.domain.UseCaseHandler;
 import com.customer.domain.interactor.SendOtpUseCase;
 import com.customer.domain.interactor.ValidateReferralCodeUseCase;
 import com.customer.domain.interactor.VerifyMobileOrMailUseCase;
+import com.customer.domain.interactor.handler.UserInfoHandler;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds EcomSignUpViewModel from four providers. It does not set userInfoHandler, which
- * EcomSignUpViewModel_MembersInjector supplies.
+ * Builds EcomSignUpViewModel from four providers; get() then sets userInfoHandler through
+ * EcomSignUpViewModel_MembersInjector.
  */
 public final class EcomSignUpViewModel_Factory implements Factory<EcomSignUpViewModel> {
   private final Provider<SendOtpUseCase> sendOtpUseCaseProvider;
@@ -22,28 +23,35 @@ public final class EcomSignUpViewModel_Factory implements Factory<EcomSignUpView
 
   private final Provider<UseCaseHandler> useCaseHandlerProvider;
 
+  private final Provider<UserInfoHandler> userInfoHandlerProvider;
+
   public EcomSignUpViewModel_Factory(Provider<SendOtpUseCase> sendOtpUseCaseProvider,
       Provider<ValidateReferralCodeUseCase> validateReferralCodeUseCaseProvider,
       Provider<VerifyMobileOrMailUseCase> verifyMobileOrMailUseCaseProvider,
-      Provider<UseCaseHandler> useCaseHandlerProvider) {
+      Provider<UseCaseHandler> useCaseHandlerProvider,
+      Provider<UserInfoHandler> userInfoHandlerProvider) {
     this.sendOtpUseCaseProvider = sendOtpUseCaseProvider;
     this.validateReferralCodeUseCaseProvider = validateReferralCodeUseCaseProvider;
     this.verifyMobileOrMailUseCaseProvider = verifyMobileOrMailUseCaseProvider;
     this.useCaseHandlerProvider = useCaseHandlerProvider;
+    this.userInfoHandlerProvider = userInfoHandlerProvider;
   }
 
   @Override
   public EcomSignUpViewModel get() {
     // Each get() asks every provider again, so scoping decides whether the instances are shared.
-    return newInstance(sendOtpUseCaseProvider.get(), validateReferralCodeUseCaseProvider.get(), verifyMobileOrMailUseCaseProvider.get(), useCaseHandlerProvider.get());
+    EcomSignUpViewModel instance = newInstance(sendOtpUseCaseProvider.get(), validateReferralCodeUseCaseProvider.get(), verifyMobileOrMailUseCaseProvider.get(), useCaseHandlerProvider.get());
+    EcomSignUpViewModel_MembersInjector.injectUserInfoHandler(instance, userInfoHandlerProvider.get());
+    return instance;
   }
 
   public static EcomSignUpViewModel_Factory create(Provider<SendOtpUseCase> sendOtpUseCaseProvider,
       Provider<ValidateReferralCodeUseCase> validateReferralCodeUseCaseProvider,
       Provider<VerifyMobileOrMailUseCase> verifyMobileOrMailUseCaseProvider,
-      Provider<UseCaseHandler> useCaseHandlerProvider) {
+      Provider<UseCaseHandler> useCaseHandlerProvider,
+      Provider<UserInfoHandler> userInfoHandlerProvider) {
     return new EcomSignUpViewModel_Factory(sendOtpUseCaseProvider, validateReferralCodeUseCaseProvider,
-        verifyMobileOrMailUseCaseProvider, useCaseHandlerProvider);
+        verifyMobileOrMailUseCaseProvider, useCaseHandlerProvider, userInfoHandlerProvider);
   }
 
   /**

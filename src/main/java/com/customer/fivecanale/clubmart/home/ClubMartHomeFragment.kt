@@ -101,7 +101,7 @@ class ClubMartHomeFragment @Inject constructor() : Hilt_ClubMartHomeFragment() ,
     lateinit var nestedscrollView: NestedScrollView
     private var layoutManager: LinearLayoutManager?=null
     private var bannerTimer: Timer? = null
-    @Inject lateinit var mAttributesBottomSheetFragment: AttributesBottomSheetFragment
+    @Inject lateinit var attributesBottomSheetFragment: AttributesBottomSheetFragment
     private var isFavourite = false
     private var restaurantDetails = OthersRestaurantData()
 
@@ -763,7 +763,7 @@ class ClubMartHomeFragment @Inject constructor() : Hilt_ClubMartHomeFragment() ,
         if (variantsData.size >= 1) {
             // The sheet is a single injected instance. Showing it again while it is added would
             // throw, so repeated taps are ignored.
-            if (!mAttributesBottomSheetFragment.isAdded) {
+            if (!attributesBottomSheetFragment.isAdded) {
                 val restaurantId = home.getFinalPriceList()?.getFinalPrice() ?: ""
                 val restaurantName = home.getFinalPriceList()?.getBasePrice() ?: ""
                 Log.d("ClubmartHFrag", "-- $isVarient")
@@ -790,7 +790,7 @@ class ClubMartHomeFragment @Inject constructor() : Hilt_ClubMartHomeFragment() ,
                     offerData =
                         PdpOfferData(offer.offerId, offer.offerName, offer.discountValue.toString())
                 }
-                mAttributesBottomSheetFragment.setProductArgs(
+                attributesBottomSheetFragment.setProductArgs(
                             false,
                     restaurantName, restaurantId,home.getProductName(), mVarientsData,
                            s1, itemComment, productId, isVarient,
@@ -799,10 +799,10 @@ class ClubMartHomeFragment @Inject constructor() : Hilt_ClubMartHomeFragment() ,
                    home.getMaxQuantity())
                 // After a pick from the sheet, the cart is reloaded so the summary observer
                 // updates the bar.
-                mAttributesBottomSheetFragment.setOnAddClickListener {
+                attributesBottomSheetFragment.setOnAddClickListener {
                     homeViewModel.loadCart(false,"","","","",0,0, null, 0)
                 }
-                mAttributesBottomSheetFragment.show(
+                attributesBottomSheetFragment.show(
                     parentFragmentManager,
                     "AttributesBottomSheetFragment"
                 )

@@ -1,4 +1,4 @@
-package com.customer.fivecanale.membership;
+package com.customer.fivecanale.clubmart.membership;
 
 import androidx.lifecycle.ViewModel;
 
@@ -29,7 +29,7 @@ public final class MembershipViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.customer.fivecanale.membership.MembershipViewModel")
+    @StringKey("com.customer.fivecanale.clubmart.membership.MembershipViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(MembershipViewModel vm);
   }
@@ -44,7 +44,7 @@ public final class MembershipViewModel_HiltModules {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
-      return "com.customer.fivecanale.membership.MembershipViewModel";
+      return "com.customer.fivecanale.clubmart.membership.MembershipViewModel";
     }
   }
 }

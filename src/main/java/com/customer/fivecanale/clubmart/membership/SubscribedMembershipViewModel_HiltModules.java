@@ -1,4 +1,4 @@
-package com.customer.fivecanale.membership;
+package com.customer.fivecanale.clubmart.membership;
 
 import androidx.lifecycle.ViewModel;
 
@@ -29,7 +29,7 @@ public final class SubscribedMembershipViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.customer.fivecanale.membership.SubscribedMembershipViewModel")
+    @StringKey("com.customer.fivecanale.clubmart.membership.SubscribedMembershipViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(SubscribedMembershipViewModel vm);
   }
@@ -44,7 +44,7 @@ public final class SubscribedMembershipViewModel_HiltModules {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
-      return "com.customer.fivecanale.membership.SubscribedMembershipViewModel";
+      return "com.customer.fivecanale.clubmart.membership.SubscribedMembershipViewModel";
     }
   }
 }

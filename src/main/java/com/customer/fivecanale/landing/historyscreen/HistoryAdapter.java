@@ -372,12 +372,14 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
-     * Starts the status screen with the whole order as an extra, using the context captured in
-     * onCreateViewHolder.
+     * Starts the status screen with the order's ids, the extras it reads, using the context
+     * captured in onCreateViewHolder. An order with no store order id is loaded as a master order.
      */
     private void openOrderStatus(final OrderHistoryItemData item, View v) {
         Intent nextActivityIntent = new Intent(context, OrderStatusActivity.class);
-        nextActivityIntent.putExtra("OrderHistoryItemData", item);
+        nextActivityIntent.putExtra("orderId", item.getOrderId());
+        nextActivityIntent.putExtra("storeOrderId", item.getStoreOrderId());
+        nextActivityIntent.putExtra("Order Type", android.text.TextUtils.isEmpty(item.getStoreOrderId()) ? "masterOrder" : "storeOrder");
         context.startActivity(nextActivityIntent);
     }
 

@@ -65,7 +65,7 @@ import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
  * with every order request.
  */
 @AndroidEntryPoint
-class HistoryScreenFragment : Hilt_HistoryScreenFragment(), HistoryItemClick,
+class HistoryScreenFragment @Inject constructor() : Hilt_HistoryScreenFragment(), HistoryItemClick,
     HistoryStoreAdapter.HistoryStoreClickListener {
 
     companion object

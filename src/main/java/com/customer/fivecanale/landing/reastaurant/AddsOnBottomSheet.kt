@@ -41,7 +41,7 @@ class AddsOnBottomSheet(
     produts: Products,
     clickListener: OnAddOnsAddClickedClickedListener,
     mUserInfoHandler: UserInfoHandler,
-) : BottomSheetDialogFragment(), AddsOnItemsAdapter.OnAddOnsItemClickedListnener,
+) : Hilt_AddsOnBottomSheet(), AddsOnItemsAdapter.OnAddOnsItemClickedListnener,
     AddsOnVariantsAdapter.OnAddOnsItemClickedListnener {
 
     lateinit var restaurantDetailsViewModel: RestaurantDetailsViewModel

@@ -1,5 +1,7 @@
 package com.customer.fivecanale.landing.reastaurant
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -28,7 +30,8 @@ import io.reactivex.observers.DisposableSingleObserver
  * Every result reaches the UI through postValue, because the use case callbacks and the dine-cart
  * merge thread may not run on the main thread.
  */
-class SearchSuggestionViewModel(private val restaurantSearchSuggestionUseCase: RestaurantSearchSuggestionUseCase,
+@HiltViewModel
+class SearchSuggestionViewModel @Inject constructor(private val restaurantSearchSuggestionUseCase: RestaurantSearchSuggestionUseCase,
                           private val handler: UseCaseHandler, private val addProductToCartUseCase: AddProductToCartUseCase,
                           private val deleteCartUseCase: DeleteCartUseCase, private val getCartProductsUseCase: GetCartProductsUseCase,
                           private val addsOnUseCase: AddsOnUseCase, private val dataSource: DataSource) : ViewModel() {

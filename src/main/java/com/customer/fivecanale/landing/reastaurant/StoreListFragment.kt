@@ -86,7 +86,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class StoreListFragment : Hilt_StoreListFragment(),
+class StoreListFragment @Inject constructor() : Hilt_StoreListFragment(),
     RestaurantListDataAdapter.OnRestaurantListItemClickListener,
     RestaurantOfferBannerAdapter.OnBannerClickListener,
     RestaurantFilterBottomSheet.OnFilterBottomSheetClicked,

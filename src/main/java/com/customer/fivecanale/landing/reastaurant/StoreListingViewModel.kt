@@ -1,5 +1,7 @@
 package com.customer.fivecanale.landing.reastaurant
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.annotation.SuppressLint
 import android.util.Log
 import android.util.Pair
@@ -41,7 +43,8 @@ import okio.ByteString.Companion.decodeBase64
  * Each dagger.Lazy creates its use case on the first get() and returns that same instance
  * afterwards.
  */
-open class StoreListingViewModel(private val getRestaurantsUseCase: dagger.Lazy<GetRestaurantsUseCase>,
+@HiltViewModel
+open class StoreListingViewModel @Inject constructor(private val getRestaurantsUseCase: dagger.Lazy<GetRestaurantsUseCase>,
                                  private val getRestaurantFilterUseCase: dagger.Lazy<GetRestaurantFilterUseCase>,
                                  private val cuisineSearchUseCase: dagger.Lazy<CuisineSearchUseCase>,
                                  private val getServicesUseCase: dagger.Lazy<GetServicesUseCase>,

@@ -6,8 +6,13 @@ import androidx.lifecycle.ViewModel
 import com.customer.domain.UseCaseHandler
 import com.customer.domain.interactor.handler.UserInfoHandler
 import com.customer.domain.interactor.list.CreateShoppingListUseCase
+import com.customer.domain.interactor.list.DeleteMyListItemUseCase
+import com.customer.domain.interactor.list.DeleteShoppingListProductUseCase
 import com.customer.domain.interactor.list.GetShoppingListNamesUseCase
+import com.customer.domain.interactor.list.ReNameListUseCase
 import com.customer.domain.model.shoppinglistnames.MyListNamesData
+import com.customer.fivecanale.landing.shoppinglist.deletelist.DeleteProductViewModel
+import com.customer.fivecanale.landing.shoppinglist.editlist.EditListViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
@@ -19,8 +24,17 @@ class MyListViewModel @Inject constructor(
     private val handler: UseCaseHandler,
     private val getShoppingListNamesUseCase: GetShoppingListNamesUseCase,
     private val createShoppingListUseCase: CreateShoppingListUseCase,
-    private val userInfoHandler: UserInfoHandler
-) : ViewModel() {
+    private val userInfoHandler: UserInfoHandler,
+    private val reNameListUseCase: ReNameListUseCase,
+    private val deleteMyListItemUseCase: DeleteMyListItemUseCase,
+    private val deleteShoppingListProductUseCase: DeleteShoppingListProductUseCase
+) : ViewModel(), EditListViewModel, DeleteProductViewModel {
+
+    /** The list that the edit and delete sheets act on, its new name, and the product to remove. */
+    var selectedListId = ""
+    var selectedListName = ""
+    var selectedProductId = ""
+    var selectedProductCode = ""
 
     private val lists = MutableLiveData<ArrayList<MyListNamesData>>()
     private val errors = MutableLiveData<String>()
@@ -64,6 +78,36 @@ class MyListViewModel @Inject constructor(
         disposables.add(observer)
         handler.execute(createShoppingListUseCase,
             CreateShoppingListUseCase.RequestValues(name, userInfoHandler.getUserId().toString()), observer)
+    }
+
+    /** Saves the selected list under selectedListName and loads the lists again. */
+    override fun editList() {
+        val observer = refreshingObserver<ReNameListUseCase.ResponseValues>()
+        disposables.add(observer)
+        handler.execute(reNameListUseCase, ReNameListUseCase.RequestValues(selectedListId, selectedListName), observer)
+    }
+
+    override fun deleteList() {
+        val observer = refreshingObserver<DeleteMyListItemUseCase.ResponseValues>()
+        disposables.add(observer)
+        handler.execute(deleteMyListItemUseCase, DeleteMyListItemUseCase.RequestValues(selectedListId), observer)
+    }
+
+    override fun removeProduct() {
+        val observer = refreshingObserver<DeleteShoppingListProductUseCase.ResponseValues>()
+        disposables.add(observer)
+        handler.execute(deleteShoppingListProductUseCase,
+            DeleteShoppingListProductUseCase.RequestValues(selectedListId, selectedProductId, selectedProductCode), observer)
+    }
+
+    private fun <T : Any> refreshingObserver() = object : DisposableSingleObserver<T>() {
+        override fun onSuccess(response: T) {
+            fetchLists()
+        }
+
+        override fun onError(e: Throwable) {
+            errors.value = e.message
+        }
     }
 
     override fun onCleared() {

@@ -43,6 +43,12 @@ public final class DeliveryAddressSelectionActivity_MembersInjector implements M
     instance.mAddressHandler = addressHandler;
   }
 
+  /** The name that the field mAddressHandler gives its injection method. */
+  public static void injectMAddressHandler(
+      DeliveryAddressSelectionActivity instance, AddressHandler mAddressHandler) {
+    injectAddressHandler(instance, mAddressHandler);
+  }
+
   public static void injectUserInfoHandler(DeliveryAddressSelectionActivity instance,
       UserInfoHandler userInfoHandler) {
     instance.userInfoHandler = userInfoHandler;

@@ -1,5 +1,7 @@
 package com.customer.fivecanale.landing.reastaurant.cart
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
@@ -27,7 +29,8 @@ import io.reactivex.observers.DisposableSingleObserver
  * Cart state for the dine-in screen. Each request reports back through LiveData or
  * ObservableBoolean fields and never returns a value directly.
  */
-open class DineCartViewModel(
+@HiltViewModel
+open class DineCartViewModel @Inject constructor(
   private val getCartProductsUseCase: GetCartProductsUseCase,
   private val addProductToCartUseCase: AddProductToCartUseCase,
   private val updateCartUseCase: UpdateCartUseCase,

@@ -116,7 +116,7 @@ public abstract class Hilt_DineCartFragment extends Fragment implements Generate
         final ContextWrapper wrapper = contextWrapper;
         // Fails if this instance is re-attached to a different activity than the one its wrapper
         // was built from.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 /* errorMessage= */ "onAttach called multiple times with different Context!"
                         + " Hilt Fragments should not be retained.");

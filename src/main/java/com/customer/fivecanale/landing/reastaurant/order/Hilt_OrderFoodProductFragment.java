@@ -116,7 +116,7 @@ public abstract class Hilt_OrderFoodProductFragment extends Fragment implements 
         final ContextWrapper wrapper = contextWrapper;
         // The wrapper and component are kept from the first attach, so re-attaching this instance
         // to another activity fails here.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 /* errorMessage= */ "onAttach called multiple times with different Context!"
                         + " Hilt Fragments should not be retained.");

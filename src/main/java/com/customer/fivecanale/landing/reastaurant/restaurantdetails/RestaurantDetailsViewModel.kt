@@ -1,5 +1,7 @@
 package com.customer.fivecanale.landing.reastaurant.restaurantdetails
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
@@ -39,7 +41,8 @@ import java.util.ArrayList
  * add-ons request, which posts an empty list. Results are published with postValue, so callbacks
  * may arrive on any thread.
  */
-class RestaurantDetailsViewModel(
+@HiltViewModel
+class RestaurantDetailsViewModel @Inject constructor(
     private val addProductToWishListUseCase: AddProductToWishListUseCase,
     private val deleteWishListProductUseCase: DeleteWishListProductUseCase,
     private val getRestaurantDetailsUsecase: GetRestaurantDetailsUsecase,

@@ -56,6 +56,12 @@ public class SelectMakeAndModelActivity extends Hilt_SelectMakeAndModelActivity 
         binding.rvList.setAdapter(adapter);
         viewModel.getItems().observe(this, adapter::setItems);
         viewModel.getError().observe(this, message -> Toast.makeText(this, message, Toast.LENGTH_SHORT).show());
+        viewModel.getBackPressed().observe(this, pressed -> {
+            if (Boolean.TRUE.equals(pressed)) {
+                viewModel.getBackPressed().setValue(false);
+                onBackPressed();
+            }
+        });
         viewModel.fetchMakes();
     }
 

@@ -30,6 +30,8 @@ public class SelectMakeAndModelViewModel extends ViewModel {
     /** The list now shown: makes until one is picked, then its models. */
     private final MutableLiveData<ArrayList<VehicleGenericRecord.VehicleGenericRecordData>> items = new MutableLiveData<>();
     private final MutableLiveData<String> error = new MutableLiveData<>();
+    /** Set when the layout's back button is pressed; the screen goes back. */
+    private final MutableLiveData<Boolean> backPressed = new MutableLiveData<>();
 
     @Inject
     public SelectMakeAndModelViewModel(UseCaseHandler useCaseHandler, GetDriverMakeTowmeUseCase makeUseCase,
@@ -45,6 +47,14 @@ public class SelectMakeAndModelViewModel extends ViewModel {
 
     public MutableLiveData<String> getError() {
         return error;
+    }
+
+    public MutableLiveData<Boolean> getBackPressed() {
+        return backPressed;
+    }
+
+    public void onBackPressed() {
+        backPressed.setValue(true);
     }
 
     public void fetchMakes() {

@@ -71,7 +71,7 @@ public abstract class Hilt_CalbeniaOffersFragment extends Fragment
   public void onAttach(Activity activity) {
     super.onAttach(activity);
 
-    Preconditions.c(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

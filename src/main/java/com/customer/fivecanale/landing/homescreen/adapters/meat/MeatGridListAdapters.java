@@ -69,7 +69,7 @@ public class MeatGridListAdapters extends RecyclerView.Adapter<MeatGridListAdapt
     private void onAddClick(int position, ProductsData data, GridViewHolder holder, View v) {
         if(showAddToCart) {
             if (isLoggedIn) {
-                int availableQty = products.get(position).getAvailableQuantity();
+                int availableQty = Integer.parseInt(products.get(position).getAvailableQuantity());
                 if (data.hasVariants()) {
                     openVariantDetails(holder, position);
                 } else {

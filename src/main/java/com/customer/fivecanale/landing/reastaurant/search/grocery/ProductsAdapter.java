@@ -496,7 +496,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // The progress view is hidden once loading finishes, whether it succeeded or not
                 GlideApp.with(context)
                         .load(finalUri)
-                        .S0(new RequestListener<Drawable>() {
+                        .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(GlideException e,
                                              Object model,
@@ -522,8 +522,8 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 return false;
                             }
                         })
-                        .j0(R.drawable.ic_plp_placeholder)
-                        .p(R.drawable.ic_plp_placeholder)
+                        .placeholder(R.drawable.ic_plp_placeholder)
+                        .error(R.drawable.ic_plp_placeholder)
                         .into(animImageView);
             }
         }

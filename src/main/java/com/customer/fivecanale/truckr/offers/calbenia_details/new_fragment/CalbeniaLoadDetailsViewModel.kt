@@ -1,5 +1,7 @@
 package com.customer.fivecanale.truckr.offers.calbenia_details.new_fragment
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -19,7 +21,8 @@ import io.reactivex.observers.DisposableSingleObserver
  * Exposes order details, cancellation reasons and cancel results as LiveData. It also exposes one
  * shared loading flag that every request sets and clears.
  */
-class CalbeniaLoadDetailsViewModel(
+@HiltViewModel
+class CalbeniaLoadDetailsViewModel @Inject constructor(
     private var useCaseHandler: UseCaseHandler,
     private var masterOrderDetailsTruckrUseCase: MasterOrderDetailsTruckrUseCase,
     private var parentOrderDetailsTruckrUseCase: ParentOrderDetailsTruckrUseCase,
