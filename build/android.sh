@@ -17,6 +17,10 @@ for aar in "$aars"/*.aar; do
             [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes" -x 'META-INF/*' \
                 && { unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$classes" 2>/dev/null || true; }
         done
+        # Assets (libphonenumber's metadata) go into one folder, as aapt takes a single -A.
+        if [ -d "$dir/x/assets" ]; then
+            mkdir -p "$out/assets" && cp -r "$dir/x/assets/." "$out/assets/"
+        fi
         if [ -d "$dir/x/res" ]; then
             # The three textual fixes that Debian's aapt needs in library res.
             cp -r "$dir/x/res" "$dir/res"
@@ -34,9 +38,11 @@ for aar in "$aars"/*.aar; do
         packages+=("$(cat "$dir/package")")
     fi
 done
+assets_args=()
+[ -d "$out/assets" ] && assets_args=(-A "$out/assets")
 # com.razorpay: the code names com.razorpay.R, and no Razorpay AAR is served to bring it.
 extra=$(IFS=:; echo "${packages[*]}:com.razorpay")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$top/src/main/AndroidManifest.xml" -I "$framework" \
-    -S "$app_res" "${res_args[@]}" \
+    -S "$app_res" "${res_args[@]}" ${assets_args[@]+"${assets_args[@]}"} \
     --extra-packages "$extra" -J "$rsrc" -F "$out/resources.ap_"

@@ -106,6 +106,8 @@ import dagger.Component;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ServiceComponent;
@@ -163,8 +165,8 @@ body += '''
   @Singleton
   public abstract static class SingletonC implements %s {
   }
-''' % (lst(['ApplicationContextModule', 'ActivityRetainedCBuilderModule', 'ServiceCBuilderModule'] + installs['SingletonComponent'], '          '),
-       impl(kinds['singleton'] + ['HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint',
+''' % (lst(['ApplicationContextModule', 'ActivityRetainedCBuilderModule', 'ServiceCBuilderModule', 'HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule'] + installs['SingletonComponent'], '          '),
+       impl(kinds['singleton'] + ['FragmentGetContextFix.FragmentGetContextFixEntryPoint', 'HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint',
              'ServiceComponentManager.ServiceComponentBuilderEntryPoint', 'SingletonComponent', 'GeneratedComponent']))
 body += sub('ActivityRetainedC', 'ActivityRetainedScoped',
             ['ActivityCBuilderModule', 'HiltWrapper_ActivityRetainedComponentManager_LifecycleModule', 'ViewModelCBuilderModule'] + keymods + installs['ActivityRetainedComponent'],

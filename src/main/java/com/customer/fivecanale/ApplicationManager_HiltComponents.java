@@ -5,6 +5,8 @@ import dagger.Component;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ServiceComponent;
@@ -120,6 +122,7 @@ public final class ApplicationManager_HiltComponents {
           ApplicationContextModule.class,
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
+          HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           com.customer.fivecanale.dagger.UtilityModule.class,
           com.customer.fivecanale.injection.ExecutorModule.class,
           com.customer.fivecanale.injection.GeoCodingUseCaseModule.class,
@@ -146,6 +149,7 @@ public final class ApplicationManager_HiltComponents {
   )
   @Singleton
   public abstract static class SingletonC implements com.customer.fivecanale.ApplicationManager_GeneratedInjector,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       SingletonComponent,
