@@ -112,7 +112,7 @@ final class AuthHandler {
 
     /** Succeeds when the phone number (or, with verificationType 1, the e-mail address) is not yet registered. */
     static Object verifyMobileOrMail(Req req) {
-        int type = req.integer("verificationType", req.integer("type", 0));
+        int type = req.integer("verifyType", req.integer("verificationType", req.integer("type", 0)));
         boolean byEmail = type == 1 || type == 0 && phone(req) == null;
         String value = byEmail ? email(req) : phone(req);
         if (value == null)

@@ -324,8 +324,22 @@ final class CatalogueHandler {
             max = parse(parts[1], Double.MAX_VALUE);
         }
         String brandName = brandId == null ? null : brandName(req, brandId);
+        // The filter screen's choices: Brands=name,...;Price=from - to,...
+        Map<String, List<String>> chosen = new LinkedHashMap<>();
+        String filter = req.any("filter");
+        if (filter != null)
+            for (String part : filter.split(";")) {
+                String[] pair = part.split("=", 2);
+                if (pair.length == 2)
+                    chosen.put(pair[0].trim().toLowerCase(), List.of(pair[1].split(",")));
+            }
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : products) {
+            if (chosen.containsKey("brands") && !chosen.get("brands").contains(Json.str(p, "brandName")))
+                continue;
+            if (chosen.containsKey("price") && chosen.get("price").stream().noneMatch(r -> r.contains("-")
+                    && finalPrice(p) >= parse(r.split("-")[0].trim(), 0) && finalPrice(p) <= parse(r.split("-")[1].trim(), 0)))
+                continue;
             if (categoryId != null && !categoryId.equals(Json.str(p, "categoryId")))
                 continue;
             if (brandName != null && !brandName.equalsIgnoreCase(Json.str(p, "brandName")))
@@ -344,7 +358,7 @@ final class CatalogueHandler {
                 : Comparator.comparingDouble(CatalogueHandler::finalPrice);
         String sortOrder = req.any("sortOrder");
         if (sortOrder != null)
-            out.sort(sortOrder.toLowerCase().startsWith("desc") || sortOrder.equals("-1") ? order.reversed() : order);
+            out.sort(sortOrder.toLowerCase().startsWith("desc") || sortOrder.equals("-1") || sortOrder.equals("2") ? order.reversed() : order);
         return out;
     }
 
@@ -388,6 +402,8 @@ final class CatalogueHandler {
         product.addProperty("categoryId", Json.str(p, "categoryId"));
         product.addProperty("currencyCode", req.str("currencycode", "INR"));
         product.addProperty("storeType", 1);
+        product.addProperty("shareLink", "https://links.example/product/" + productId);
+        product.addProperty("arImage", "");
         JsonArray images = new JsonArray();
         for (com.google.gson.JsonElement url : product.getAsJsonArray("images"))
             images.add(Json.obj("small", url.getAsString(), "medium", url.getAsString(), "large", url.getAsString()));
@@ -401,10 +417,16 @@ final class CatalogueHandler {
         int total = summary.get("totalReviews").getAsInt();
         JsonArray productData = new JsonArray();
         productData.add(product);
+        JsonArray reviews = new JsonArray();
+        for (JsonObject review : req.store.where("reviews", "productId", productId))
+            if (!review.has("reportedBy") || review.getAsJsonArray("reportedBy").size() == 0)
+                reviews.add(Json.obj("reviewId", Json.str(review, "reviewId"), "userName", Json.str(review, "reviewerName"),
+                        "rating", review.get("rating"), "reviewDescription", Json.str(review, "review"),
+                        "likes", review.get("likes"), "dislikes", review.get("dislikes")));
         return Json.obj("message", "Got the product.", "data", Json.obj(
                 "productData", Json.obj("data", productData),
                 "reviewData", Json.obj("total", total, "reviewCount", total, "ratingCount", total,
-                        "averageRating", summary.get("averageRating"), "ratings", summary.get("ratings")),
+                        "averageRating", summary.get("averageRating"), "ratings", summary.get("ratings"), "reviews", reviews),
                 "substitutes", Json.obj("data", new JsonArray())));
     }
 
@@ -586,7 +608,7 @@ final class CatalogueHandler {
             String id = Json.str(category, "id"), name = Json.str(category, "name");
             categories.add(Json.obj("id", id, "name", name, "isActive", true, "code", String.valueOf(category.get("type")), "title", name,
                     "slug", name.toLowerCase(), "isFeatured", position == 0, "position", ++position, "isVisible", true, "isEnabled", true,
-                    "description", name, "categoryType", category.get("type")));
+                    "description", name, "categoryType", category.get("categoryType")));
             List<JsonObject> stores = new ArrayList<>();
             for (JsonObject store : Store.objects(req.store.seedList("stores")))
                 if (id.equals(Json.str(store, "storeCategoryId")))

@@ -169,8 +169,8 @@ final class OrderHandler {
     }
 
     /**
-     * A page of the user's orders, newest first: those in the status asked for (0 for all),
-     * placed at or after orderTime (epoch seconds, when given) and whose id, store or product
+     * A page of the user's orders, newest first: those in the status asked for (0 for all; "12456" for any of those),
+     * placed within orderTime (epoch seconds "start" or "start-end", when given) and whose id, store or product
      * names hold the search text; from skip, limit of them.
      */
     static Object history(Req req) {
@@ -179,12 +179,14 @@ final class OrderHandler {
         int limit = Math.max(0, req.integer("limit", 10));
         String search = req.str("search", "").trim().toLowerCase();
         String time = req.str("orderTime", "").trim();
-        long since = time.matches("\\d+") ? Long.parseLong(time) : 0;
+        String[] range = time.split("-");
+        long since = range[0].matches("\\d+") ? Long.parseLong(range[0]) : 0;
+        long until = range.length > 1 && range[1].matches("\\d+") ? Long.parseLong(range[1]) : Long.MAX_VALUE;
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject order : req.store.where("orders", "ownerId", req.requireSession().ownerId())) {
-            if (status != 0 && order.get("status").getAsInt() != status)
+            if (status != 0 && !String.valueOf(status).contains(order.get("status").getAsString()))
                 continue;
-            if (seconds(order, "createdAt") < since)
+            if (seconds(order, "createdAt") < since || seconds(order, "createdAt") > until)
                 continue;
             if (!search.isEmpty() && !matches(order, search))
                 continue;
@@ -444,7 +446,11 @@ final class OrderHandler {
      * customer's note as the from text.
      */
     static Object contactless(Req req) {
-        JsonObject order = order(req, req.any("id", "orderId"));
+        String id = req.any("id", "orderId");
+        // The cart asks with no order yet (id 0): the reasons that a customer may pick from.
+        if ("0".equals(id))
+            return Json.reply("Got the contactless reasons.", Json.obj("reasons", req.store.seedList("contactlessReasons")));
+        JsonObject order = order(req, id);
         synchronized (req.store) {
             if (req.integer("type", 0) == 1) {
                 order.addProperty("contactless", true);

@@ -100,7 +100,8 @@ final class RideHandler {
         for (JsonObject type : types(req, req.integer("isFoodProcurement", 0))) {
             JsonArray drivers = new JsonArray();
             for (JsonObject d : driversNear(req, type.get("id").getAsString(), lat, lng))
-                drivers.add(Json.obj("id", d.get("id"), "latitude", d.get("latitude"), "longitude", d.get("longitude"), "bearing", 0));
+                drivers.add(Json.obj("id", d.get("id"), "latitude", d.get("latitude"), "longitude", d.get("longitude"), "bearing", 0,
+                        "image", d.has("image") ? d.get("image") : ""));
             drivers.forEach(all::add);
             JsonObject out = Json.without(type, "baseFare", "minimumFare", "pricePerKm", "pricePerMinute", "cancellationFee");
             double eta = drivers.size() == 0 ? 0 : Math.max(1, Math.ceil(driversNear(req, type.get("id").getAsString(), lat, lng).get(0).get("distance").getAsDouble() / AVERAGE_SPEED_KMH * 60));

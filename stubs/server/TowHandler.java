@@ -182,10 +182,14 @@ final class TowHandler {
      * sortType the size of the model's body type (else of the truck type).
      */
     static JsonObject fill(Req req, JsonObject vehicle) {
-        JsonObject type = RideHandler.type(req, AuthHandler.need(req, "vehicleTypeId"));
+        String typeId = AuthHandler.need(req, "vehicleTypeId");
+        JsonObject type = RideHandler.type(req, typeId);
+        // The add-vehicle form sends the towing service type (2), not one truck type: the first tow truck type then.
+        if (type == null && typeId.equals("2") && !RideHandler.types(req, 2).isEmpty())
+            type = RideHandler.types(req, 2).get(0);
         if (type == null || type.get("serviceType").getAsInt() != 2)
             throw new StubServer.HttpError(412, "Choose a tow truck type.");
-        for (String field : new String[]{"vehicleTypeId", "vehicleMakeId", "vehicleMake", "vehicleModelId", "vehicleModel",
+        for (String field : new String[]{"vehicleMakeId", "vehicleMake", "vehicleModelId", "vehicleModel",
                 "vehicleColor", "vehicleImage", "licenseNumber", "vehicleColorCode"})
             if (req.str(field) != null)
                 vehicle.addProperty(field, req.str(field));
@@ -195,6 +199,7 @@ final class TowHandler {
                 for (JsonObject body : Store.objects(req.store.seedList("bodyTypes")))
                     if (body.get("id").getAsString().equals(model.get("bodyTypeId").getAsString()))
                         size = body.get("size").getAsString();
+        vehicle.add("vehicleTypeId", type.get("id"));
         vehicle.add("filterKey", type.get("id"));
         vehicle.addProperty("sortType", size);
         return vehicle;

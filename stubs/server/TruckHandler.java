@@ -29,7 +29,7 @@ final class TruckHandler {
         s.route("POST", API + "truckr/order/history", TruckHandler::history);
         s.route("POST", API + "calbenia/order/history", TruckHandler::history);
         s.route("GET", API + "truckr/order/parent", TruckHandler::order);
-        s.route("GET", API + "truckr/order/master", TruckHandler::order);
+        s.route("GET", API + "truckr/order/master", TruckHandler::masterOrder);
         s.route("GET", API + "truckr/order/store", TruckHandler::order);
         s.route("GET", API + "truckr/containerType", req -> Json.reply("Got the container types.", req.store.seedList("truckContainerTypes")));
         s.route("GET", API + "truckr/packageBox", TruckHandler::packageBoxes);
@@ -108,6 +108,31 @@ final class TruckHandler {
         if (order == null || !order.get("ownerId").getAsString().equals(req.requireSession().ownerId()))
             throw new StubServer.HttpError(404, "Order not found.");
         return Json.reply("Got the order.", Json.without(order, "ownerId"));
+    }
+
+    /**
+     * An order as the order screens read a master order: one packing (the drop), one store order
+     * and one seller, built from the load its cart carried.
+     */
+    static Object masterOrder(Req req) {
+        JsonObject order = req.store.collection("truckOrders").get(req.str("orderId", ""));
+        if (order == null || !order.get("ownerId").getAsString().equals(req.requireSession().ownerId()))
+            throw new StubServer.HttpError(404, "Order not found.");
+        JsonObject pickup = place(order.getAsJsonObject("pickUpAddress"));
+        JsonObject drop = order.getAsJsonObject("deliveryAddress");
+        JsonObject packing = Json.obj("packingId", order.get("orderId"), "pickupAddress", pickup,
+                "receiverDetails", Json.obj("name", drop == null ? null : drop.get("name"), "phone", drop == null ? null : drop.get("phone")));
+        JsonObject seller = Json.obj("name", Json.str(order.getAsJsonObject("pickUpAddress"), "name"), "popAvailable", false, "podAvailable", false);
+        return Json.reply("Got the order.", Json.obj("masterOrderId", order.get("orderId"), "displayOrderId", order.get("orderId"),
+                "bookingDate", order.get("createdAt").getAsString(), "truckTypeName", order.get("vehicleTypeText"),
+                "description", order.get("notes"), "pickupAddress", pickup, "deliveryAddress", place(drop),
+                "packingDetails", Json.array(List.of(packing)), "storeOrders", Json.array(List.of(Json.obj("storeOrderId", order.get("orderId")))),
+                "sellers", Json.array(List.of(seller))));
+    }
+
+    static JsonObject place(JsonObject address) {
+        String line = address == null ? null : Json.str(address, "address");
+        return Json.obj("address", line, "addressLine", line, "area", address == null ? null : Json.str(address, "area"));
     }
 
     static Object packageBoxes(Req req) {

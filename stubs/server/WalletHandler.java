@@ -3,7 +3,9 @@
  * one wallet (and an earnings wallet for rewards), made on first use in the Store's "wallets"
  * collection; its entries are kept in "walletEntries", and a balance is the sum of its wallet's
  * credits less its debits. Adding money records the credit that the app reports after its payment,
- * as the app's own backend does; no payment is made or checked here.
+ * as the app's own backend does; no payment is made or checked here. Also the payment gateways (from
+ * the seed), top-ups through the payment service (kept unpaid) and the cards saved with the card
+ * service ("cards").
  */
 package server;
 
@@ -27,6 +29,10 @@ final class WalletHandler {
         s.route("GET", API + "wallet/details", WalletHandler::details);
         s.route("POST", API + "wallet/addMoney", WalletHandler::addMoney);
         s.route("GET", API + "wallet/transaction", WalletHandler::transactions);
+        s.route("GET", API + "dataList", WalletHandler::paymentGateways);
+        s.route("POST", API + "wallet/zaincash", WalletHandler::startTopUp);
+        s.route("GET", API + "stripe/v1/card", WalletHandler::cards);
+        s.route("DELETE", API + "stripe/v1/card", WalletHandler::deleteCard);
     }
 
     /** The user's wallet, made on first use in the currency that the request names (or the seed's default). */
@@ -127,5 +133,48 @@ final class WalletHandler {
             return Json.obj("message", "Got the transactions.", "transactions", Store.page(entries, start, size),
                     "totalCount", entries.size(), "pageState", String.valueOf(Math.min(entries.size(), start + size)));
         }
+    }
+
+    /** The payment gateways that cards and top-ups go through, from the seed. */
+    static Object paymentGateways(Req req) {
+        return Json.obj("message", "Got the payment gateways.", "data", req.store.seedList("paymentGateways"));
+    }
+
+    /**
+     * Starts a top-up through the payment service, which can't be had here: the top-up is kept
+     * unpaid in "walletTopUps", no money is added, and the answer names the payment page.
+     */
+    static Object startTopUp(Req req) {
+        JsonObject user = req.requireUser();
+        double amount = req.number("amount", 0);
+        if (!(amount > 0))
+            throw new StubServer.HttpError(400, "Enter an amount above zero.");
+        String id = req.store.newId();
+        req.store.collection("walletTopUps").put(id, Json.obj("topUpId", id, "userId", Json.str(user, "userId"),
+                "amount", amount, "status", "unpaid"));
+        return Json.obj("message", "Pay on the payment page.", "result", "https://pay.service.example/topup/" + id);
+    }
+
+    /** The cards that the user saved with the card service, kept in "cards" under the user's id. */
+    static Object cards(Req req) {
+        String userId = Json.str(req.requireUser(), "userId");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject card : req.store.where("cards", "userId", userId))
+            out.add(Json.without(card, "userId"));
+        return Json.obj("message", "Got the cards.", "data", Json.array(out));
+    }
+
+    /** Takes one of the user's saved cards out. */
+    static Object deleteCard(Req req) {
+        String userId = Json.str(req.requireUser(), "userId");
+        String id = req.str("id", "");
+        boolean removed;
+        synchronized (req.store) {
+            removed = req.store.collection("cards").values().removeIf(card ->
+                    userId.equals(Json.str(card, "userId")) && id.equals(Json.str(card, "id")));
+        }
+        if (!removed)
+            throw new StubServer.HttpError(404, "No such card.");
+        return Json.done("The card is removed.");
     }
 }

@@ -124,6 +124,13 @@ import com.solrovan.LayoutRideAddressPickupDropBindingImpl;
 import com.solrovan.LayoutRideCancelBookingReasonBindingImpl;
 import com.solrovan.LayoutRideReceiptBindingImpl;
 import com.solrovan.LayoutRiderHomeMainBindingImpl;
+import com.solrovan.LayoutRecentDropBindingImpl;
+import com.solrovan.LayoutRideFareDetailsBindingImpl;
+import com.solrovan.LayoutRideTopViewBindingImpl;
+import com.solrovan.LayoutTowmeBookingDetailsBindingImpl;
+import com.solrovan.LayoutTowmeFareDetailsBindingImpl;
+import com.solrovan.LayoutTowmeOutstandingDueBindingImpl;
+import com.solrovan.LayoutTowmeScheduleRideBindingImpl;
 import com.solrovan.LayoutRunnerBindingImpl;
 import com.solrovan.LayoutScheduleRideBindingImpl;
 import com.solrovan.LayoutSearchHeaderBindingImpl;
@@ -1619,14 +1626,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
  * without its tag either throws IllegalArgumentException or, when it leaves the handled ranges,
  * yields null.
  */
-  // Creates the binding for layout ids 551-554 after checking the view's layout tag; null for other ids.
+  // Creates the binding for layout ids 551-561 after checking the view's layout tag; null for other ids.
   private final ViewDataBinding internalGetViewDataBinding551(DataBindingComponent component,
       View view, int internalId, Object tag) {
     // Every case ends in a return or a throw, so no break is needed and control can never fall
     // into the next case. A new case must keep that shape, or it will drop into its neighbour's
     // tag check and fail with that neighbour's message.
     switch(internalId) {
-      // This method covers only the four ids 551 to 554. For example, 550 or 555 reaches the null
+      // This method covers only the ids 551 to 561. For example, 550 or 562 reaches the null
       // return below rather than any exception.
       case  551: {
         // The literal is the receiver of equals, so a null tag compares false and reaches the
@@ -1663,9 +1670,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for toolbar_product_details is invalid. Received: " + tag);
       }
+      // The included layouts of the ride and towing screens.
+      case  555: {
+        if ("layout/layout_recent_drop_0".equals(tag)) {
+          return new LayoutRecentDropBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_recent_drop is invalid. Received: " + tag);
+      }
+      case  556: {
+        if ("layout/layout_ride_fare_details_0".equals(tag)) {
+          return new LayoutRideFareDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ride_fare_details is invalid. Received: " + tag);
+      }
+      case  557: {
+        if ("layout/layout_ride_top_view_0".equals(tag)) {
+          return new LayoutRideTopViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ride_top_view is invalid. Received: " + tag);
+      }
+      case  558: {
+        if ("layout/layout_towme_booking_details_0".equals(tag)) {
+          return new LayoutTowmeBookingDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_towme_booking_details is invalid. Received: " + tag);
+      }
+      case  559: {
+        if ("layout/layout_towme_fare_details_0".equals(tag)) {
+          return new LayoutTowmeFareDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_towme_fare_details is invalid. Received: " + tag);
+      }
+      case  560: {
+        if ("layout/layout_towme_outstanding_due_0".equals(tag)) {
+          return new LayoutTowmeOutstandingDueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_towme_outstanding_due is invalid. Received: " + tag);
+      }
+      case  561: {
+        if ("layout/layout_towme_schedule_ride_0".equals(tag)) {
+          return new LayoutTowmeScheduleRideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_towme_schedule_ride is invalid. Received: " + tag);
+      }
     }
     // Null means only "id not handled by this method". It is reached for any id outside 551 to
-    // 554. A handled id never gets here: its case has already returned a binding or thrown.
+    // 561. A handled id never gets here: its case has already returned a binding or thrown.
     return null;
   }
 
@@ -4987,6 +5037,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOOLBARPRODUCTDETAILS = 554;
 
+  private static final int LAYOUT_LAYOUTRECENTDROP = 555;
+
+  private static final int LAYOUT_LAYOUTRIDEFAREDETAILS = 556;
+
+  private static final int LAYOUT_LAYOUTRIDETOPVIEW = 557;
+
+  private static final int LAYOUT_LAYOUTTOWMEBOOKINGDETAILS = 558;
+
+  private static final int LAYOUT_LAYOUTTOWMEFAREDETAILS = 559;
+
+  private static final int LAYOUT_LAYOUTTOWMEOUTSTANDINGDUE = 560;
+
+  private static final int LAYOUT_LAYOUTTOWMESCHEDULERIDE = 561;
+
 
   // Maps the layout resources numbered 501 to 554 to their binding indexes.
   private static void putLayouts501To554() {
@@ -5046,6 +5110,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.shimmer_store_listing, LAYOUT_SHIMMERSTORELISTING);
     layoutIds.put(R.layout.success, LAYOUT_SUCCESS);
     layoutIds.put(R.layout.toolbar_product_details, LAYOUT_TOOLBARPRODUCTDETAILS);
+    layoutIds.put(R.layout.layout_recent_drop, LAYOUT_LAYOUTRECENTDROP);
+    layoutIds.put(R.layout.layout_ride_fare_details, LAYOUT_LAYOUTRIDEFAREDETAILS);
+    layoutIds.put(R.layout.layout_ride_top_view, LAYOUT_LAYOUTRIDETOPVIEW);
+    layoutIds.put(R.layout.layout_towme_booking_details, LAYOUT_LAYOUTTOWMEBOOKINGDETAILS);
+    layoutIds.put(R.layout.layout_towme_fare_details, LAYOUT_LAYOUTTOWMEFAREDETAILS);
+    layoutIds.put(R.layout.layout_towme_outstanding_due, LAYOUT_LAYOUTTOWMEOUTSTANDINGDUE);
+    layoutIds.put(R.layout.layout_towme_schedule_ride, LAYOUT_LAYOUTTOWMESCHEDULERIDE);
   }
 
   @Override

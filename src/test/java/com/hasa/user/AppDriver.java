@@ -15,14 +15,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.hbb20.CountryCodePicker;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
+import server.Json;
 import server.StubServer;
 
 /**
@@ -50,6 +54,14 @@ public final class AppDriver {
         startServer();
         AppDriver driver = new AppDriver();
         Context context = ApplicationProvider.getApplicationContext();
+        // As the platform does at a process's start: the manifest's content providers (Picasso's).
+        android.content.pm.PackageInfo info = context.getPackageManager().getPackageInfo(
+                context.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS);
+        for (android.content.pm.ProviderInfo provider : info.providers == null
+                ? new android.content.pm.ProviderInfo[0] : info.providers) {
+            Robolectric.setupContentProvider(
+                    Class.forName(provider.name).asSubclass(android.content.ContentProvider.class), provider.authority);
+        }
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context.getPackageName());
         List<ResolveInfo> launchers = context.getPackageManager().queryIntentActivities(main, 0);
@@ -57,6 +69,62 @@ public final class AppDriver {
         driver.launch(new Intent(main).setClassName(context, launcher));
         driver.settle(2000);
         return driver;
+    }
+
+    /**
+     * Starts the app with an account that the stand-in server keeps (+91 and the given number,
+     * password Secret#123) and signs it in through the login screen.
+     */
+    public static AppDriver signedIn(String firstName, String mobile) throws Exception {
+        AppDriver driver = start();
+        StubServer.start().getStore().addUser(Json.obj("firstName", firstName, "lastName", "Lane",
+                "name", firstName + " Lane", "email", firstName.toLowerCase() + "@mail.example",
+                "countryCode", "+91", "mobile", mobile, "phone", "+91" + mobile,
+                "password", "Secret#123", "userType", 1));
+        driver.signIn(91, mobile);
+        return driver;
+    }
+
+    /**
+     * From the splash screen: the sign-in button, the login screen's country and number (typed a
+     * digit at a time, as the picker formats it), the one-time code that the stand-in server
+     * generated for it, typed on the verification screen.
+     */
+    public void signIn(int countryCode, String mobile) throws Exception {
+        tap("btnLogin");
+        Object login = field(current(), "binding");
+        ((CountryCodePicker) field(login, "countryCodePicker")).setCountryForPhoneCode(countryCode);
+        EditText number = (EditText) field(login, "passwordEditText");
+        for (char digit : mobile.toCharArray()) {
+            number.append(String.valueOf(digit));
+        }
+        ((View) field(login, "labelText")).performClick();
+        settle(2000);
+        String code = StubServer.start().getStore().pendingOtp("+" + countryCode + mobile);
+        if (code == null) {
+            throw new IllegalStateException("the server sent no code; on " + screen());
+        }
+        Object verification = field(current(), "binding");
+        String[] boxes = {"etOtpOne", "etOtpTwo", "etOtpThree", "etOtpFour"};
+        for (int i = 0; i < boxes.length; i++) {
+            ((EditText) field(verification, boxes[i])).setText(code.substring(i, i + 1));
+        }
+        ((View) field(verification, "btnVerify")).performClick();
+        settle(2000);
+    }
+
+    /** A field of an object or of one of its superclasses, such as a screen's binding. */
+    public static Object field(Object owner, String name) throws Exception {
+        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return field.get(owner);
+            } catch (NoSuchFieldException notHere) {
+                // look further up
+            }
+        }
+        throw new NoSuchFieldException(name);
     }
 
     @SuppressWarnings("unchecked")
@@ -89,11 +157,26 @@ public final class AppDriver {
                 continue;
             }
             while (stack.size() > 1 && current().isFinishing()) {
-                stack.pop().pause().stop().destroy();
+                ActivityController<? extends Activity> finished = stack.pop();
+                deliverResult(finished.get(), current());
+                finished.pause().stop().destroy();
                 stack.peek().resume();
             }
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
+    }
+
+    /** Hands a finished activity's result to the one below it, if that one started it for a result. */
+    private static void deliverResult(Activity finished, Activity caller) {
+        try {
+            shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                    shadowOf(finished).getResultIntent());
+        } catch (NullPointerException notForResult) {
+            // Robolectric finds no request code when it was started with a plain startActivity.
+            if (!String.valueOf(notForResult.getMessage()).startsWith("No intent matches")) {
+                throw notForResult;
+            }
+        }
     }
 
     public View find(String idName) {

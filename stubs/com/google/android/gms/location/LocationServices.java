@@ -1,10 +1,12 @@
 // Stand-in for Google Play services' LocationServices, which no registry here serves: hands out the stand-in fused
-// client, and an API entry for GoogleApiClient whose client connects at once (there is no Play services to bind).
+// client, and an API entry for GoogleApiClient whose client connects at once (there is no Play services to bind),
+// reporting on the client's handler thread as a bound service would.
 package com.google.android.gms.location;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
@@ -32,7 +34,7 @@ public final class LocationServices {
                                                   Api.ApiOptions.NoOptions options,
                                                   GoogleApiClient.ConnectionCallbacks callbacks,
                                                   GoogleApiClient.OnConnectionFailedListener failedListener) {
-                    return new LocationClient();
+                    return new LocationClient(looper);
                 }
             }, CLIENT_KEY);
 
@@ -49,12 +51,18 @@ public final class LocationServices {
 
     /** The GoogleApiClient side of the location API: connects at once and needs no Play services. */
     static final class LocationClient implements Api.Client {
+        private final Handler handler;
         private boolean connected;
 
+        LocationClient(Looper looper) {
+            handler = new Handler(looper);
+        }
+
+        /** GoogleApiClient connects on a worker; the binding is reported on the client's own handler thread. */
         @Override
         public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
             connected = true;
-            callbacks.onReportServiceBinding(ConnectionResult.RESULT_SUCCESS);
+            handler.post(() -> callbacks.onReportServiceBinding(ConnectionResult.RESULT_SUCCESS));
         }
 
         @Override

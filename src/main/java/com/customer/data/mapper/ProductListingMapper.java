@@ -3,6 +3,7 @@ package com.customer.data.mapper;
 import com.customer.domain.model.common.BrandData;
 import com.customer.domain.model.common.FinalPriceListData;
 import com.customer.domain.model.common.ImageData;
+import com.customer.domain.model.common.OffersListData;
 import com.customer.domain.model.common.ProductPriceData;
 import com.customer.domain.model.common.ProductsData;
 import com.customer.domain.model.common.SuppliersData;
@@ -57,6 +58,14 @@ public class ProductListingMapper {
         supplier.setSupplierName(product.getStoreName());
         data.setSuppliers(supplier);
         data.setDiscount(product.getDiscountPrice());
+        // The lists read a product's offer unchecked: one without an offer gets an empty one.
+        OffersListData offers = new OffersListData();
+        if (product.getOffer() != null) {
+            offers.setTitle(product.getOffer().getOfferName());
+            offers.setDescription(product.getOffer().getDescription());
+            offers.setDiscountValue(String.valueOf(product.getOffer().getDiscountValue()));
+        }
+        data.setOffers(offers);
         data.setAvailableQuantity(String.valueOf(product.getTotalStock()));
         data.setOutOfStock(product.getTotalStock() <= 0);
         FinalPriceListData prices = new FinalPriceListData();

@@ -126,6 +126,7 @@ class RestaurantDetailsMapper {
                 name = p.name
                 productId = p.productId
                 price = mapPrice(p.price)
+                finalPriceList = mapPrice(p.price).apply { finalPrice = p.price.sellingPrice }
                 isVeg = p.isVeg
                 images = mapProductImages(p.images)
                 description = p.description

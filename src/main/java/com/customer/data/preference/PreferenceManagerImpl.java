@@ -591,7 +591,8 @@ public class PreferenceManagerImpl implements PreferenceManager {
 
     @Override
     public TruckrBookingRequest getTruckrBooking() {
-        return getObject("truckrBooking", TruckrBookingRequest.class);
+        TruckrBookingRequest booking = getObject("truckrBooking", TruckrBookingRequest.class);
+        return booking == null ? new TruckrBookingRequest() : booking;
     }
 
     @Override

@@ -28,8 +28,8 @@ public class CuisineSearchRepositoryImpl extends BaseRepository implements Cuisi
     }
 
     @Override
-    public Single<CuisineSearchUseCase.ResponseValues> searchCuisine(String restaurantId, String latitude, String longitude) {
-        return dataSource.getRemote().getPythonApiHandler().getCuisines(getHeader(), getHeader().getStoreCategoryId(), restaurantId, "")
+    public Single<CuisineSearchUseCase.ResponseValues> searchCuisine(String storeCategoryId, String zoneId, String search) {
+        return dataSource.getRemote().getPythonApiHandler().getCuisines(getHeader(), storeCategoryId, "", search)
                 .map(response -> new CuisineSearchUseCase.ResponseValues(first(response)));
     }
 

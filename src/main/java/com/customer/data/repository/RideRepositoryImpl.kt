@@ -28,13 +28,17 @@ import com.customer.domain.model.ride.RateRequest
 import com.customer.domain.model.towme.ChangePaymentRecord
 import com.customer.domain.model.truckr.CalbeniaOrderHistoryDataRecord
 import com.customer.domain.model.truckr.GetCartTruckrRecord
+import com.customer.domain.model.truckr.GetContactToBuyerProfileDataRecord
 import com.customer.domain.model.truckr.OrderHistoryDataRecord
+import com.customer.domain.model.truckr.OrdersRecord
+import com.customer.domain.model.truckr.OrderHistoryActivityTimelineRecord
 import com.customer.domain.model.truckr.PostContactToBuyerProfileDataRecord
 import com.customer.domain.model.truckr.PostTruckrMultipleOrderRequestRecord
 import com.customer.domain.model.truckr.TruckrPackageBoxRecord
 import com.customer.domain.model.truckr.UnitMeasurementsResponseTruckrRecord
 import com.customer.domain.repository.RideRepository
 import com.customer.remote.http.ApiHandler
+import com.google.gson.Gson
 import com.customer.remote.http.model.request.GetCalbeniaOrderHistoryRequest
 import com.customer.remote.http.model.request.GetTruckrOrderHistoryRequest
 import com.customer.remote.http.model.request.promoCode.PromocodeRequest
@@ -258,7 +262,17 @@ class RideRepositoryImpl @Inject constructor(private val dataSource: DataSource)
 
     override fun getTruckrOrderHistory(pageNo: Int, limit: Int, bookingType: Int, truckrCategory: Int, filterBy: Int, truckrSubCategory: Int, isFirstCall: Boolean, clearStack: String?, customerId: String?, currencyId: String): Single<GetTruckrOrderHistoryUseCase.ResponseValues> =
         api.getTruckrOrderHistory(bearerToken, GetTruckrOrderHistoryRequest(limit, pageNo * limit, filterBy, bookingType, truckrCategory, null, null, null, null, truckrSubCategory.toString()))
-            .map { GetTruckrOrderHistoryUseCase.ResponseValues(OrderHistoryDataRecord()) }
+            .map { response ->
+                val orders = response.data ?: ArrayList()
+                GetTruckrOrderHistoryUseCase.ResponseValues(OrderHistoryDataRecord(orders = ArrayList(orders.map {
+                    val status = OrdersRecord.Status(it.status, it.statusText)
+                    OrdersRecord(it.orderId, it.packageTypeText, it.vehicleTypeText, null, it.createdAt, status, status,
+                        arrayListOf(OrdersRecord.StoreOrder(null, "0", OrdersRecord.Place(it.pickUpAddress?.address), OrdersRecord.Place(it.deliveryAddress?.address))))
+                }), packingDetails = ArrayList(orders.map {
+                    OrderHistoryDataRecord.PackingDetails(it.orderId, it.status, OrderHistoryDataRecord.DriverDetails(it.driverId), null,
+                        arrayListOf(OrderHistoryActivityTimelineRecord(it.status, it.statusText)))
+                })))
+            }
 
     override fun getCalbeniaOrderHistory(pageNo: Int, limit: Int, bookingType: Int, in_queue: Int, filter: Int, rental: Int, status: Int, showLoader: Boolean, clearStack: String?, customerId: String?, currencyId: String): Single<GetCalbeniaOrderHistoryUseCase.ResponseValues> =
         api.getCalbeniaOrderHistory(bearerToken, GetCalbeniaOrderHistoryRequest(limit, pageNo * limit, status, in_queue, bookingType, rental, null, null, null, null, filter.toString()))
@@ -273,8 +287,8 @@ class RideRepositoryImpl @Inject constructor(private val dataSource: DataSource)
             .map { ParentOrderDetailsTruckrUseCase.ResponseValues(ParentOrderDetailsTruckrUseCase.Response(ArrayList())) }
 
     override fun getMasterOrderDetailsTruckr(pageNo: String?, customerId: String?): Single<MasterOrderDetailsTruckrUseCase.ResponseValues> =
-        api.getTruckrMasterOrderDetails(bearerToken, pageNo, customerId)
-            .map { MasterOrderDetailsTruckrUseCase.ResponseValues(MasterOrderDetailsTruckrUseCase.Response(GetMasterOrderDetailsDataTruckrData())) }
+        api.getTruckrMasterOrderDetails(bearerToken, customerId, pageNo)
+            .map { MasterOrderDetailsTruckrUseCase.ResponseValues(MasterOrderDetailsTruckrUseCase.Response(Gson().fromJson(it.data, GetMasterOrderDetailsDataTruckrData::class.java))) }
 
     override fun storeOrderDetailsTruckr(orderId: String?, googleAddress: String?): Single<StoreOrderDetailsTruckrUseCase.ResponseValues> =
         api.getStoreOrderDetails(bearerToken, orderId, googleAddress)
@@ -298,13 +312,22 @@ class RideRepositoryImpl @Inject constructor(private val dataSource: DataSource)
         api.getCommodities(bearerToken).map { GetCommodityTruckrBookingUseCase.ResponseValues(ArrayList()) }
 
     override fun getContactToBuyerProfile(unitId: String?): Single<GetContactToBuyerProfileUseCase.ResponseValues> =
-        api.getContactToBuyerProfile(bearerToken, unitId).map { GetContactToBuyerProfileUseCase.ResponseValues(ArrayList()) }
+        api.getContactToBuyerProfile(bearerToken, unitId).map { response ->
+            GetContactToBuyerProfileUseCase.ResponseValues(ArrayList((response.data ?: ArrayList()).map {
+                GetContactToBuyerProfileDataRecord(it.contactPersonUserId, it.contactPersonUserId, it.firstName ?: "", it.lastName,
+                    it.email, countryCode = it.countryCode, sortCountryCode = it.countryNameCode, mobile = it.phoneNumber, taxId = it.businessName)
+            }))
+        }
 
     // The contact screens pass user id, first name, last name, e-mail, phone, contact type,
     // country code, country name code, the two flags and the business name in this order.
     override fun postContactToBuyerProfile(name: String?, mobile: String?, email: String?, city: String?, storeId: String?, deliveryFee: String?, customerPhone: String?, address: String?, isPhonePreferred: Boolean, isAddressPreferred: Boolean, customerToken: String?): Single<PostContactToBuyerProfileUseCase.ResponseValues> =
         api.addContactToBuyerProfile(bearerToken, PostContactToBuyerProfile(name, mobile, email, city, deliveryFee, customerPhone, address, storeId, isPhonePreferred, isAddressPreferred, customerToken))
-            .map { PostContactToBuyerProfileUseCase.ResponseValues(PostContactToBuyerProfileDataRecord()) }
+            .map { response ->
+                val contact = response.data
+                PostContactToBuyerProfileUseCase.ResponseValues(PostContactToBuyerProfileDataRecord(contact?.contactPersonUserId, contact?.contactPersonUserId,
+                    contact?.firstName, contact?.lastName, contact?.email, contact?.countryCode, contact?.phoneNumber, contact?.contactType, contact?.businessName))
+            }
 
     override fun editContact(name: String?, mobile: String?, email: String?, city: String?, storeId: String?, customerId: String?, customerPhone: String?, address: String?, isPhonePreferred: Boolean, customerToken: String?): Single<EditContactUseCase.ResponseValues> =
         api.updateContactToBuyerProfile(bearerToken, EditContactToBuyerProfile(name, mobile, email, city, customerId, customerPhone, address, storeId, isPhonePreferred, customerToken))

@@ -20,7 +20,7 @@ open class StoreCategorySettingsRepositoryImpl @Inject constructor(dataSource: D
      * A null or blank storeCatId or zoneId is replaced by the matching value from the request
      * header before the call.
      */
-    override fun getStoreCategorySettings(storeCatId: String, zoneId: String?): Single<StoreCategorySettingUseCase.ResponseValues> {
+    override fun getStoreCategorySettings(storeCatId: String?, zoneId: String?): Single<StoreCategorySettingUseCase.ResponseValues> {
         // Blank ids fall back to the ones carried by the request header
         val storeCatId = if (storeCatId.isNullOrBlank()) header().storeCategoryId.toString() else storeCatId
         // If the header value is null, toString sends the text "null" as the id.

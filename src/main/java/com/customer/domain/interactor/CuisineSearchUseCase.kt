@@ -15,13 +15,13 @@ class CuisineSearchUseCase @Inject constructor(
 ) : UseCase<CuisineSearchUseCase.RequestValues, CuisineSearchUseCase.ResponseValues>(threadExecutor, postExecutionThread) {
 
     override fun buildSingle(values: RequestValues): Single<ResponseValues> {
-        return repository.searchCuisine(values.restaurantId, values.latitude, values.longitude)
+        return repository.searchCuisine(values.storeCategoryId, values.zoneId, values.search)
     }
 
     data class RequestValues(
-        val restaurantId: String,
-        val latitude: String,
-        val longitude: String
+        val storeCategoryId: String,
+        val zoneId: String,
+        val search: String
     ) : UseCase.RequestValues
 
     class ResponseValues(private val cuisineListData: CuisineListRecord?) {

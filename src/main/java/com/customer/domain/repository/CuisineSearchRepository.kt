@@ -8,5 +8,5 @@ interface CuisineSearchRepository {
     /**
      * Coordinates are passed as Strings rather than numbers.
      */
-    fun searchCuisine(restaurantId: String, latitude: String, longitude: String): Single<CuisineSearchUseCase.ResponseValues>
+    fun searchCuisine(storeCategoryId: String, zoneId: String, search: String): Single<CuisineSearchUseCase.ResponseValues>
 }

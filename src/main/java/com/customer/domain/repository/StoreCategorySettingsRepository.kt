@@ -8,5 +8,5 @@ interface StoreCategorySettingsRepository {
     /**
      * storeIdPath is required; token may be null for this request.
      */
-    fun getStoreCategorySettings(storeIdPath: String, token: String?): Single<StoreCategorySettingUseCase.ResponseValues>
+    fun getStoreCategorySettings(storeIdPath: String?, token: String?): Single<StoreCategorySettingUseCase.ResponseValues>
 }

@@ -766,7 +766,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
         if (userInfoHandler.scheduleType == 1 && userInfoHandler.storeType == 10){
             val text = if (selectedDayIndex == 0) getString(R.string.today)
             else if (selectedDayIndex == 1) getString(R.string.tomorrow)
-            else mOrderDates[selectedDayIndex]
+            else orderDates[selectedDayIndex]
 
             // When no slot is found for this day and index, the summary falls through to the "at
             // around" text below.
@@ -781,7 +781,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
             }
         }else if (userInfoHandler.scheduleType == 1 && !selfPickup){
             return String.format(
-                Locale.ENGLISH, "%s Between %s and %s", mOrderDates[selectedDayIndex],
+                Locale.ENGLISH, "%s Between %s and %s", orderDates[selectedDayIndex],
                 EcomUtil.to12HourClock(
                     viewModel?.weekSlots?.get(selectedDayIndex)?.data?.get(selectedSlotIndex)?.startTime ?: "0"
                 ),
@@ -872,10 +872,10 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
                 else -> {
                     if (selectedPosition!! > 0) {
                         // The step is one past the day, so subtracting one gives the index into
-                        // mFormattedDate.
+                        // formattedDates.
                         val outerPos = currentStep.value!! - 1
-                        viewModel?.deliveryDate = mFormattedDate[outerPos]
-                        viewModel?.timeSlotLabel = mFormattedDate[outerPos]
+                        viewModel?.deliveryDate = formattedDates[outerPos]
+                        viewModel?.timeSlotLabel = formattedDates[outerPos]
                     }
 
                 }
@@ -1858,11 +1858,11 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
         val isSelected = checkWeekSlots
         // Stored one-based, so index 0 becomes 1; -1 means nothing is selected.
         lastSelectedIndex = if (isSelected) selectedIndex + 1 else -1
-        val dayTextView = mDayText[selectedIndex]
-        val dateTextView = mDateText[selectedIndex]
-        val dayLayout = mDayLayout[selectedIndex]
-        val day = mDays[selectedIndex]
-        val date = mDate[selectedIndex]
+        val dayTextView = dayTextViews[selectedIndex]
+        val dateTextView = dateTextViews[selectedIndex]
+        val dayLayout = dayLayouts[selectedIndex]
+        val day = dayNames!![selectedIndex]
+        val date = dateLabels!![selectedIndex]
         dayTextView.text = day
         dateTextView.text = date
         dayTextView.setTextColor(

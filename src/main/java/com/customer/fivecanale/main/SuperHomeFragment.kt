@@ -103,6 +103,9 @@ class SuperHomeFragment : Hilt_SuperHomeFragment(), OnStoreCategoryListener {
     }
 
     override fun onStoreClick(storeCatRecord: GetStoreDataRecord, storeDetails: GetStoreDataListRecord, cateName: String, isExpanded: Boolean) {
+        // The store's home asks for the catalogue of the selected service: select the store's.
+        viewModel.dataList.firstOrNull { it.id == storeCatRecord.id }?.let { userInfoHandler.setStoreCategory(it) }
+        userInfoHandler.setStoreCategoryId(storeCatRecord.id)
         val intent = Intent(requireActivity(), HomeActivity::class.java)
         intent.putExtra("storeId", storeDetails.storeId)
         intent.putExtra("storeName", storeDetails.storeName)

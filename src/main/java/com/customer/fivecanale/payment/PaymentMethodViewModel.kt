@@ -699,22 +699,22 @@ class PaymentMethodViewModel @Inject constructor(
     }
 
     fun placeTableReservation(
+        firstName: String?,
+        lastName: String?,
+        phone: String?,
+        email: String?,
+        countryCode: String?,
+        additionalNotes: String?,
+        occasionId: String?,
+        sectionId: String?,
         storeId: String?,
-        customerId: String?,
-        reservationDate: String?,
-        customerName: String?,
-        customerPhone: String?,
-        depositPaidVia: String?,
-        customerNotes: String?,
-        occasionType: String?,
-        specialRequest: String?,
-        transactionId: String?,
-        reservationTime: String?,
-        numberOfGuests: Int,
-        duration: Int,
-        reservationDuration: Int,
-        isOutdoorSeating: Boolean,
-        isPreBooking: Boolean,
+        bookingDate: String?,
+        bookingTime: String?,
+        partySize: Int,
+        advanceBooking: Int,
+        paymentType: Int,
+        isReward: Boolean,
+        walletSelected: Boolean,
         cardId: String
     ) {
         loading.set(EcomConstants.enabledFlag)
@@ -724,16 +724,18 @@ class PaymentMethodViewModel @Inject constructor(
             PostTableReservationUseCase.RequestValues(
                 PostTableReservationRequest(
                     storeId = storeId,
-                    partySize = numberOfGuests,
-                    reservationTime = reservationTime,
-                    customerId = customerId,
-                    firstName = customerName,
-                    mobile = customerPhone,
-                    specialOccasionId = occasionType,
-                    additionalNotes = listOf(customerNotes, specialRequest).filter { !it.isNullOrEmpty() }
-                        .joinToString("\n"),
+                    sectionId = sectionId,
+                    partySize = partySize,
+                    reservationTime = bookingTime,
+                    firstName = firstName,
+                    lastName = lastName,
+                    email = email,
+                    mobile = phone,
+                    countryCode = countryCode,
+                    specialOccasionId = occasionId,
+                    additionalNotes = additionalNotes,
                     paymentType = 1,
-                    bookingDateTime = reservationDate,
+                    bookingDateTime = "$bookingDate $bookingTime",
                     walkIn = false
                 )
             ),

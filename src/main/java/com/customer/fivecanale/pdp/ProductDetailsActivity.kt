@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.customer.domain.interactor.handler.AddressHandler
+import com.customer.domain.interactor.handler.CartHandler
 import com.customer.domain.interactor.handler.UserInfoHandler
 import com.customer.domain.model.common.ImageData
 import com.customer.domain.model.common.ProductsData
@@ -136,6 +137,8 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
     lateinit var userInfoHandler: UserInfoHandler
     @Inject
     lateinit var addressHandler: AddressHandler
+    @Inject
+    lateinit var cartHandler: CartHandler
 
     lateinit var binding: ActivityProductDetailsBinding
     lateinit var productDetailsViewModel: ProductDetailsViewModel
@@ -557,6 +560,9 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
     private fun setupViews() {
         // The view model is created here, so every other setup step must run after setupViews.
         productDetailsViewModel = ViewModelProvider(this)[ProductDetailsViewModel::class.java]
+        productDetailsViewModel.mUserInfoHandler = userInfoHandler
+        productDetailsViewModel.mCartHandler = cartHandler
+        productDetailsViewModel.addressHandler = addressHandler
         val displayMetrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(displayMetrics)
         binding.vPPdpProductImages.requestFocus()

@@ -873,24 +873,23 @@ class ProductListViewModel @Inject constructor(
 
     /**
      * applyFilters must run first so filteredProductsObserver is set before execute. The store id
-     * is sent only when filterType is "store". pageNumber goes as a string, and filterOffsetPage
-     * goes as an int.
+     * is sent only when filterType is "store".
      */
     fun loadFilteredProducts() {
         applyFilters()
         val values = FilteredProductsUseCase.RequestValues(
+            selectedCategoryId,
             selectedBrand,
+            if (filterType.isNotEmpty() && filterType == "store") selectedStoreId else "",
+            selectedSearchTerm,
+            pageNumber,
+            selectedAttribute,
+            selectedDiscount,
             selectedColor,
+            selectedSortOrder,
+            selectedFilterAttribute,
             selectedSize,
             selectedPriceRange,
-            filterOffsetPage,
-            selectedSortOrder,
-            selectedDiscount,
-            selectedAttribute,
-            selectedRating,
-            pageNumber.toString(),
-            if (filterType.isNotEmpty() && filterType == "store") selectedStoreId else "",
-            selectedFilterAttribute,
             filterMap
         )
         mCaseHandler.execute(mFilteredProductsUseCase, values, filteredProductsObserver)

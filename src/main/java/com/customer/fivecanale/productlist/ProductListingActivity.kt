@@ -159,7 +159,7 @@ class ProductListingActivity : Hilt_ProductListingActivity(), GridListProductsAd
     private fun openFilter() {
         val filter = Intent(this, ProductFilterActivity::class.java)
         for (key in listOf("categoryId", "subCategoryId", "subsubCategoryId", "brandName", "searchQuery", "storeId")) {
-            intent.getStringExtra(key)?.let { filter.putExtra(key, it) }
+            intent.getStringExtra(key)?.takeIf { it.isNotEmpty() }?.let { filter.putExtra(key, it) }
         }
         filter.putExtra("appliedFilterList", viewModel?.filterMap)
         startActivityForResult(filter, FILTER_REQUEST)

@@ -372,7 +372,7 @@ class SendPackageCartFragment @Inject constructor() : Hilt_SendPackageCartFragme
         bannerAdapter = BannerAdapter(banners)
         binding.savedItemsList.adapter = bannerAdapter
         if (arguments != null) {
-            cartViewModel?.orderNote = requireArguments().getString("cardId")
+            cartViewModel?.orderNote = requireArguments().getString("cardId", "")
             cartViewModel?.shippingType = requireArguments().getInt("paymentType")
             cartViewModel?.giftOrder = requireArguments().getBoolean("paymentByWallet")
             cartViewModel?.giftOrder = requireArguments().getBoolean("paymentByWallet")

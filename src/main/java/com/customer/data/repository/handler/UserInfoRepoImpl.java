@@ -569,9 +569,10 @@ public class UserInfoRepoImpl extends BaseRepository implements UserInfoRepo {
 
     @Override
     public int getUserId() {
-        // The id is stored as text; an empty one (nobody signed in) reads as 0.
+        // The id is stored as text; an empty one (nobody signed in) or a non-numeric one (the
+        // server's hexadecimal ids) reads as 0.
         String userId = preferenceManager.getUserId();
-        return userId == null || userId.isEmpty() ? 0 : Integer.parseInt(userId);
+        return userId == null || !userId.matches("[0-9]{1,9}") ? 0 : Integer.parseInt(userId);
     }
 
     @Override

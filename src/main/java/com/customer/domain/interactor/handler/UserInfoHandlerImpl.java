@@ -497,7 +497,7 @@ public class UserInfoHandlerImpl implements UserInfoHandler {
 
     @Override
     public boolean isOnline() {
-        return repository.isTruckrEnabled();
+        return repository.isLoggedIn();
     }
 
     @Override

@@ -557,7 +557,7 @@ public class EcomSignUpViewModel extends ViewModel {
                 errorMessage.postValue(e.getMessage());
             }
         };
-        useCaseHandler.execute(sendOtpUseCase, new SendOtpUseCase.RequestValues(mobileNumber, countryCode, emailID, 2, "Customer Signup Verification Code", patientName, 1), disposableSingleObserver);
+        useCaseHandler.execute(sendOtpUseCase, new SendOtpUseCase.RequestValues(mobileNumber, emailID, countryCode, 2, "Customer Signup Verification Code", patientName, 1), disposableSingleObserver);
     }
 
     private void validateReferralCode() {

@@ -91,6 +91,12 @@ class CartFragment @Inject constructor() : Fragment(), QuantityClick, SelectItem
         args.getParcelableArrayList<PrescriptionModel>("selectedPrescriptions")?.let {
             viewModel.prescriptions = it
         }
+        // The payment screen opens the cart again with the way to pay that was chosen.
+        if (args.containsKey("paymentType")) {
+            viewModel.paymentType = args.getInt("paymentType")
+            viewModel.setWalletSelected(args.getBoolean("paymentByWallet", false))
+            args.getString("addressId")?.let { viewModel.addressId = it }
+        }
     }
 
     private fun observeViewModel() {

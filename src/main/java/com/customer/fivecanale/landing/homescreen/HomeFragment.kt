@@ -92,7 +92,7 @@ class HomeFragment @Inject constructor() : Hilt_HomeFragment() {
         homeBinding.swipeRefresh.setOnRefreshListener { refreshData() }
         homeBinding.ivCart.setOnClickListener { openCartOrLogin(false) }
 
-        viewModel.homeListLiveData.observe(viewLifecycleOwner) { showHome() }
+        viewModel.homeListData.observe(viewLifecycleOwner) { showHome() }
         viewModel.networkErrorLiveData.observe(viewLifecycleOwner) { showHome() }
         viewModel.cartCountLiveData.observe(viewLifecycleOwner) { count ->
             homeBinding.tvOne.text = count.toString()

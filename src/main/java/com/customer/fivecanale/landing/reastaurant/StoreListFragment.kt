@@ -1326,7 +1326,7 @@ class StoreListFragment @Inject constructor() : Hilt_StoreListFragment(),
                 DataConstants.storeType = 2
                 userInfoHandler.get().setMaxRetries(2)
                 // A store without an id stores an empty referral code instead of null.
-                userInfoHandler.get().setReferralCode(browseStoreClick.getId() ?: "")
+                userInfoHandler.get().setStoreId(browseStoreClick.getId() ?: "")
                 val i = Intent(activity, HomeActivity::class.java)
                 i.putExtra("storeListing", 9)
                 i.putExtra("storeCat", storeCategoryId)
@@ -1379,7 +1379,7 @@ class StoreListFragment @Inject constructor() : Hilt_StoreListFragment(),
             }
             else -> {
                 val i = Intent(activity, RestaurantDetailsActivity::class.java)
-                userInfoHandler.get().setReferralCode(browseStoreClick.getId() ?: "")
+                userInfoHandler.get().setStoreId(browseStoreClick.getId() ?: "")
                 val bundle = Bundle()
                 bundle.putParcelable("storeDetails", browseStoreClick)
                 i.putExtras(bundle)
@@ -1450,7 +1450,7 @@ class StoreListFragment @Inject constructor() : Hilt_StoreListFragment(),
             2 -> {
                 DataConstants.storeType = 2
                 userInfoHandler.get().setMaxRetries(2)
-                userInfoHandler.get().setReferralCode(browseStoreClick?.getId() ?: "")
+                userInfoHandler.get().setStoreId(browseStoreClick?.getId() ?: "")
                 val i = Intent(activity, HomeActivity::class.java)
                 i.putExtra("storeListing", 9)
                 i.putExtra("storeCat", storeCategoryId)
@@ -1505,7 +1505,7 @@ class StoreListFragment @Inject constructor() : Hilt_StoreListFragment(),
                 startActivity(i)
             }
             else -> {
-                userInfoHandler.get().setReferralCode(browseStoreClick?.getId() ?: "")
+                userInfoHandler.get().setStoreId(browseStoreClick?.getId() ?: "")
                 val i = Intent(activity, RestaurantDetailsActivity::class.java)
                 val bundle = Bundle()
                 bundle.putParcelable("storeDetails", browseStoreClick)

@@ -336,7 +336,7 @@ RepeatChooseBottomSheet.OnRepeatClickedClickedListener, AddsOnBottomSheetSuggest
 
     override fun onProductClicked(suggestionrStoreData: SuggestionStoreDataDetailsRecord) {
         val intent = Intent(context, RestaurantDetailsActivity::class.java)
-        userInfo.referralCode = suggestionrStoreData.storeId
+        userInfo.setStoreId(suggestionrStoreData.storeId)
         val bundle = Bundle()
         // averageRating and averageCost must be non-null, or the !! throws before the screen
         // opens.
@@ -375,7 +375,7 @@ RepeatChooseBottomSheet.OnRepeatClickedClickedListener, AddsOnBottomSheetSuggest
 
         // When userInfo.isOnline is false, the login screen opens instead of any cart call.
         if (userInfo.isOnline) {
-            userInfo.referralCode = store.storeId
+            userInfo.setStoreId(store.storeId)
             this.groupIndex = groupIndex
             this.childIndex = childIndex
             // The existing selection is kept for the same child product so its cartItemId and

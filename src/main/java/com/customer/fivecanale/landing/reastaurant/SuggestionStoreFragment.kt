@@ -97,7 +97,7 @@ class SuggestionStoreFragment : Hilt_SuggestionStoreFragment(), OnSuggestionStor
     override fun openRestaurantDetails(suggestionrStoreData: SuggestionStoreDataDetailsRecord) {
         Log.d("", "")
         var intent = Intent(this.context, RestaurantDetailsActivity::class.java)
-        muserInfo.setReferralCode(suggestionrStoreData.storeId)
+        muserInfo.setStoreId(suggestionrStoreData.storeId)
         var bundle = Bundle()
         // A record with a null rating or distance throws here, before the details screen is
         // started.

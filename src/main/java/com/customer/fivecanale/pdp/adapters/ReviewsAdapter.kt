@@ -28,6 +28,7 @@ class ReviewsAdapter(private val items: ArrayList<UserReviewData?>, private val 
         holder.binding.tvReviewerName.text = item?.userName
         holder.binding.tvReviewRating.text = String.format("%.1f", item?.rating ?: 0.0)
         holder.binding.tvReviewText.text = item?.reviewDescription
-        holder.binding.ivFlag.setOnClickListener { menuClick.flagAsAbuse(position, position, holder.binding.ivFlag, false) }
+        // 1 opens the report menu for the review at this position.
+        holder.binding.ivFlag.setOnClickListener { menuClick.flagAsAbuse(1, position, holder.binding.ivFlag, false) }
     }
 }

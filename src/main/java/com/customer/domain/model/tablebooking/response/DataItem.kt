@@ -14,9 +14,12 @@ data class DataItem(
     val mediaItems: List<MediaItem?>? = null,
     val subtitle: String? = null,
     val updatedAt: String? = null,
-    val isActive: Boolean? = null,
-    val media: String? = ""
+    val isActive: Boolean? = null
 ) : Parcelable {
+    /** The area's pictures, as the seating-area list hands them on. */
+    val media: ArrayList<MediaItem?>
+        get() = ArrayList(mediaItems ?: emptyList())
+
     companion object CREATOR : Parcelable.Creator<DataItem> {
         override fun createFromParcel(parcel: Parcel): DataItem {
             val loader = DataItem::class.java.classLoader

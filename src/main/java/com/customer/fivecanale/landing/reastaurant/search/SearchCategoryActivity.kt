@@ -147,7 +147,7 @@ class SearchCategoryActivity : Hilt_SearchCategoryActivity(), SearchCategoryAdap
             }
             // The referral code is overwritten on every launch and is set to an empty string when
             // storeId is absent.
-            userInfo.setReferralCode(getStringExtra("storeId")?:"")
+            userInfo.setStoreId(getStringExtra("storeId")?:"")
             if (hasExtra("storeName")) {
                 storeName = getStringExtra("storeName")!!
             }

@@ -24,6 +24,7 @@ import com.customer.remote.http.model.request.truckr.PostContactToBuyerProfile
 import com.solrovan.ActivityAddContactBinding
 import com.google.gson.Gson
 import com.hasa.user.R
+import javax.inject.Inject
 
 /**
  * Receives a dialog callback so that choosing option 42 from an error dialog opens the address
@@ -32,6 +33,7 @@ import com.hasa.user.R
 class AddContactTruckrActivity : Hilt_AddContactTruckrActivity(), CustomDialogUtil.SimpleAlertDialogClickHandler {
     lateinit var binding: ActivityAddContactBinding
     private val tag = AddContactTruckrActivity::class.java.simpleName
+    @Inject
     lateinit var userInfoHandler: UserInfoHandler
     lateinit var postContactProfile: PostContactToBuyerProfile
     lateinit var editContactProfile: EditContactToBuyerProfile
@@ -55,14 +57,14 @@ class AddContactTruckrActivity : Hilt_AddContactTruckrActivity(), CustomDialogUt
      */
     private fun initIntentData() {
         if (intent != null) {
-            firstName = intent.getStringExtra("name").toString()
-            lastName = intent.getStringExtra("lastName").toString()
-            phoneNumber = intent.getStringExtra("phoneNumber").toString()
-            email = intent.getStringExtra("email").toString()
-            intentType = intent.getStringExtra("type").toString()
-            comingFrom = intent.getStringExtra("comingFrom").toString()
-            countryCode = intent.getStringExtra("countryCode").toString()
-            contactPersonUserId = intent.getStringExtra("contactPersonUserId").toString()
+            firstName = "${intent.getStringExtra("name")}"
+            lastName = "${intent.getStringExtra("lastName")}"
+            phoneNumber = "${intent.getStringExtra("phoneNumber")}"
+            email = "${intent.getStringExtra("email")}"
+            intentType = "${intent.getStringExtra("type")}"
+            comingFrom = "${intent.getStringExtra("comingFrom")}"
+            countryCode = "${intent.getStringExtra("countryCode")}"
+            contactPersonUserId = "${intent.getStringExtra("contactPersonUserId")}"
         }
         // Fields are filled only when the screen is opened from the location screen with
         // "AddNewLocationActivity" as "comingFrom". Otherwise the extras are read but not shown.

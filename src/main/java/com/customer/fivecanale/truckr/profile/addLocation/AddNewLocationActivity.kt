@@ -134,28 +134,28 @@ class AddNewLocationActivity : Hilt_AddNewLocationActivity(), AddLocationClickLi
             } else {
                 // toString() on a missing extra yields the text "null", not "", so absent fields
                 // show and are stored as "null".
-                val phoneNumber = intent.getStringExtra("phoneNumber").toString()
+                val phoneNumber = "${intent.getStringExtra("phoneNumber")}"
                 val taxId = intent.getStringExtra("taxId")
 
-                addressId = intent.getStringExtra("id").toString()
+                addressId = "${intent.getStringExtra("id")}"
                 mBinding.statusText.text =
                     (intent.getStringExtra("countryCode")) + (EcomUtil.formatPhoneDashes(phoneNumber))
-                mBinding.subtitleText.text = intent.getStringExtra("email").toString()
-                mBinding.titleText.setText(intent.getStringExtra("type").toString())
+                mBinding.subtitleText.text = "${intent.getStringExtra("email")}"
+                mBinding.titleText.setText("${intent.getStringExtra("type")}")
                 mBinding.labelText.visibility =
                     (if (taxId.isNullOrEmpty()) 1 else 0).let {
                         if (it != 0) View.GONE
                         else View.VISIBLE
                     }
                 mBinding.labelText.text = String.format(getString(R.string.taxId),taxId)
-                mBinding.addressText.text = intent.getStringExtra("name").toString()
-                firstName = intent.getStringExtra("name").toString()
-                lastName = intent.getStringExtra("lastName").toString()
-                contactType = intent.getStringExtra("type").toString()
-                email = intent.getStringExtra("email").toString()
+                mBinding.addressText.text = "${intent.getStringExtra("name")}"
+                firstName = "${intent.getStringExtra("name")}"
+                lastName = "${intent.getStringExtra("lastName")}"
+                contactType = "${intent.getStringExtra("type")}"
+                email = "${intent.getStringExtra("email")}"
                 dialNumber = (intent.getStringExtra("countryCode"))+ (intent.getStringExtra("phoneNumber"))
-                countryCode = intent.getStringExtra("countryCode").toString()
-                contactPersonUserId = intent.getStringExtra("contactPersonUserId").toString()
+                countryCode = "${intent.getStringExtra("countryCode")}"
+                contactPersonUserId = "${intent.getStringExtra("contactPersonUserId")}"
                 val resId=  if (intent.getStringExtra("type") == "Business") {
                     R.drawable.ic_business_acount_icon
                 }else{
@@ -166,9 +166,9 @@ class AddNewLocationActivity : Hilt_AddNewLocationActivity(), AddLocationClickLi
             }
             // comingFor controls the adapter mode, the bottom button text, and whether
             // ADD_NEW_LOCATION returns a result or opens the add screen.
-            comingFor = intent.getStringExtra("comingFor").toString()
+            comingFor = "${intent.getStringExtra("comingFor")}"
             addressTag  =  if (intent.hasExtra("addressTag")) {
-                intent.getStringExtra("addressTag").toString()
+                "${intent.getStringExtra("addressTag")}"
             }else{
                 ""
             }
@@ -234,7 +234,7 @@ class AddNewLocationActivity : Hilt_AddNewLocationActivity(), AddLocationClickLi
                         intent.putExtra("lastName", lastName)
                         intent.putExtra("type", contactType)
                         intent.putExtra("email", email)
-                        intent.putExtra("phoneNumber", this@AddNewLocationActivity.intent.getStringExtra("phoneNumber").toString())
+                        intent.putExtra("phoneNumber", "${this@AddNewLocationActivity.intent.getStringExtra("phoneNumber")}")
                         intent.putExtra("countryCode", countryCode)
                         intent.putExtra("comingFrom", "AddNewLocationActivity")
                         intent.putExtra("contactPersonUserId",addressId)

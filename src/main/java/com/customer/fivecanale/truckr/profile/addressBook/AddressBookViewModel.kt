@@ -28,7 +28,7 @@ class AddressBookViewModel @Inject constructor(
     /** Loads every contact (no contact person filter). */
     fun loadContacts() {
         useCaseHandler.execute(
-            getContactsUseCase, GetContactToBuyerProfileUseCase.RequestValues(null),
+            getContactsUseCase, GetContactToBuyerProfileUseCase.RequestValues(""),
             object : DisposableSingleObserver<GetContactToBuyerProfileUseCase.ResponseValues>() {
                 override fun onSuccess(responseValues: GetContactToBuyerProfileUseCase.ResponseValues) {
                     contacts.value = responseValues.contacts ?: ArrayList()

@@ -1,6 +1,7 @@
 package com.customer.remote.http.model.response.restaurants
 
 import com.customer.remote.http.core.ValidItem
+import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,51 +9,51 @@ import com.google.gson.annotations.SerializedName
  * each group with its priced items.
  */
 class AddsOnResponse : ValidItem {
-    @SerializedName("message")
+    @SerializedName("message") @Expose
     var message: String? = null
-    @SerializedName("data")
+    @SerializedName("data") @Expose
     var data: Data? = null
 
     override fun isValid(): Boolean = true
 
     class Data {
-        @SerializedName("productId")
+        @SerializedName("productId") @Expose
         var productId: String? = null
-        @SerializedName("childProductId")
+        @SerializedName("childProductId") @Expose
         var childProductId: String? = null
-        @SerializedName("productName")
+        @SerializedName("productName") @Expose
         var productName: String? = null
-        @SerializedName("currencySymbol")
+        @SerializedName("currencySymbol") @Expose
         var currencySymbol: String? = null
-        @SerializedName("currency")
+        @SerializedName("currency") @Expose
         var currency: String? = null
-        @SerializedName("price")
+        @SerializedName("price") @Expose
         var price: String? = null
-        @SerializedName("finalPrice")
+        @SerializedName("finalPrice") @Expose
         var finalPrice: Double = 0.0
-        @SerializedName("addOns")
+        @SerializedName("addOns") @Expose
         var addOns: ArrayList<Group>? = null
     }
 
     class Group {
-        @SerializedName("id")
+        @SerializedName("id") @Expose
         var id: String? = null
-        @SerializedName("title")
+        @SerializedName("title") @Expose
         var title: String? = null
-        @SerializedName("mandatory")
+        @SerializedName("mandatory") @Expose
         var mandatory: Boolean = false
-        @SerializedName("multiple")
+        @SerializedName("multiple") @Expose
         var multiple: Boolean = false
-        @SerializedName("items")
+        @SerializedName("items") @Expose
         var items: ArrayList<Item>? = null
     }
 
     class Item {
-        @SerializedName("id")
+        @SerializedName("id") @Expose
         var id: String? = null
-        @SerializedName("name")
+        @SerializedName("name") @Expose
         var name: String? = null
-        @SerializedName("price")
+        @SerializedName("price") @Expose
         var price: Double = 0.0
     }
 }

@@ -3,6 +3,7 @@ package com.customer.remote.http.model.response.restaurants
 import com.customer.remote.http.core.ValidItem
 import com.customer.remote.http.model.response.restaurants.filter.CuisineResponse
 import com.customer.remote.http.model.response.tableBooking.LogoImages
+import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -10,47 +11,47 @@ import com.google.gson.annotations.SerializedName
  * the closed ones, the user's favourites, offers and the cuisines to filter by.
  */
 class RestaurantListDetails : ValidItem {
-    @SerializedName("data")
+    @SerializedName("data") @Expose
     var data: Data? = null
 
     override fun isValid(): Boolean = true
 
     class Data {
-        @SerializedName("totalCount")
+        @SerializedName("totalCount") @Expose
         var totalCount: Int = 0
-        @SerializedName("otherStores")
+        @SerializedName("otherStores") @Expose
         var otherStores: ArrayList<StoreItem>? = null
-        @SerializedName("closedStores")
+        @SerializedName("closedStores") @Expose
         var closedStores: ArrayList<StoreItem>? = null
-        @SerializedName("favouriteStores")
+        @SerializedName("favouriteStores") @Expose
         var favouriteStores: ArrayList<StoreItem>? = null
-        @SerializedName("offers")
+        @SerializedName("offers") @Expose
         var offers: ArrayList<Any>? = null
-        @SerializedName("cuisines")
+        @SerializedName("cuisines") @Expose
         var cuisines: ArrayList<CuisineResponse.CuisineItem>? = null
     }
 
     /** A restaurant of the listing. */
     class StoreItem {
-        @SerializedName("storeId") var storeId: String? = null
-        @SerializedName("storeName") var storeName: String? = null
-        @SerializedName("storeImage") var storeImage: String? = null
-        @SerializedName("storeLogo") var storeLogo: String? = null
-        @SerializedName("storeBanner") var storeBanner: String? = null
-        @SerializedName("logoImages") var logoImages: LogoImages? = null
-        @SerializedName("latitude") var latitude: Double = 0.0
-        @SerializedName("longitude") var longitude: Double = 0.0
-        @SerializedName("isStoreOpen") var isStoreOpen: Boolean = false
-        @SerializedName("address") var address: String? = null
-        @SerializedName("addressLine2") var addressLine2: String? = null
-        @SerializedName("locality") var locality: String? = null
-        @SerializedName("cityId") var cityId: String? = null
-        @SerializedName("cuisines") var cuisines: ArrayList<String>? = null
-        @SerializedName("avgRating") var avgRating: Double = 0.0
-        @SerializedName("costForTwo") var costForTwo: String? = null
-        @SerializedName("currencySymbol") var currencySymbol: String? = null
-        @SerializedName("minimumOrder") var minimumOrder: Double = 0.0
-        @SerializedName("distance") var distance: Double = 0.0
-        @SerializedName("isFavourite") var isFavourite: Boolean = false
+        @SerializedName("storeId") @Expose var storeId: String? = null
+        @SerializedName("storeName") @Expose var storeName: String? = null
+        @SerializedName("storeImage") @Expose var storeImage: String? = null
+        @SerializedName("storeLogo") @Expose var storeLogo: String? = null
+        @SerializedName("storeBanner") @Expose var storeBanner: String? = null
+        @SerializedName("logoImages") @Expose var logoImages: LogoImages? = null
+        @SerializedName("latitude") @Expose var latitude: Double = 0.0
+        @SerializedName("longitude") @Expose var longitude: Double = 0.0
+        @SerializedName("isStoreOpen") @Expose var isStoreOpen: Boolean = false
+        @SerializedName("address") @Expose var address: String? = null
+        @SerializedName("addressLine2") @Expose var addressLine2: String? = null
+        @SerializedName("locality") @Expose var locality: String? = null
+        @SerializedName("cityId") @Expose var cityId: String? = null
+        @SerializedName("cuisines") @Expose var cuisines: ArrayList<String>? = null
+        @SerializedName("avgRating") @Expose var avgRating: Double = 0.0
+        @SerializedName("costForTwo") @Expose var costForTwo: String? = null
+        @SerializedName("currencySymbol") @Expose var currencySymbol: String? = null
+        @SerializedName("minimumOrder") @Expose var minimumOrder: Double = 0.0
+        @SerializedName("distance") @Expose var distance: Double = 0.0
+        @SerializedName("isFavourite") @Expose var isFavourite: Boolean = false
     }
 }

@@ -1,10 +1,15 @@
 package com.customer.remote.http.model.response.truckr
 
 import com.customer.remote.http.core.ValidItem
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
- * Answer of the call that returns it. Nothing in the app reads its fields yet, so it keeps none.
+ * The contact that was added.
  */
-class PostContactToBuyerProfileDataResponse : ValidItem {
+class PostContactToBuyerProfileDataResponse(
+    @Expose @SerializedName("message") val message: String? = null,
+    @Expose @SerializedName("data") val data: BuyerContact? = null
+) : ValidItem {
     override fun isValid(): Boolean = true
 }

@@ -1,6 +1,7 @@
 package com.customer.remote.http.model.response.restaurants.productdetails
 
 import com.customer.remote.http.core.ValidItem
+import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,67 +9,67 @@ import com.google.gson.annotations.SerializedName
  * gallery, its opening hours and the reviews of its dishes.
  */
 class MoreInfoData : ValidItem {
-    @SerializedName("message")
+    @SerializedName("message") @Expose
     var message: String? = null
-    @SerializedName("data")
+    @SerializedName("data") @Expose
     var data: Data? = null
 
     override fun isValid(): Boolean = true
 
     class Data : StoreDataDetails() {
-        @SerializedName("gallery")
+        @SerializedName("gallery") @Expose
         var gallery: ArrayList<Image>? = null
-        @SerializedName("timing")
+        @SerializedName("timing") @Expose
         var timing: ArrayList<Timing>? = null
-        @SerializedName("reviews")
+        @SerializedName("reviews") @Expose
         var reviews: Reviews? = null
     }
 
     class Image {
-        @SerializedName("imageUrl")
+        @SerializedName("imageUrl") @Expose
         var imageUrl: String? = null
-        @SerializedName("altText")
+        @SerializedName("altText") @Expose
         var altText: String? = null
     }
 
     class Timing {
-        @SerializedName("day")
+        @SerializedName("day") @Expose
         var day: String? = null
-        @SerializedName("open")
+        @SerializedName("open") @Expose
         var open: String? = null
-        @SerializedName("close")
+        @SerializedName("close") @Expose
         var close: String? = null
     }
 
     class Reviews {
-        @SerializedName("data")
+        @SerializedName("data") @Expose
         var data: ArrayList<Review>? = null
-        @SerializedName("avgRating")
+        @SerializedName("avgRating") @Expose
         var avgRating: Double = 0.0
-        @SerializedName("totalRatings")
+        @SerializedName("totalRatings") @Expose
         var totalRatings: Int = 0
-        @SerializedName("totalReviews")
+        @SerializedName("totalReviews") @Expose
         var totalReviews: Int = 0
-        @SerializedName("fiveStarRating")
+        @SerializedName("fiveStarRating") @Expose
         var fiveStarRating: Int = 0
-        @SerializedName("fourStartRating")
+        @SerializedName("fourStartRating") @Expose
         var fourStartRating: Int = 0
-        @SerializedName("threeStarRating")
+        @SerializedName("threeStarRating") @Expose
         var threeStarRating: Int = 0
-        @SerializedName("twoStarRating")
+        @SerializedName("twoStarRating") @Expose
         var twoStarRating: Int = 0
-        @SerializedName("oneStarRating")
+        @SerializedName("oneStarRating") @Expose
         var oneStarRating: Int = 0
     }
 
     class Review {
-        @SerializedName("reviewerName")
+        @SerializedName("reviewerName") @Expose
         var reviewerName: String? = null
-        @SerializedName("review")
+        @SerializedName("review") @Expose
         var review: String? = null
-        @SerializedName("createdAt")
+        @SerializedName("createdAt") @Expose
         var createdAt: String? = null
-        @SerializedName("rating")
+        @SerializedName("rating") @Expose
         var rating: Double = 0.0
     }
 }

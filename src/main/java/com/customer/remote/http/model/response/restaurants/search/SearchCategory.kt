@@ -1,6 +1,7 @@
 package com.customer.remote.http.model.response.restaurants.search
 
 import com.customer.remote.http.core.ValidItem
+import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,21 +9,21 @@ import com.google.gson.annotations.SerializedName
  * its picture and the section it belongs to.
  */
 class SearchCategory : ValidItem {
-    @SerializedName("message")
+    @SerializedName("message") @Expose
     var message: String? = null
-    @SerializedName("data")
+    @SerializedName("data") @Expose
     var data: ArrayList<Category>? = null
 
     override fun isValid(): Boolean = true
 
     class Category {
-        @SerializedName("id")
+        @SerializedName("id") @Expose
         var id: String? = null
-        @SerializedName("name")
+        @SerializedName("name") @Expose
         var name: String? = null
-        @SerializedName("imageUrl")
+        @SerializedName("imageUrl") @Expose
         var imageUrl: String? = null
-        @SerializedName("category")
+        @SerializedName("category") @Expose
         var category: String? = null
     }
 }

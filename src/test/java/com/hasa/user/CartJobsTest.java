@@ -1,0 +1,352 @@
+package com.hasa.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.customer.fivecanale.cart.CartActivity;
+import com.customer.fivecanale.savedcards.SavedCardsActivity;
+import com.customer.fivecanale.selfpickup.SelfPickupActivity;
+import com.customer.fivecanale.landing.cartscreen.PaymentActivity;
+import com.customer.fivecanale.main.MainActivity;
+import com.customer.fivecanale.wallet.EcomWalletActivity;
+import com.customer.fivecanale.webview.WebViewAct;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.solrovan.ActivityContactLessDeliveryBinding;
+import com.solrovan.ActivityEcomAddMoneyBinding;
+import com.solrovan.ActivityEcomWalletBinding;
+import com.solrovan.ActivityPaymentMethodBinding;
+import com.solrovan.FragmentCartScreenBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.Json;
+import server.Store;
+import server.StubServer;
+
+/**
+ * Cart and money: the cart that the home screen opens, with the lines kept by the stand-in
+ * server, and the checkout screens that the cart opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CartJobsTest {
+
+    private static final String BANANAS = "6400000000000000000000f1";
+    private static final String ONIONS = "6400000000000000000000f7";
+
+    @Test
+    public void cartShowsTheSellersLinesAndStepsAQuantityAtTheServer() throws Exception {
+        AppDriver driver = AppDriver.start();
+        JsonObject cart = seedCart(BANANAS, 2, ONIONS, 1);
+        openCart(driver);
+
+        String screen = driver.screen();
+        assertTrue(screen, screen.contains("Fresh Basket") && screen.contains("Bananas 1 kg")
+                && screen.contains("Onions 1 kg"));
+        driver.tap("tvQuantity");
+        driver.settle(1500);
+        assertEquals(3, cart.getAsJsonObject("lines").get(BANANAS).getAsInt());
+    }
+
+    @Test
+    public void promoCodeTypedInThePromoScreenIsAppliedToTheCartTotal() throws Exception {
+        AppDriver driver = AppDriver.start();
+        JsonObject cart = seedCart(BANANAS, 2);
+        openCart(driver);
+
+        Activity cartScreen = driver.current();
+        cart(driver).tvPromoCode.performClick();
+        driver.settle(1000);
+        assertEquals("PromoCodesActivity", driver.current().getClass().getSimpleName());
+        driver.type("etPromoCode", "WELCOME10");
+        returnResult(driver, cartScreen, "tvApply");
+
+        assertEquals("CartActivity", driver.current().getClass().getSimpleName());
+        assertEquals("WELCOME10", cart.get("promoCode").getAsString());
+        String screen = driver.screen();
+        assertTrue(screen, screen.contains("tvCartAmount AppCompatTextView \"₹ 119.00\""));
+    }
+
+    @Test
+    public void promoCodeThatTheServerRefusesShowsItsReasonAndLeavesTheCart() throws Exception {
+        AppDriver driver = AppDriver.start();
+        JsonObject cart = seedCart(BANANAS, 1);
+        openCart(driver);
+
+        cart(driver).tvPromoCode.performClick();
+        driver.settle(1000);
+        driver.type("etPromoCode", "NOPE");
+        driver.tap("tvApply");
+        driver.settle(1500);
+
+        assertEquals("PromoCodesActivity", driver.current().getClass().getSimpleName());
+        assertEquals("This promo code is not valid.", ((TextView) driver.find("tvPromoError")).getText().toString());
+        assertEquals("", cart.get("promoCode").getAsString());
+    }
+
+    @Test
+    public void extraNoteWrittenInTheNoteScreenShowsInTheCart() throws Exception {
+        AppDriver driver = AppDriver.start();
+        seedCart(BANANAS, 1);
+        openCart(driver);
+
+        Activity cartScreen = driver.current();
+        cart(driver).tvExtraNote.performClick();
+        driver.settle(1000);
+        assertEquals("ExtraNoteActivity", driver.current().getClass().getSimpleName());
+        driver.type("etNotes", "Ring the bell twice");
+        returnResult(driver, cartScreen, "submitButton");
+
+        assertEquals("Ring the bell twice", cart(driver).tvExtraNote.getText().toString());
+    }
+
+    @Test
+    public void selfPickupDetailsAreKeptWithTheOrder() throws Exception {
+        AppDriver driver = AppDriver.start();
+        JsonObject order = Json.obj("orderId", "7100000000000000000000a1", "ownerId", owner(),
+                "storeOrders", new JsonArray());
+        StubServer.start().getStore().collection("orders").put("7100000000000000000000a1", order);
+        // The tracking screen opens self pickup with the order's id.
+        driver.current().startActivity(new Intent(driver.current(), SelfPickupActivity.class)
+                .putExtra("orderId", "7100000000000000000000a1"));
+        driver.settle(1500);
+
+        driver.type("etName", "Ada Lane");
+        driver.type("etPhone", "9876543210");
+        driver.type("etEmail", "ada@mail.example");
+        driver.type("etStreet", "12 Hill Road");
+        driver.type("etCity", "Bengaluru");
+        driver.type("etPostalCode", "560001");
+        driver.tap("btnConfirmPickup");
+        driver.settle(1500);
+
+        assertEquals(2, order.get("deliveryType").getAsInt());
+        assertTrue(order.get("pickup").toString(), order.get("pickup").toString().contains("Ada Lane"));
+        assertFalse(driver.current() instanceof SelfPickupActivity);
+    }
+
+    @Test
+    public void cashOnDeliveryChosenInPaymentPlacesTheOrder() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ada", "9876543211");
+        seedCart(BANANAS, 2);
+        openCart(driver);
+
+        cart(driver).tvPaymentMethod.performClick();
+        driver.settle(2500);
+        assertEquals("PaymentMethodActivity", driver.current().getClass().getSimpleName());
+        ActivityPaymentMethodBinding payment =
+                (ActivityPaymentMethodBinding) AppDriver.field(driver.current(), "binding");
+        payment.cardContainer.performClick();
+        payment.secondaryButton.performClick();
+        driver.settle(2500);
+        assertEquals(driver.screen(), "CartActivity", driver.current().getClass().getSimpleName());
+        cart(driver).btnPlaceOrder.performClick();
+        Intent next = nextRequested(driver.current());
+
+        List<JsonObject> orders = StubServer.start().getStore().where("orders", "ownerId", owner());
+        assertEquals(1, orders.size());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("isToShowMyOrders", false));
+    }
+
+    @Test
+    public void cardPaymentThatTheCheckoutLeavesUnpaidKeepsTheCartOpen() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ada", "9876543212");
+        seedCart(BANANAS, 2);
+        openCart(driver);
+
+        cart(driver).tvPaymentMethod.performClick();
+        driver.settle(2500);
+        ActivityPaymentMethodBinding payment =
+                (ActivityPaymentMethodBinding) AppDriver.field(driver.current(), "binding");
+        payment.radioButton2.performClick();
+        payment.secondaryButton.performClick();
+        driver.settle(2500);
+        Activity cartScreen = driver.current();
+        List<Activity> checkouts = new ArrayList<>();
+        ((Application) ApplicationProvider.getApplicationContext()).registerActivityLifecycleCallbacks(
+                new Application.ActivityLifecycleCallbacks() {
+                    @Override public void onActivityCreated(Activity activity, Bundle state) {
+                        if (activity instanceof PaymentActivity) checkouts.add(activity);
+                    }
+                    @Override public void onActivityStarted(Activity activity) { }
+                    @Override public void onActivityResumed(Activity activity) { }
+                    @Override public void onActivityPaused(Activity activity) { }
+                    @Override public void onActivityStopped(Activity activity) { }
+                    @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+                    @Override public void onActivityDestroyed(Activity activity) { }
+                });
+        cart(driver).btnPlaceOrder.performClick();
+        driver.settle(2500);
+        assertEquals(1, checkouts.size());
+        Activity checkout = checkouts.get(0);
+        Intent request = driver.started.get(driver.started.size() - 1);
+        shadowOf(cartScreen).receiveResult(request, shadowOf(checkout).getResultCode(), shadowOf(checkout).getResultIntent());
+        driver.settle(1500);
+
+        assertFalse(shadowOf(checkout).getResultIntent().getBooleanExtra("success", true));
+        assertEquals(1, StubServer.start().getStore().where("orders", "ownerId", owner()).size());
+        assertEquals(cartScreen, driver.current());
+        assertFalse(MainActivity.class.getName().equals(
+                driver.started.get(driver.started.size() - 1).getComponent().getClassName()));
+    }
+
+    @Test
+    public void walletShowsTheBalanceAndTheTransactionsKeptByTheServer() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ada", "9876543213");
+        Store store = StubServer.start().getStore();
+        String userId = owner();
+        store.collection("wallets").put(userId, Json.obj("userId", userId, "walletId", "w-cash",
+                "earningWalletId", "w-earn", "currency", "INR", "currencySymbol", "\u20b9"));
+        store.collection("walletEntries").put("t1", Json.obj("transactionId", "t1", "walletId", "w-cash",
+                "userId", userId, "walletType", "INR", "amount", 250.0, "transactionType", "1",
+                "description", "Money added by card", "transactionDate", "1797370000"));
+
+        // The profile's wallet row opens the wallet.
+        driver.current().startActivity(new Intent(driver.current(), EcomWalletActivity.class));
+        driver.settle(2500);
+
+        String screen = driver.screen();
+        assertTrue(screen, screen.contains("250.00"));
+        assertTrue(screen, screen.contains("Money added by card"));
+    }
+
+    @Test
+    public void addingMoneyOpensThePaymentPageAndLeavesTheUnpaidTopUpOut() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ada", "9876543214");
+        driver.current().startActivity(new Intent(driver.current(), EcomWalletActivity.class));
+        driver.settle(2500);
+
+        ((ActivityEcomWalletBinding) AppDriver.field(driver.current(), "binding")).btnAddMoney.performClick();
+        driver.settle(1500);
+        assertEquals("EcomAddMoneyActivity", driver.current().getClass().getSimpleName());
+        ActivityEcomAddMoneyBinding addMoney = (ActivityEcomAddMoneyBinding) AppDriver.field(driver.current(), "binding");
+        addMoney.amountEditText.setText("600");
+        addMoney.addMoneyButton.performClick();
+        Intent page = nextRequested(driver.current());
+        assertEquals(WebViewAct.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").startsWith("https://pay.service.example/topup/"));
+        JsonObject topUp = StubServer.start().getStore().collection("walletTopUps").values().iterator().next();
+        assertEquals("unpaid", topUp.get("status").getAsString());
+        assertEquals(600.0, topUp.get("amount").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void savedCardsListsTheCardsThatTheServerKeeps() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ada", "9876543215");
+        StubServer.start().getStore().collection("cards").put("card_1", Json.obj("id", "card_1",
+                "userId", owner(), "brand", "Visa", "last4", "4242", "expMonth", "12", "expYear", "2030"));
+
+        // The home screen's payment row opens the saved cards.
+        driver.current().startActivity(new Intent(driver.current(), SavedCardsActivity.class));
+        driver.settle(2500);
+
+        String screen = driver.screen();
+        assertTrue(screen, screen.contains("4242"));
+    }
+
+    @Test
+    public void contactlessReasonChosenFromTheServersShowsInTheCart() throws Exception {
+        AppDriver driver = AppDriver.start();
+        seedCart(BANANAS, 1);
+        openCart(driver);
+
+        Activity cartScreen = driver.current();
+        cart(driver).tvContactLess.performClick();
+        driver.settle(1500);
+        assertEquals("ContactLessDeliveryActivity", driver.current().getClass().getSimpleName());
+        ActivityContactLessDeliveryBinding contactless =
+                (ActivityContactLessDeliveryBinding) AppDriver.field(driver.current(), "binding");
+        RadioButton first = (RadioButton) contactless.optionsGroup.getChildAt(0);
+        assertEquals("Leave at the door", first.getText().toString());
+        first.performClick();
+        returnResult(driver, cartScreen, contactless.continueButton);
+
+        assertEquals("Leave at the door", cart(driver).tvContactLess.getText().toString());
+    }
+
+    /** The screen that a screen asks for next, read before it opens (its area is checked elsewhere). */
+    private static Intent nextRequested(Activity screen) throws Exception {
+        Intent next = null;
+        for (int i = 0; i < 150 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(screen).peekNextStartedActivity();
+            Thread.sleep(20);
+        }
+        return next;
+    }
+
+    /** The cart screen's binding, whose rows carry no ids of their own. */
+    private static FragmentCartScreenBinding cart(AppDriver driver) throws Exception {
+        Object fragment = ((CartActivity) driver.current()).cartFragment;
+        Field binding = fragment.getClass().getDeclaredField("binding");
+        binding.setAccessible(true);
+        return (FragmentCartScreenBinding) binding.get(fragment);
+    }
+
+    /**
+     * Taps the view that ends the screen on top, then hands its result to the screen that asked
+     * for it, as the platform does.
+     */
+    private static void returnResult(AppDriver driver, Activity caller, String idName) throws Exception {
+        returnResult(driver, caller, driver.find(idName));
+    }
+
+    private static void returnResult(AppDriver driver, Activity caller, View view) throws Exception {
+        Activity screen = driver.current();
+        Intent request = driver.started.get(driver.started.size() - 1);
+        view.performClick();
+        driver.settle(500);
+        shadowOf(caller).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        driver.settle(2000);
+    }
+
+    /** Puts lines into the cart that the stand-in server keeps for the app's session. */
+    private static JsonObject seedCart(Object... productsAndQuantities) throws Exception {
+        Store store = StubServer.start().getStore();
+        String owner = owner();
+        JsonObject lines = new JsonObject();
+        for (int i = 0; i < productsAndQuantities.length; i += 2) {
+            lines.addProperty((String) productsAndQuantities[i], (Integer) productsAndQuantities[i + 1]);
+        }
+        JsonObject cart = Json.obj("cartId", store.newId(), "ownerId", owner, "lines", lines, "promoCode", "");
+        store.collection("carts").put(owner, cart);
+        return cart;
+    }
+
+    /** Whose records the stand-in server keeps for the app's session (the user's or the guest's). */
+    private static String owner() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        String token = context.getSharedPreferences("customer_preferences", Context.MODE_PRIVATE)
+                .getString("accessToken", "");
+        return StubServer.start().getStore().session(token).ownerId();
+    }
+
+    /** The cart, with the intent that the home screen builds for it. */
+    private static void openCart(AppDriver driver) throws Exception {
+        Intent intent = new Intent(driver.current(), CartActivity.class);
+        intent.putExtra("comingFrom", "groceryHome");
+        driver.current().startActivity(intent);
+        driver.settle(2500);
+    }
+}
