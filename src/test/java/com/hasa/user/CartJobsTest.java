@@ -36,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -299,9 +298,7 @@ public class CartJobsTest {
     /** The cart screen's binding, whose rows carry no ids of their own. */
     private static FragmentCartScreenBinding cart(AppDriver driver) throws Exception {
         Object fragment = ((CartActivity) driver.current()).cartFragment;
-        Field binding = fragment.getClass().getDeclaredField("binding");
-        binding.setAccessible(true);
-        return (FragmentCartScreenBinding) binding.get(fragment);
+        return (FragmentCartScreenBinding) AppDriver.field(fragment, "binding");
     }
 
     /**

@@ -95,16 +95,12 @@ public class ProductJobsTest {
     }
 
     static ActivityProductListBinding listBinding(AppDriver driver) throws Exception {
-        java.lang.reflect.Field field = ProductListingActivity.class.getDeclaredField("binding");
-        field.setAccessible(true);
-        return (ActivityProductListBinding) field.get(driver.current());
+        return (ActivityProductListBinding) AppDriver.field(driver.current(), "binding");
     }
 
     /** The text of each row of a list, laid out on a phone-sized screen. */
     static List<String> rowTexts(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        layout(list);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             StringBuilder text = new StringBuilder();
