@@ -18,6 +18,7 @@ final class AuthHandler {
         s.route("POST", API + "customer/validate/phone", AuthHandler::validatePhone);
         s.route("POST", API + "customer/otp", AuthHandler::sendOtp);
         s.route("POST", API + "customer/signUp", AuthHandler::signUp);
+        s.route("GET", API + "customer/referralCode/validate", AuthHandler::validateReferralCode);
         s.route("POST", API + "customer/signIn", AuthHandler::signIn);
         s.route("POST", API + "customer/signIn/otp", AuthHandler::verifyOtpSignIn);
         s.route("GET", API + "customer/signIn/details", AuthHandler::signInDetails);
@@ -174,6 +175,13 @@ final class AuthHandler {
         return signedIn(req, user, "Signed up.");
     }
 
+    /** A referral code is valid when it is some account's own code. */
+    static Object validateReferralCode(Req req) {
+        if (req.store.findUser("referralCode", req.str("referralCode", "")) == null)
+            throw new StubServer.HttpError(412, "The referral code is not valid.");
+        return Json.done("The referral code is valid.");
+    }
+
     static Object signIn(Req req) {
         JsonObject user = findUser(req);
         String password = need(req, "password");
@@ -199,6 +207,8 @@ final class AuthHandler {
         if (req.store.checkOtp(otpId != null ? otpId : to, otp) == null)
             throw new StubServer.HttpError(412, "The verification code is not valid.");
         JsonObject user = req.store.findUser(to.contains("@") ? "email" : "phone", to);
+        if (user != null && "3".equals(req.any("type", "otpType")))
+            req.store.collection("passwordResets").put(user.get("userId").getAsString(), Json.obj("verified", true));
         if (user == null) {
             req.store.collection("verifiedAddresses").put(to, Json.obj("address", to));
             return Json.reply("Verified.", Json.obj("verified", true, "registered", false, "sentTo", to));
@@ -229,17 +239,18 @@ final class AuthHandler {
     }
 
     /**
-     * Checks the code sent for a forgotten password and answers with the account's id for the
-     * reset; a password sent with the code is set at once.
+     * Checks the code sent for a forgotten password, or takes the one that verifyOtpSignIn checked
+     * already, and answers with the account's id for the reset; a password sent with it is set at once.
      */
     static Object verifyResetCode(Req req) {
         String to = otpAddress(req);
-        String otp = need(req, "otp", "otpCode", "code");
+        String otp = req.str("otp", req.str("otpCode", ""));
         String otpId = req.any("otpId");
         JsonObject user = req.store.findUser(to.contains("@") ? "email" : "phone", to);
         if (user == null)
             throw new StubServer.HttpError(412, "No account has this phone number or e-mail address.");
-        if (req.store.checkOtp(otpId != null ? otpId : to, otp) == null)
+        if (req.store.checkOtp(otpId != null ? otpId : to, otp) == null
+                && req.store.collection("passwordResets").remove(user.get("userId").getAsString()) == null)
             throw new StubServer.HttpError(412, "The verification code is not valid.");
         String password = req.any("password", "newPassword");
         if (password != null)

@@ -82,6 +82,32 @@ final class CartHandler {
         }
     }
 
+    /** Keeps the add-on items (ids of the seed's add-on items) that a request sends for a line; an empty list drops them. */
+    static void setAddOns(Req req, JsonObject cart, String productId) {
+        JsonElement ids = req.body().get("addOnIds");
+        if (ids == null || !ids.isJsonArray())
+            return;
+        synchronized (req.store) {
+            if (!cart.has("addOns"))
+                cart.add("addOns", new JsonObject());
+            cart.getAsJsonObject("addOns").add(productId, ids);
+        }
+    }
+
+    /** A line's add-ons, each with its name, its group and its price, from the seed's add-on groups. */
+    static JsonArray addOns(Req req, JsonObject cart, String productId) {
+        JsonArray out = new JsonArray();
+        JsonElement ids = cart.has("addOns") ? cart.getAsJsonObject("addOns").get(productId) : null;
+        if (ids == null)
+            return out;
+        for (JsonObject group : Store.objects(req.store.seedList("addOns")))
+            for (JsonObject item : Store.objects(group.getAsJsonArray("items")))
+                if (productId.equals(Json.str(group, "productId")) && ids.getAsJsonArray().contains(item.get("id")))
+                    out.add(Json.obj("id", Json.str(item, "id"), "name", Json.str(item, "name"), "addOnId", Json.str(group, "id"),
+                            "addOnName", Json.str(group, "title"), "price", item.get("price")));
+        return out;
+    }
+
     static int quantity(JsonObject cart, String productId) {
         JsonElement q = lines(cart).get(productId);
         return q == null ? 0 : q.getAsInt();
@@ -94,6 +120,7 @@ final class CartHandler {
             throw new StubServer.HttpError(400, "Which product?");
         int add = Math.max(1, req.integer("quantity", 1));
         setQuantity(req, cart, productId, quantity(cart, productId) + add);
+        setAddOns(req, cart, productId);
         return Json.obj("message", "Added to the cart.", "statusCode", 200, "cartId", Json.str(cart, "cartId"));
     }
 
@@ -158,9 +185,15 @@ final class CartHandler {
             if (p == null)
                 continue;
             int q = line.getValue().getAsInt();
-            double unit = CatalogueHandler.finalPrice(p);
+            JsonArray addOns = addOns(req, cart, line.getKey());
+            double extra = 0;
+            for (JsonObject a : Store.objects(addOns))
+                extra += a.get("price").getAsDouble();
+            double unit = CatalogueHandler.finalPrice(p) + extra;
             JsonObject product = CatalogueHandler.product(req, p);
             product.addProperty("productId", line.getKey());
+            product.add("addOns", addOns);
+            product.addProperty("basePrice", CatalogueHandler.price(p) + extra);
             product.addProperty("quantity", q);
             product.addProperty("unitPrice", unit);
             product.addProperty("total", unit * q);
@@ -174,8 +207,13 @@ final class CartHandler {
         JsonArray sellers = new JsonArray();
         for (Map.Entry<String, JsonArray> e : byStore.entrySet()) {
             JsonObject store = CatalogueHandler.store(req, e.getKey());
+            double freeAbove = req.store.seedObject("delivery").get("freeAbove").getAsDouble();
+            JsonElement min = RestaurantHandler.details(req, e.getKey()).get("minimumOrder");
+            double minimum = min == null ? 0 : min.getAsDouble();
             sellers.add(Json.obj("storeId", e.getKey(), "storeName", store == null ? "" : Json.str(store, "storeName"),
-                    "products", e.getValue(), "subTotal", storeTotals.get(e.getKey())));
+                    "products", e.getValue(), "subTotal", storeTotals.get(e.getKey()),
+                    "freeDeliveryAbove", Math.max(0, freeAbove - storeTotals.get(e.getKey())),
+                    "minimumOrder", minimum, "minimumOrderLeft", Math.max(0, minimum - storeTotals.get(e.getKey()))));
         }
         String code = Json.str(cart, "promoCode");
         JsonObject promo = code == null || code.isEmpty() ? null : promo(req, code);

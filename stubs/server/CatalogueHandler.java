@@ -304,6 +304,7 @@ final class CatalogueHandler {
      * (sortOrder asc or desc), name or rating (sortField), and paged (page from 1, size a page).
      */
     static Object productListing(Req req) {
+        HomeHandler.rememberSearch(req, req.any("searchText", "q", "keyword"));
         List<JsonObject> matching = filter(req, products(req, stores(req)));
         int size = Math.max(1, req.integer("size", 20));
         int page = Math.max(1, req.integer("page", 1));
@@ -411,6 +412,7 @@ final class CatalogueHandler {
         product.add("finalPriceList", Json.obj("basePrice", String.valueOf(price(p)), "actualPrice", String.valueOf(price(p)),
                 "finalPrice", String.valueOf(finalPrice(p)), "discountPrice", String.valueOf(price(p) - finalPrice(p)),
                 "discountPercentage", String.valueOf(price(p) > 0 ? (int) Math.round((price(p) - finalPrice(p)) * 100 / price(p)) : 0)));
+        product.add("variantsData", variantsData(req, p));
         product.add("supplier", Json.obj("id", Json.str(p, "storeId"), "name", store == null ? "" : Json.str(store, "storeName"),
                 "storeType", 1, "rating", String.valueOf(p.get("rating").getAsDouble())));
         JsonObject summary = Json.tree(ReviewHandler.summary(req, productId)).getAsJsonObject();
@@ -730,6 +732,29 @@ final class CatalogueHandler {
                 out.add(variant);
             }
         return Json.reply("Got the variants.", out);
+    }
+
+    /**
+     * A product's variants as its page shows them: one "Size" group whose options are the
+     * products that variants() lists (each named by what follows the first word), this one chosen.
+     */
+    static JsonArray variantsData(Req req, JsonObject product) {
+        String word = Json.str(product, "name").split(" ")[0];
+        JsonArray sizes = new JsonArray();
+        String chosen = "";
+        for (JsonObject p : Store.objects(req.store.seedList("products")))
+            if (Json.str(p, "storeId").equals(Json.str(product, "storeId")) && Json.str(p, "categoryId").equals(Json.str(product, "categoryId"))
+                    && Json.str(p, "name").split(" ")[0].equals(word)) {
+                String name = Json.str(p, "name").substring(word.length()).trim();
+                boolean selected = Json.str(p, "productId").equals(Json.str(product, "productId"));
+                if (selected)
+                    chosen = name;
+                sizes.add(Json.obj("name", name, "value", name, "image", "https://service.example/images/products/" + Json.str(p, "productId") + ".png",
+                        "isSelected", selected, "productId", Json.str(p, "productId"), "unitId", Json.str(p, "productId")));
+            }
+        JsonArray out = new JsonArray();
+        out.add(Json.obj("title", "Size", "displayName", "Size", "name", chosen, "unitId", Json.str(product, "productId"), "sizes", sizes));
+        return out;
     }
 
     /** The distance between two points on the earth in kilometres. */

@@ -37,6 +37,7 @@ final class OrderHandler {
         s.route("GET", API + "order/details", OrderHandler::storeOrder);
         s.route("POST", API + "order/reorder", OrderHandler::reorder);
         s.route("PATCH", API + "order/cancel", OrderHandler::cancel);
+        s.route("GET", API + "order/cancel/reasons", OrderHandler::cancelReasons);
         s.route("POST", API + "order/resubmit", OrderHandler::resubmit);
         s.route("POST", API + "order/review", OrderHandler::review);
         s.route("POST", API + "order/selfPickup", OrderHandler::selfPickup);
@@ -248,7 +249,7 @@ final class OrderHandler {
         JsonObject order = order(req, req.any("orderId"));
         JsonArray storeOrders = new JsonArray();
         for (JsonElement s : order.getAsJsonArray("storeOrders"))
-            storeOrders.add(storeOrderAnswer(order, s.getAsJsonObject()));
+            storeOrders.add(storeOrderAnswer(req, order, s.getAsJsonObject()));
         JsonObject out = Json.without(order, "ownerId");
         out.addProperty("masterOrderId", Json.str(order, "orderId"));
         out.add("storeOrders", storeOrders);
@@ -265,7 +266,7 @@ final class OrderHandler {
         for (JsonElement s : storeOrders)
             if (id.equals(Json.str(s.getAsJsonObject(), "storeOrderId")))
                 storeOrder = s.getAsJsonObject();
-        return Json.reply("Got the order.", storeOrderAnswer(order, storeOrder));
+        return Json.reply("Got the order.", storeOrderAnswer(req, order, storeOrder));
     }
 
     static long seconds(JsonObject o, String field) {
@@ -285,9 +286,10 @@ final class OrderHandler {
 
     /**
      * A store order as the order calls answer it: its products, its status (code and text, the
-     * history and the step times), its prices and the master order's delivery details.
+     * history and the step times), its prices, where the store is (the pickup address), when it is
+     * delivered (now, or the slot that the cart chose) and the master order's delivery details.
      */
-    static JsonObject storeOrderAnswer(JsonObject order, JsonObject storeOrder) {
+    static JsonObject storeOrderAnswer(Req req, JsonObject order, JsonObject storeOrder) {
         int status = order.get("status").getAsInt();
         JsonArray products = new JsonArray();
         int items = 0;
@@ -313,6 +315,49 @@ final class OrderHandler {
                 "timestamps", Json.obj("placed", placed),
                 "accounting", Json.obj("currencySymbol", Json.str(order, "currencySymbol"), "subTotal", storeOrder.get("subTotal"),
                         "deliveryFee", order.get("deliveryFee"), "discount", order.get("discount"), "finalTotal", order.get("total")));
+        for (JsonElement st : req.store.seedList("stores")) {
+            JsonObject seedStore = st.getAsJsonObject();
+            if (!String.valueOf(Json.str(storeOrder, "storeId")).equals(Json.str(seedStore, "storeId")))
+                continue;
+            String city = "";
+            for (JsonElement c : req.store.seedList("cities"))
+                if (String.valueOf(Json.str(seedStore, "cityId")).equals(Json.str(c.getAsJsonObject(), "_id")))
+                    city = ", " + Json.str(c.getAsJsonObject(), "cityName");
+            out.add("pickupAddress", Json.obj("latitude", seedStore.get("latitude"), "longitude", seedStore.get("longitude"),
+                    "address", Json.str(seedStore, "storeName") + city, "formattedAddress", Json.str(seedStore, "storeName") + city));
+            out.addProperty("storeCategoryId", Json.str(seedStore, "storeCategoryId"));
+        }
+        if (!out.has("pickupAddress"))
+            out.add("pickupAddress", Json.obj("address", Json.str(storeOrder, "storeName"), "formattedAddress", Json.str(storeOrder, "storeName")));
+        String slotStart = order.has("slotStart") ? Json.str(order, "slotStart") : "";
+        if (slotStart == null || slotStart.isEmpty()) {
+            out.addProperty("bookingType", 1);
+            out.addProperty("bookingTypeText", "Now");
+        } else {
+            out.addProperty("bookingType", 3);
+            out.add("deliverySlot", Json.obj("startTime", slotStart, "endTime", Json.str(order, "slotEnd"), "timeZone", "UTC"));
+        }
+        // The driver that the dispatch assigned to the order (one of the seed's drivers), with where it was last seen.
+        for (JsonElement d : req.store.seedList("rideDrivers")) {
+            JsonObject driver = d.getAsJsonObject();
+            if (!order.has("driverId") || !Json.str(order, "driverId").equals(Json.str(driver, "id")))
+                continue;
+            JsonObject details = Json.obj("id", Json.str(driver, "id"), "driverId", Json.str(driver, "id"), "name", Json.str(driver, "name"),
+                    "firstName", Json.str(driver, "name"), "phone", Json.str(driver, "phone"),
+                    "location", Json.obj("latitude", driver.get("latitude"), "longitude", driver.get("longitude")),
+                    "mqttLocationTopic", "orderTracking/" + Json.str(storeOrder, "storeOrderId"));
+            out.add("driver", details);
+            JsonArray packages = new JsonArray();
+            packages.add(Json.obj("packageId", Json.str(storeOrder, "storeOrderId"), "driverDetails", details,
+                    "packingInfo", Json.obj("code", Json.str(storeOrder, "storeOrderId")),
+                    "vehicleDetails", Json.obj("vehicleMake", "", "vehicleModel", "", "plateNo", Json.str(driver, "vehicleNumber"),
+                            "vehicleMapIcon", "", "vehicleImage", ""),
+                    "storeDetails", Json.obj("id", Json.str(storeOrder, "storeId"), "name", Json.str(storeOrder, "storeName"),
+                            "address", Json.str(out.getAsJsonObject("pickupAddress"), "address")),
+                    "deliveryWindow", Json.obj("start", Json.str(order, "slotStart") == null ? "" : Json.str(order, "slotStart"),
+                            "end", Json.str(order, "slotEnd") == null ? "" : Json.str(order, "slotEnd"))));
+            out.add("packingDetail", packages);
+        }
         if (status == CANCELLED)
             out.add("cancellationData", Json.obj("cancelledBy", "user", "reason", lastNote(order)));
         for (String field : new String[]{"addressId", "contactNumber", "pickup"})
@@ -327,6 +372,16 @@ final class OrderHandler {
     static String lastNote(JsonObject order) {
         JsonArray history = order.getAsJsonArray("statusHistory");
         return history.size() == 0 ? "" : Json.str(history.get(history.size() - 1).getAsJsonObject(), "note");
+    }
+
+    /** The reasons that a customer may give for cancelling, of the kind asked for (id 16 an order, 1 a table booking). */
+    static Object cancelReasons(Req req) {
+        String kind = req.str("id", "16");
+        JsonArray out = new JsonArray();
+        for (JsonElement r : req.store.seedList("orderCancellationReasons"))
+            if (kind.equals(Json.str(r.getAsJsonObject(), "id")))
+                out.add(r);
+        return Json.obj("message", "Got the cancel reasons.", "data", out);
     }
 
     /** Cancels a placed order, keeping the reason (and whether a refund is asked) with it. */

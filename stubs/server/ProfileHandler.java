@@ -57,8 +57,11 @@ final class ProfileHandler {
 
     /** Sends a code to a new phone number or e-mail address for the signed-in user. */
     static Object requestOtp(Req req) {
-        req.requireUser();
+        JsonObject user = req.requireUser();
         String to = AuthHandler.otpAddress(req);
+        // A number sent without its country code is one of the user's own country.
+        if (!to.contains("@") && req.any("countryCode", "dialCode") == null && !req.str("mobile", "").trim().startsWith("+"))
+            to = "+" + (Json.str(user, "countryCode") + AuthHandler.mobileDigits(req)).replaceAll("[^0-9]", "");
         if (req.store.findUser(to.contains("@") ? "email" : "phone", to) != null)
             throw new StubServer.HttpError(412, "This " + (to.contains("@") ? "e-mail address" : "phone number") + " is already registered.");
         return AuthHandler.otpSent(req, to);

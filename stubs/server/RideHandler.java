@@ -231,7 +231,8 @@ final class RideHandler {
         double total = round(booking.get("amount").getAsDouble() + tip + (booking.has("cancellationFee") ? booking.get("cancellationFee").getAsDouble() : 0));
         out.add("invoice", Json.obj("currencySymbol", booking.get("currencySymbol"), "amount", String.format("%.2f", booking.get("amount").getAsDouble()),
                 "total", total, "rideType", booking.get("bookingType").getAsInt() == 2 ? "Scheduled" : "Now",
-                "rideDistance", booking.get("distance").getAsString() + " km", "date", String.valueOf(booking.get("bookingDate").getAsLong()),
+                "rideDistance", booking.get("distance").getAsString() + " km", "date", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS").withZone(java.time.ZoneOffset.UTC)
+                        .format(java.time.Instant.ofEpochSecond(booking.get("bookingDate").getAsLong())),
                 "tipAmounts", "10,20,30", "tipType", 1));
         return out;
     }

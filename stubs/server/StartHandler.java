@@ -108,7 +108,7 @@ final class StartHandler {
         return Json.reply("Got the countries.", req.store.seedList("countries"));
     }
 
-    /** Cities of a country (by id or dialling/ISO code), whose name holds the search text if one is sent. */
+    /** Cities of a country (by id, or by dialling/ISO code or id sent as countryCode), whose name holds the search text if one is sent. */
     static Object cities(Req req) {
         String countryId = req.str("countryId");
         String countryCode = req.str("countryCode");
@@ -118,7 +118,7 @@ final class StartHandler {
             if (countryId != null && !countryId.equals(Json.str(city, "countryId")))
                 continue;
             if (countryCode != null && !countryCode.equalsIgnoreCase(Json.str(city, "countryCode"))
-                    && !countryCode.equalsIgnoreCase(Json.str(city, "isoCode")))
+                    && !countryCode.equalsIgnoreCase(Json.str(city, "isoCode")) && !countryCode.equals(Json.str(city, "countryId")))
                 continue;
             if (!Json.str(city, "cityName").toLowerCase().contains(search))
                 continue;

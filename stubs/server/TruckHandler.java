@@ -38,6 +38,7 @@ final class TruckHandler {
         s.route("POST", API + "calbenia/buyer/contact", TruckHandler::addContact);
         s.route("PATCH", API + "calbenia/buyer/contact", TruckHandler::editContact);
         s.route("DELETE", API + "calbenia/buyer/contact", TruckHandler::deleteContact);
+        s.route("POST", CatalogueHandler.PY + "driver/rating", TruckHandler::rateDriver);
     }
 
     /**
@@ -66,22 +67,69 @@ final class TruckHandler {
         return req.store.where(collection, "ownerId", req.requireSession().ownerId());
     }
 
+    /** The customer's open carts (or the one named), each as the cart screens read it. */
     static Object cartDetails(Req req) {
         String cartId = req.str("cartId", "");
+        List<JsonObject> out = new ArrayList<>();
         for (JsonObject cart : mine(req, "truckCarts"))
             if ("open".equals(Json.str(cart, "status")) && (cartId.isEmpty() || cartId.equals(Json.str(cart, "cartId"))))
-                return Json.reply("Got the cart.", Json.without(cart, "ownerId"));
-        throw new StubServer.HttpError(404, "Cart not found.");
+                out.add(cartView(req, cart));
+        if (out.isEmpty())
+            throw new StubServer.HttpError(404, "Cart not found.");
+        return Json.reply("Got the cart.", Json.array(out));
     }
 
-    /** Each open cart of the customer becomes an order; the carts are closed. */
+    /**
+     * A kept cart as the app reads one: its load as the product, the pickup as the seller's
+     * address, the drop, and the fare of each truck type for the straight-line distance between them.
+     */
+    static JsonObject cartView(Req req, JsonObject cart) {
+        JsonObject pickup = cart.has("pickUpAddress") ? cart.getAsJsonObject("pickUpAddress") : new JsonObject();
+        JsonObject drop = cart.has("deliveryAddress") ? cart.getAsJsonObject("deliveryAddress") : new JsonObject();
+        double km = RideHandler.km(coordinate(pickup, "latitude"), coordinate(pickup, "longitude"), coordinate(drop, "latitude"), coordinate(drop, "longitude"));
+        List<JsonObject> fares = new ArrayList<>();
+        for (JsonObject type : RideHandler.types(req, 3)) {
+            JsonObject estimate = RideHandler.estimate(req, type, km, null);
+            fares.add(Json.obj("vehicleTypeId", type.get("id"), "chargeType", 0, "deliveryFee", estimate.get("finalFare"),
+                    "baseFare", type.get("baseFare"), "minimumFare", type.get("minimumFare"), "perKilometerFare", type.get("pricePerKm"),
+                    "perMinuteFare", type.get("pricePerMinute"), "distanceFare", estimate.get("distanceFare"),
+                    "timeFare", RideHandler.round(estimate.get("duration").getAsDouble() * type.get("pricePerMinute").getAsDouble()), "stopFee", 0));
+        }
+        JsonObject product = Json.obj("commodity", Json.obj("name", cart.get("packageTypeText")), "details", cart.get("loadDescription"),
+                "loadType", Json.obj("id", cart.has("loadType") ? cart.get("loadType") : 0));
+        return Json.obj("cartId", cart.get("cartId"), "bookingType", 1, "singleTruck", true, "notes", cart.get("notes"),
+                "currencySymbol", Json.str(RideHandler.currency(req), "currencySymbol"), "products", Json.array(List.of(product)),
+                "sellers", Json.array(List.of(Json.obj("name", pickup.get("name"), "address", cartAddress(pickup)))),
+                "deliveryAddress", cartAddress(drop),
+                "finalDeliveryDetails", Json.obj("distance", Math.round(km), "mileageMetric", "km", "fareDetailsAllVehicleType", Json.array(fares)));
+    }
+
+    static double coordinate(JsonObject address, String name) {
+        return address.has(name) && !address.get(name).isJsonNull() ? address.get(name).getAsDouble() : 0;
+    }
+
+    static JsonObject cartAddress(JsonObject address) {
+        return Json.obj("receiverName", address.get("name"), "receiverPhone", address.get("phone"), "formattedAddress", address.get("address"),
+                "addressLine1", address.get("address"), "addressLine2", address.get("area"), "city", address.get("city"),
+                "latitude", coordinate(address, "latitude"), "longitude", coordinate(address, "longitude"));
+    }
+
+    /**
+     * Each open cart of the customer (those named in cartIds, when it names any) becomes an order
+     * for the chosen truck type; the carts are closed.
+     */
     static Object placeOrders(Req req) {
+        JsonElement named = req.body().get("cartIds");
         List<JsonObject> orders = new ArrayList<>();
         for (JsonObject cart : mine(req, "truckCarts")) {
-            if (!"open".equals(Json.str(cart, "status")))
+            if (!"open".equals(Json.str(cart, "status")) || named != null && named.isJsonArray() && named.getAsJsonArray().size() > 0
+                    && !named.getAsJsonArray().contains(cart.get("cartId")))
                 continue;
             cart.addProperty("status", "ordered");
             JsonObject order = Json.without(cart, "status");
+            for (String field : new String[]{"vehicleTypeId", "vehicleTypeText", "paymentType", "payByWallet", "cardId", "promoCode"})
+                if (req.body().has(field) && !req.body().get(field).isJsonNull())
+                    order.add(field, req.body().get(field));
             order.addProperty("orderId", req.store.newId());
             order.addProperty("status", 1);
             order.addProperty("statusText", "New");
@@ -174,6 +222,33 @@ final class TruckHandler {
             if (!e.getValue().isJsonNull())
                 contact.add(e.getKey(), e.getValue());
         return Json.reply("Contact updated.", Json.without(contact, "ownerId"));
+    }
+
+    /**
+     * The customer's scores of a load order's or a ride's driver: each entry names the order or
+     * booking; the record keeps the entries and their average as its rating.
+     */
+    static Object rateDriver(Req req) {
+        String owner = req.requireSession().ownerId();
+        JsonElement data = req.body().get("data");
+        if (data == null || !data.isJsonArray() || data.getAsJsonArray().size() == 0)
+            throw new StubServer.HttpError(400, "Choose a rating.");
+        for (JsonObject entry : Store.objects(data.getAsJsonArray())) {
+            String id = Json.str(entry, "bookingId");
+            JsonObject rated = req.store.collection("truckOrders").get(id == null ? "" : id);
+            if (rated == null)
+                rated = req.store.collection("rideBookings").get(id == null ? "" : id);
+            if (rated == null || !owner.equals(Json.str(rated, "ownerId")))
+                throw new StubServer.HttpError(404, "Order not found.");
+            if (!rated.has("ratings"))
+                rated.add("ratings", new com.google.gson.JsonArray());
+            rated.getAsJsonArray("ratings").add(entry);
+            double sum = 0;
+            for (JsonObject r : Store.objects(rated.getAsJsonArray("ratings")))
+                sum += r.get("rating").getAsDouble();
+            rated.addProperty("rating", RideHandler.round(sum / rated.getAsJsonArray("ratings").size()));
+        }
+        return Json.done("Thank you for rating.");
     }
 
     static Object deleteContact(Req req) {

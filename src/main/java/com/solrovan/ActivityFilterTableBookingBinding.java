@@ -23,19 +23,19 @@ public abstract class ActivityFilterTableBookingBinding extends ViewDataBinding 
   public final androidx.appcompat.widget.AppCompatButton btnApplyFilter;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatCheckBox rbStatusZero;
+  public final androidx.appcompat.widget.AppCompatRadioButton rbStatusZero;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatCheckBox rbStatusTwo;
+  public final androidx.appcompat.widget.AppCompatRadioButton rbStatusTwo;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatCheckBox rbStatusOne;
+  public final androidx.appcompat.widget.AppCompatRadioButton rbStatusOne;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatCheckBox rbStatusFive;
+  public final androidx.appcompat.widget.AppCompatRadioButton rbStatusFive;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatCheckBox rbStatusFour;
+  public final androidx.appcompat.widget.AppCompatRadioButton rbStatusFour;
 
   @NonNull
   public final com.solrovan.LayoutHeaderTableBookingBinding layoutToolbar;
@@ -43,7 +43,7 @@ public abstract class ActivityFilterTableBookingBinding extends ViewDataBinding 
   @Bindable
   protected com.customer.fivecanale.tablebooking.filter.TableBookingFilterViewModel mViewModel;
 
-  protected ActivityFilterTableBookingBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvFilterList, androidx.appcompat.widget.AppCompatButton btnApplyFilter, androidx.appcompat.widget.AppCompatCheckBox rbStatusZero, androidx.appcompat.widget.AppCompatCheckBox rbStatusTwo, androidx.appcompat.widget.AppCompatCheckBox rbStatusOne, androidx.appcompat.widget.AppCompatCheckBox rbStatusFive, androidx.appcompat.widget.AppCompatCheckBox rbStatusFour, com.solrovan.LayoutHeaderTableBookingBinding layoutToolbar) {
+  protected ActivityFilterTableBookingBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvFilterList, androidx.appcompat.widget.AppCompatButton btnApplyFilter, androidx.appcompat.widget.AppCompatRadioButton rbStatusZero, androidx.appcompat.widget.AppCompatRadioButton rbStatusTwo, androidx.appcompat.widget.AppCompatRadioButton rbStatusOne, androidx.appcompat.widget.AppCompatRadioButton rbStatusFive, androidx.appcompat.widget.AppCompatRadioButton rbStatusFour, com.solrovan.LayoutHeaderTableBookingBinding layoutToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvFilterList = rvFilterList;
     this.btnApplyFilter = btnApplyFilter;

@@ -40,11 +40,11 @@ public class ActivityFilterTableBookingBindingImpl extends ActivityFilterTableBo
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         , (androidx.appcompat.widget.AppCompatButton) bindings[2]
-        , (androidx.appcompat.widget.AppCompatCheckBox) bindings[3]
-        , (androidx.appcompat.widget.AppCompatCheckBox) bindings[4]
-        , (androidx.appcompat.widget.AppCompatCheckBox) bindings[5]
-        , (androidx.appcompat.widget.AppCompatCheckBox) bindings[6]
-        , (androidx.appcompat.widget.AppCompatCheckBox) bindings[7]
+        , (androidx.appcompat.widget.AppCompatRadioButton) bindings[3]
+        , (androidx.appcompat.widget.AppCompatRadioButton) bindings[4]
+        , (androidx.appcompat.widget.AppCompatRadioButton) bindings[5]
+        , (androidx.appcompat.widget.AppCompatRadioButton) bindings[6]
+        , (androidx.appcompat.widget.AppCompatRadioButton) bindings[7]
         , (com.solrovan.LayoutHeaderTableBookingBinding) bindings[8]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);

@@ -37,13 +37,15 @@ public class ActivityLoadDetailsFinalBindingImpl extends ActivityLoadDetailsFina
     sViewsWithIds.put(R.id.tvReceiverPhone, 16);
     sViewsWithIds.put(R.id.receiverPaymentLayout, 17);
     sViewsWithIds.put(R.id.receiverPaymentDivider, 18);
+    sViewsWithIds.put(R.id.btnProceed, 19);
   }
 
   // dirty flag: bit 0 is "all bindings"
   private long mDirtyFlags = 0xffffffffffffffffL;
+  private final androidx.appcompat.widget.AppCompatButton btnProceed;
 
   public ActivityLoadDetailsFinalBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
 
   private ActivityLoadDetailsFinalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,6 +70,7 @@ public class ActivityLoadDetailsFinalBindingImpl extends ActivityLoadDetailsFina
         , (android.view.View) bindings[18]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    this.btnProceed = (androidx.appcompat.widget.AppCompatButton) bindings[19];
     setRootTag(root);
     invalidateAll();
   }
@@ -108,6 +111,11 @@ public class ActivityLoadDetailsFinalBindingImpl extends ActivityLoadDetailsFina
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    final com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsFinal.LoadDetailsFinalViewModel viewModel = mViewModel;
+    if (viewModel != null) {
+      // the layout's tap, as its expression bound it
+      btnProceed.setOnClickListener(v -> viewModel.onUiAction(com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsFinal.LoadDetailsFinalUiAction.PROCEED));
     }
   }
 }

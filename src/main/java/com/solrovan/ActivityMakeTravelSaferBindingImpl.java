@@ -25,14 +25,14 @@ public class ActivityMakeTravelSaferBindingImpl extends ActivityMakeTravelSaferB
         sViewsWithIds.put(R.id.rootLayout, 1);
         sViewsWithIds.put(R.id.cardView, 2);
         sViewsWithIds.put(R.id.group, 3);
-        sViewsWithIds.put(R.id.backImage, 4);
+        sViewsWithIds.put(R.id.ivBackBtn, 4);
         sViewsWithIds.put(R.id.closeImage, 5);
         sViewsWithIds.put(R.id.progressBar, 6);
         sViewsWithIds.put(R.id.recyclerView, 7);
         sViewsWithIds.put(R.id.toolbar, 8);
         sViewsWithIds.put(R.id.actionText, 9);
         sViewsWithIds.put(R.id.descriptionText, 10);
-        sViewsWithIds.put(R.id.doneText, 11);
+        sViewsWithIds.put(R.id.tvTryNow, 11);
         sViewsWithIds.put(R.id.skipText, 12);
         sViewsWithIds.put(R.id.titleText, 13);
         sViewsWithIds.put(R.id.divider, 14);

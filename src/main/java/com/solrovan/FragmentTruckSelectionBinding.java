@@ -37,10 +37,16 @@ public abstract class FragmentTruckSelectionBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView greetingText;
 
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton singleTruckButton;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton multipleTruckButton;
+
   @Bindable
   protected com.customer.fivecanale.truckr.truckrSelection.truckSelection.TruckSelectionViewModel mViewModel;
 
-  protected FragmentTruckSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatButton backButton, androidx.constraintlayout.widget.ConstraintLayout greetingLayout, androidx.constraintlayout.widget.ConstraintLayout titleLayout, androidx.appcompat.widget.AppCompatTextView pickupAddressText, androidx.constraintlayout.widget.ConstraintLayout walletLimitLayout, androidx.constraintlayout.widget.ConstraintLayout truckTypeLayout, androidx.appcompat.widget.AppCompatTextView greetingText) {
+  protected FragmentTruckSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatButton backButton, androidx.constraintlayout.widget.ConstraintLayout greetingLayout, androidx.constraintlayout.widget.ConstraintLayout titleLayout, androidx.appcompat.widget.AppCompatTextView pickupAddressText, androidx.constraintlayout.widget.ConstraintLayout walletLimitLayout, androidx.constraintlayout.widget.ConstraintLayout truckTypeLayout, androidx.appcompat.widget.AppCompatTextView greetingText, androidx.appcompat.widget.AppCompatButton singleTruckButton, androidx.appcompat.widget.AppCompatButton multipleTruckButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.greetingLayout = greetingLayout;
@@ -49,6 +55,8 @@ public abstract class FragmentTruckSelectionBinding extends ViewDataBinding {
     this.walletLimitLayout = walletLimitLayout;
     this.truckTypeLayout = truckTypeLayout;
     this.greetingText = greetingText;
+    this.singleTruckButton = singleTruckButton;
+    this.multipleTruckButton = multipleTruckButton;
   }
 
   public abstract void setViewModel(@Nullable com.customer.fivecanale.truckr.truckrSelection.truckSelection.TruckSelectionViewModel viewModel);

@@ -26,13 +26,15 @@ public class FragmentTruckSelectionBindingImpl extends FragmentTruckSelectionBin
     sViewsWithIds.put(R.id.walletLimitLayout, 5);
     sViewsWithIds.put(R.id.truckTypeLayout, 6);
     sViewsWithIds.put(R.id.greetingText, 7);
+    sViewsWithIds.put(R.id.singleTruckButton, 8);
+    sViewsWithIds.put(R.id.multipleTruckButton, 9);
   }
 
   // dirty flag: bit 0 is "all bindings"
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentTruckSelectionBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private FragmentTruckSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +46,8 @@ public class FragmentTruckSelectionBindingImpl extends FragmentTruckSelectionBin
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+        , (androidx.appcompat.widget.AppCompatButton) bindings[8]
+        , (androidx.appcompat.widget.AppCompatButton) bindings[9]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
@@ -86,6 +90,12 @@ public class FragmentTruckSelectionBindingImpl extends FragmentTruckSelectionBin
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    final com.customer.fivecanale.truckr.truckrSelection.truckSelection.TruckSelectionViewModel viewModel = mViewModel;
+    if (viewModel != null) {
+      // the layout's taps, as its expressions bound them
+      singleTruckButton.setOnClickListener(v -> viewModel.onUiAction(com.customer.fivecanale.truckr.truckrSelection.truckSelection.TruckSelectionUiAction.SINGLE_TRUCKR));
+      multipleTruckButton.setOnClickListener(v -> viewModel.onUiAction(com.customer.fivecanale.truckr.truckrSelection.truckSelection.TruckSelectionUiAction.MULTIPLE_TRUCKR));
     }
   }
 }

@@ -28,12 +28,28 @@ public abstract class ItemProductReviewsBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView ivFlag;
 
-  protected ItemProductReviewsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView tvReviewerName, androidx.appcompat.widget.AppCompatTextView tvReviewRating, androidx.appcompat.widget.AppCompatTextView tvReviewText, androidx.appcompat.widget.AppCompatImageView ivFlag) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivLike;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvLikes;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivDislike;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvDislikes;
+
+  protected ItemProductReviewsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView tvReviewerName, androidx.appcompat.widget.AppCompatTextView tvReviewRating, androidx.appcompat.widget.AppCompatTextView tvReviewText, androidx.appcompat.widget.AppCompatImageView ivFlag, androidx.appcompat.widget.AppCompatImageView ivLike, androidx.appcompat.widget.AppCompatTextView tvLikes, androidx.appcompat.widget.AppCompatImageView ivDislike, androidx.appcompat.widget.AppCompatTextView tvDislikes) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvReviewerName = tvReviewerName;
     this.tvReviewRating = tvReviewRating;
     this.tvReviewText = tvReviewText;
     this.ivFlag = ivFlag;
+    this.ivLike = ivLike;
+    this.tvLikes = tvLikes;
+    this.ivDislike = ivDislike;
+    this.tvDislikes = tvDislikes;
   }
 
   @NonNull

@@ -23,13 +23,17 @@ public class ItemProductReviewsBindingImpl extends ItemProductReviewsBinding {
     sViewsWithIds.put(R.id.tvReviewRating, 2);
     sViewsWithIds.put(R.id.tvReviewText, 3);
     sViewsWithIds.put(R.id.ivFlag, 4);
+    sViewsWithIds.put(R.id.ivLike, 5);
+    sViewsWithIds.put(R.id.tvLikes, 6);
+    sViewsWithIds.put(R.id.ivDislike, 7);
+    sViewsWithIds.put(R.id.tvDislikes, 8);
   }
 
   // dirty flag: bit 0 is "all bindings"
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemProductReviewsBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ItemProductReviewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +42,10 @@ public class ItemProductReviewsBindingImpl extends ItemProductReviewsBinding {
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);

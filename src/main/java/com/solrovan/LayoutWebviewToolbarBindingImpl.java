@@ -23,7 +23,7 @@ public class LayoutWebviewToolbarBindingImpl extends LayoutWebviewToolbarBinding
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivBack, 1);
-        sViewsWithIds.put(R.id.titleText, 2);
+        sViewsWithIds.put(R.id.tvTitle, 2);
         sViewsWithIds.put(R.id.actionLayout, 3);
         sViewsWithIds.put(R.id.cartIcon, 4);
         sViewsWithIds.put(R.id.cartBadge, 5);

@@ -1,18 +1,51 @@
 package com.hasa.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.customer.domain.interactor.handler.UserInfoHandler;
 import com.customer.fivecanale.ApplicationManager;
+import com.customer.fivecanale.landing.profile.EcomProfileFragment;
+import com.google.gson.JsonObject;
 import com.hbb20.CountryCodePicker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.List;
 
 import dagger.Lazy;
 import server.Json;
@@ -26,25 +59,26 @@ public class AccountJobsTest {
     /**
      * Signing in: from the splash screen's sign-in button, the login screen asks the stand-in
      * server for a one-time code for a registered phone number; the code that the server generated
-     * is typed on the verification screen, the session is stored and the login screen closes.
+     * is typed on the verification screen, the session is stored and the user lands on the home.
      */
     @Test
     public void signInWithPhoneAndCodeStoresSession() throws Exception {
         AppDriver driver = AppDriver.signedIn("Ada", "9876543210");
 
         assertTrue(userInfoHandler().isLoggedIn());
-        assertEquals("SplashActivity", driver.current().getClass().getSimpleName());
+        assertEquals("MainActivity", driver.current().getClass().getSimpleName());
     }
 
     /**
      * Signing up: from the login screen's create-account link, the sign-up form checks the e-mail
-     * address and number with the server, asks for a code, and the verification screen creates
-     * the account with the server's code.
+     * address, the number and a friend's referral code with the server, asks for a code, and the
+     * verification screen creates the account with the server's code.
      */
     @Test
     public void signUpWithCodeCreatesAccountAndSession() throws Exception {
         AppDriver driver = AppDriver.start();
         Store store = StubServer.start().getStore();
+        store.addUser(Json.obj("firstName", "Cy", "phone", "+919123400000", "referralCode", "REFCY7"));
         driver.tap("btnLogin");
         ((View) AppDriver.field(binding(driver), "tvLoginLink")).performClick();
         driver.settle(500);
@@ -62,23 +96,408 @@ public class AccountJobsTest {
         text(form, "etEmail", "bea@mail.example");
         text(form, "etPassword", "Secret#123");
         text(form, "etConfirmPassword", "Secret#123");
+        text(form, "etReferral", "REFCY7");
         ((View) AppDriver.field(form, "cbTerms")).performClick();
         driver.settle(1000);
         ((View) AppDriver.field(form, "btnSignUp")).performClick();
         driver.settle(2000);
         assertEquals("VerificationActivity", driver.current().getClass().getSimpleName());
-        String code = store.pendingOtp("+919123456780");
         Object verification = binding(driver);
+        typeCode(verification, store.pendingOtp("+919123456780"));
+        click(verification, "btnVerify");
+        driver.settle(2000);
+
+        assertEquals("bea@mail.example", Json.str(store.findUser("phone", "+919123456780"), "email"));
+        assertEquals("REFCY7", Json.str(store.findUser("phone", "+919123456780"), "referredBy"));
+        assertTrue(userInfoHandler().isLoggedIn());
+        assertEquals("MainActivity", driver.current().getClass().getSimpleName());
+    }
+
+    /**
+     * A forgotten password: the login screen's forgot-password link and the dialog's phone option
+     * open the verification screen, which sends a code to the number; with the code, the password
+     * screen sets the new password on the server.
+     */
+    @Test
+    public void forgottenPasswordIsResetWithCodeSentToPhone() throws Exception {
+        AppDriver driver = AppDriver.start();
+        Store store = StubServer.start().getStore();
+        JsonObject user = store.addUser(Json.obj("firstName", "Dee", "countryCode", "+91", "mobile", "9876500001",
+                "phone", "+919876500001", "password", "Old#12345"));
+        driver.tap("btnLogin");
+        click(binding(driver), "tvLoginPhoneNumber");
+        driver.settle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvForgotPasswordPhone).performClick();
+        driver.settle(500);
+
+        assertEquals("VerificationActivity", driver.current().getClass().getSimpleName());
+        Object verification = binding(driver);
+        text(verification, "etInput", "+919876500001");
+        click(verification, "btnSendOtp");
+        driver.settle(1500);
+        typeCode(verification, store.pendingOtp("+919876500001"));
+        click(verification, "btnVerify");
+        driver.settle(1500);
+        assertEquals("PasswordActivity", driver.current().getClass().getSimpleName());
+        Object password = binding(driver);
+        text(password, "passwordEdit", "NewSecret#9");
+        text(password, "confirmPasswordEdit", "NewSecret#9");
+        click(password, "primaryText");
+        driver.settle(1500);
+
+        assertEquals("NewSecret#9", Json.str(user, "password"));
+    }
+
+    /**
+     * The profile: the home's profile icon opens the profile tab, its header the profile from the
+     * server; the edit screen saves a new first name and, with the code sent to it, a new number.
+     */
+    @Test
+    public void profileShowsServerDetailsAndSavesNewNumberWithCode() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Eve", "9876500002");
+        Store store = StubServer.start().getStore();
+        openProfileTab(driver);
+        profileRow(driver, "profileLayout");
+        driver.settle(1000);
+
+        assertEquals("ProfileDetailsActivity", driver.current().getClass().getSimpleName());
+        assertEquals("Eve Lane", ((TextView) driver.find("tvName")).getText().toString());
+        driver.tap("tvEditProfile");
+        driver.settle(1000);
+        Object form = binding(driver);
+        text(form, "etFirstName", "Evie");
+        text(form, "etPhone", "9876500003");
+        click(form, "btnSave");
+        driver.settle(1500);
+        text(form, "etOtp", store.pendingOtp("+919876500003"));
+        click(form, "btnSave");
+        driver.settle(1500);
+
+        JsonObject user = store.findUser("email", "eve@mail.example");
+        assertEquals("Evie", Json.str(user, "firstName"));
+        assertEquals("+919876500003", Json.str(user, "phone"));
+        assertEquals("ProfileDetailsActivity", driver.current().getClass().getSimpleName());
+    }
+
+    /**
+     * Logging out: the profile tab's log-out row, confirmed, ends the session on the server and
+     * turns the tab to its guest state.
+     */
+    @Test
+    public void logOutEndsSessionOnServer() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Fay", "9876500004");
+        String token = ApplicationProvider.getApplicationContext()
+                .getSharedPreferences("customer_preferences", Context.MODE_PRIVATE).getString("accessToken", "");
+        assertNotNull(StubServer.start().getStore().session(token));
+        openProfileTab(driver);
+        profileRow(driver, "profileLogoutLayout");
+        confirm(driver);
+
+        assertNull(StubServer.start().getStore().session(token));
+        assertEquals(View.VISIBLE, driver.find("tvProfileLogin").getVisibility());
+    }
+
+    /** Deleting the account: the profile screen's delete link, confirmed, removes the account. */
+    @Test
+    public void deleteAccountRemovesItFromServer() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Gus", "9876500005");
+        openProfileTab(driver);
+        profileRow(driver, "profileLayout");
+        driver.settle(1000);
+        driver.tap("tvDeleteAccount");
+        confirm(driver);
+
+        assertNull(StubServer.start().getStore().findUser("phone", "+919876500005"));
+    }
+
+    /** The language: the profile tab's language row lists the server's languages; saving one keeps it and restarts the app. */
+    @Test
+    public void languageChosenFromServerListIsKept() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Hal", "9876500006");
+        openProfileTab(driver);
+        profileRow(driver, "profileLanguageLayout");
+        driver.settle(1000);
+
+        RadioGroup group = (RadioGroup) ((ViewGroup) driver.find("langLl")).getChildAt(0);
+        assertEquals(3, group.getChildCount());
+        group.getChildAt(2).performClick();
+        driver.tap("btnSave");
+        driver.settle(2000);
+
+        assertEquals("hi", userInfoHandler().getLanguage());
+        assertEquals("MainActivity", driver.current().getClass().getSimpleName());
+    }
+
+    /** The currency: a currency picked from the server's list is the one checked when the list opens again. */
+    @Test
+    public void currencyPickedFromServerListStaysChecked() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ida", "9876500007");
+        openProfileTab(driver);
+        profileRow(driver, "profileCurrencyLayout");
+        driver.settle(1000);
+        RecyclerView list = currencies(driver);
+        assertTrue(AppDriver.texts(list.getChildAt(1)), AppDriver.texts(list.getChildAt(1)).contains("US Dollar"));
+        list.getChildAt(1).findViewById(R.id.itemLayout).performClick();
+        driver.settle(500);
+
+        profileRow(driver, "profileCurrencyLayout");
+        driver.settle(1000);
+        list = currencies(driver);
+        assertTrue(((CompoundButton) list.getChildAt(1).findViewById(R.id.currencyRadioButton)).isChecked());
+        assertFalse(((CompoundButton) list.getChildAt(0).findViewById(R.id.currencyRadioButton)).isChecked());
+    }
+
+    /**
+     * A business account: the login screen's business link opens the business sign-up form; the
+     * country and the city come from the server's lists on the city screen, and the account is
+     * created on the server.
+     */
+    @Test
+    public void businessAccountSignsUpWithCountryAndCityFromServer() throws Exception {
+        AppDriver driver = AppDriver.start();
+        Store store = StubServer.start().getStore();
+        driver.tap("btnLogin");
+        click(binding(driver), "noteText");
+        driver.settle(1000);
+        assertEquals("BtobSignUpActivity", driver.current().getClass().getSimpleName());
+        Object form = binding(driver);
+        pickFromCityScreen(driver, form, "editText29", "India");
+        pickFromCityScreen(driver, form, "editText27", "Mumbai");
+        assertEquals("Mumbai", ((TextView) AppDriver.field(form, "editText27")).getText().toString());
+        text(form, "editText1", "Oli");
+        text(form, "editText3", "Park");
+        text(form, "editText12", "Secret#123");
+        text(form, "editText14", "Park Foods");
+        text(form, "editText5", "oli@biz.example");
+        EditText phone = (EditText) AppDriver.field(form, "editText25");
+        for (char digit : "9123400011".toCharArray()) {
+            phone.append(String.valueOf(digit));
+        }
+        driver.settle(1500);
+        assertTrue(driver.screen(), ((View) AppDriver.field(form, "signUpButton")).isEnabled());
+        click(form, "signUpButton");
+        driver.settle(2000);
+
+        JsonObject user = store.findUser("email", "oli@biz.example");
+        assertEquals("+919123400011", Json.str(user, "phone"));
+        assertEquals("LoginActivity", driver.current().getClass().getSimpleName());
+    }
+
+    /** Opens the city screen from a field of the business form and taps the row that shows the name. */
+    private static void pickFromCityScreen(AppDriver driver, Object form, String field, String name) throws Exception {
+        click(form, field);
+        driver.settle(1500);
+        assertEquals("GetCitiesActivity", driver.current().getClass().getSimpleName());
+        RecyclerView list = AppDriver.layOut((RecyclerView) driver.find("E4"));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppDriver.texts(list.getChildAt(i)).contains(name)) {
+                list.getChildAt(i).findViewById(R.id.z4).performClick();
+                driver.settle(1000);
+                return;
+            }
+        }
+        throw new AssertionError("no " + name + " in " + AppDriver.rows(list));
+    }
+
+    private static RecyclerView currencies(AppDriver driver) throws Exception {
+        return AppDriver.layOut((RecyclerView) AppDriver.field(AppDriver.field(driver.current(), "mBinding"), "currencyRecyclerView"));
+    }
+
+    /** Refer a friend: the profile tab's row shows the user's own referral code from the server. */
+    @Test
+    public void referFriendShowsOwnCode() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Jon", "9876500008");
+        StubServer.start().getStore().findUser("phone", "+919876500008").addProperty("referralCode", "REFJON8");
+        openProfileTab(driver);
+        profileRow(driver, "referFriendLayout");
+        driver.settle(1000);
+
+        assertEquals("REFJON8", ((TextView) driver.find("tvReferFriendCode")).getText().toString());
+    }
+
+    /** Notifications: the home's bell lists the user's notifications that the server keeps. */
+    @Test
+    public void notificationsListServerEntries() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Kim", "9876500009");
+        Store store = StubServer.start().getStore();
+        String owner = store.findUser("phone", "+919876500009").get("userId").getAsString();
+        store.collection("notifications").put("n1", Json.obj("userId", owner, "title", "Order packed",
+                "body", "Your order is packed.", "date", "2026-12-01"));
+        ((View) AppDriver.field(AppDriver.field(binding(driver), "clContainer"), "ivNotifications")).performClick();
+        driver.settle(1500);
+
+        assertEquals("NotificationsActivity", driver.current().getClass().getSimpleName());
+        String rows = String.join("\n", AppDriver.rows((RecyclerView) driver.find("rvNotifications")));
+        assertTrue(rows, rows.contains("Order packed"));
+    }
+
+    /** Help: the profile tab's FAQ row lists the server's help categories; a question opens its page. */
+    @Test
+    public void helpCategoryQuestionOpensItsPage() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Lea", "9876500010");
+        openProfileTab(driver);
+        profileRow(driver, "profileFaqLayout");
+        driver.settle(1500);
+        RecyclerView categories = AppDriver.layOut((RecyclerView) driver.find("rvHelp"));
+        assertTrue(categories.getChildCount() > 0);
+        categories.getChildAt(0).findViewById(R.id.helpItemLayout).performClick();
+        driver.settle(1000);
+        assertEquals("HelpSubCatActivity", driver.current().getClass().getSimpleName());
+        RecyclerView questions = AppDriver.layOut((RecyclerView) driver.find("rvHelp"));
+        questions.getChildAt(0).findViewById(R.id.helpItemLayout).performClick();
+        driver.settle(1000);
+
+        assertEquals("WebViewAct", driver.current().getClass().getSimpleName());
+        assertEquals("Where is my order?", ((TextView) driver.find("tvTitle")).getText().toString());
+    }
+
+    /**
+     * Emergency contacts: the profile tab's row lists the contacts that the server keeps; one
+     * picked from the device's contacts is added on the server.
+     */
+    @Test
+    public void emergencyContactPickedFromContactsIsAdded() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Max", "9876500011");
+        Store store = StubServer.start().getStore();
+        String owner = store.findUser("phone", "+919876500011").get("userId").getAsString();
+        store.collection("emergencyContacts").put("c1", Json.obj("_id", "c1", "userId", owner, "name", "Nia Hart",
+                "mobile", "9811122233", "countryCode", "+91", "status", 1));
+        Robolectric.setupContentProvider(DeviceContacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        openProfileTab(driver);
+        profileRow(driver, "profileEmergencyLayout");
+        driver.settle(1000);
+        String rows = String.join("\n", AppDriver.rows((RecyclerView) driver.find("recyclerView")));
+        assertTrue(rows, rows.contains("Nia Hart"));
+
+        driver.tap("tvTryNow");
+        shadowOf(driver.current()).receiveResult(new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI),
+                Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "7")));
+        driver.settle(3000);
+
+        assertEquals(2, store.where("emergencyContacts", "userId", owner).size());
+        rows = String.join("\n", AppDriver.rows((RecyclerView) driver.find("recyclerView")));
+        assertTrue(rows, rows.contains("Ola Reed"));
+    }
+
+    /** The device's contacts: one contact, Ola Reed, with one number. */
+    public static class DeviceContacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            if (uri.getPath().startsWith("/data/phones")) {
+                MatrixCursor phones = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER});
+                phones.addRow(new Object[]{"9811122244"});
+                return phones;
+            }
+            MatrixCursor contacts = new MatrixCursor(new String[]{ContactsContract.Contacts._ID,
+                    ContactsContract.Contacts.HAS_PHONE_NUMBER, ContactsContract.Contacts.DISPLAY_NAME});
+            contacts.addRow(new Object[]{"7", "1", "Ola Reed"});
+            return contacts;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /**
+     * Help tickets: the profile tab's help-centre row lists the user's tickets; a new ticket is sent
+     * to the server, and a comment on it from its page is added to it.
+     */
+    @Test
+    public void ticketIsCreatedAndCommentedOn() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ned", "9876500012");
+        Store store = StubServer.start().getStore();
+        openProfileTab(driver);
+        profileRow(driver, "profileHelpCenterLayout");
+        driver.settle(1000);
+        driver.tap("ivAddTicket");
+        driver.settle(500);
+        assertEquals("HelpIndexTicketDetailsActivity", driver.current().getClass().getSimpleName());
+        Object form = binding(driver);
+        text(form, "etHelpIndexSubject", "Late order");
+        text(form, "etWriteMsg", "My order is late.");
+        click(form, "tvHelpIndexSend");
+        driver.settle(1500);
+        List<JsonObject> created = store.where("tickets", "userId", store.findUser("phone", "+919876500012").get("userId").getAsString());
+        assertEquals(1, created.size());
+        JsonObject ticket = created.get(0);
+        assertEquals("Late order", Json.str(ticket, "subject"));
+
+        driver.back();
+        profileRow(driver, "profileHelpCenterLayout");
+        driver.settle(1000);
+        RecyclerView tickets = AppDriver.layOut((RecyclerView) driver.find("rvTickets"));
+        assertTrue(AppDriver.texts(tickets), AppDriver.texts(tickets).contains("Late order"));
+        tickets.getChildAt(0).performClick();
+        driver.settle(1000);
+        Object page = binding(driver);
+        text(page, "etWriteMsg", "Any news?");
+        click(page, "tvHelpIndexSend");
+        driver.settle(1500);
+
+        assertEquals(2, ticket.getAsJsonArray("comments").size());
+    }
+
+    private static void openProfileTab(AppDriver driver) throws Exception {
+        assertEquals("MainActivity", driver.current().getClass().getSimpleName());
+        ((View) AppDriver.field(AppDriver.field(binding(driver), "clContainer"), "ivMenu")).performClick();
+        driver.settle(1500);
+    }
+
+    /** Taps a row of the profile tab on top. */
+    private static void profileRow(AppDriver driver, String row) throws Exception {
+        Deque<FragmentManager> managers = new ArrayDeque<>();
+        managers.add(((FragmentActivity) driver.current()).getSupportFragmentManager());
+        while (!managers.isEmpty()) {
+            for (Fragment fragment : managers.pop().getFragments()) {
+                if (fragment instanceof EcomProfileFragment) {
+                    ((View) AppDriver.field(AppDriver.field(fragment, "binding"), row)).performClick();
+                    driver.settle(500);
+                    return;
+                }
+                managers.add(fragment.getChildFragmentManager());
+            }
+        }
+        throw new AssertionError("no profile tab on " + driver.screen());
+    }
+
+    /** Presses the positive button of the alert on top. */
+    private static void confirm(AppDriver driver) throws Exception {
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        driver.settle(2000);
+    }
+
+    private static void click(Object binding, String field) throws Exception {
+        ((View) AppDriver.field(binding, field)).performClick();
+    }
+
+    private static void typeCode(Object verification, String code) throws Exception {
         String[] boxes = {"etOtpOne", "etOtpTwo", "etOtpThree", "etOtpFour"};
         for (int i = 0; i < boxes.length; i++) {
             text(verification, boxes[i], code.substring(i, i + 1));
         }
-        ((View) AppDriver.field(verification, "btnVerify")).performClick();
-        driver.settle(2000);
-
-        assertEquals("bea@mail.example", Json.str(store.findUser("phone", "+919123456780"), "email"));
-        assertTrue(userInfoHandler().isLoggedIn());
-        assertEquals("SplashActivity", driver.current().getClass().getSimpleName());
     }
 
     private static Object binding(AppDriver driver) throws Exception {

@@ -57,10 +57,15 @@ public final class AppDriver {
         // As the platform does at a process's start: the manifest's content providers (Picasso's).
         android.content.pm.PackageInfo info = context.getPackageManager().getPackageInfo(
                 context.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS);
+        // A new process: FileProvider keeps the folders of the last start in a static cache.
+        Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear();
         for (android.content.pm.ProviderInfo provider : info.providers == null
                 ? new android.content.pm.ProviderInfo[0] : info.providers) {
+            // Created with the manifest's own info (FileProvider checks its grantUriPermissions).
             Robolectric.setupContentProvider(
-                    Class.forName(provider.name).asSubclass(android.content.ContentProvider.class), provider.authority);
+                    Class.forName(provider.name).asSubclass(android.content.ContentProvider.class));
         }
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context.getPackageName());
@@ -207,6 +212,45 @@ public final class AppDriver {
     public void scrollTo(String idName, int row) throws Exception {
         ((RecyclerView) find(idName)).scrollToPosition(row);
         settle(200);
+    }
+
+    /** Lays a view out on a phone-sized screen, as a frame would; lists show their rows after it. */
+    public static <T extends View> T layOut(T view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, Math.max(view.getMeasuredHeight(), 2000));
+        return view;
+    }
+
+    /** The visible texts of each row of a list, laid out first. */
+    public static List<String> rows(RecyclerView list) {
+        layOut(list);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(texts(list.getChildAt(i)));
+        }
+        return rows;
+    }
+
+    /** The visible texts under a view, joined by '|'. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collectTexts(view, out);
+        return out.toString();
+    }
+
+    private static void collectTexts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     /** The visible views of the screen on top, one a line: id name, class, text. */

@@ -5,18 +5,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.customer.fivecanale.attachprescription.PrescriptionModel;
 import com.customer.fivecanale.cart.CartActivity;
 import com.customer.fivecanale.savedcards.SavedCardsActivity;
 import com.customer.fivecanale.selfpickup.SelfPickupActivity;
@@ -26,16 +33,21 @@ import com.customer.fivecanale.wallet.EcomWalletActivity;
 import com.customer.fivecanale.webview.WebViewAct;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.solrovan.ActivityAttachPrescriptionBinding;
 import com.solrovan.ActivityContactLessDeliveryBinding;
 import com.solrovan.ActivityEcomAddMoneyBinding;
 import com.solrovan.ActivityEcomWalletBinding;
 import com.solrovan.ActivityPaymentMethodBinding;
+import com.solrovan.ActivitySavedCardsBinding;
 import com.solrovan.FragmentCartScreenBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,6 +77,22 @@ public class CartJobsTest {
         driver.tap("tvQuantity");
         driver.settle(1500);
         assertEquals(3, cart.getAsJsonObject("lines").get(BANANAS).getAsInt());
+    }
+
+    @Test
+    public void outOfStockLineShowsAsNotAvailableAndItsDeleteTakesItOut() throws Exception {
+        AppDriver driver = AppDriver.start();
+        JsonObject cart = seedCart(BANANAS, 1, ONIONS, 1);
+        openCart(driver);
+
+        View replace = driver.find("tvReplace");
+        String row = AppDriver.texts((View) replace.getParent());
+        assertTrue(row, row.contains("Onions 1 kg") && row.contains("Not available"));
+        ((View) replace.getParent()).findViewById(R.id.ivDelete).performClick();
+        driver.settle(1500);
+
+        assertFalse(cart.getAsJsonObject("lines").has(ONIONS));
+        assertEquals(1, cart.getAsJsonObject("lines").get(BANANAS).getAsInt());
     }
 
     @Test
@@ -262,6 +290,62 @@ public class CartJobsTest {
 
         String screen = driver.screen();
         assertTrue(screen, screen.contains("4242"));
+    }
+
+    @Test
+    public void savedCardConfirmedForDeletingIsTakenOffTheServerAndTheList() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ada", "9876543216");
+        Store store = StubServer.start().getStore();
+        store.collection("cards").put("card_1", Json.obj("id", "card_1",
+                "userId", owner(), "brand", "Visa", "last4", "4242", "expMonth", "12", "expYear", "2030"));
+        driver.current().startActivity(new Intent(driver.current(), SavedCardsActivity.class));
+        driver.settle(2500);
+
+        RecyclerView cards = AppDriver.layOut(
+                ((ActivitySavedCardsBinding) AppDriver.field(driver.current(), "binding")).cardListView);
+        cards.getChildAt(0).findViewById(R.id.cardActionView).performClick();
+        driver.settle(200);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        driver.settle(2500);
+
+        assertFalse(store.collection("cards").containsKey("card_1"));
+        assertFalse(driver.screen(), driver.screen().contains("4242"));
+    }
+
+    @Test
+    public void prescriptionPickedFromTheGalleryIsUploadedAndGoesOnToTheAddresses() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ada", "9876543217");
+        seedCart(BANANAS, 1);
+        openCart(driver);
+        cart(driver).btnPrescriptionUpload.performClick();
+        driver.settle(1500);
+        assertEquals("AttachPrescriptionActivity", driver.current().getClass().getSimpleName());
+
+        // The user allows the photos and picks one in the gallery.
+        Activity attach = driver.current();
+        shadowOf((Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        ActivityAttachPrescriptionBinding screen =
+                (ActivityAttachPrescriptionBinding) AppDriver.field(attach, "binding");
+        screen.galleryButton.performClick();
+        Intent pick = shadowOf(attach).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File photo = File.createTempFile("prescription", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(attach).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        driver.settle(2500);
+        screen.continueButton.performClick();
+        driver.settle(1000);
+
+        Intent next = driver.started.get(driver.started.size() - 1);
+        assertEquals("com.customer.fivecanale.addresslist.SavedAddressListActivity", next.getComponent().getClassName());
+        List<PrescriptionModel> sent = next.getParcelableArrayListExtra("selectedPrescriptions");
+        assertEquals(1, sent.size());
+        String url = sent.get(0).getImageUrl();
+        assertTrue(url, StubServer.start().getStore().collection("uploads").values().stream()
+                .anyMatch(upload -> url.equals(upload.get("imageUrl").getAsString())));
     }
 
     @Test

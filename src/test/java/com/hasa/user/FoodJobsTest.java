@@ -5,13 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import server.Json;
+import server.Store;
+import server.StubServer;
 
 /**
  * Restaurants and table booking, each job from the app's start against the stand-in server.
@@ -111,11 +114,121 @@ public class FoodJobsTest {
         ((View) AppDriver.field(payment, "secondaryButton")).performClick();
         driver.settle(3000);
 
-        java.util.List<com.google.gson.JsonObject> bookings = server.StubServer.start().getStore()
-                .where("tableBookings", "storeId", "6200000000000000000000d2");
+        java.util.List<com.google.gson.JsonObject> bookings = StubServer.start().getStore()
+                .where("tableBookings", "ownerId", owner("9876543220"));
         assertEquals(1, bookings.size());
         assertEquals(2, bookings.get(0).get("partySize").getAsInt());
         assertEquals("Indoor", bookings.get(0).get("sectionName").getAsString());
+        assertEquals("Ada", bookings.get(0).get("firstName").getAsString());
+        assertEquals("91", bookings.get(0).get("countryCode").getAsString());
+    }
+
+    /** A signed-in user marks a restaurant as a favourite on its page; back on the listing it leads, under the favourites' header. */
+    @Test
+    public void favouriteRestaurant() throws Exception {
+        AppDriver driver = openRestaurant(AppDriver.signedIn("Fay", "9876543221"));
+        Object toolbar = AppDriver.field(AppDriver.field(driver.current(), "mBinding"), "toolbarDetails");
+        ((View) AppDriver.field(toolbar, "ivToolbarFavourite")).performClick();
+        driver.settle(1500);
+        driver.back();
+        driver.settle(2000);
+
+        java.util.List<String> listed = AppDriver.rows((RecyclerView) driver.find("rvOthersRestaurants"));
+        assertTrue(listed.toString(), listed.get(0).startsWith("Your favourite restaurants") && listed.get(0).contains("Spice Route Kitchen"));
+    }
+
+    /** A dish with add-ons: the picks of its sheet go to the cart, which lists the dish with its add-ons and price. */
+    @Test
+    public void cartWithAddOns() throws Exception {
+        AppDriver driver = openRestaurant(AppDriver.signedIn("Cal", "9876543222"));
+        View dish = rowWith(list(rowWith((RecyclerView) driver.find("rvGridRestaurant"), "Paneer"), "rvProducts"), "Paneer");
+        dish.findViewById(id(dish, "btnAdd")).performClick();
+        driver.settle(2000);
+        View sheet = sheet(driver);
+        RecyclerView groups = list(sheet, "rv_add_ons");
+        tap(rowWith(list(rowWith(groups, "Portion"), "rvSubItems"), "Full"), "variantOption");
+        tap(rowWith(list(rowWith(groups, "Extras"), "rvSubItems"), "Butter naan"), "variantOption");
+        tap(sheet, "cl_confirm_btn");
+        driver.settle(2000);
+        ((androidx.viewbinding.ViewBinding) AppDriver.field(AppDriver.field(driver.current(), "mBinding"), "layoutFoodViewCart"))
+                .getRoot().performClick();
+        driver.settle(3000);
+
+        assertEquals("RestaurantCartActivity", driver.current().getClass().getSimpleName());
+        String cart = rows(driver, "rvItems");
+        assertTrue(cart, cart.contains("Paneer Butter Masala") && cart.contains("Full") && cart.contains("Butter naan"));
+        assertTrue(cart, cart.contains("350.00"));
+    }
+
+    /** The orders tab of the restaurants' home lists the user's food orders from the server. */
+    @Test
+    public void foodOrderHistory() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Eve", "9876543226");
+        Store store = StubServer.start().getStore();
+        com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
+        lines.add(Json.obj("productId", "6400000000000000000000fa", "parentProductId", "6400000000000000000000fa",
+                "productName", "Dal Makhani", "quantity", 1, "unitPrice", 210.0, "total", 210.0, "images", new com.google.gson.JsonArray()));
+        com.google.gson.JsonArray storeOrders = new com.google.gson.JsonArray();
+        storeOrders.add(Json.obj("storeOrderId", store.newId(), "storeId", "6200000000000000000000d2", "storeName", "Spice Route Kitchen",
+                "products", lines, "subTotal", 210.0, "status", 1, "statusText", "Placed"));
+        com.google.gson.JsonArray history = new com.google.gson.JsonArray();
+        history.add(Json.obj("status", 1, "statusText", "Placed", "note", "", "time", "2026-12-01T10:00:00Z"));
+        String orderId = store.newId();
+        store.collection("orders").put(orderId, Json.obj("orderId", orderId, "ownerId", owner("9876543226"), "storeOrders", storeOrders,
+                "itemCount", 1, "subTotal", 210.0, "discount", 0.0, "deliveryFee", 30.0, "total", 240.0, "currencySymbol", "\u20b9",
+                "createdAt", "2026-12-01T10:00:00Z", "statusHistory", history, "status", 1, "statusText", "Placed"));
+        openRestaurants(driver);
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) driver.find("bnvHome"))
+                .setSelectedItemId(R.id.homeHistory);
+        driver.settle(2000);
+
+        String listed = rows(driver, "rvHistory");
+        assertTrue(listed, listed.startsWith(orderId));
+    }
+
+    /** The orders tab's table bookings list the user's bookings; one opens its details, with the guest's name. */
+    @Test
+    public void bookingHistoryAndDetails() throws Exception {
+        AppDriver driver = openBookings("Bea", "9876543223", 1, 4);
+        String listed = rows(driver, "rvTableBookings");
+        assertTrue(listed, listed.contains("Spice Route Kitchen") && listed.contains("Cancelled") && listed.contains("Booked"));
+
+        tap(rowWith((RecyclerView) driver.find("rvTableBookings"), "Booked"), "layoutBooking");
+        driver.settle(2000);
+        assertEquals("TableBookingDetailsActivity", driver.current().getClass().getSimpleName());
+        assertTrue(driver.screen(), driver.screen().contains("Bea Lane"));
+    }
+
+    /** Cancelling a booking from its details with a reason cancels it on the server and closes the details. */
+    @Test
+    public void cancelBooking() throws Exception {
+        AppDriver driver = openBookings("Cy", "9876543224", 1);
+        tap(rowWith((RecyclerView) driver.find("rvTableBookings"), "Booked"), "layoutBooking");
+        driver.settle(2000);
+        driver.tap("btnCancelBooking");
+        driver.settle(1500);
+        assertEquals("SelectReasonActivity", driver.current().getClass().getSimpleName());
+        tapRow(driver, "reasonsList", 0);
+        driver.tap("btnSaveReason");
+        driver.settle(2000);
+
+        com.google.gson.JsonObject booking = StubServer.start().getStore().where("tableBookings", "ownerId", owner("9876543224")).get(0);
+        assertEquals(4, booking.get("status").getAsInt());
+        assertEquals("MainActivity", driver.current().getClass().getSimpleName());
+    }
+
+    /** The filter screen's cancelled choice keeps only the cancelled bookings. */
+    @Test
+    public void filterBookings() throws Exception {
+        AppDriver driver = openBookings("Di", "9876543225", 1, 4);
+        driver.tap("ivAction");
+        assertEquals("TableBookingFilterActivity", driver.current().getClass().getSimpleName());
+        ((android.widget.CompoundButton) driver.find("rbStatusFour")).setChecked(true);
+        driver.tap("btnApplyFilter");
+        driver.settle(1500);
+
+        String listed = rows(driver, "rvTableBookings");
+        assertTrue(listed, listed.contains("Cancelled") && !listed.contains("Booked"));
     }
 
     static AppDriver openRestaurant() throws Exception {
@@ -135,8 +248,10 @@ public class FoodJobsTest {
     }
 
     static AppDriver openRestaurants(AppDriver driver) throws Exception {
-        driver.tap("btnGuest");
-        driver.settle(3000);
+        if (!"MainActivity".equals(driver.current().getClass().getSimpleName())) {
+            driver.tap("btnGuest");
+            driver.settle(3000);
+        }
         assertEquals("MainActivity", driver.current().getClass().getSimpleName());
         tapRow(driver, "rvNonFeaturedCategories", 0);
         driver.settle(3000);
@@ -150,7 +265,11 @@ public class FoodJobsTest {
 
     static void tapRow(AppDriver driver, RecyclerView list, int row) throws Exception {
         list.scrollToPosition(row);
-        clickable(layOut(list).findViewHolderForAdapterPosition(row).itemView).performClick();
+        RecyclerView.ViewHolder holder = AppDriver.layOut(list).findViewHolderForAdapterPosition(row);
+        if (holder == null) {
+            throw new AssertionError("no row " + row + " on " + driver.screen());
+        }
+        clickable(holder.itemView).performClick();
         driver.settle(500);
     }
 
@@ -185,36 +304,63 @@ public class FoodJobsTest {
         return root.getResources().getIdentifier(name, "id", root.getContext().getPackageName());
     }
 
+    static String owner(String mobile) throws Exception {
+        return StubServer.start().getStore().findUser("mobile", mobile).get("userId").getAsString();
+    }
+
+    /**
+     * Signs a user in, gives them a booking at Spice Route Kitchen for each status (tomorrow, an
+     * hour apart), as the server keeps them, and opens the table bookings of the orders tab.
+     */
+    static AppDriver openBookings(String firstName, String mobile, int... statuses) throws Exception {
+        AppDriver driver = AppDriver.signedIn(firstName, mobile);
+        Store store = StubServer.start().getStore();
+        long time = System.currentTimeMillis() / 1000 / 3600 * 3600 + 86400;
+        for (int status : statuses) {
+            String id = store.newId();
+            time += 3600;
+            store.collection("tableBookings").put(id, Json.obj("_id", id, "tableReservationID", "TB" + id.substring(16),
+                    "ownerId", owner(mobile), "storeId", "6200000000000000000000d2", "storeName", "Spice Route Kitchen",
+                    "sectionId", "7300000000000000000000a1", "sectionName", "Indoor", "partySize", 2,
+                    "firstName", firstName, "lastName", "Lane", "email", "guest@mail.example", "mobile", mobile, "countryCode", "91",
+                    "reservationTimeStamp", time, "reservationDate", "", "bookingTime", "", "reservationBookingTimeStemp", time - 86400,
+                    "status", status, "statusLogs", new com.google.gson.JsonArray(), "reason", "", "tableReservationFees", 0,
+                    "currencySymbol", "\u20b9", "businessLocationAddress", Json.obj("address", "12 MG Road, Bengaluru")));
+        }
+        if (!"MainActivity".equals(driver.current().getClass().getSimpleName())) {
+            driver.tap("btnGuest");
+            driver.settle(2000);
+        }
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) driver.find("navigationView"))
+                .setSelectedItemId(R.id.historyFragment);
+        driver.settle(2000);
+        com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) driver.find("tlHistoryTypes");
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        driver.settle(2000);
+        return driver;
+    }
+
+    /** The row of a list, laid out, whose texts hold the given text. */
+    static View rowWith(RecyclerView list, String text) {
+        AppDriver.layOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppDriver.texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row with " + text + " in " + AppDriver.rows(list));
+    }
+
+    static void tap(View root, String name) {
+        root.findViewById(id(root, name)).performClick();
+    }
+
     static RecyclerView list(View root, String name) {
         return (RecyclerView) root.findViewById(id(root, name));
     }
 
     /** The texts of a list's rows, one row a line. */
-    static String rows(AppDriver driver, String list) throws Exception {
-        RecyclerView view = layOut((RecyclerView) driver.find(list));
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; i < view.getChildCount(); i++) {
-            texts(view.getChildAt(i), out);
-            out.append('\n');
-        }
-        return out.toString();
-    }
-
-    static RecyclerView layOut(RecyclerView view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 1080, Math.max(view.getMeasuredHeight(), 2000));
-        return view;
-    }
-
-    private static void texts(View view, StringBuilder out) {
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.append(((TextView) view).getText()).append(" | ");
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
+    static String rows(AppDriver driver, String list) {
+        return String.join("\n", AppDriver.rows((RecyclerView) driver.find(list)));
     }
 }

@@ -3,11 +3,16 @@ package com.hasa.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrovan.FragmentEcomSearchBinding;
+
+import server.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,15 +48,121 @@ public class HomeJobsTest {
         assertTrue(rows, !rows.contains("Paracetamol"));
     }
 
+    /**
+     * Search from a store home's search tab: what is typed shows the server's suggestions for it;
+     * searching it opens the product listing, and the next search screen lists it among the
+     * recent searches that the server keeps.
+     */
+    @Test
+    public void searchSuggestsProductsAndListsRecentSearches() throws Exception {
+        AppDriver driver = openStore();
+        FragmentEcomSearchBinding search = searchTab(driver);
+        search.searchHeader.searchEditText.setText("ban");
+        driver.settle(1500);
+        String suggestions = String.join("\n", AppDriver.rows(search.suggestionsList));
+        assertTrue(suggestions, suggestions.contains("Bananas 1 kg") && !suggestions.contains("Milk"));
+
+        search.searchHeader.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        driver.settle(2500);
+        assertEquals("ProductListingActivity", driver.current().getClass().getSimpleName());
+        driver.back();
+        driver.back();
+        driver.back();
+        openStore(driver);
+        String recent = String.join("\n", AppDriver.rows(searchTab(driver).recentSearchList));
+        assertTrue(recent, recent.contains("ban"));
+    }
+
+    /** A grocery store home's rows add to the cart: a guest's "add" on a row's product puts it in the server's cart. */
+    @Test
+    public void addingFromAStoreHomeRowPutsTheProductInTheCart() throws Exception {
+        AppDriver driver = openStore();
+        RecyclerView products = AppDriver.layOut((RecyclerView) driver.find("rvHome")).getChildAt(0)
+                .findViewById(R.id.rvSubCatProducts);
+        View add = AppDriver.layOut(products).getChildAt(0).findViewById(R.id.addButton);
+        assertEquals(View.VISIBLE, add.getVisibility());
+        add.performClick();
+        driver.settle(2500);
+        String carts = StubServer.start().getStore().collection("carts").values().toString();
+        assertTrue(carts, carts.contains("\"6400000000000000000000f1\":1"));
+    }
+
+    /** The search tab's "shop by category" lists the store's categories from the server; choosing one opens its page. */
+    @Test
+    public void searchShopsByCategory() throws Exception {
+        AppDriver driver = openStore();
+        RecyclerView categories = AppDriver.layOut(searchTab(driver).categoryList);
+        String listed = String.join("\n", AppDriver.rows(categories));
+        assertTrue(listed, listed.startsWith("Fruits & Vegetables") && listed.contains("Dairy"));
+        categories.getChildAt(1).findViewById(R.id.itemContainer).performClick();
+        driver.settle(1500);
+        assertEquals("CategoryActivity", driver.current().getClass().getSimpleName());
+        assertEquals("Dairy", driver.started.get(driver.started.size() - 1).getStringExtra("categoryName"));
+    }
+
+    /** A store home row's "view more" opens its category's page with all of its products from the server. */
+    @Test
+    public void viewMoreOfARowListsItsCategorysProducts() throws Exception {
+        AppDriver driver = openStore();
+        RecyclerView home = AppDriver.layOut((RecyclerView) driver.find("rvHome"));
+        for (int i = 0; i < home.getChildCount(); i++) {
+            if (((TextView) home.getChildAt(i).findViewById(R.id.tvSubCatName)).getText().toString().equals("Dairy")) {
+                home.getChildAt(i).findViewById(R.id.tvViewMore).performClick();
+            }
+        }
+        driver.settle(2500);
+        assertEquals("CategoryViewMoreActivity", driver.current().getClass().getSimpleName());
+        String products = rows(driver, "rvProducts");
+        assertTrue(products, products.contains("Milk 1 l") && products.contains("Curd 400 g")
+                && products.contains("Butter 100 g") && !products.contains("Bananas"));
+    }
+
+    /**
+     * Club-mart membership, from a product's page of a store home: the plans that the server
+     * sells are listed; choosing one and the gold button asks the payment screen for its price,
+     * and the user stays no member while nothing is paid.
+     */
+    @Test
+    public void membershipListsThePlansAndSendsTheChosenOneToPayment() throws Exception {
+        AppDriver driver = openStore();
+        RecyclerView products = AppDriver.layOut((RecyclerView) driver.find("rvHome")).getChildAt(0)
+                .findViewById(R.id.rvSubCatProducts);
+        AppDriver.layOut(products).getChildAt(0).findViewById(R.id.productLayout).performClick();
+        driver.settle(2500);
+        assertEquals("ProductDetailsActivity", driver.current().getClass().getSimpleName());
+        driver.tap("clGoldMembership");
+        driver.settle(2000);
+        assertEquals("MembershipActivity", driver.current().getClass().getSimpleName());
+        String plans = rows(driver, "rvMembershipPlans");
+        assertTrue(plans, plans.contains("Gold Monthly") && plans.contains("Gold Yearly"));
+
+        ((RecyclerView) driver.find("rvMembershipPlans")).getChildAt(1).performClick();
+        driver.settle(500);
+        driver.tap("btnBecomeGoldMember");
+        driver.settle(1500);
+        Intent payment = driver.started.get(driver.started.size() - 1);
+        assertEquals("com.customer.fivecanale.landing.cartscreen.PaymentActivity", payment.getComponent().getClassName());
+        assertEquals(999, payment.getIntExtra("amount", 0));
+        assertEquals("7600000000000000000000a2", payment.getStringExtra("planId"));
+        assertTrue(driver.started.stream().noneMatch(i -> i.getComponent().getClassName().endsWith("SubscribedMembershipActivity")));
+    }
+
+    /** The search tab of the store home on top. */
+    static FragmentEcomSearchBinding searchTab(AppDriver driver) throws Exception {
+        driver.tap("homeSearch");
+        driver.settle(1000);
+        return (FragmentEcomSearchBinding) AppDriver.field(AppDriver.field(driver.current(), "searchScreenFragment"), "binding");
+    }
+
     /** The super home's first store of its first service (Fresh Basket, Grocery) opens its home. */
     static AppDriver openStore() throws Exception {
-        AppDriver driver = superHome();
-        RecyclerView services = layOut(driver, "rvStoreCategories");
+        return openStore(superHome());
+    }
+
+    static AppDriver openStore(AppDriver driver) throws Exception {
+        RecyclerView services = AppDriver.layOut((RecyclerView) driver.find("rvStoreCategories"));
         RecyclerView stores = services.getChildAt(0).findViewById(R.id.rvStoreCategoryStores);
-        stores.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        stores.layout(0, 0, 1080, 2000);
-        stores.getChildAt(0).performClick();
+        AppDriver.layOut(stores).getChildAt(0).performClick();
         driver.settle(4000);
         return driver;
     }
@@ -65,39 +176,8 @@ public class HomeJobsTest {
         return driver;
     }
 
-    /** Lays out a list of the screen on top on a phone-sized screen, as a frame would. */
-    static RecyclerView layOut(AppDriver driver, String list) {
-        RecyclerView view = (RecyclerView) driver.find(list);
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 1080, Math.max(view.getMeasuredHeight(), 2000));
-        return view;
-    }
-
-    static void tapRow(AppDriver driver, String list, int row) throws Exception {
-        layOut(driver, list).findViewHolderForAdapterPosition(row).itemView.performClick();
-        driver.settle(500);
-    }
-
-    /** The texts of a list's rows, one row a line. */
+    /** The texts of a list's rows on the screen on top, one row a line. */
     static String rows(AppDriver driver, String list) {
-        RecyclerView view = layOut(driver, list);
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; i < view.getChildCount(); i++) {
-            texts(view.getChildAt(i), out);
-            out.append('\n');
-        }
-        return out.toString();
-    }
-
-    static void texts(View view, StringBuilder out) {
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.append(((TextView) view).getText()).append(" | ");
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
+        return String.join("\n", AppDriver.rows((RecyclerView) driver.find(list)));
     }
 }

@@ -62,6 +62,33 @@ public class MoveJobsTest {
         assertTrue(driver.current().getClass().getSimpleName().equals("TowmeHomeActivity"));
     }
 
+    /**
+     * The invoice of a finished ride, as live tracking opens it: the fare that the server keeps,
+     * and the customer's rating of the driver sent from it.
+     */
+    @Test
+    public void theInvoiceOfAFinishedRideTakesTheRating() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ada", "9876543210");
+        server.Store store = StubServer.start().getStore();
+        String owner = store.session(driver.current().getSharedPreferences("customer_preferences", android.content.Context.MODE_PRIVATE)
+                .getString("accessToken", "")).ownerId();
+        // As the server keeps a ride that the driver finished.
+        JsonObject ride = server.Json.obj("bookingId", "6b0000000000000000000003", "ownerId", owner, "serviceType", 1,
+                "status", 3, "bookingType", 1, "bookingDate", 1760000000L, "amount", 212.5, "currencySymbol", "₹",
+                "distance", 6.2, "pickup", server.Json.obj("address", "MG Road", "latitude", 12.9756, "longitude", 77.6066),
+                "drop", server.Json.obj("address", "Lalbagh", "latitude", 12.9507, "longitude", 77.5848));
+        store.collection("rideBookings").put("6b0000000000000000000003", ride);
+        driver.current().startActivity(new Intent().setClassName(driver.current(),
+                "com.customer.fivecanale.rider.rideinvoice.RideInvoiceActivity").putExtra("BookingId", "6b0000000000000000000003"));
+        driver.settle(2000);
+        assertTrue(driver.screen(), ((android.widget.TextView) driver.find("rideFare")).getText().toString().contains("212.5"));
+        driver.tap("btnSubmit");
+        driver.settle(1500);
+
+        assertEquals(5.0, ride.get("rating").getAsDouble(), 0);
+        assertTrue(driver.screen(), !driver.current().getClass().getSimpleName().equals("RideInvoiceActivity"));
+    }
+
     /** Taps a row on a screen started for a result and hands its result back, as the system does. */
     private static void pickForResult(AppDriver driver, Activity caller, Intent request, View row) throws Exception {
         Activity picker = driver.current();

@@ -1,20 +1,37 @@
 package com.hasa.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.customer.fivecanale.main.MainActivity;
+import com.customer.fivecanale.orderstatus.OrderStatusActivity;
+import com.customer.fivecanale.ordertrack.TrackOrderActivity;
+import com.customer.fivecanale.replacement.ProductReplacementActivity;
+import com.google.android.gms.maps.model.LatLng;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
 
 import server.Json;
 import server.Store;
@@ -36,7 +53,6 @@ public class OrderJobsTest {
         String owner = store.findUser("mobile", "9876543210").get("userId").getAsString();
         placeOrder(store, owner, "Fresh Mart", "Red Apples", "2026-12-01T10:00:00Z", 1);
         placeOrder(store, owner, "City Pharmacy", "Paracetamol", "2026-12-02T10:00:00Z", 3);
-        driver.tap("btnGuest");
         driver.settle(2000);
         ((BottomNavigationView) driver.find("navigationView")).setSelectedItemId(R.id.historyFragment);
         driver.settle(2000);
@@ -63,8 +79,242 @@ public class OrderJobsTest {
         assertEquals(1, orders.getAdapter().getItemCount());
     }
 
+    /**
+     * After an order is placed the app opens the orders tab (MainActivity with isToShowMyOrders):
+     * its row shows the order with the time it was placed.
+     */
+    @Test
+    public void ordersTabOpenedAfterPlacingListsTheOrderWithItsTime() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ada", "9876500010");
+        JsonObject order = groceryOrder("9876500010", 1);
+
+        driver.current().startActivity(new Intent(driver.current(), MainActivity.class).putExtra("isToShowMyOrders", true));
+        pass(driver);
+
+        List<String> rows = AppDriver.rows((RecyclerView) driver.find("rvHistory"));
+        assertEquals(1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains(order.get("orderId").getAsString()));
+        assertTrue(rows.get(0), rows.get(0).contains("2026-12-01 10:00:00"));
+    }
+
+    /** A tap on an order's row in the orders tab opens its details: the order's number, products and totals. */
+    @Test
+    public void orderRowOpensTheOrderDetails() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ada", "9876500011");
+        JsonObject order = groceryOrder("9876500011", 1);
+        driver.current().startActivity(new Intent(driver.current(), MainActivity.class).putExtra("isToShowMyOrders", true));
+        pass(driver);
+
+        RecyclerView orders = AppDriver.layOut((RecyclerView) driver.find("rvHistory"));
+        orders.getChildAt(0).findViewById(R.id.orderHeaderLayout).performClick();
+        pass(driver);
+
+        assertEquals("HistoryOrderDetailActivity", driver.current().getClass().getSimpleName());
+        String screen = driver.screen();
+        assertTrue(screen, screen.contains("Order no. " + order.get("orderId").getAsString()));
+        assertTrue(screen, screen.contains("totalAmountTv AppCompatTextView \"\u20b9 50.00\""));
+        assertTrue(AppDriver.rows((RecyclerView) driver.find("recyclerViewThree")).toString().contains("Bananas 1 kg"));
+    }
+
+    /**
+     * The status screen, as the orders tab opens it for a store order, cancels the order with a
+     * reason chosen from the server's: the server keeps the order cancelled with that reason.
+     */
+    @Test
+    public void cancellingFromTheStatusScreenCancelsTheOrderWithTheChosenReason() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ada", "9876500012");
+        JsonObject order = groceryOrder("9876500012", 1);
+        openStatus(driver, order);
+
+        bound(driver, "tvCancel").performClick();
+        pass(driver);
+        assertEquals("CancelOrderOrProductActivity", driver.current().getClass().getSimpleName());
+        bound(driver, "editText1").performClick();
+        pass(driver);
+        RecyclerView reasons = AppDriver.layOut((RecyclerView) driver.find("reasonsList"));
+        reasons.getChildAt(0).findViewById(R.id.reasonRadio).performClick();
+        driver.tap("btnSaveReason");
+        pass(driver);
+        bound(driver, "textView14").performClick();
+        pass(driver);
+
+        assertEquals(3, order.get("status").getAsInt());
+        assertTrue(order.get("statusHistory").toString(), order.get("statusHistory").toString().contains("Ordered by mistake"));
+        assertEquals("OrderStatusActivity", driver.current().getClass().getSimpleName());
+    }
+
+    /** The status screen shows the store order's status and where it is picked up, as the server has them. */
+    @Test
+    public void statusScreenShowsTheOrdersStatusAndStore() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ada", "9876500013");
+        JsonObject order = groceryOrder("9876500013", 1);
+        openStatus(driver, order);
+
+        String screen = driver.screen();
+        assertTrue(screen, screen.contains("\"Placed\""));
+        assertTrue(screen, screen.contains("\"Fresh Basket, Bengaluru\""));
+        assertTrue(screen, screen.contains("\"" + storeOrderId(order) + "\""));
+    }
+
+    /**
+     * The tracking screen of an order on its way listens on orderTracking/<storeOrderId>: a
+     * position and time to arrive published there move the driver and show the time.
+     */
+    @Test
+    public void trackingScreenFollowsTheDriverOverMqtt() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ada", "9876500014");
+        JsonObject order = groceryOrder("9876500014", 5);
+        openTracking(driver, order);
+
+        publish("orderTracking/" + storeOrderId(order), "{\"orderId\":\"" + storeOrderId(order) + "\",\"status\":5,"
+                + "\"statusCode\":\"5\",\"statusCount\":1,\"latitude\":12.9801,\"longitude\":77.6012,\"distance\":1200,\"eta\":\"420\"}");
+        pass(driver);
+
+        assertEquals("07 mins", ((TextView) driver.find("tvEta")).getText().toString());
+        LatLng at = (LatLng) AppDriver.field(trackViewModel(driver), "driverLatLng");
+        assertEquals(12.9801, at.latitude, 1e-6);
+        assertEquals(77.6012, at.longitude, 1e-6);
+    }
+
+    /**
+     * The tracking screen's chat button opens the order's chat: the driver's message published on
+     * chat/<storeOrderId> shows, and the user's reply is kept by the server.
+     */
+    @Test
+    public void chatWithTheDriverShowsTheirMessagesAndSendsTheReply() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ada", "9876500015");
+        JsonObject order = groceryOrder("9876500015", 5);
+        openTracking(driver, order);
+
+        ((View) AppDriver.field(AppDriver.field(AppDriver.field(driver.current(), "mBinding"), "chatLayout"), "btnChat")).performClick();
+        pass(driver);
+        assertEquals("ChattingActivity", driver.current().getClass().getSimpleName());
+        publish("chat/" + storeOrderId(order), "{\"data\":{\"messageId\":\"m1\",\"chatId\":\"" + storeOrderId(order)
+                + "\",\"senderId\":\"7200000000000000000000a1\",\"message\":\"At the gate\",\"timestamp\":1797380000}}");
+        pass(driver);
+        String shown = AppDriver.rows((RecyclerView) driver.find("rcvChatMsg")).toString();
+        assertTrue(shown, shown.contains("At the gate"));
+        driver.type("etMsg", "Coming down");
+        driver.tap("ivChat");
+        pass(driver);
+
+        List<JsonObject> kept = StubServer.start().getStore().where("chatMessages", "chatId", storeOrderId(order));
+        assertEquals(1, kept.size());
+        assertEquals("Coming down", kept.get(0).get("message").getAsString());
+    }
+
+    /** The tracking screen's call button of an order whose driver is on the way opens the call screen with the driver. */
+    @Test
+    public void callButtonOpensTheCallWithTheDriver() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ada", "9876500016");
+        JsonObject order = groceryOrder("9876500016", 5);
+        openTracking(driver, order);
+
+        ((View) AppDriver.field(AppDriver.field(AppDriver.field(driver.current(), "mBinding"), "driverLayout"), "btnDriverAction")).performClick();
+        pass(driver);
+
+        assertEquals("AgoraCallActivity", driver.current().getClass().getSimpleName());
+        assertEquals("Ravi Kumar", ((TextView) driver.find("tvCallName")).getText().toString());
+    }
+
+    /**
+     * The replacement screen, opened as the product page opens it, lists the server's substitutes
+     * of the product (same store and category, in stock); the one chosen is handed back to the
+     * product page once the cart has taken it.
+     */
+    @Test
+    public void replacementScreenHandsBackTheChosenSubstitute() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ada", "9876500017");
+        driver.current().startActivityForResult(new Intent(driver.current(), ProductReplacementActivity.class)
+                .putExtra("productImage", "").putExtra("productName", "Bananas 1 kg").putExtra("productPrice", "\u20b9 60.00")
+                .putExtra("productQuantity", "1  .").putExtra("parentProductId", "6400000000000000000000f1")
+                .putExtra("storeId", "6200000000000000000000d1").putExtra("isReplacement", false)
+                .putExtra("productId", "6400000000000000000000f1"), 13);
+        pass(driver);
+        Activity replacement = driver.current();
+        RecyclerView list = (RecyclerView) AppDriver.field(AppDriver.field(replacement, "mBinding"), "recyclerView");
+        List<String> rows = AppDriver.rows(list);
+        assertEquals(rows.toString(), 2, rows.size());
+        assertTrue(rows.get(0), rows.get(0).startsWith("Tomatoes 500 g"));
+
+        list.getChildAt(0).findViewById(R.id.selectCheckbox).performClick();
+        driver.tap("btnPlaceOrder");
+        pass(driver);
+
+        Intent chosen = shadowOf(replacement).getResultIntent();
+        assertEquals("6400000000000000000000f2", chosen.getStringExtra("productId"));
+        assertEquals("Tomatoes 500 g", chosen.getStringExtra("substituteName"));
+    }
+
+    /**
+     * A grocery order of two bunches of bananas from Fresh Basket (the seed's), placed on 1 Dec
+     * 2026 by the user of this number, in the given status; an order on its way (5) has the
+     * seed's driver Ravi Kumar.
+     */
+    private static JsonObject groceryOrder(String mobile, int status) throws Exception {
+        Store store = StubServer.start().getStore();
+        String owner = store.findUser("mobile", mobile).get("userId").getAsString();
+        JsonObject order = placeOrder(store, owner, "Fresh Basket", "Bananas 1 kg", "2026-12-01T10:00:00Z", status);
+        JsonObject storeOrder = order.getAsJsonArray("storeOrders").get(0).getAsJsonObject();
+        storeOrder.addProperty("storeId", "6200000000000000000000d1");
+        storeOrder.getAsJsonArray("products").get(0).getAsJsonObject().addProperty("productId", "6400000000000000000000f1");
+        if (status == 5) {
+            order.addProperty("driverId", "7200000000000000000000a1");
+        }
+        return order;
+    }
+
+    private static String storeOrderId(JsonObject order) {
+        return order.getAsJsonArray("storeOrders").get(0).getAsJsonObject().get("storeOrderId").getAsString();
+    }
+
+    /** The status screen of the order's store order, with the intent that the orders tab builds for it. */
+    private static void openStatus(AppDriver driver, JsonObject order) throws Exception {
+        driver.current().startActivity(new Intent(driver.current(), OrderStatusActivity.class)
+                .putExtra("orderId", order.get("orderId").getAsString()).putExtra("isFood", false)
+                .putExtra("storeOrderId", storeOrderId(order)).putExtra("selfpickup", false)
+                .putExtra("Order Type", "storeOrder").putExtra("comingFor", "trackOrder").putExtra("orderTime", "2026-12-01 10:00:00"));
+        pass(driver);
+    }
+
+    /** The tracking screen of the order's store order, with the intent that the orders tab's track button builds. */
+    private static void openTracking(AppDriver driver, JsonObject order) throws Exception {
+        driver.current().startActivity(new Intent(driver.current(), TrackOrderActivity.class)
+                .putExtra("isFood", false).putExtra("orderId", order.get("orderId").getAsString()).putExtra("selfpickup", false)
+                .putExtra("Order Type", "storeOrder").putExtra("storeOrderId", storeOrderId(order)).putExtra("comingFor", "trackOrder")
+                .putExtra("storeId", "6200000000000000000000d1").putExtra("orderTime", "2026-12-01 10:00:00"));
+        pass(driver);
+    }
+
+    private static Object trackViewModel(AppDriver driver) throws Exception {
+        return ((kotlin.Lazy<?>) AppDriver.field(driver.current(), "viewModel$delegate")).getValue();
+    }
+
+    /** Publishes a message on the local broker, as the driver's app does, and lets the app take it in. */
+    private static void publish(String topic, String json) throws Exception {
+        MqttClient client = new MqttClient("tcp://127.0.0.1:1883", "orders-test-" + System.nanoTime(), new MemoryPersistence());
+        client.connect();
+        client.publish(topic, json.getBytes(StandardCharsets.UTF_8), 1, false);
+        client.disconnect();
+        client.close();
+        Thread.sleep(500);
+    }
+
+    /** A view of the screen on top, as its binding holds it (some carry no id of their own). */
+    private static View bound(AppDriver driver, String name) throws Exception {
+        return (View) AppDriver.field(AppDriver.field(driver.current(), "binding"), name);
+    }
+
+    /** Lets the app's delayed posts (screens set themselves up 10-50 ms after onCreate) and its calls run. */
+    private static void pass(AppDriver driver) throws Exception {
+        for (int i = 0; i < 4; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            driver.settle(500);
+        }
+    }
+
     /** An order of one product from one store, placed at the given time, as the server keeps it. */
-    private static void placeOrder(Store store, String owner, String storeName, String product, String at, int status) {
+    private static JsonObject placeOrder(Store store, String owner, String storeName, String product, String at, int status) {
         com.google.gson.JsonObject line = Json.obj("productId", store.newId(), "parentProductId", store.newId(),
                 "productName", product, "quantity", 2, "unitPrice", 20.0, "total", 40.0, "images", new com.google.gson.JsonArray());
         com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
@@ -78,5 +328,6 @@ public class OrderJobsTest {
                 "itemCount", 2, "subTotal", 40.0, "discount", 0.0, "deliveryFee", 10.0, "total", 50.0,
                 "currencySymbol", "\u20b9", "createdAt", at, "statusHistory", history, "status", status, "statusText", "Placed");
         store.collection("orders").put(order.get("orderId").getAsString(), order);
+        return order;
     }
 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.customer.fivecanale.pdp.ProductDetailsActivity;
 import com.customer.fivecanale.productlist.ProductListingActivity;
@@ -20,13 +19,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The product lists and product pages: a store's category list, sorted by price; a product's page
- * with its reviews. Each starts from the app's start (as a guest or signed in) and opens the list
- * by the intent that the store's home sends (HomeListClickHandler), then goes on through the list.
+ * The product lists and product pages: a store's category list, sorted and filtered; a product's
+ * page with its reviews (liked, reported), variants, size chart, similar products, the wish list's
+ * heart, a new shopping list and the notice when it is back in stock; substitutes, the cart's
+ * availability check and rating a bought product. Each starts from the app's start (as a guest or
+ * signed in) and opens the list by the intent that the store's home sends (HomeListClickHandler),
+ * or the screen by the intent that the app builds for it, then goes on through the screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductJobsTest {
@@ -37,7 +38,7 @@ public class ProductJobsTest {
     @Test
     public void categoryListSortsByPrice() throws Exception {
         AppDriver driver = openFruits();
-        assertEquals(4, rowTexts(listBinding(driver).gridRecycler).size());
+        assertEquals(4, AppDriver.rows(listBinding(driver).gridRecycler).size());
 
         listBinding(driver).relativeLayoutTwo.performClick();
         pass(driver, 500);
@@ -45,7 +46,7 @@ public class ProductJobsTest {
                 .getSupportFragmentManager().findFragmentByTag("SortBottomSheet");
         clickText(sheet.getDialog().getWindow().getDecorView(), "Price: high to low");
         pass(driver, 2500);
-        List<String> names = rowTexts(listBinding(driver).gridRecycler);
+        List<String> names = AppDriver.rows(listBinding(driver).gridRecycler);
         assertEquals(4, names.size());
         assertTrue(names.toString(), names.get(0).contains("Apples 1 kg"));
         assertTrue(names.toString(), names.get(3).contains("Tomatoes 500 g"));
@@ -53,21 +54,193 @@ public class ProductJobsTest {
 
     @Test
     public void productPageShowsTheProductAndItsReviews() throws Exception {
-        AppDriver driver = AppDriver.signedIn("Rita", "9000012345");
         java.util.Map<String, com.google.gson.JsonObject> reviews = server.StubServer.start().getStore().collection("reviews");
         reviews.put("r1", server.Json.obj("reviewId", "r1", "productId", "6400000000000000000000f1", "userId", "someone",
                 "reviewerName", "Sam", "rating", 2.0, "review", "Too green", "likes", 0, "dislikes", 0,
                 "likedBy", new com.google.gson.JsonArray(), "dislikedBy", new com.google.gson.JsonArray(),
                 "reportedBy", new com.google.gson.JsonArray()));
-        openList(driver);
-        rowTexts(listBinding(driver).gridRecycler);
-        clickText(listBinding(driver).gridRecycler, "Bananas 1 kg");
-        pass(driver, 2500);
+        AppDriver driver = openBananas("Rita", "9000012345");
 
         ProductDetailsActivity pdp = (ProductDetailsActivity) driver.current();
         assertEquals("Bananas 1 kg", pdp.binding.tvTitle.getText().toString());
-        List<String> shown = rowTexts(pdp.binding.rvPdpProductReviews);
+        List<String> shown = AppDriver.rows(pdp.binding.rvPdpProductReviews);
         assertTrue(shown.toString(), shown.size() == 1 && shown.get(0).contains("Too green"));
+    }
+
+    @Test
+    public void filterByPriceNarrowsTheList() throws Exception {
+        AppDriver driver = openFruits();
+        listBinding(driver).relativeLayoutOne.performClick();
+        pass(driver, 1500);
+        com.solrovan.ActivityProductFilterBinding filter =
+                (com.solrovan.ActivityProductFilterBinding) AppDriver.field(driver.current(), "binding");
+        assertEquals("[Farm fresh|]", AppDriver.rows(filter.rvFilterSubCategory).toString());
+        clickText(filter.rvFilterCategory, "Price");
+        pass(driver, 500);
+        clickText(filter.rvFilterSubCategory, "25 - 60");
+        filter.btnApply.performClick();
+        pass(driver, 2500);
+        List<String> names = AppDriver.rows(listBinding(driver).gridRecycler);
+        assertEquals(names.toString(), 3, names.size());
+        assertTrue(names.toString(), names.stream().noneMatch(n -> n.contains("Apples")));
+    }
+
+    @Test
+    public void heartOnProductPageAddsToTheWishList() throws Exception {
+        AppDriver driver = openBananas("Wendy", "9000012346");
+        driver.tap("ivFavourite");
+        pass(driver, 1500);
+        driver.current().startActivity(new Intent(driver.current(), com.customer.fivecanale.wishlist.WishListActivity.class));
+        pass(driver, 2500);
+        com.solrovan.ActivityEcomWishlistBinding list =
+                (com.solrovan.ActivityEcomWishlistBinding) AppDriver.field(driver.current(), "binding");
+        List<String> rows = AppDriver.rows(list.rvWishlist);
+        assertTrue(rows.toString(), rows.size() == 1 && rows.get(0).contains("Bananas 1 kg"));
+    }
+
+    @Test
+    public void pickingAVariantPutsItInTheCart() throws Exception {
+        AppDriver driver = openBananas("Vera", "9000012349");
+        ProductDetailsActivity pdp = (ProductDetailsActivity) driver.current();
+        assertEquals("[Size|1 kg|]", AppDriver.rows(pdp.binding.rvPdpVariants).toString());
+        pdp.binding.rvPdpVariants.getChildAt(0).performClick();
+        pass(driver, 500);
+        DialogFragment sheet = (DialogFragment) pdp.getSupportFragmentManager().findFragmentByTag("AttributesBottomSheetFragment");
+        clickText(sheet.getDialog().getWindow().getDecorView(), sheet.getString(com.hasa.user.R.string.addToCart));
+        pass(driver, 2000);
+        String carts = server.StubServer.start().getStore().collection("carts").values().toString();
+        assertTrue(carts, carts.contains("\"6400000000000000000000f1\":1"));
+    }
+
+    @Test
+    public void scrollingTheProductPageShowsSimilarProducts() throws Exception {
+        AppDriver driver = openBananas("Simon", "9000012347");
+        ProductDetailsActivity pdp = (ProductDetailsActivity) driver.current();
+        // The page scrolls down from its top, as the platform reports a scroll to the view.
+        java.lang.reflect.Method scrolled = androidx.core.widget.NestedScrollView.class
+                .getDeclaredMethod("onScrollChanged", int.class, int.class, int.class, int.class);
+        scrolled.setAccessible(true);
+        scrolled.invoke(pdp.binding.nsvContent, 0, 300, 0, 0);
+        pass(driver, 2000);
+        String shown = AppDriver.rows(pdp.binding.rvPdpAlsoViewed).toString();
+        assertTrue(shown, shown.contains("Tomatoes 500 g") && shown.contains("Apples 1 kg") && !shown.contains("Milk"));
+    }
+
+    @Test
+    public void sizeChartShowsTheProduct() throws Exception {
+        AppDriver driver = openBananas("Sunil", "9000012348");
+        ((ProductDetailsActivity) driver.current()).binding.tvSizeChart.performClick();
+        pass(driver, 500);
+        assertEquals("ProductSizeChartActivity", driver.current().getClass().getSimpleName());
+        String shown = AppDriver.texts(driver.current().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Bananas 1 kg"));
+    }
+
+    @Test
+    public void substitutesListTheSameKindInStock() throws Exception {
+        AppDriver driver = AppDriver.start();
+        driver.tap("btnGuest");
+        driver.settle(1500);
+        driver.current().startActivity(new Intent(driver.current(), com.customer.fivecanale.findsubstitute.FindSubstituteActivity.class)
+                .putExtra("selectedMedicineName", "Paracetamol 500 mg (10)").putExtra("selectedMedicineManufacturer", "CareMed")
+                .putExtra("selectedMedicineQuantity", "1").putExtra("selectedMedicinePrice", "32")
+                .putExtra("selectedMedicineCurrency", "INR").putExtra("parentProductId", "6400000000000000000000f5")
+                .putExtra("productId", "6400000000000000000000f5"));
+        pass(driver, 2500);
+        com.solrovan.ActivityFindSubstituteBinding screen =
+                (com.solrovan.ActivityFindSubstituteBinding) AppDriver.field(driver.current(), "mBinding");
+        List<String> rows = AppDriver.rows(screen.rvSubstitutes);
+        assertTrue(rows.toString(), rows.size() == 1 && rows.get(0).contains("Ibuprofen 400 mg (10)"));
+    }
+
+    @Test
+    public void aReviewCanBeLikedAndReported() throws Exception {
+        com.google.gson.JsonObject review = server.Json.obj("reviewId", "r2", "productId", "6400000000000000000000f2",
+                "userId", "someone", "reviewerName", "Ana", "rating", 5.0, "review", "Sweet", "likes", 0, "dislikes", 0,
+                "likedBy", new com.google.gson.JsonArray(), "dislikedBy", new com.google.gson.JsonArray(),
+                "reportedBy", new com.google.gson.JsonArray());
+        server.StubServer.start().getStore().collection("reviews").put("r2", review);
+        AppDriver driver = openProduct("Lena", "9000012350", "Tomatoes 500 g");
+        ProductDetailsActivity pdp = (ProductDetailsActivity) driver.current();
+        AppDriver.rows(pdp.binding.rvPdpProductReviews);
+        View row = pdp.binding.rvPdpProductReviews.getChildAt(0);
+        row.findViewById(com.hasa.user.R.id.ivLike).performClick();
+        pass(driver, 1500);
+        assertEquals(1, review.get("likes").getAsInt());
+        assertTrue(AppDriver.rows(pdp.binding.rvPdpProductReviews).get(0).contains("Sweet|1|0|"));
+
+        row = pdp.binding.rvPdpProductReviews.getChildAt(0);
+        row.findViewById(com.hasa.user.R.id.ivFlag).performClick();
+        pass(driver, 300);
+        // The review's menu opens in a window of its own, the newest one: its one item is picked.
+        Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        List<?> roots = (List<?>) AppDriver.field(windows, "mViews");
+        android.widget.ListView items = listIn(AppDriver.layOut((View) roots.get(roots.size() - 1)));
+        AppDriver.layOut(items);
+        assertEquals(pdp.getString(com.hasa.user.R.string.flagAsAbusive), AppDriver.texts(items.getChildAt(0)).replace("|", ""));
+        items.performItemClick(items.getChildAt(0), 0, items.getItemIdAtPosition(0));
+        pass(driver, 1500);
+        assertEquals(1, review.getAsJsonArray("reportedBy").size());
+    }
+
+    @Test
+    public void notifyMeWhenBackInStockKeepsTheAddress() throws Exception {
+        AppDriver driver = openProduct("Nina", "9000012351", "Onions 1 kg");
+        ((ProductDetailsActivity) driver.current()).binding.tvOutOfStock.performClick();
+        pass(driver, 500);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(com.hasa.user.R.id.tvSubmit).performClick();
+        pass(driver, 1500);
+        String alerts = server.StubServer.start().getStore().collection("stockAlerts").values().toString();
+        assertTrue(alerts, alerts.contains("6400000000000000000000f7") && alerts.contains("nina@mail.example"));
+    }
+
+    @Test
+    public void productGoesIntoANewShoppingList() throws Exception {
+        AppDriver driver = openBananas("Olga", "9000012352");
+        driver.tap("ivWishList");
+        driver.type("etListName", "Weekly");
+        driver.tap("btnSave");
+        pass(driver, 1500);
+        assertTrue(driver.current() instanceof ProductDetailsActivity);
+        driver.current().startActivity(new Intent(driver.current(), com.customer.fivecanale.landing.shoppinglist.MyListActivity.class));
+        pass(driver, 2000);
+        android.widget.ListView lists = (android.widget.ListView) driver.find("lvLists");
+        assertEquals(1, lists.getAdapter().getCount());
+        assertEquals(driver.current().getString(com.hasa.user.R.string.listWithCount, "Weekly", 1), lists.getAdapter().getItem(0));
+    }
+
+    @Test
+    public void ratingABoughtProductKeepsTheReview() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Rosa", "9000012353");
+        driver.current().startActivity(new Intent(driver.current(), com.customer.fivecanale.review.ReviewProductActivity.class)
+                .putExtra("productName", "Milk 1 l").putExtra("price", "54").putExtra("parentProductId", "6400000000000000000000f3")
+                .putExtra("childProductId", "6400000000000000000000f3"));
+        pass(driver, 500);
+        ((android.widget.RatingBar) driver.find("ratingBar")).setRating(4);
+        driver.type("etReview", "Creamy");
+        driver.tap("btnSubmit");
+        pass(driver, 1500);
+        List<com.google.gson.JsonObject> mine = server.StubServer.start().getStore().where("reviews", "productId", "6400000000000000000000f3");
+        assertEquals(1, mine.size());
+        assertEquals("Creamy", mine.get(0).get("review").getAsString());
+        assertEquals(4.0, mine.get(0).get("rating").getAsDouble(), 0);
+    }
+
+    @Test
+    public void availabilityCheckListsWhatIsOutOfStock() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ari", "9000012354");
+        server.Store store = server.StubServer.start().getStore();
+        String owner = store.findUser("mobile", "9000012354").get("userId").getAsString();
+        store.collection("carts").put(owner, server.Json.obj("cartId", "c1", "ownerId", owner, "promoCode", "",
+                "lines", server.Json.obj("6400000000000000000000f1", 1, "6400000000000000000000f7", 1)));
+        driver.current().startActivity(new Intent(driver.current(), com.customer.fivecanale.availabilitycheck.AvailabilityCheckActivity.class)
+                .putExtra("comingFrom", "cartScreen").putExtra("isFromCart", true).putExtra("totalStoreCount", 1));
+        pass(driver, 2500);
+        com.solrovan.ActivityAvailabilityCheckBinding screen =
+                (com.solrovan.ActivityAvailabilityCheckBinding) AppDriver.field(driver.current(), "mBinding");
+        List<String> rows = AppDriver.rows(screen.rvAvailability);
+        assertTrue(rows.toString(), rows.size() == 1 && rows.get(0).contains("Onions 1 kg"));
     }
 
     /** The app's start as a guest, then the store's category list as its home opens it. */
@@ -76,6 +249,21 @@ public class ProductJobsTest {
         driver.tap("btnGuest");
         driver.settle(1500);
         openList(driver);
+        return driver;
+    }
+
+    /** Signed in, the fruits list, then the page of its bananas. */
+    static AppDriver openBananas(String firstName, String mobile) throws Exception {
+        return openProduct(firstName, mobile, "Bananas 1 kg");
+    }
+
+    /** Signed in, the fruits list, then the page of one of its products. */
+    static AppDriver openProduct(String firstName, String mobile, String name) throws Exception {
+        AppDriver driver = AppDriver.signedIn(firstName, mobile);
+        openList(driver);
+        AppDriver.rows(listBinding(driver).gridRecycler);
+        clickText(listBinding(driver).gridRecycler, name);
+        pass(driver, 2500);
         return driver;
     }
 
@@ -98,43 +286,23 @@ public class ProductJobsTest {
         return (ActivityProductListBinding) AppDriver.field(driver.current(), "binding");
     }
 
-    /** The text of each row of a list, laid out on a phone-sized screen. */
-    static List<String> rowTexts(RecyclerView list) {
-        layout(list);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            StringBuilder text = new StringBuilder();
-            texts(list.getChildAt(i), text);
-            rows.add(text.toString());
-        }
-        return rows;
-    }
-
-    static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
-    }
-
-    static void texts(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0)
-            out.append(((TextView) view).getText()).append('|');
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
-    }
-
     /** Clicks the visible view that shows the text, or its nearest clickable parent. */
     static void clickText(View root, String text) {
-        layout(root);
+        AppDriver.layOut(root);
         View view = findText(root, text);
-        if (view == null) {
-            StringBuilder shown = new StringBuilder();
-            texts(root, shown);
-            throw new AssertionError("no \"" + text + "\" in " + shown);
-        }
+        if (view == null) throw new AssertionError("no \"" + text + "\" in " + AppDriver.texts(root));
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
+    }
+
+    static android.widget.ListView listIn(View view) {
+        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.ListView found = listIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
     }
 
     static View findText(View view, String text) {

@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.customer.fivecanale.favdriver.FavouriteDriverActivity;
 import com.customer.fivecanale.truckr.home.TruckrMainActivity;
+import com.customer.fivecanale.truckr.myLoads.ratingService.TruckrRateServiceActivity;
 import com.customer.fivecanale.truckr.profile.addContact.AddContactTruckrActivity;
 import com.customer.fivecanale.truckr.profile.addressBook.AddressBookActivity;
 import com.google.gson.JsonObject;
@@ -121,5 +122,81 @@ public class TruckJobsTest {
         driver.settle(1000);
         assertTrue(store.where("favouriteDrivers", "ownerId", owner).isEmpty());
         assertEquals(android.view.View.VISIBLE, driver.find("tvNoFavouriteDrivers").getVisibility());
+    }
+
+    @Test
+    public void choosingATruckPlacesTheLoad() throws Exception {
+        AppDriver driver = startAsGuest();
+        Store store = StubServer.start().getStore();
+        String owner = owner(driver, store);
+        // As the load step keeps the customer's open cart: the load and its pickup and drop.
+        JsonObject cart = Json.obj("cartId", store.newId(), "ownerId", owner, "status", "open", "cartType", 2,
+                "packageTypeText", "Steel pipes", "loadDescription", "20 pipes, 6 m", "loadType", 1,
+                "pickUpAddress", Json.obj("name", "Ravi", "phone", "9876543210", "address", "12 MG Road, Bengaluru", "latitude", 12.9716, "longitude", 77.5946),
+                "deliveryAddress", Json.obj("name", "Asha", "phone", "9876500000", "address", "4 Anna Salai, Chennai", "latitude", 13.0604, "longitude", 80.2496));
+        store.collection("truckCarts").put(cart.get("cartId").getAsString(), cart);
+        open(driver, new Intent(driver.current(), TruckrMainActivity.class));
+        driver.tap("singleTruckButton");
+        driver.settle(1500);
+        // The open cart is offered to continue.
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        driver.settle(1500);
+        assertEquals(driver.screen(), "LoadDetailsFinalActivity", driver.current().getClass().getSimpleName());
+        driver.tap("btnProceed");
+        driver.settle(1500);
+        assertEquals(driver.screen(), "ReviewLocationActivity", driver.current().getClass().getSimpleName());
+        ((android.view.View) AppDriver.field(AppDriver.field(driver.current(), "mBinding"), "btnSecondary")).performClick();
+        driver.settle(2000);
+        assertEquals(driver.screen(), "ChooseTruckActivity", driver.current().getClass().getSimpleName());
+        Object choose = AppDriver.field(driver.current(), "mBinding");
+        androidx.recyclerview.widget.RecyclerView trucks = (androidx.recyclerview.widget.RecyclerView) AppDriver.field(choose, "truckList");
+        java.util.List<String> rows = AppDriver.rows(trucks);
+        assertTrue(rows.toString(), rows.get(0).startsWith("Open truck|"));
+        trucks.getChildAt(0).performClick();
+        driver.settle(1500);
+        ((android.view.View) AppDriver.field(choose, "secondaryButton")).performClick();
+        driver.settle(1500);
+
+        java.util.List<JsonObject> orders = store.where("truckOrders", "ownerId", owner);
+        assertEquals(1, orders.size());
+        assertEquals("Steel pipes", orders.get(0).get("packageTypeText").getAsString());
+        assertEquals("Open truck", orders.get(0).get("vehicleTypeText").getAsString());
+    }
+
+    @Test
+    public void aLoadsOrderStatusOpensFromMyLoads() throws Exception {
+        AppDriver driver = startAsGuest();
+        Store store = StubServer.start().getStore();
+        JsonObject order = placedLoad(store, owner(driver, store), "Steel pipes", "Open truck");
+        open(driver, new Intent(driver.current(), TruckrMainActivity.class));
+        driver.tap("truckrMyLoads");
+        driver.settle(1500);
+        AppDriver.layOut(driver.find("rvLoads"));
+        driver.tap("btnOrderStatus");
+        driver.settle(1500);
+
+        assertEquals("TruckrOrderStatusActivity", driver.current().getClass().getSimpleName());
+        assertEquals(order.get("orderId").getAsString(), driver.current().getIntent().getStringExtra("orderId"));
+        String screen = driver.screen();
+        assertTrue(screen, screen.contains("4 Anna Salai, Chennai"));
+    }
+
+    @Test
+    public void ratingTheServiceOfADeliveredLoad() throws Exception {
+        AppDriver driver = startAsGuest();
+        Store store = StubServer.start().getStore();
+        JsonObject order = placedLoad(store, owner(driver, store), "Steel pipes", "Open truck");
+        order.addProperty("status", 7);
+        // As a delivered load's row in my loads opens it.
+        open(driver, new Intent(driver.current(), TruckrRateServiceActivity.class)
+                .putExtra("driverID", "7200000000000000000000a4").putExtra("orderId", order.get("orderId").getAsString()));
+        androidx.recyclerview.widget.RecyclerView scores = (androidx.recyclerview.widget.RecyclerView) driver.find("rvRatingOptions");
+        scores.scrollToPosition(3);
+        AppDriver.layOut(scores).findViewHolderForAdapterPosition(3).itemView.performClick();
+        driver.tap("btnSubmit");
+        driver.settle(1500);
+
+        assertEquals(4.0, order.get("rating").getAsDouble(), 0);
+        assertTrue(driver.screen(), !(driver.current() instanceof TruckrRateServiceActivity));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Maps SDK's SupportMapFragment, which no registry here serves: a plain fragment whose view
-// holds a stand-in GoogleMap, handed to each getMapAsync callback on the main thread once the view exists.
+// holds a stand-in GoogleMap, handed to each getMapAsync callback on the main thread once the fragment is created.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
@@ -27,15 +27,30 @@ public class SupportMapFragment extends Fragment {
         return new SupportMapFragment();
     }
 
+    /** The map's view, made when the fragment is created so that the map is ready from then on. */
+    private FrameLayout mapView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mapView = new FrameLayout(requireContext());
+        map = new GoogleMap(mapView);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return new FrameLayout(inflater.getContext());
+        if (mapView == null) {
+            mapView = new FrameLayout(inflater.getContext());
+        }
+        return mapView;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        map = new GoogleMap(view);
+        if (map == null) {
+            map = new GoogleMap(view);
+        }
         List<OnMapReadyCallback> callbacks = new ArrayList<>(pending);
         pending.clear();
         for (OnMapReadyCallback callback : callbacks) {
@@ -47,6 +62,7 @@ public class SupportMapFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         map = null;
+        mapView = null;
     }
 
     public void getMapAsync(OnMapReadyCallback callback) {

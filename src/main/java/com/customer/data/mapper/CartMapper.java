@@ -9,6 +9,7 @@ import com.customer.domain.model.getcart.CartPriceData;
 import com.customer.domain.model.getcart.CartProductItemData;
 import com.customer.domain.model.getcart.CartQuantityData;
 import com.customer.domain.model.getcart.CartSellerData;
+import com.customer.domain.model.getcart.SelectedDataRecord;
 import com.customer.remote.http.model.response.getcart.CartDetails;
 
 import java.util.ArrayList;
@@ -62,6 +63,11 @@ public class CartMapper {
                 seller.setStoreName(store.getStoreName());
                 seller.setCartTotal(amount(store.getSubTotal()));
                 seller.setStoreOpen(true);
+                seller.setTargetAmtForFreeDelivery(amount(store.getFreeDeliveryAbove()));
+                seller.setIsFreeDeliveryApplicable(String.valueOf(store.getFreeDeliveryAbove() == 0));
+                seller.setStoreMinOrder(amount(store.getMinimumOrder()));
+                seller.setMinOrder(amount(store.getMinimumOrderLeft()));
+                seller.setIsMinOrderReached(String.valueOf(store.getMinimumOrderLeft() == 0));
                 ArrayList<CartProductItemData> products = new ArrayList<>();
                 if (store.getProducts() != null) {
                     for (CartDetails.CartLine line : store.getProducts()) {
@@ -114,7 +120,15 @@ public class CartMapper {
         accounting.setSubTotal(amount(line.getTotal()));
         accounting.setDiscountAmount(amount((line.getBasePrice() - line.getUnitPrice()) * line.getQuantity()));
         accounting.setTotalQuantity(line.getQuantity());
+        accounting.setTaxableAmount(amount(line.getTotal()));
         item.setAccounting(accounting);
+        ArrayList<SelectedDataRecord> addOns = new ArrayList<>();
+        if (line.getAddOns() != null)
+            for (CartDetails.CartAddOn a : line.getAddOns())
+                addOns.add(new SelectedDataRecord(a.getId(), a.getName(), a.getAddOnId(), a.getAddOnName(), amount(a.getPrice())));
+        item.setAddOns(addOns);
+        item.setSelectedData(addOns);
+        item.setAddOnsCount(addOns.size());
         item.setDiscount(amount(line.getBasePrice() - line.getUnitPrice()));
         if (line.getBasePrice() > line.getUnitPrice())
             item.setOffer(new CartOfferData(id, "0", amount(line.getBasePrice() - line.getUnitPrice())));

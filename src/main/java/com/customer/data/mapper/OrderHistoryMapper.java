@@ -39,8 +39,8 @@ public class OrderHistoryMapper {
         String storeId = storeOrders.isEmpty() ? "" : storeOrders.get(0).getStoreId();
         String storeOrderId = storeOrders.isEmpty() ? "" : storeOrders.get(0).getStoreOrderId();
         String store = storeOrders.isEmpty() || storeOrders.get(0).getStore() == null ? "" : storeOrders.get(0).getStore().getName();
-        // The rows read the time as epoch milliseconds in text.
-        String time = String.valueOf(order.getCreatedAt() * 1000L);
+        // The rows and the screens they open read the time as epoch seconds in text.
+        String time = String.valueOf(order.getCreatedAt());
         OrderHistoryItemData item = new OrderHistoryItemData(time, orderType, text(order.getStoreCategoryId()),
                 text(order.getStatusText()), text(order.getOrderId()), time, storeOrders, text(order.getStoreType()),
                 text(order.getStoreCategoryId()), storeId, storeOrderId, store, accounting, null);

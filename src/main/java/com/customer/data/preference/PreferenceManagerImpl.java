@@ -211,7 +211,9 @@ public class PreferenceManagerImpl implements PreferenceManager {
 
     @Override
     public boolean isFirstLaunch() {
-        return preferences.getBoolean("firstLaunch", true);
+        // Read (through UserInfoHandler.isNotificationsEnabled) as "the store is closed for now";
+        // nothing sets it, so a store is open.
+        return preferences.getBoolean("firstLaunch", false);
     }
 
     @Override
@@ -1867,6 +1869,9 @@ public class PreferenceManagerImpl implements PreferenceManager {
     @Override
     public void setSelectedStoreCategory(StoreCategoryList storeCategoryList) {
         putObject("storeCategory", storeCategoryList);
+        // Its code is the service's store type, which getStoreType reads.
+        String code = storeCategoryList == null ? null : storeCategoryList.getCode();
+        preferences.edit().putInt("storeType", code == null || !code.matches("[0-9]{1,9}") ? 0 : Integer.parseInt(code)).apply();
     }
 
     @Override

@@ -28,7 +28,9 @@ public class AddProductToWishListRepositoryImpl extends BaseRepository implement
     @Override
     public Single<AddProductToWishListUseCase.ResponseValues> addProductToWishList(String userId, String productId, double latitude,
                                                                                   double longitude, String storeId, String token) {
-        AddToWishListRequest request = new AddToWishListRequest(productId, userId, storeId, null, null, null, latitude, longitude);
+        // Every caller hands the product's id first and the device's address second (the use
+        // case's userId and productId); the user is the session's.
+        AddToWishListRequest request = new AddToWishListRequest(userId, getHeader().getUserId(), storeId, null, null, null, latitude, longitude);
         return dataSource.getRemote().getPythonApiHandler().addToWishList(getHeader(), request)
                 .map(commonModel -> new AddProductToWishListUseCase.ResponseValues(successMapper.map(commonModel)));
     }

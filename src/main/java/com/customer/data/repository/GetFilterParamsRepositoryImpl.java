@@ -20,7 +20,8 @@ import javax.inject.Inject;
 
 /**
  * The filters that a listing offers (brands, categories, price range) and the values of one; the
- * values call's records carry no fields yet.
+ * values call's records carry no fields yet. The seller is the listing's store, so it always
+ * scopes the filters; as a filter it is sent only when they are applied.
  */
 public class GetFilterParamsRepositoryImpl extends BaseRepository implements GetFilterParamsRepository {
 
@@ -47,7 +48,7 @@ public class GetFilterParamsRepositoryImpl extends BaseRepository implements Get
                                                                         String sellerId, String priceRange, String categoryId,
                                                                         boolean applyFilters) {
         CategoryQueryParameterRequest request = new CategoryQueryParameterRequest(categoryId, applyFilters ? brandId : null,
-                applyFilters ? sellerId : null, null, null, null, null, applyFilters ? priceRange : null, null, null, pageIndex, null);
+                applyFilters ? sellerId : null, sellerId, null, null, null, applyFilters ? priceRange : null, null, null, pageIndex, null);
         return dataSource.getRemote().getPythonApiHandler().getFilters(getHeader(), categoryId, request)
                 .map(details -> new GetFilterParamsUseCase.ResponseValues(filterData(details)));
     }

@@ -29,15 +29,15 @@ public class GetSimilarProductsRepositoryImpl extends BaseRepository implements 
     }
 
     @Override
-    public Single<GetSimilarProductsUseCase.ResponseValues> getSimilarProducts(String productId, int pageIndex, String pageCount) {
+    public Single<GetSimilarProductsUseCase.ResponseValues> getSimilarProducts(String productId, int limit, String storeId) {
         // Region, token and scope are read into locals when this method is called. A later change
         // to preferences does not alter a request that has already been built.
         int regionId = preferenceManager.getRegionId();
         String token = preferenceManager.getToken();
         String appScope = preferenceManager.getAppScope();
 
-        // pageIndex is an int and pageCount is a String, and both are passed through as given.
-        return dataSource.getRemoteManager().getPythonApiHandler().getSimilarProducts(getHeader(), productId, pageIndex, pageCount, regionId, token, appScope)
+        // The first page of as many products as the limit asks; the call takes no store.
+        return dataSource.getRemoteManager().getPythonApiHandler().getSimilarProducts(getHeader(), productId, 1, String.valueOf(limit), regionId, token, appScope)
                 .flatMap(new Function<GetSimilarProducts, SingleSource<? extends GetSimilarProductsUseCase.ResponseValues>>() {
                     @Override
                     public SingleSource<? extends GetSimilarProductsUseCase.ResponseValues> apply(GetSimilarProducts getSimilarProducts) {

@@ -27,6 +27,7 @@ import com.customer.domain.model.ride.PickupAddressRequest
 import com.customer.domain.model.ride.RateRequest
 import com.customer.domain.model.towme.ChangePaymentRecord
 import com.customer.domain.model.truckr.CalbeniaOrderHistoryDataRecord
+import com.customer.domain.model.truckr.CartTruckrRecord
 import com.customer.domain.model.truckr.GetCartTruckrRecord
 import com.customer.domain.model.truckr.GetContactToBuyerProfileDataRecord
 import com.customer.domain.model.truckr.OrderHistoryDataRecord
@@ -39,6 +40,7 @@ import com.customer.domain.model.truckr.UnitMeasurementsResponseTruckrRecord
 import com.customer.domain.repository.RideRepository
 import com.customer.remote.http.ApiHandler
 import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.customer.remote.http.model.request.GetCalbeniaOrderHistoryRequest
 import com.customer.remote.http.model.request.GetTruckrOrderHistoryRequest
 import com.customer.remote.http.model.request.promoCode.PromocodeRequest
@@ -50,6 +52,7 @@ import com.customer.remote.http.model.request.ride.ChangePickupAddressRequest
 import com.customer.remote.http.model.request.ride.EmailRequest
 import com.customer.remote.http.model.request.ride.FavouriteDriverRequest
 import com.customer.remote.http.model.request.ride.GetSpecialPickRequest
+import com.customer.remote.http.model.request.DriverRateData
 import com.customer.remote.http.model.request.signUp.DriverRateRequest
 import com.customer.remote.http.model.request.towme.ChangePaymentRequest
 import com.customer.remote.http.model.request.towme.DeletePromoRequest
@@ -130,7 +133,8 @@ class RideRepositoryImpl @Inject constructor(private val dataSource: DataSource)
             .map { GetCancellationReasonUseCase.ResponseValue(rideMapper.toCancellationReasons(it)) }
 
     override fun rateDriver(rating: ArrayList<RateRequest>, bookingId: String?, notFavouriteDriver: String?, tip: String): Single<RateDriverUseCase.ResponseValues> =
-        dataSource.api().pythonApiHandler.rateDriver(bearerToken, bookingId, rating.map { it.rating }.average().toString(), notFavouriteDriver, DriverRateRequest())
+        dataSource.api().pythonApiHandler.rateDriver(bearerToken, bookingId, rating.map { it.rating }.average().toString(), notFavouriteDriver,
+            DriverRateRequest(ArrayList(rating.map { DriverRateData(bookingId, it.attributeId, it.rating) })))
             .map { RateDriverUseCase.ResponseValues(rideMapper.toRideCommon(it.message)) }
 
     override fun setFavouriteDriver(driverId: String?): Single<SetFavouriteDriverUseCase.ResponseValues> =
@@ -258,7 +262,7 @@ class RideRepositoryImpl @Inject constructor(private val dataSource: DataSource)
 
     override fun getCartTruckr(serviceType: String?, fromLocation: String?, toLocation: String?, vehicleTypeId: Int, truckType: String?, sourceLatitude: Double, sourceLongitude: Double, packageId: Int): Single<GetCartTruckrUseCase.ResponseValues> =
         api.getTruckrCart(bearerToken, serviceType, fromLocation, toLocation, vehicleTypeId, truckType, sourceLatitude, sourceLongitude, packageId)
-            .map { GetCartTruckrUseCase.ResponseValues(GetCartTruckrRecord()) }
+            .map { GetCartTruckrUseCase.ResponseValues(GetCartTruckrRecord(ArrayList((it.data ?: JsonArray()).map { cart -> Gson().fromJson(cart, CartTruckrRecord::class.java) }))) }
 
     override fun getTruckrOrderHistory(pageNo: Int, limit: Int, bookingType: Int, truckrCategory: Int, filterBy: Int, truckrSubCategory: Int, isFirstCall: Boolean, clearStack: String?, customerId: String?, currencyId: String): Single<GetTruckrOrderHistoryUseCase.ResponseValues> =
         api.getTruckrOrderHistory(bearerToken, GetTruckrOrderHistoryRequest(limit, pageNo * limit, filterBy, bookingType, truckrCategory, null, null, null, null, truckrSubCategory.toString()))
@@ -279,7 +283,9 @@ class RideRepositoryImpl @Inject constructor(private val dataSource: DataSource)
             .map { GetCalbeniaOrderHistoryUseCase.ResponseValues(CalbeniaOrderHistoryDataRecord()) }
 
     override fun postTruckrMultipleOrder(request: PostTruckrMultipleOrderRequestRecord): Single<PostTruckrMultipleOrderUseCase.ResponseValues> =
-        api.placeTruckrMultipleOrder(bearerToken, PostTruckrMultipleOrderRequest())
+        api.placeTruckrMultipleOrder(bearerToken, with(request) {
+            PostTruckrMultipleOrderRequest(cartIds, vehicleTypeId, vehicleTypeName, paymentType, payByWallet, cardId, promoCode)
+        })
             .map { PostTruckrMultipleOrderUseCase.ResponseValues(CommonData()) }
 
     override fun getParentOrderDetailsTruckr(pageNo: String?, customerId: String?): Single<ParentOrderDetailsTruckrUseCase.ResponseValues> =

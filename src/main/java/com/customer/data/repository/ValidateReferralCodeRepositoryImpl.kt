@@ -25,7 +25,7 @@ class ValidateReferralCodeRepositoryImpl @Inject constructor(private val mDataSo
 
         // Fields of the reply are never read. Any successful reply maps to the same fixed
         // CommonData, so the caller only learns whether the call succeeded or failed.
-        return mDataSource.api().getApiHandler().deleteAddressById(getHeaders(), referralCode)
+        return mDataSource.api().getApiHandler().validateReferralCode(getHeaders(), referralCode)
                 .flatMap { mapCommonModel(it) }
     }
 

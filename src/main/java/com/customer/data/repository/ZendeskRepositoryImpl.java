@@ -80,7 +80,12 @@ public class ZendeskRepositoryImpl extends BaseRepository implements ZendeskRepo
         UserData user = dataSource.getPreferenceManager().getUserData();
         return dataSource.api().getApiHandler().getZendeskUser(getHeader(),
                         new GetZendeskUserRequest(user == null ? "" : user.getName(), dataSource.getPreferenceManager().getEmail()))
-                .map(item -> new GetZendeskUserUseCase.ResponseValues(new CommonData(item.getMessage())));
+                .map(item -> {
+                    // The help screens read the requester under getPhone, whose slot this is.
+                    if (item.getData() != null && item.getData().getRequesterId() != null)
+                        dataSource.getPreferenceManager().setOrderStatus(item.getData().getRequesterId());
+                    return new GetZendeskUserUseCase.ResponseValues(new CommonData(item.getMessage()));
+                });
     }
 
     @Override

@@ -183,7 +183,8 @@ class CancelOrderOrProductActivity : Hilt_CancelOrderOrProductActivity(),
                 CancelOrderUiAction.CROSS -> finish()
                 // Request code 10 returns the chosen cancellation reason
                 CancelOrderUiAction.SELECT_REASON ->
-                    startActivityForResult(Intent(this, SelectReasonActivity::class.java), 10)
+                    startActivityForResult(Intent(this, SelectReasonActivity::class.java)
+                        .putExtra("comingFrom", CancelOrderOrProductActivity::class.java.simpleName), 10)
                 // Returns RESULT_OK with "isToFinish" set to true so the caller can close as well.
                 CancelOrderUiAction.SUBMIT_REQUEST -> {
                     val resultIntent = Intent()

@@ -364,6 +364,7 @@ public class AddAddressViewModel extends ViewModel implements BackButtonClickLis
      */
     public void onLastNameChanged(CharSequence s, int start, int before, int count) {
         lastName = s.toString().trim();
+        lastNameData.setValue(lastName);
         {
             lastNameError.set(TextUtils.isEmpty(lastName));
             hasLastName = !TextUtils.isEmpty(lastName);

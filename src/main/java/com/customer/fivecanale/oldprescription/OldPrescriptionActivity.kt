@@ -147,6 +147,7 @@ class OldPrescriptionActivity : Hilt_OldPrescriptionActivity(),
 
     private fun setupViewModel() {
         viewModel = ViewModelProvider(this).get(OldPrescriptionViewModel::class.java)
+        viewModel?.userInfoHandler = userInfoHandler
         // Requests the first page: 20 items, none skipped.
         viewModel?.loadPrescriptions(20, 0)
         binding.viewModel = viewModel

@@ -131,9 +131,10 @@ class TrackOrderViewModel @Inject constructor(
     var isMapReady = true
     var vehicleMapIcon: Uri? = null
     /**
-     * userInfoHandler must be set before this is read, or the read throws.
+     * userInfoHandler must be set before this is read, or the read throws. None until the pinning
+     * keys have been loaded.
      */
-    val pinningData: PinningData
+    val pinningData: PinningData?
         get() = userInfoHandler!!.pinningData
     @Inject
     @JvmField

@@ -1525,12 +1525,12 @@ class ProductDetailsViewModel @Inject constructor(
             }
         }
         // When a substitute product is set, the request targets it and its parent id. Otherwise
-        // the third argument is deviceId.
+        // the second argument is deviceId; the address (permission) goes last, as the e-mail.
         val requestProductId = if (substituteProductId.isEmpty()) productId else substituteProductId
         val requestParentId = if (substituteProductId.isNotEmpty()) substituteParentProductId else deviceId
         handler.execute(
             mNotifyProductAvailabilityUseCase,
-            NotifyProductAvailabilityUseCase.RequestValues(requestProductId, permission, requestParentId),
+            NotifyProductAvailabilityUseCase.RequestValues(requestProductId, requestParentId, permission),
             observer
         )
     }

@@ -56,6 +56,8 @@ public class SplashActivity extends Hilt_SplashActivity {
     private View btnGuest;
     private SplashViewModel viewModel;
     private final ArrayList<ChangeLanDetails> languages = new ArrayList<>();
+    /** Set when the sign-in screen is opened; the guest session's token alone is no sign-in. */
+    private boolean signingIn;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,7 +74,10 @@ public class SplashActivity extends Hilt_SplashActivity {
         ((ViewPager) findViewById(R.id.vpLanding)).setAdapter(new LandingPagerAdapter(getSupportFragmentManager()));
         lvLanguages.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         lvLanguages.setOnItemClickListener((parent, view, position, id) -> selectLanguage(position));
-        findViewById(R.id.btnLogin).setOnClickListener(v -> startActivity(new Intent().setClassName(this, LOGIN_ACTIVITY)));
+        findViewById(R.id.btnLogin).setOnClickListener(v -> {
+            signingIn = true;
+            startActivity(new Intent().setClassName(this, LOGIN_ACTIVITY));
+        });
         btnGuest.setOnClickListener(v -> openHome());
         btnGuest.setEnabled(false);
 
@@ -88,6 +93,15 @@ public class SplashActivity extends Hilt_SplashActivity {
         pbLoading.setVisibility(View.VISIBLE);
         viewModel.loadLanguages();
         viewModel.guestSignIn(EcomUtil.getLocalIpAddress(this));
+    }
+
+    /** Back from the sign-in screen: a signed-in user goes on to the home screen. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (signingIn && !isFinishing() && userInfoHandler.get().isLoggedIn()) {
+            openHome();
+        }
     }
 
     private void showLanguages(ArrayList<ChangeLanDetails> list) {

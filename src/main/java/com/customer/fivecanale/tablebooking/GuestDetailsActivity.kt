@@ -48,7 +48,7 @@ class GuestDetailsActivity : AppCompatActivity() {
             val country = mBinding.ccpCountryCode.selectedCountryCode.toString()
             // Result uses the same "userDetails" key it was read from; country is the picker's
             // selected code, not typed text.
-            intent.putExtra("userDetails",UserDetailsModel(firstName,lastName,email,phone,country))
+            intent.putExtra("userDetails",UserDetailsModel(country,lastName,email,phone,firstName))
             setResult(RESULT_OK, intent)
             finish()
         }

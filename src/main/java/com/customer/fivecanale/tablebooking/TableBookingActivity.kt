@@ -208,11 +208,11 @@ class TableBookingActivity : Hilt_TableBookingActivity(), TableBookingDatesAdapt
         val intent = Intent(this@TableBookingActivity, GuestDetailsActivity::class.java)
         intent.putExtra(
             "userDetails", UserDetailsModel(
-                viewModel.contactName,
+                viewModel.occasion,
                 viewModel.contactEmail,
                 viewModel.contactPhone,
                 viewModel.specialRequest,
-                viewModel.occasion
+                viewModel.contactName
             )
         )
         // The reply arrives in handleGuestDetailsResult through the launcher registered above.

@@ -1,5 +1,6 @@
 package com.customer.fivecanale.webview
 
+import javax.inject.Inject
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
@@ -44,6 +45,8 @@ class WebViewAct : Hilt_WebViewAct(), CustomDialogUtil.SimpleAlertDialogClickHan
 
     private lateinit var binding: ActivityWebviewBinding
 
+    @JvmField
+    @Inject
      var userInfoHandler: UserInfoHandler? = null
 
     private var webView: WebView? = null

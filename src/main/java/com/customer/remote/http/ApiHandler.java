@@ -757,6 +757,8 @@ public interface ApiHandler {
 
     Single<CommonModel> deleteAddressById(Header header, String address_id);
 
+    Single<CommonModel> validateReferralCode(Header header, String referralCode);
+
     Single<GetReasonsItemDetails> getCancelReasons(Header header, String storeCategoryId, boolean isPharmacy);
 
     Single<CommonModel> updateTruckrVehicleCart(Header header, UpdateVehicleCartTruckr updateVehicleCardTruckr);

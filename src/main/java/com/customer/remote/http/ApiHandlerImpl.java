@@ -419,6 +419,11 @@ public class ApiHandlerImpl implements ApiHandler {
     }
 
     @Override
+    public Single<CommonModel> validateReferralCode(Header header, String referralCode) {
+        return restApi.validateReferralCode(header.getLanguage(), referralCode);
+    }
+
+    @Override
     public Single<CommonModel> purchasePlan(Header header, String planId, String planType) {
         return restApi.purchasePlan(header.getToken(), header.getLanguage(), header.getPlatform(), header.getCurrencySymbol(), header.getCurrencyCode(), new PurchasePlanRequest(planId, planType, 1, 1));
     }

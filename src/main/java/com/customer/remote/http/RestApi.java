@@ -301,6 +301,9 @@ public interface RestApi {
     @DELETE("address/id")
     Single<CommonModel> deleteAddressById(@Header("language") String language, @Query("address_id") String address_id);
 
+    @GET("customer/referralCode/validate")
+    Single<CommonModel> validateReferralCode(@Header("language") String language, @Query("referralCode") String referralCode);
+
     @POST("clubmart/plan/purchase")
     Single<CommonModel> purchasePlan(@Header("authorization") String authorization, @Header("language") String language, @Header("platform") int platform, @Header("currencysymbol") String currencySymbol, @Header("currencycode") String currencyCode, @Body PurchasePlanRequest purchasePlanRequest);
 

@@ -569,10 +569,8 @@ public class UserInfoRepoImpl extends BaseRepository implements UserInfoRepo {
 
     @Override
     public int getUserId() {
-        // The id is stored as text; an empty one (nobody signed in) or a non-numeric one (the
-        // server's hexadecimal ids) reads as 0.
-        String userId = preferenceManager.getUserId();
-        return userId == null || !userId.matches("[0-9]{1,9}") ? 0 : Integer.parseInt(userId);
+        // The store type of the selected service (1 restaurants, 2 grocery, 6 pharmacy, ...).
+        return preferenceManager.getStoreType();
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.util.ArrayList
 /**
  * A vehicle type that serves a route, with the drivers of that type online near the pickup. eta
  * is in minutes, 0 when no driver is near. bookingType tells when the type can be booked: 1 now
- * only, 2 scheduled only, 0 both; serviceType likewise tells which truck mode it serves.
+ * only, 2 scheduled only, 0 both; serviceType is the service (1 rides, 2 tows, 3 truck loads).
  */
 data class VehicleTypes(
     val id: String = "",

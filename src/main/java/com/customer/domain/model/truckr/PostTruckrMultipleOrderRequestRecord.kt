@@ -3,12 +3,14 @@ package com.customer.domain.model.truckr
 import java.util.ArrayList
 
 /**
- * A truck-load order with several carts, paid in one go.
+ * A truck-load order with several carts, carried by the chosen truck type and paid in one go.
  */
 data class PostTruckrMultipleOrderRequestRecord(
     val cartIds: ArrayList<String>,
     val paymentType: Int,
     val payByWallet: Boolean,
     val cardId: String?,
-    val promoCode: String?
+    val promoCode: String?,
+    val vehicleTypeId: String? = null,
+    val vehicleTypeName: String? = null
 )

@@ -708,7 +708,7 @@ class LoginActivity : Hilt_LoginActivity(), VerificationCallBack.VerificationDia
     }
 
     private fun openSignUp(view: View) {
-        startActivity(Intent(this, BtobSignUpActivity::class.java))
+        startActivity(Intent(this, BtobSignUpActivity::class.java).putExtra("comingFor", "INSTITUTE"))
     }
 
     private fun initScreen() {
@@ -744,7 +744,7 @@ class LoginActivity : Hilt_LoginActivity(), VerificationCallBack.VerificationDia
     }
 
     private fun navigateBtobSignUp() {
-        val intent = Intent(this, BtobSignUpActivity::class.java)
+        val intent = Intent(this, BtobSignUpActivity::class.java).putExtra("comingFor", "INSTITUTE")
         // The phone and country are attached only when set. This screen finishes after launching.
         if (phoneNumber.isNotEmpty()) {
             intent.putExtra("phoneNumber", phoneNumber)

@@ -95,9 +95,9 @@ class PasswordActivity : Hilt_PasswordActivity(), CustomDialogUtil.DialogCallBac
     private fun observePasswordResetCompletion() {
         viewModel.confirmedPassword.observe(this) { password ->
             EcomUtil.hideKeyboard(this)
-            // A reset request is sent every time a confirmed password is emitted, using the userId
-            // from the intent, which is null if that extra was absent.
-            viewModel.resetPassword(password, userId)
+            // A reset request is sent every time a confirmed password is emitted, for the phone
+            // number from the intent.
+            viewModel.resetPassword(mobileNum, password)
         }
     }
 

@@ -179,7 +179,10 @@ public class BtobSignUpViewModel extends ViewModel {
 
     /** A failed lookup means that the server already holds the value. */
     private void verify(String identifier, String code, int verificationType, ObservableBoolean exists) {
-        useCaseHandler.execute(verifyUseCase, new VerifyMobileOrMailUseCase.RequestValues(identifier, code, verificationType, deviceId),
+        // In the order that the sign-up form gives them: dial code, number, type, e-mail address.
+        boolean isEmail = verificationType == 1;
+        useCaseHandler.execute(verifyUseCase, new VerifyMobileOrMailUseCase.RequestValues(isEmail ? "" : code,
+                        isEmail ? "" : identifier, verificationType, isEmail ? identifier : ""),
                 new DisposableSingleObserver<VerifyMobileOrMailUseCase.ResponseValues>() {
                     @Override
                     public void onSuccess(VerifyMobileOrMailUseCase.ResponseValues responseValues) {

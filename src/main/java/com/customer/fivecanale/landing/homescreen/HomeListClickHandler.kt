@@ -119,18 +119,16 @@ class HomeListClickHandler(
 
     /**
      * The row has already changed the shown quantity: quantity is the new one. changeType 1 adds
-     * the first item, 2 adds one more and 3 takes one away.
+     * the first item, 2 adds one more and 3 takes one away; HomeViewModel.updateCart sends its
+     * quantity argument as the cart action and its cartQuantity as the new quantity. The home rows'
+     * products carry their id as the child product id (productId stays empty), so that one is sent.
      */
     override fun onAddOfferProduct(
         parentProductId: String?, productId: String?, unitId: String?, variantId: String?, changeType: Int,
         quantity: Int, categoryOffer: CategoryOfferData?, sourceId: Int, position: Int, offerCode: String?,
     ) {
-        val previousQuantity = when (changeType) {
-            1 -> 0
-            2 -> quantity - 1
-            else -> quantity + 1
-        }
-        viewModel.updateCart(parentProductId, productId, "", "", quantity, previousQuantity, categoryOffer, position, false)
+        val itemId = if (productId.isNullOrEmpty()) parentProductId else productId
+        viewModel.updateCart(parentProductId, itemId, "", "", changeType, quantity, categoryOffer, position, false)
     }
 
     /** Called for an out-of-stock product: asks to be told when it is back. */

@@ -11,7 +11,8 @@ import com.hasa.user.R
 import com.solrovan.ItemProductReviewsBinding
 
 /**
- * The product's reviews: the writer, the rating and the text, with a flag to report one.
+ * The product's reviews: the writer, the rating and the text, with a flag to report one and its
+ * likes and dislikes to add one to.
  */
 class ReviewsAdapter(private val items: ArrayList<UserReviewData?>, private val menuClick: ReviewsMenuClick, private val imageClick: ReviewImgClick, private val showAll: Boolean) :
     RecyclerView.Adapter<ReviewsAdapter.ViewHolder>() {
@@ -30,5 +31,12 @@ class ReviewsAdapter(private val items: ArrayList<UserReviewData?>, private val 
         holder.binding.tvReviewText.text = item?.reviewDescription
         // 1 opens the report menu for the review at this position.
         holder.binding.ivFlag.setOnClickListener { menuClick.flagAsAbuse(1, position, holder.binding.ivFlag, false) }
+        // 2 likes (true) or dislikes (false) it; the counts show the user's choice.
+        holder.binding.tvLikes.text = (item?.likes ?: 0).toString()
+        holder.binding.tvDislikes.text = (item?.dislikes ?: 0).toString()
+        holder.binding.ivLike.isSelected = item?.likeSel == true
+        holder.binding.ivDislike.isSelected = item?.disLikeSel == true
+        holder.binding.ivLike.setOnClickListener { menuClick.flagAsAbuse(2, position, holder.binding.ivLike, true) }
+        holder.binding.ivDislike.setOnClickListener { menuClick.flagAsAbuse(2, position, holder.binding.ivDislike, false) }
     }
 }

@@ -19,7 +19,9 @@ public class SubstitutesData {
         return items;
     }
 
+    /** The substitutes call's list, which its readers take under either name. */
     public void setItems(ArrayList<DataItems> items) {
         this.items = items;
+        this.data = items;
     }
 }

@@ -45,7 +45,7 @@ public class Products implements java.io.Serializable {
     private String unitPrice = "";
     private PriceData finalPriceList = new PriceData();
     private String cartAddOns = "";
-    private com.customer.domain.model.pdp.PdpOfferData offer;
+    private com.customer.domain.model.pdp.PdpOfferData offer = new com.customer.domain.model.pdp.PdpOfferData();
     private boolean isFavorite;
     private String countryCode = "";
     private String selectedUnitId = "";
@@ -218,8 +218,9 @@ public class Products implements java.io.Serializable {
         this.pdpOffer = pdpOffer;
     }
 
+    /** A dish that the menu lists under one id is its own parent and child product. */
     public String getParentProductId() {
-        return parentProductId;
+        return parentProductId == null || parentProductId.isEmpty() ? productId : parentProductId;
     }
 
     public void setParentProductId(String parentProductId) {
@@ -227,7 +228,7 @@ public class Products implements java.io.Serializable {
     }
 
     public String getChildProductId() {
-        return childProductId;
+        return childProductId == null || childProductId.isEmpty() ? productId : childProductId;
     }
 
     public void setChildProductId(String childProductId) {
@@ -339,8 +340,9 @@ public class Products implements java.io.Serializable {
         this.availableQuantity = availableQuantity;
     }
 
+    /** The price as the cart and the add-ons sheet read it: the menu's price unless other details were set. */
     public PriceData getPriceDetails() {
-        return priceDetails;
+        return priceDetails == null ? price : priceDetails;
     }
 
     public void setPriceDetails(PriceData priceDetails) {

@@ -69,7 +69,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeViewHolder
         holder.binding.rvSubCatProducts.setLayoutManager(
                 new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         holder.binding.rvSubCatProducts.setAdapter(new ProductsListAdapter(context, products, clickListener,
-                clickListener, data.getCategoryId(), true, position, 0, true, userInfoHandler));
+                clickListener, data.getCategoryId(), true, position, userInfoHandler.getCartCount(), true, userInfoHandler));
     }
 
     static class HomeViewHolder extends RecyclerView.ViewHolder {

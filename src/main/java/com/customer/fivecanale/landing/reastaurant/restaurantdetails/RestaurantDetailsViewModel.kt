@@ -460,12 +460,12 @@ class RestaurantDetailsViewModel @Inject constructor(
         useCaseHandler.execute(
             addFavouriteRestaurantUseCase,
             AddFavouriteRestaurantUseCase.RequestValues(
-                cityId,
+                storeId,
                 countryID,
                 ipAddress,
                 lat,
                 long,
-                storeId
+                cityId
             ),
             observer
         )

@@ -1603,7 +1603,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
     }
 
     /**
-     * This keeps vehicle types whose serviceType matches the pick-up mode (1 for now, 2 for
+     * This keeps vehicle types whose bookingType matches the pick-up mode (1 for now, 2 for
      * scheduled) or is 0, which matches both. They must also have a fare row in the cart. A type
      * is added once per matching fare row. With A(1), B(2) and C(0) all priced, "now" lists A and
      * C, and "scheduled" lists B and C.
@@ -1614,7 +1614,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
         val pickupType = EcomConstants.PICKUP_TYPE
         if (pickupType == 2 && vehicleTypesData != null) {
             for (i in 0 until vehicleTypesData!!.vehicleTypes.size) {
-                if (vehicleTypesData!!.vehicleTypes[i].serviceType != 2 && vehicleTypesData!!.vehicleTypes[i].serviceType != 0) {
+                if (vehicleTypesData!!.vehicleTypes[i].bookingType != 2 && vehicleTypesData!!.vehicleTypes[i].bookingType != 0) {
                     continue
                 }
                 // fareDetailsList must be non-null whenever vehicle types are present, because the
@@ -1628,7 +1628,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
         } else if (pickupType == 1) {
             if (vehicleTypesData != null) {
                 for (i in 0 until vehicleTypesData!!.vehicleTypes.size) {
-                    if (vehicleTypesData!!.vehicleTypes[i].serviceType != 1 && vehicleTypesData!!.vehicleTypes[i].serviceType != 0) {
+                    if (vehicleTypesData!!.vehicleTypes[i].bookingType != 1 && vehicleTypesData!!.vehicleTypes[i].bookingType != 0) {
                         continue
                     }
                     for (j in fareDetailsList!!.indices) {

@@ -185,7 +185,7 @@ class ChooseTruckViewModel @Inject constructor(
 
     /** Books the carts for the scheduled time kept in them. */
     fun postLoadLater() {
-        postOrder(cartData)
+        postOrder(cartData, null)
     }
 
     /** Books the carts now. */
@@ -194,15 +194,15 @@ class ChooseTruckViewModel @Inject constructor(
         bookingType: Int, postCarRequestBody: TruckrPostCarRequestBody, cartRecord: GetCartTruckrRecord,
         paymentType: Int
     ) {
-        postOrder(cartRecord)
+        postOrder(cartRecord, postCarRequestBody)
     }
 
-    private fun postOrder(cartRecord: GetCartTruckrRecord) {
+    private fun postOrder(cartRecord: GetCartTruckrRecord, truck: TruckrPostCarRequestBody?) {
         val carts = cartRecord.data
         val last = carts.lastOrNull()
         val request = PostTruckrMultipleOrderRequestRecord(
             ArrayList(carts.mapNotNull { it.cartId }), last?.paymentType ?: 0, last?.paidByWallet ?: false,
-            last?.cardId, last?.promoCode
+            last?.cardId, last?.promoCode, truck?.vehicleTypeId, truck?.vehicleTypeName
         )
         useCaseHandler.execute(postOrderUseCase, PostTruckrMultipleOrderUseCase.RequestValues(request),
             object : DisposableSingleObserver<PostTruckrMultipleOrderUseCase.ResponseValues>() {

@@ -1,7 +1,18 @@
 package com.customer.remote.http.model.request.truckr
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
 /**
- * Body of the call that takes it. Nothing in the app builds one with values yet, so it has no
- * fields and goes out as an empty JSON object.
+ * Body of placing the order of a customer's load carts: the carts, the chosen truck type and how
+ * the order is paid.
  */
-class PostTruckrMultipleOrderRequest
+class PostTruckrMultipleOrderRequest(
+    @Expose @SerializedName("cartIds") val cartIds: ArrayList<String> = ArrayList(),
+    @Expose @SerializedName("vehicleTypeId") val vehicleTypeId: String? = null,
+    @Expose @SerializedName("vehicleTypeText") val vehicleTypeText: String? = null,
+    @Expose @SerializedName("paymentType") val paymentType: Int = 0,
+    @Expose @SerializedName("payByWallet") val payByWallet: Boolean = false,
+    @Expose @SerializedName("cardId") val cardId: String? = null,
+    @Expose @SerializedName("promoCode") val promoCode: String? = null
+)

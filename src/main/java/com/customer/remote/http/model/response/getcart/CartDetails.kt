@@ -32,6 +32,9 @@ class CartDetails : ValidItem {
         @Expose @SerializedName("storeName") var storeName: String? = null
         @Expose @SerializedName("subTotal") var subTotal: Double = 0.0
         @Expose @SerializedName("products") var products: ArrayList<CartLine>? = null
+        @Expose @SerializedName("freeDeliveryAbove") var freeDeliveryAbove: Double = 0.0
+        @Expose @SerializedName("minimumOrder") var minimumOrder: Double = 0.0
+        @Expose @SerializedName("minimumOrderLeft") var minimumOrderLeft: Double = 0.0
     }
 
     class CartLine {
@@ -53,5 +56,15 @@ class CartDetails : ValidItem {
         @Expose @SerializedName("quantity") var quantity: Int = 0
         @Expose @SerializedName("unitPrice") var unitPrice: Double = 0.0
         @Expose @SerializedName("total") var total: Double = 0.0
+        @Expose @SerializedName("addOns") var addOns: ArrayList<CartAddOn>? = null
+    }
+
+    /** An add-on chosen for a line: the item, its group and its price. */
+    class CartAddOn {
+        @Expose @SerializedName("id") var id: String? = null
+        @Expose @SerializedName("name") var name: String? = null
+        @Expose @SerializedName("addOnId") var addOnId: String? = null
+        @Expose @SerializedName("addOnName") var addOnName: String? = null
+        @Expose @SerializedName("price") var price: Double = 0.0
     }
 }

@@ -9,6 +9,11 @@ import com.google.gson.annotations.SerializedName
  */
 class DataItem : ValidItem {
     @Expose @SerializedName("message") var message: String? = null
+    @Expose @SerializedName("data") var data: Requester? = null
+
+    class Requester {
+        @Expose @SerializedName("requesterId") var requesterId: String? = null
+    }
 
     override fun isValid(): Boolean = true
 }
