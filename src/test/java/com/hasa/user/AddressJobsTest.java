@@ -3,7 +3,6 @@ package com.hasa.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -31,13 +30,6 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class AddressJobsTest {
 
-    /** The id that the server keeps the app's session's records under. */
-    private static String owner(AppDriver driver, Store store) {
-        String token = driver.current().getSharedPreferences("customer_preferences", Context.MODE_PRIVATE)
-                .getString("accessToken", "");
-        return store.session(token).ownerId();
-    }
-
     /** An address as the server keeps one that the user saved. */
     private static void saved(Store store, String owner, String line1, boolean isDefault) {
         String id = store.newId();
@@ -58,7 +50,7 @@ public class AddressJobsTest {
     public void savedAddressesListsTheAddressesThatTheServerKeeps() throws Exception {
         AppDriver driver = AppDriver.signedIn("Ada", "9876543210");
         Store store = StubServer.start().getStore();
-        String owner = owner(driver, store);
+        String owner = AppDriver.owner();
         saved(store, owner, "12 Hill Road", true);
         saved(store, owner, "4 Lake View", false);
         openSavedAddresses(driver);
@@ -76,7 +68,7 @@ public class AddressJobsTest {
     public void deletingAnAddressRemovesItAtTheServerAndFromTheList() throws Exception {
         AppDriver driver = AppDriver.signedIn("Ada", "9876543211");
         Store store = StubServer.start().getStore();
-        String owner = owner(driver, store);
+        String owner = AppDriver.owner();
         saved(store, owner, "12 Hill Road", true);
         saved(store, owner, "4 Lake View", false);
         openSavedAddresses(driver);

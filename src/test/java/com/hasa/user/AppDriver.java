@@ -232,6 +232,19 @@ public final class AppDriver {
         return rows;
     }
 
+    /** The texts of the rows of a list of the screen on top, one row a line. */
+    public String rows(String list) {
+        return String.join("\n", rows((RecyclerView) find(list)));
+    }
+
+    /** The signed-in user's id, as the stand-in server keeps it for the stored session token. */
+    public static String owner() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        String token = context.getSharedPreferences("customer_preferences", Context.MODE_PRIVATE)
+                .getString("accessToken", "");
+        return StubServer.start().getStore().session(token).ownerId();
+    }
+
     /** The visible texts under a view, joined by '|'. */
     public static String texts(View view) {
         StringBuilder out = new StringBuilder();

@@ -150,7 +150,7 @@ public class CartJobsTest {
     @Test
     public void selfPickupDetailsAreKeptWithTheOrder() throws Exception {
         AppDriver driver = AppDriver.start();
-        JsonObject order = Json.obj("orderId", "7100000000000000000000a1", "ownerId", owner(),
+        JsonObject order = Json.obj("orderId", "7100000000000000000000a1", "ownerId", AppDriver.owner(),
                 "storeOrders", new JsonArray());
         StubServer.start().getStore().collection("orders").put("7100000000000000000000a1", order);
         // The tracking screen opens self pickup with the order's id.
@@ -190,7 +190,7 @@ public class CartJobsTest {
         cart(driver).btnPlaceOrder.performClick();
         Intent next = nextRequested(driver.current());
 
-        List<JsonObject> orders = StubServer.start().getStore().where("orders", "ownerId", owner());
+        List<JsonObject> orders = StubServer.start().getStore().where("orders", "ownerId", AppDriver.owner());
         assertEquals(1, orders.size());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isToShowMyOrders", false));
@@ -232,7 +232,7 @@ public class CartJobsTest {
         driver.settle(1500);
 
         assertFalse(shadowOf(checkout).getResultIntent().getBooleanExtra("success", true));
-        assertEquals(1, StubServer.start().getStore().where("orders", "ownerId", owner()).size());
+        assertEquals(1, StubServer.start().getStore().where("orders", "ownerId", AppDriver.owner()).size());
         assertEquals(cartScreen, driver.current());
         assertFalse(MainActivity.class.getName().equals(
                 driver.started.get(driver.started.size() - 1).getComponent().getClassName()));
@@ -242,7 +242,7 @@ public class CartJobsTest {
     public void walletShowsTheBalanceAndTheTransactionsKeptByTheServer() throws Exception {
         AppDriver driver = AppDriver.signedIn("Ada", "9876543213");
         Store store = StubServer.start().getStore();
-        String userId = owner();
+        String userId = AppDriver.owner();
         store.collection("wallets").put(userId, Json.obj("userId", userId, "walletId", "w-cash",
                 "earningWalletId", "w-earn", "currency", "INR", "currencySymbol", "\u20b9"));
         store.collection("walletEntries").put("t1", Json.obj("transactionId", "t1", "walletId", "w-cash",
@@ -282,7 +282,7 @@ public class CartJobsTest {
     public void savedCardsListsTheCardsThatTheServerKeeps() throws Exception {
         AppDriver driver = AppDriver.signedIn("Ada", "9876543215");
         StubServer.start().getStore().collection("cards").put("card_1", Json.obj("id", "card_1",
-                "userId", owner(), "brand", "Visa", "last4", "4242", "expMonth", "12", "expYear", "2030"));
+                "userId", AppDriver.owner(), "brand", "Visa", "last4", "4242", "expMonth", "12", "expYear", "2030"));
 
         // The home screen's payment row opens the saved cards.
         driver.current().startActivity(new Intent(driver.current(), SavedCardsActivity.class));
@@ -297,7 +297,7 @@ public class CartJobsTest {
         AppDriver driver = AppDriver.signedIn("Ada", "9876543216");
         Store store = StubServer.start().getStore();
         store.collection("cards").put("card_1", Json.obj("id", "card_1",
-                "userId", owner(), "brand", "Visa", "last4", "4242", "expMonth", "12", "expYear", "2030"));
+                "userId", AppDriver.owner(), "brand", "Visa", "last4", "4242", "expMonth", "12", "expYear", "2030"));
         driver.current().startActivity(new Intent(driver.current(), SavedCardsActivity.class));
         driver.settle(2500);
 
@@ -405,7 +405,7 @@ public class CartJobsTest {
     /** Puts lines into the cart that the stand-in server keeps for the app's session. */
     private static JsonObject seedCart(Object... productsAndQuantities) throws Exception {
         Store store = StubServer.start().getStore();
-        String owner = owner();
+        String owner = AppDriver.owner();
         JsonObject lines = new JsonObject();
         for (int i = 0; i < productsAndQuantities.length; i += 2) {
             lines.addProperty((String) productsAndQuantities[i], (Integer) productsAndQuantities[i + 1]);
@@ -413,14 +413,6 @@ public class CartJobsTest {
         JsonObject cart = Json.obj("cartId", store.newId(), "ownerId", owner, "lines", lines, "promoCode", "");
         store.collection("carts").put(owner, cart);
         return cart;
-    }
-
-    /** Whose records the stand-in server keeps for the app's session (the user's or the guest's). */
-    private static String owner() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        String token = context.getSharedPreferences("customer_preferences", Context.MODE_PRIVATE)
-                .getString("accessToken", "");
-        return StubServer.start().getStore().session(token).ownerId();
     }
 
     /** The cart, with the intent that the home screen builds for it. */

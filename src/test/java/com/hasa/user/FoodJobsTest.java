@@ -30,8 +30,8 @@ public class FoodJobsTest {
     @Test
     public void restaurantListing() throws Exception {
         AppDriver driver = openRestaurants();
-        assertTrue(rows(driver, "rvOthersRestaurants").contains("Spice Route Kitchen"));
-        assertTrue(rows(driver, "rvClosedRestaurants").contains("Dragon Bowl"));
+        assertTrue(driver.rows("rvOthersRestaurants").contains("Spice Route Kitchen"));
+        assertTrue(driver.rows("rvClosedRestaurants").contains("Dragon Bowl"));
     }
 
     /** Filtering the listing by a cuisine in the filter sheet lists only that cuisine's restaurants. */
@@ -44,8 +44,8 @@ public class FoodJobsTest {
         tapRow(driver, list(sheet, "rvFilterSubCategories"), 2);
         sheet.findViewById(id(sheet, "btnApplyFilter")).performClick();
         driver.settle(2000);
-        assertTrue(rows(driver, "rvOthersRestaurants").isEmpty());
-        assertTrue(rows(driver, "rvClosedRestaurants").contains("Dragon Bowl"));
+        assertTrue(driver.rows("rvOthersRestaurants").isEmpty());
+        assertTrue(driver.rows("rvClosedRestaurants").contains("Dragon Bowl"));
     }
 
     /** A restaurant of the listing opens its page with its name and its menu by category. */
@@ -56,7 +56,7 @@ public class FoodJobsTest {
         driver.settle(3000);
 
         assertEquals("RestaurantDetailsActivity", driver.current().getClass().getSimpleName());
-        assertTrue(rows(driver, "rvGridRestaurant").contains("Paneer"));
+        assertTrue(driver.rows("rvGridRestaurant").contains("Paneer"));
     }
 
     /** Searching a restaurant's menu lists the dishes whose name holds the text. */
@@ -66,7 +66,7 @@ public class FoodJobsTest {
         driver.tap("ivSearchIcon");
         driver.type("etSearch", "dal");
         driver.settle(2500);
-        String found = rows(driver, "rvSearchProducts");
+        String found = driver.rows("rvSearchProducts");
         assertTrue(found, found.contains("Dal Makhani"));
         assertTrue(found, !found.contains("Paneer"));
     }
@@ -155,7 +155,7 @@ public class FoodJobsTest {
         driver.settle(3000);
 
         assertEquals("RestaurantCartActivity", driver.current().getClass().getSimpleName());
-        String cart = rows(driver, "rvItems");
+        String cart = driver.rows("rvItems");
         assertTrue(cart, cart.contains("Paneer Butter Masala") && cart.contains("Full") && cart.contains("Butter naan"));
         assertTrue(cart, cart.contains("350.00"));
     }
@@ -182,7 +182,7 @@ public class FoodJobsTest {
                 .setSelectedItemId(R.id.homeHistory);
         driver.settle(2000);
 
-        String listed = rows(driver, "rvHistory");
+        String listed = driver.rows("rvHistory");
         assertTrue(listed, listed.startsWith(orderId));
     }
 
@@ -190,7 +190,7 @@ public class FoodJobsTest {
     @Test
     public void bookingHistoryAndDetails() throws Exception {
         AppDriver driver = openBookings("Bea", "9876543223", 1, 4);
-        String listed = rows(driver, "rvTableBookings");
+        String listed = driver.rows("rvTableBookings");
         assertTrue(listed, listed.contains("Spice Route Kitchen") && listed.contains("Cancelled") && listed.contains("Booked"));
 
         tap(rowWith((RecyclerView) driver.find("rvTableBookings"), "Booked"), "layoutBooking");
@@ -227,7 +227,7 @@ public class FoodJobsTest {
         driver.tap("btnApplyFilter");
         driver.settle(1500);
 
-        String listed = rows(driver, "rvTableBookings");
+        String listed = driver.rows("rvTableBookings");
         assertTrue(listed, listed.contains("Cancelled") && !listed.contains("Booked"));
     }
 
@@ -357,10 +357,5 @@ public class FoodJobsTest {
 
     static RecyclerView list(View root, String name) {
         return (RecyclerView) root.findViewById(id(root, name));
-    }
-
-    /** The texts of a list's rows, one row a line. */
-    static String rows(AppDriver driver, String list) {
-        return String.join("\n", AppDriver.rows((RecyclerView) driver.find(list)));
     }
 }

@@ -32,8 +32,8 @@ public class HomeJobsTest {
     @Test
     public void guestSeesTheServicesOfTheirZone() throws Exception {
         AppDriver driver = superHome();
-        String featured = rows(driver, "rvFeaturedCategories");
-        String others = rows(driver, "rvNonFeaturedCategories");
+        String featured = driver.rows("rvFeaturedCategories");
+        String others = driver.rows("rvNonFeaturedCategories");
         assertTrue(featured, featured.contains("Grocery"));
         assertTrue(others, others.contains("Restaurants") && others.contains("Pharmacy"));
     }
@@ -43,7 +43,7 @@ public class HomeJobsTest {
     public void storeHomeShowsItsProductRows() throws Exception {
         AppDriver driver = openStore();
         assertEquals("HomeActivity", driver.current().getClass().getSimpleName());
-        String rows = rows(driver, "rvHome");
+        String rows = driver.rows("rvHome");
         assertTrue(rows, rows.contains("Fruits & Vegetables") && rows.contains("Bananas"));
         assertTrue(rows, !rows.contains("Paracetamol"));
     }
@@ -112,7 +112,7 @@ public class HomeJobsTest {
         }
         driver.settle(2500);
         assertEquals("CategoryViewMoreActivity", driver.current().getClass().getSimpleName());
-        String products = rows(driver, "rvProducts");
+        String products = driver.rows("rvProducts");
         assertTrue(products, products.contains("Milk 1 l") && products.contains("Curd 400 g")
                 && products.contains("Butter 100 g") && !products.contains("Bananas"));
     }
@@ -133,7 +133,7 @@ public class HomeJobsTest {
         driver.tap("clGoldMembership");
         driver.settle(2000);
         assertEquals("MembershipActivity", driver.current().getClass().getSimpleName());
-        String plans = rows(driver, "rvMembershipPlans");
+        String plans = driver.rows("rvMembershipPlans");
         assertTrue(plans, plans.contains("Gold Monthly") && plans.contains("Gold Yearly"));
 
         ((RecyclerView) driver.find("rvMembershipPlans")).getChildAt(1).performClick();
@@ -174,10 +174,5 @@ public class HomeJobsTest {
         driver.settle(3000);
         assertEquals("MainActivity", driver.current().getClass().getSimpleName());
         return driver;
-    }
-
-    /** The texts of a list's rows on the screen on top, one row a line. */
-    static String rows(AppDriver driver, String list) {
-        return String.join("\n", AppDriver.rows((RecyclerView) driver.find(list)));
     }
 }

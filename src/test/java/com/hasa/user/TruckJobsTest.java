@@ -3,7 +3,6 @@ package com.hasa.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.customer.fivecanale.favdriver.FavouriteDriverActivity;
@@ -37,13 +36,6 @@ public class TruckJobsTest {
         driver.tap("btnGuest");
         driver.settle(2000);
         return driver;
-    }
-
-    /** The id that the server keeps the app's session's records under. */
-    private static String owner(AppDriver driver, Store store) {
-        String token = driver.current().getSharedPreferences("customer_preferences", Context.MODE_PRIVATE)
-                .getString("accessToken", "");
-        return store.session(token).ownerId();
     }
 
     /** An order as the server makes it from a placed cart whose load step named these. */
@@ -95,7 +87,7 @@ public class TruckJobsTest {
     public void myLoadsListsThePlacedLoads() throws Exception {
         AppDriver driver = startAsGuest();
         Store store = StubServer.start().getStore();
-        placedLoad(store, owner(driver, store), "Steel pipes", "Open truck");
+        placedLoad(store, AppDriver.owner(), "Steel pipes", "Open truck");
         open(driver, new Intent(driver.current(), TruckrMainActivity.class));
         driver.tap("truckrMyLoads");
         driver.settle(1500);
@@ -108,7 +100,7 @@ public class TruckJobsTest {
     public void favouriteDriversListsAndRemovesADriver() throws Exception {
         AppDriver driver = AppDriver.signedIn("Ada", "9876543210");
         Store store = StubServer.start().getStore();
-        String owner = owner(driver, store);
+        String owner = AppDriver.owner();
         // As the server keeps a driver whom the customer made a favourite.
         store.collection("favouriteDrivers").put(owner + "/7200000000000000000000a2", Json.obj("ownerId", owner,
                 "driverId", "7200000000000000000000a2", "name", "Anita Rao", "rating", 4.9,
@@ -128,7 +120,7 @@ public class TruckJobsTest {
     public void choosingATruckPlacesTheLoad() throws Exception {
         AppDriver driver = startAsGuest();
         Store store = StubServer.start().getStore();
-        String owner = owner(driver, store);
+        String owner = AppDriver.owner();
         // As the load step keeps the customer's open cart: the load and its pickup and drop.
         JsonObject cart = Json.obj("cartId", store.newId(), "ownerId", owner, "status", "open", "cartType", 2,
                 "packageTypeText", "Steel pipes", "loadDescription", "20 pipes, 6 m", "loadType", 1,
@@ -167,7 +159,7 @@ public class TruckJobsTest {
     public void aLoadsOrderStatusOpensFromMyLoads() throws Exception {
         AppDriver driver = startAsGuest();
         Store store = StubServer.start().getStore();
-        JsonObject order = placedLoad(store, owner(driver, store), "Steel pipes", "Open truck");
+        JsonObject order = placedLoad(store, AppDriver.owner(), "Steel pipes", "Open truck");
         open(driver, new Intent(driver.current(), TruckrMainActivity.class));
         driver.tap("truckrMyLoads");
         driver.settle(1500);
@@ -185,7 +177,7 @@ public class TruckJobsTest {
     public void ratingTheServiceOfADeliveredLoad() throws Exception {
         AppDriver driver = startAsGuest();
         Store store = StubServer.start().getStore();
-        JsonObject order = placedLoad(store, owner(driver, store), "Steel pipes", "Open truck");
+        JsonObject order = placedLoad(store, AppDriver.owner(), "Steel pipes", "Open truck");
         order.addProperty("status", 7);
         // As a delivered load's row in my loads opens it.
         open(driver, new Intent(driver.current(), TruckrRateServiceActivity.class)
