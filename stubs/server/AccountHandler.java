@@ -72,7 +72,9 @@ final class AccountHandler {
     static Object uploadImage(Req req) {
         String id = req.store.newId();
         String url = "http://" + req.header("Host") + "/uploads/" + id + ".jpg";
-        req.store.collection("uploads").put(id, Json.obj("_id", id, "uploadType", req.str("uploadType", "1"), "imageUrl", url));
+        Store.Session session = req.session();
+        req.store.collection("uploads").put(id, Json.obj("_id", id, "uploadType", req.str("uploadType", "1"), "imageUrl", url,
+                "ownerId", session == null ? "" : session.ownerId()));
         return Json.reply("The picture is uploaded.", Json.obj("imageUrl", url));
     }
 

@@ -1,17 +1,21 @@
 /*
  * Part of the stand-in backend (see StubServer): the signed-in user's saved addresses: listing,
- * adding, editing, deleting and choosing the default one.
+ * adding, editing, deleting and choosing the default one; and the address screens' place search
+ * and reverse geocoding (Google's answer form), computed from the seed's cities and stores.
  */
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.List;
 import java.util.Map;
 
 final class AddressHandler {
     static final String API = StartHandler.API;
+    static final String MAPS = "maps.googleapis.com/maps/api/";
 
     /** What an added address's fields are called in the list (AddAddressRequest name -> list name). */
     private static final String[][] ADDED = {
@@ -30,6 +34,83 @@ final class AddressHandler {
         s.route("DELETE", API + "address", AddressHandler::delete);
         s.route("DELETE", API + "address/id", AddressHandler::deleteById);
         s.route("PATCH", API + "address/default", AddressHandler::makeDefault);
+        s.route("GET", MAPS + "geocode/json", AddressHandler::geocode);
+        s.route("GET", MAPS + "place/textsearch/json", AddressHandler::textSearch);
+    }
+
+    /** The seed city nearest to a point; its country's name under "countryName". */
+    static JsonObject nearestCity(Req req, double lat, double lng) {
+        JsonObject nearest = null;
+        double best = Double.MAX_VALUE;
+        for (JsonObject city : Store.objects(req.store.seedList("cities"))) {
+            double d = RideHandler.km(lat, lng, city.get("latitude").getAsDouble(), city.get("longitude").getAsDouble());
+            if (d < best) {
+                best = d;
+                nearest = city;
+            }
+        }
+        JsonObject out = nearest == null ? new JsonObject() : nearest.deepCopy();
+        for (JsonObject country : Store.objects(req.store.seedList("countries")))
+            if (Json.str(country, "_id").equals(Json.str(out, "countryId")))
+                out.addProperty("countryName", Json.str(country, "countryName"));
+        return out;
+    }
+
+    /** A place as Google's geocoding and place search give one. */
+    static JsonObject place(String id, String name, String line, JsonObject city, double lat, double lng) {
+        JsonArray components = new JsonArray();
+        components.add(Json.obj("long_name", Json.str(city, "cityName"), "short_name", Json.str(city, "cityName"),
+                "types", Json.array(List.of(new JsonPrimitive("locality"), new JsonPrimitive("political")))));
+        components.add(Json.obj("long_name", Json.str(city, "countryName"), "short_name", Json.str(city, "isoCode"),
+                "types", Json.array(List.of(new JsonPrimitive("country"), new JsonPrimitive("political")))));
+        return Json.obj("place_id", id, "name", name, "formatted_address", line, "address_components", components,
+                "geometry", Json.obj("location", Json.obj("lat", lat, "lng", lng)));
+    }
+
+    /** Google answers a request without a key with REQUEST_DENIED. */
+    static JsonObject denied(Req req) {
+        String key = req.query("key");
+        return key == null || key.isEmpty() ? Json.obj("status", "REQUEST_DENIED", "results", new JsonArray()) : null;
+    }
+
+    /** latlng=lat,lng: the point, named after the nearest seed city. */
+    static Object geocode(Req req) {
+        if (denied(req) != null)
+            return denied(req);
+        String[] ll = AuthHandler.need(req, "latlng").split(",");
+        double lat = Double.parseDouble(ll[0].trim()), lng = Double.parseDouble(ll[1].trim());
+        JsonObject city = nearestCity(req, lat, lng);
+        String line = String.format(java.util.Locale.ROOT, "%.5f, %.5f, %s, %s", lat, lng,
+                Json.str(city, "cityName"), Json.str(city, "countryName"));
+        JsonArray results = new JsonArray();
+        results.add(place(String.format(java.util.Locale.ROOT, "%.5f,%.5f", lat, lng), line, line, city, lat, lng));
+        return Json.obj("status", "OK", "results", results);
+    }
+
+    /** query=text: the seed's stores and cities whose names hold the text. */
+    static Object textSearch(Req req) {
+        if (denied(req) != null)
+            return denied(req);
+        String query = AuthHandler.need(req, "query").toLowerCase(java.util.Locale.ROOT);
+        JsonArray results = new JsonArray();
+        for (JsonObject store : Store.objects(req.store.seedList("stores"))) {
+            String name = Json.str(store, "storeName");
+            if (!name.toLowerCase(java.util.Locale.ROOT).contains(query))
+                continue;
+            double lat = store.get("latitude").getAsDouble(), lng = store.get("longitude").getAsDouble();
+            JsonObject city = nearestCity(req, lat, lng);
+            results.add(place(Json.str(store, "storeId"), name,
+                    name + ", " + Json.str(city, "cityName") + ", " + Json.str(city, "countryName"), city, lat, lng));
+        }
+        for (JsonObject seedCity : Store.objects(req.store.seedList("cities"))) {
+            String name = Json.str(seedCity, "cityName");
+            if (!name.toLowerCase(java.util.Locale.ROOT).contains(query))
+                continue;
+            double lat = seedCity.get("latitude").getAsDouble(), lng = seedCity.get("longitude").getAsDouble();
+            JsonObject city = nearestCity(req, lat, lng);
+            results.add(place(Json.str(seedCity, "_id"), name, name + ", " + Json.str(city, "countryName"), city, lat, lng));
+        }
+        return Json.obj("status", results.size() == 0 ? "ZERO_RESULTS" : "OK", "results", results);
     }
 
     /** The user's addresses, oldest first. */

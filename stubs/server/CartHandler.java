@@ -36,6 +36,7 @@ final class CartHandler {
         s.route("POST", API + "delivery/slots", CartHandler::slots);
         s.route("GET", API + "store/availability", CartHandler::storeAvailability);
         s.route("GET", API + "tip", CartHandler::tips);
+        s.route("GET", API + "prescription", CartHandler::prescriptions);
         s.route("GET", API + "promocode/list", CartHandler::promoCodes);
         s.route("POST", API + "offer/validate", CartHandler::validatePromoCode);
         s.route("GET", API + "promocode/view", CartHandler::promoCodes);
@@ -429,5 +430,17 @@ final class CartHandler {
             req.store.collection("wishList").values().removeIf(w -> Json.str(w, "ownerId").equals(owner));
         }
         return Json.done("The wish list is empty.");
+    }
+
+    /** The pictures that the user (or guest) has uploaded, newest first: a page of limit of them after skip. */
+    static Object prescriptions(Req req) {
+        String owner = req.requireSession().ownerId();
+        List<JsonObject> uploads = new ArrayList<>(req.store.where("uploads", "ownerId", owner));
+        java.util.Collections.reverse(uploads);
+        int skip = Math.max(req.integer("skip", 0), 0);
+        JsonArray page = new JsonArray();
+        for (int i = skip; i < uploads.size() && page.size() < req.integer("limit", 20); i++)
+            page.add(Json.obj("userId", owner, "imageUrl", Json.str(uploads.get(i), "imageUrl")));
+        return Json.reply(page.size() == 0 ? "No prescriptions yet." : "Got the prescriptions.", page);
     }
 }

@@ -163,15 +163,24 @@ final class CatalogueHandler {
         return out;
     }
 
-    /** The seed's categories of these stores' store categories. */
+    /** The seed's top categories (no parent) of these stores' store categories. */
     static List<JsonObject> categories(Req req, List<JsonObject> stores) {
         List<String> storeCategories = new ArrayList<>();
         for (JsonObject store : stores)
             storeCategories.add(Json.str(store, "storeCategoryId"));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject category : Store.objects(req.store.seedList("categories")))
-            if (storeCategories.contains(Json.str(category, "storeCategoryId")))
+            if (storeCategories.contains(Json.str(category, "storeCategoryId")) && (category.get("parentId") == null || Json.str(category, "parentId").isEmpty()))
                 out.add(category);
+        return out;
+    }
+
+    /** The seed's sub-categories of a category (those whose parent it is), as {id, name}. */
+    static JsonArray subCategories(Req req, String categoryId) {
+        JsonArray out = new JsonArray();
+        for (JsonObject category : Store.objects(req.store.seedList("categories")))
+            if (categoryId.equals(Json.str(category, "parentId")))
+                out.add(Json.obj("id", Json.str(category, "categoryId"), "name", Json.str(category, "categoryName")));
         return out;
     }
 
@@ -210,7 +219,8 @@ final class CatalogueHandler {
         }
         JsonArray categoryData = new JsonArray();
         for (JsonObject category : categories(req, stores))
-            categoryData.add(Json.obj("id", Json.str(category, "categoryId"), "name", Json.str(category, "categoryName")));
+            categoryData.add(Json.obj("id", Json.str(category, "categoryId"), "name", Json.str(category, "categoryName"),
+                    "subCategories", subCategories(req, Json.str(category, "categoryId"))));
         return Json.obj("message", "Got the home page.", "storeId", stores.isEmpty() ? "" : Json.str(stores.get(0), "storeId"),
                 "list", lists, "stores", storeData, "categoryData", categoryData, "storeCategoryList", req.store.seedList("storeCategories"));
     }
@@ -341,7 +351,7 @@ final class CatalogueHandler {
             if (chosen.containsKey("price") && chosen.get("price").stream().noneMatch(r -> r.contains("-")
                     && finalPrice(p) >= parse(r.split("-")[0].trim(), 0) && finalPrice(p) <= parse(r.split("-")[1].trim(), 0)))
                 continue;
-            if (categoryId != null && !categoryId.equals(Json.str(p, "categoryId")))
+            if (categoryId != null && !categoryId.equals(Json.str(p, "categoryId")) && !categoryId.equals(Json.str(p, "subCategoryId")))
                 continue;
             if (brandName != null && !brandName.equalsIgnoreCase(Json.str(p, "brandName")))
                 continue;
@@ -378,7 +388,7 @@ final class CatalogueHandler {
         }
     }
 
-    /** A product's details; the view is kept for the user's recently viewed list. */
+    /** A product's details, its brand and unit as its specifications; the view is kept for the user's recently viewed list. */
     static Object productDetails(Req req) {
         String productId = req.any("productId", "parentProductId");
         JsonObject p = productId == null ? null : seedProduct(req, productId);
@@ -413,6 +423,12 @@ final class CatalogueHandler {
                 "finalPrice", String.valueOf(finalPrice(p)), "discountPrice", String.valueOf(price(p) - finalPrice(p)),
                 "discountPercentage", String.valueOf(price(p) > 0 ? (int) Math.round((price(p) - finalPrice(p)) * 100 / price(p)) : 0)));
         product.add("variantsData", variantsData(req, p));
+        JsonArray specifications = new JsonArray();
+        specifications.add(Json.obj("name", "Brand", "value", Json.str(p, "brandName")));
+        specifications.add(Json.obj("name", "Unit", "value", Json.str(p, "unit")));
+        JsonArray attributes = new JsonArray();
+        attributes.add(Json.obj("name", "Specifications", "attributes", specifications, "innerAttributes", specifications));
+        product.add("attributes", attributes);
         product.add("supplier", Json.obj("id", Json.str(p, "storeId"), "name", store == null ? "" : Json.str(store, "storeName"),
                 "storeType", 1, "rating", String.valueOf(p.get("rating").getAsDouble())));
         JsonObject summary = Json.tree(ReviewHandler.summary(req, productId)).getAsJsonObject();

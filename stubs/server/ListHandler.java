@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in backend (see StubServer): the user's shopping lists (made, renamed, filled
- * and emptied a product at a time) and favourite stores.
+ * and emptied a product at a time, deleted) and favourite stores.
  */
 package server;
 
@@ -107,12 +107,20 @@ final class ListHandler {
         return Json.done("Added to the list.");
     }
 
-    /** Takes a product out of a list, or a list item (by its id) out of whichever list holds it. */
+    /**
+     * Takes a product out of a list, or a list item (by its id) out of whichever list holds it;
+     * an item id that names one of the user's lists deletes that list.
+     */
     static Object removeItem(Req req) {
         String listItemId = req.any("listItemId");
         String productId = req.any("productId");
         String listId = req.any("listId");
         synchronized (req.store) {
+            for (JsonObject list : lists(req))
+                if (Json.str(list, "listId").equals(listItemId)) {
+                    req.store.collection("shoppingLists").remove(listItemId);
+                    return Json.done("The list is deleted.");
+                }
             for (JsonObject list : lists(req)) {
                 if (listId != null && !listId.equals(Json.str(list, "listId")))
                     continue;

@@ -22,6 +22,9 @@ final class OrderHandler {
     static final int PLACED = 1;
     static final int CANCELLED = 3;
     static final int RESUBMITTED = 9;
+    static final int DELIVERED = 6;
+    /** How many days after delivery a product may be returned. */
+    static final int RETURN_DAYS = 7;
 
     private OrderHandler() {
     }
@@ -54,6 +57,8 @@ final class OrderHandler {
                 return "Cancelled";
             case RESUBMITTED:
                 return "Resubmitted";
+            case DELIVERED:
+                return "Delivered";
             default:
                 return "Status " + status;
         }
@@ -155,6 +160,8 @@ final class OrderHandler {
         JsonObject cart = CartHandler.cart(req);
         JsonObject details = Json.without(req.body(), "cartId", "itemIds", "totalAmount", "discountAmount", "shippingFee");
         JsonObject order = makeOrder(req, cart, strings(req.body(), "itemIds"), details);
+        if (req.integer("paymentMethod", 0) == WalletHandler.PAY_BY_WALLET)
+            WalletHandler.payOrder(req, order);
         return Json.obj("message", "The order is placed.", "statusCode", 200, "orderId", Json.str(order, "orderId"),
                 "data", Json.without(order, "ownerId"));
     }
@@ -222,20 +229,30 @@ final class OrderHandler {
                     categoryId = java.util.Objects.toString(Json.str(st.getAsJsonObject(), "storeCategoryId"), "");
             storeOrders.add(Json.obj("storeOrderId", Json.str(s, "storeOrderId"), "storeId", Json.str(s, "storeId"),
                     "storeName", Json.str(s, "storeName"), "status", status, "statusText", statusText(status),
-                    "subTotal", s.get("subTotal"), "products", s.get("products")));
+                    "subTotal", s.get("subTotal"), "products", s.get("products"), "storeCategory", categoryType(req, categoryId)));
         }
         String storeType = "";
         for (JsonElement c : req.store.seedList("storeCategories"))
             if (!categoryId.isEmpty() && categoryId.equals(Json.str(c.getAsJsonObject(), "id")))
                 storeType = Json.str(c.getAsJsonObject(), "name");
         String deliveryType = order.has("deliveryType") ? order.get("deliveryType").getAsString() : "";
+        // The history names a category by its store type (1 food, 6 pharmacy, 9 send package, ...): the order's own
+        // (the service that it was placed in) when it keeps one, else its store's.
         return Json.obj("orderId", Json.str(order, "orderId"), "status", status, "statusText", statusText(status),
-                "storeCategoryId", categoryId, "storeType", storeType,
+                "storeCategoryId", order.has("storeType") ? Json.str(order, "storeType") : categoryType(req, categoryId), "storeType", storeType,
                 "orderType", deliveryType.matches("\\d+") ? Integer.parseInt(deliveryType) : 2,
                 "createdAt", seconds(order, "createdAt"), "currencySymbol", Json.str(order, "currencySymbol"),
                 "currency", req.str("currencycode", "INR"), "subTotal", order.get("subTotal"),
                 "deliveryFee", order.get("deliveryFee"), "discount", order.get("discount"), "total", order.get("total"),
                 "storeOrders", storeOrders);
+    }
+
+    /** The store type of the seed's store category of this id; "" for none. */
+    static String categoryType(Req req, String categoryId) {
+        for (JsonElement c : req.store.seedList("storeCategories"))
+            if (categoryId.equals(Json.str(c.getAsJsonObject(), "id")))
+                return Json.str(c.getAsJsonObject(), "type");
+        return "";
     }
 
     static Object tracking(Req req) {
@@ -349,6 +366,7 @@ final class OrderHandler {
             out.add("driver", details);
             JsonArray packages = new JsonArray();
             packages.add(Json.obj("packageId", Json.str(storeOrder, "storeOrderId"), "driverDetails", details,
+                    "isReturnable", status == DELIVERED, "isReturnWindowOpen", status == DELIVERED && deliveredSince(order) <= RETURN_DAYS * 86400L,
                     "packingInfo", Json.obj("code", Json.str(storeOrder, "storeOrderId")),
                     "vehicleDetails", Json.obj("vehicleMake", "", "vehicleModel", "", "plateNo", Json.str(driver, "vehicleNumber"),
                             "vehicleMapIcon", "", "vehicleImage", ""),
@@ -367,6 +385,12 @@ final class OrderHandler {
             if (order.has(field) && order.get(field).getAsString().matches("\\d+"))
                 out.addProperty(field, Integer.parseInt(order.get(field).getAsString()));
         return out;
+    }
+
+    /** Seconds since the order last took its present status (its delivery, for a delivered order). */
+    static long deliveredSince(JsonObject order) {
+        JsonArray history = order.getAsJsonArray("statusHistory");
+        return history.size() == 0 ? 0 : Instant.now().getEpochSecond() - seconds(history.get(history.size() - 1).getAsJsonObject(), "time");
     }
 
     static String lastNote(JsonObject order) {

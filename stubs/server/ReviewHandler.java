@@ -41,7 +41,10 @@ final class ReviewHandler {
                 "ratings", perStar);
     }
 
-    /** A product's reviews, the latest first, with skip and limit; reported ones are left out. */
+    /**
+     * A product's reviews, the latest first, with skip and limit; reported ones are left out. They
+     * come as the review part of the product's details, which is how the app reads them.
+     */
     static Object reviews(Req req) {
         String productId = req.any("productId", "parentProductId");
         if (productId == null || CatalogueHandler.seedProduct(req, productId) == null)
@@ -50,10 +53,14 @@ final class ReviewHandler {
         JsonArray shown = new JsonArray();
         for (int i = all.size() - 1; i >= 0; i--)
             if (!all.get(i).has("reportedBy") || all.get(i).getAsJsonArray("reportedBy").size() == 0)
-                shown.add(Json.without(all.get(i), "likedBy", "dislikedBy", "reportedBy"));
+                shown.add(Json.obj("reviewId", Json.str(all.get(i), "reviewId"), "userName", Json.str(all.get(i), "reviewerName"),
+                        "rating", all.get(i).get("rating"), "reviewDescription", Json.str(all.get(i), "review"),
+                        "likes", all.get(i).get("likes"), "dislikes", all.get(i).get("dislikes")));
         int skip = req.integer("skip", 0), limit = Math.max(1, req.integer("limit", 10));
-        return Json.reply("Got the reviews.", Json.obj("summary", summary(req, productId),
-                "reviews", Store.page(Store.objects(shown), skip, limit), "total", shown.size()));
+        JsonObject summary = summary(req, productId);
+        return Json.obj("message", "Got the reviews.", "data", Json.obj("reviewData", Json.obj("total", shown.size(),
+                "reviewCount", shown.size(), "ratingCount", summary.get("totalReviews"), "averageRating", summary.get("averageRating"),
+                "ratings", summary.get("ratings"), "reviews", Store.page(Store.objects(shown), skip, limit))));
     }
 
     /** A signed-in user's rating (1 to 5) and review of a product; a second one replaces the first. */

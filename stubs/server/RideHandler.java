@@ -188,7 +188,8 @@ final class RideHandler {
                 "otp", String.valueOf(1000 + (int) (Math.random() * 9000)),
                 "pickup", Json.obj("address", req.str("pickupAddress", ""), "latitude", plat, "longitude", plng, "city", req.str("pickupCity", "")),
                 "drop", Json.obj("address", req.str("dropAddress", ""), "latitude", dlat, "longitude", dlng, "city", req.str("dropCity", "")),
-                "vehicleDetails", Json.obj("vehicleTypeId", type.get("id"), "name", type.get("name")),
+                "vehicleDetails", Json.obj("vehicleTypeId", type.get("id"), "name", type.get("name"),
+                        "markerImage", type.has("image") ? type.get("image") : ""),
                 "distance", estimate.get("distance"), "distanceUnit", "km", "promoCode", req.str("promoCode"));
         if (req.integer("someoneElseBooking", 0) == 1)
             booking.add("contact", Json.obj("name", req.str("contactName"), "countryCode", req.str("contactCountryCode"), "mobile", req.str("contactMobile")));
@@ -198,7 +199,8 @@ final class RideHandler {
         } else {
             JsonObject d = drivers.get(0);
             booking.add("driverDetails", Json.obj("driverId", d.get("id"), "name", d.get("name"), "phone", d.get("phone"),
-                    "rating", d.get("rating"), "latitude", d.get("latitude"), "longitude", d.get("longitude")));
+                    "rating", d.get("rating"), "latitude", d.get("latitude"), "longitude", d.get("longitude"),
+                    "mqttTopic", "liveTrack/" + booking.get("bookingId").getAsString()));
             booking.getAsJsonObject("vehicleDetails").add("vehicleNumber", d.get("vehicleNumber"));
             booking.getAsJsonObject("vehicleDetails").add("vehicleColor", d.get("vehicleColor"));
             booking.addProperty("eta", (int) Math.max(1, Math.ceil(d.get("distance").getAsDouble() / AVERAGE_SPEED_KMH * 60)) + " mins");

@@ -6,6 +6,7 @@
  */
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -27,13 +28,16 @@ final class TruckHandler {
         s.route("POST", API + "truckr/cart/details", TruckHandler::cartDetails);
         s.route("POST", API + "truckr/order/multiple", TruckHandler::placeOrders);
         s.route("POST", API + "truckr/order/history", TruckHandler::history);
-        s.route("POST", API + "calbenia/order/history", TruckHandler::history);
+        s.route("POST", API + "calbenia/order/history", TruckHandler::offerHistory);
+        s.route("POST", API + "calbenia/offer/accept", TruckHandler::answerOffer);
         s.route("GET", API + "truckr/order/parent", TruckHandler::order);
         s.route("GET", API + "truckr/order/master", TruckHandler::masterOrder);
         s.route("GET", API + "truckr/order/store", TruckHandler::order);
         s.route("GET", API + "truckr/containerType", req -> Json.reply("Got the container types.", req.store.seedList("truckContainerTypes")));
         s.route("GET", API + "truckr/packageBox", TruckHandler::packageBoxes);
         s.route("GET", API + "truckr/commodity", req -> Json.reply("Got the commodities.", req.store.seedList("truckCommodities")));
+        // The app asks for this one at the server's root, with no host of its own.
+        s.route("GET", API + "unit/measurement/list", req -> Json.reply("Got the units.", req.store.seedList("truckUnitMeasurements")));
         s.route("GET", API + "calbenia/buyer/contact", TruckHandler::contacts);
         s.route("POST", API + "calbenia/buyer/contact", TruckHandler::addContact);
         s.route("PATCH", API + "calbenia/buyer/contact", TruckHandler::editContact);
@@ -97,11 +101,16 @@ final class TruckHandler {
         }
         JsonObject product = Json.obj("commodity", Json.obj("name", cart.get("packageTypeText")), "details", cart.get("loadDescription"),
                 "loadType", Json.obj("id", cart.has("loadType") ? cart.get("loadType") : 0));
-        return Json.obj("cartId", cart.get("cartId"), "bookingType", 1, "singleTruck", true, "notes", cart.get("notes"),
+        return Json.obj("cartId", cart.get("cartId"), "bookingType", 1, "singleTruck", true, "notes", cart.get("deliveryNotes"), "loadImages", documents(cart),
                 "currencySymbol", Json.str(RideHandler.currency(req), "currencySymbol"), "products", Json.array(List.of(product)),
                 "sellers", Json.array(List.of(Json.obj("name", pickup.get("name"), "address", cartAddress(pickup)))),
                 "deliveryAddress", cartAddress(drop),
                 "finalDeliveryDetails", Json.obj("distance", Math.round(km), "mileageMetric", "km", "fareDetailsAllVehicleType", Json.array(fares)));
+    }
+
+    /** The documents that the load details step sent with a cart (the payment step's list). */
+    static JsonArray documents(JsonObject cart) {
+        return cart.has("deliveryAddressList") ? cart.getAsJsonArray("deliveryAddressList") : new JsonArray();
     }
 
     static double coordinate(JsonObject address, String name) {
@@ -169,13 +178,133 @@ final class TruckHandler {
         JsonObject pickup = place(order.getAsJsonObject("pickUpAddress"));
         JsonObject drop = order.getAsJsonObject("deliveryAddress");
         JsonObject packing = Json.obj("packingId", order.get("orderId"), "pickupAddress", pickup,
+                "pickupDetails", lines(order.getAsJsonObject("pickUpAddress"), Json.str(order, "pickupDate")),
+                "weight", order.has("loadWeight") ? order.get("loadWeight").getAsString() : "", "price", Json.obj("amount", order.has("price") ? order.get("price") : 0),
                 "receiverDetails", Json.obj("name", drop == null ? null : drop.get("name"), "phone", drop == null ? null : drop.get("phone")));
         JsonObject seller = Json.obj("name", Json.str(order.getAsJsonObject("pickUpAddress"), "name"), "popAvailable", false, "podAvailable", false);
         return Json.reply("Got the order.", Json.obj("masterOrderId", order.get("orderId"), "displayOrderId", order.get("orderId"),
                 "bookingDate", order.get("createdAt").getAsString(), "truckTypeName", order.get("vehicleTypeText"),
-                "description", order.get("notes"), "pickupAddress", pickup, "deliveryAddress", place(drop),
+                "description", order.get("deliveryNotes"), "loadImages", documents(order), "pickupAddress", pickup, "deliveryAddress", place(drop),
                 "packingDetails", Json.array(List.of(packing)), "storeOrders", Json.array(List.of(Json.obj("storeOrderId", order.get("orderId")))),
-                "sellers", Json.array(List.of(seller))));
+                "sellers", Json.array(List.of(seller)), "currency", symbol(req), "currencyDetails", symbol(req), "isParentOrder", false,
+                "deliveryDetails", lines(drop, Json.str(order, "deliveryDate")),
+                "paymentDetails", Json.obj("paymentType", Json.str(order, "paymentType") == null ? "" : Json.str(order, "paymentType")),
+                "negotiationData", negotiations(req, order)));
+    }
+
+    static JsonObject symbol(Req req) {
+        JsonObject currency = RideHandler.currency(req);
+        return Json.obj("symbol", Json.str(currency, "currencySymbol"), "code", Json.str(currency, "currencyCode"));
+    }
+
+    /** An address as the offer screens print it: its lines, city and country (and when it is due). */
+    static JsonObject lines(JsonObject address, String time) {
+        return Json.obj("addressLine1", Json.str(address, "address"), "addressLine2", Json.str(address, "area"),
+                "city", Json.str(address, "city"), "country", Json.str(address, "country"), "deliveryTime", time);
+    }
+
+    /**
+     * The drivers' offers on a load. The first reading of a load that waits for a truck makes them:
+     * each seed driver of the load's truck type near its pickup offers the fare of the route (as the
+     * truck fares are reckoned). They stay with the load; the customer's answers change them.
+     */
+    static JsonArray negotiations(Req req, JsonObject order) {
+        if (!order.has("negotiationData")) {
+            JsonArray offers = new JsonArray();
+            JsonObject type = RideHandler.type(req, Json.str(order, "vehicleTypeId") == null ? "" : Json.str(order, "vehicleTypeId"));
+            JsonObject pickup = order.getAsJsonObject("pickUpAddress"), drop = order.getAsJsonObject("deliveryAddress");
+            if (type != null && pickup != null && drop != null && order.get("status").getAsInt() == NEW) {
+                double lat = coordinate(pickup, "latitude"), lng = coordinate(pickup, "longitude");
+                double km = RideHandler.km(lat, lng, coordinate(drop, "latitude"), coordinate(drop, "longitude"));
+                long fare = Math.round(RideHandler.estimate(req, type, km, null).get("finalFare").getAsDouble());
+                for (JsonObject driver : RideHandler.driversNear(req, type.get("id").getAsString(), lat, lng)) {
+                    String[] name = Json.str(driver, "name").split(" ", 2);
+                    offers.add(Json.obj("driverId", driver.get("id"), "dispatcherId", "", "firstName", name[0], "lastName", name.length > 1 ? name[1] : "",
+                            "phone", driver.get("phone"), "status", OFFER_NEW, "statusTxt", "New", "handShakeDone", 0, "remarks", "",
+                            "offerPriceDriver", fare, "offerPriceCustomer", fare, "lastOfferedByCustomer", 0, "updatedOn", System.currentTimeMillis() / 1000,
+                            "vehicleData", Json.obj("vehicleName", type.get("name"), "plateNo", driver.get("vehicleNumber"))));
+                }
+            }
+            order.add("negotiationData", offers);
+        }
+        return order.getAsJsonArray("negotiationData");
+    }
+
+    /** A load's new offers from drivers; an accepted one waits for the driver (handshake); a countered one for his answer. */
+    static final int NEW = 1, ACCEPTED = 2, OFFER_ACCEPTED_BY_CUSTOMER = 101, OFFER_NEW = 102, OFFER_COUNTERED = 103;
+
+    /**
+     * The customer's answer to a driver's offer on the load (the parent order, else the master order):
+     * biddingType 2 takes the driver's price and gives him the load; 3 and 4 send the customer's own
+     * price (offerPrice) back to him.
+     */
+    static Object answerOffer(Req req) {
+        JsonObject order = req.store.collection("truckOrders").get(AuthHandler.need(req, "parentOrderId", "masterOrderId"));
+        if (order == null || !order.get("ownerId").getAsString().equals(req.requireSession().ownerId()))
+            throw new StubServer.HttpError(404, "Order not found.");
+        String driverId = AuthHandler.need(req, "driverId");
+        JsonObject offer = null;
+        for (JsonObject o : Store.objects(negotiations(req, order)))
+            if (driverId.equals(Json.str(o, "driverId")))
+                offer = o;
+        if (offer == null)
+            throw new StubServer.HttpError(404, "Offer not found.");
+        if (order.get("status").getAsInt() != NEW)
+            throw new StubServer.HttpError(409, "The load has a truck already.");
+        int biddingType = req.integer("biddingType", 0);
+        long now = System.currentTimeMillis() / 1000;
+        if (biddingType == 2) {
+            offer.addProperty("status", OFFER_ACCEPTED_BY_CUSTOMER);
+            offer.addProperty("statusTxt", "Accepted");
+            offer.addProperty("handShakeDone", 1);
+            order.addProperty("driverId", driverId);
+            order.add("price", offer.get("offerPriceDriver"));
+            order.addProperty("status", ACCEPTED);
+            order.addProperty("statusText", "Accepted");
+        } else if (biddingType == 3 || biddingType == 4) {
+            double price = req.number("offerPrice", 0);
+            if (price <= 0)
+                throw new StubServer.HttpError(400, "Enter your price.");
+            offer.addProperty("status", OFFER_COUNTERED);
+            offer.addProperty("statusTxt", "Countered");
+            offer.addProperty("lastOfferedByCustomer", price);
+        } else {
+            throw new StubServer.HttpError(400, "Unknown bidding type.");
+        }
+        offer.addProperty("updatedOn", now);
+        return Json.obj("message", biddingType == 2 ? "The offer is accepted." : "Your offer is sent.", "statusCode", 200, "orderId", order.get("orderId"));
+    }
+
+    /**
+     * The customer's loads, newest first, each as the offers tab reads one: the load as its one
+     * order (pickup, drop, fare), the drivers' offers and the best (lowest) of them.
+     */
+    static Object offerHistory(Req req) {
+        String symbol = Json.str(RideHandler.currency(req), "currencySymbol");
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonObject order : mine(req, "truckOrders")) {
+            JsonArray offers = negotiations(req, order);
+            Double best = null;
+            for (JsonObject o : Store.objects(offers))
+                best = best == null ? o.get("offerPriceDriver").getAsDouble() : Math.min(best, o.get("offerPriceDriver").getAsDouble());
+            JsonObject storeOrder = Json.obj("createdAt", order.get("createdAt"), "pickupLocation", location(order.getAsJsonObject("pickUpAddress")),
+                    "dropLocation", location(order.getAsJsonObject("deliveryAddress")),
+                    "pricing", Json.obj("amount", order.has("price") ? order.get("price").getAsString() : null, "currencySymbol", symbol));
+            JsonObject load = Json.obj("storeOrders", Json.array(List.of(storeOrder)),
+                    "status", Json.obj("status", order.get("status"), "statusText", order.get("statusText")),
+                    "timestamps", Json.obj("created", order.get("createdAt"), "updated", order.get("createdAt")),
+                    "vehicleTypeName", order.get("vehicleTypeText"), "vehicleTypeImage", "", "customerDetails", Json.obj("_id", order.get("ownerId")),
+                    "details", Json.obj("description", order.has("loadDescription") ? order.get("loadDescription") : order.get("packageTypeText")));
+            out.add(0, Json.obj("orderId", order.get("orderId"), "referenceId", "", "orders", Json.array(List.of(load)),
+                    "negotiationData", offers, "bestOffer", best));
+        }
+        return Json.obj("message", "Got the loads.", "data", Store.page(out, req.integer("skip", 0), Math.max(1, req.integer("limit", 20))), "total", out.size());
+    }
+
+    static JsonObject location(JsonObject address) {
+        String line = Json.str(address, "address");
+        return Json.obj("title", line, "subtitle", Json.str(address, "name"), "address", line, "city", Json.str(address, "city"),
+                "state", Json.str(address, "state"), "country", Json.str(address, "country"));
     }
 
     static JsonObject place(JsonObject address) {

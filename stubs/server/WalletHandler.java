@@ -21,6 +21,8 @@ final class WalletHandler {
     static final String REWARD_TYPE = "EARN_COIN";
     static final String CREDIT = "1";
     static final String DEBIT = "2";
+    /** The payment method of an order that the wallet pays (as much as it holds). */
+    static final int PAY_BY_WALLET = 6;
 
     private WalletHandler() {
     }
@@ -42,6 +44,29 @@ final class WalletHandler {
                 "userId", id, "walletId", req.store.newId(), "earningWalletId", req.store.newId(),
                 "currency", req.str("currencycode", Json.str(req.store.seedObject("appConfig"), "defaultCurrencyCode")),
                 "currencySymbol", CatalogueHandler.currencySymbol(req)));
+    }
+
+    /**
+     * Pays what it can of a new order of a signed-in user from the wallet: a debit of the balance, at most the
+     * order's total, kept on the order as walletPaid.
+     */
+    static void payOrder(Req req, JsonObject order) {
+        String userId = req.requireSession().userId;
+        JsonObject user = userId == null ? null : req.store.user(userId);
+        if (user == null)
+            return;
+        synchronized (req.store) {
+            String walletId = Json.str(wallet(req, user), "walletId");
+            double paid = Math.min(Math.max(balance(req, walletId), 0), order.get("total").getAsDouble());
+            order.addProperty("walletPaid", paid);
+            if (paid <= 0)
+                return;
+            String id = req.store.newId();
+            req.store.collection("walletEntries").put(id, Json.obj("transactionId", id, "walletId", walletId,
+                    "userId", userId, "walletType", Json.str(wallet(req, user), "currency"), "amount", paid,
+                    "transactionType", DEBIT, "description", "Paid for order " + Json.str(order, "orderId"),
+                    "transactionDate", String.valueOf(System.currentTimeMillis() / 1000)));
+        }
     }
 
     /** Credits less debits of one wallet. */

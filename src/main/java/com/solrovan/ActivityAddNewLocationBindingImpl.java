@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hasa.user.R;
 
 /**
- * Finds the views of activity_add_new_location by id; the layout has no binding expressions, so a variable only schedules a rebind.
+ * Finds the views of activity_add_new_location by id; its button tells the view model to add a location.
  */
 public class ActivityAddNewLocationBindingImpl extends ActivityAddNewLocationBinding {
 
@@ -102,8 +102,15 @@ public class ActivityAddNewLocationBindingImpl extends ActivityAddNewLocationBin
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    final com.customer.fivecanale.truckr.profile.addLocation.AddNewLocationViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x1L) != 0 && viewModel != null) {
+      // the layout's tap, as its expression bound it
+      button.setOnClickListener(v -> viewModel.onUiAction(com.customer.fivecanale.truckr.profile.addLocation.AddNewLocationUiAction.ADD_NEW_LOCATION));
     }
   }
 }

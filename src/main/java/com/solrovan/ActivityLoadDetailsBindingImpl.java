@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hasa.user.R;
 
 /**
- * Finds the views of activity_load_details by id; the layout has no binding expressions, so a variable only schedules a rebind.
+ * Finds the views of activity_load_details by id; its Next button tells the view model to choose a truck.
  */
 public class ActivityLoadDetailsBindingImpl extends ActivityLoadDetailsBinding {
 
@@ -97,8 +97,15 @@ public class ActivityLoadDetailsBindingImpl extends ActivityLoadDetailsBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    final com.customer.fivecanale.truckr.truckrSelection.loadDetails.LoadDetailsViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x1L) != 0 && viewModel != null) {
+      // the layout's tap, as its expression bound it
+      btnNext.setOnClickListener(v -> viewModel.onUiAction(com.customer.fivecanale.truckr.truckrSelection.loadDetails.LoadDetailsUiAction.CHOOSE_TRUCK));
     }
     executeBindingsOn(includePallets);
     executeBindingsOn(includeLoose);

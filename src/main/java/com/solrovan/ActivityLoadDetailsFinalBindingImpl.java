@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hasa.user.R;
 
 /**
- * Finds the views of activity_load_details_final by id; the layout has no binding expressions, so a variable only schedules a rebind.
+ * Finds the views of activity_load_details_final by id; its buttons tell the view model their actions.
  */
 public class ActivityLoadDetailsFinalBindingImpl extends ActivityLoadDetailsFinalBinding {
 
@@ -38,14 +38,18 @@ public class ActivityLoadDetailsFinalBindingImpl extends ActivityLoadDetailsFina
     sViewsWithIds.put(R.id.receiverPaymentLayout, 17);
     sViewsWithIds.put(R.id.receiverPaymentDivider, 18);
     sViewsWithIds.put(R.id.btnProceed, 19);
+    sViewsWithIds.put(R.id.btnAddDocument, 20);
+    sViewsWithIds.put(R.id.btnAddLoad, 21);
   }
 
   // dirty flag: bit 0 is "all bindings"
   private long mDirtyFlags = 0xffffffffffffffffL;
   private final androidx.appcompat.widget.AppCompatButton btnProceed;
+  private final androidx.appcompat.widget.AppCompatButton btnAddDocument;
+  private final androidx.appcompat.widget.AppCompatButton btnAddLoad;
 
   public ActivityLoadDetailsFinalBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
   }
 
   private ActivityLoadDetailsFinalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,6 +75,8 @@ public class ActivityLoadDetailsFinalBindingImpl extends ActivityLoadDetailsFina
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     this.btnProceed = (androidx.appcompat.widget.AppCompatButton) bindings[19];
+    this.btnAddDocument = (androidx.appcompat.widget.AppCompatButton) bindings[20];
+    this.btnAddLoad = (androidx.appcompat.widget.AppCompatButton) bindings[21];
     setRootTag(root);
     invalidateAll();
   }
@@ -116,6 +122,8 @@ public class ActivityLoadDetailsFinalBindingImpl extends ActivityLoadDetailsFina
     if (viewModel != null) {
       // the layout's tap, as its expression bound it
       btnProceed.setOnClickListener(v -> viewModel.onUiAction(com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsFinal.LoadDetailsFinalUiAction.PROCEED));
+      btnAddDocument.setOnClickListener(v -> viewModel.onUiAction(com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsFinal.LoadDetailsFinalUiAction.IMAGE_SELECT));
+      btnAddLoad.setOnClickListener(v -> viewModel.onUiAction(com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsFinal.LoadDetailsFinalUiAction.ADD_LOAD));
     }
   }
 }

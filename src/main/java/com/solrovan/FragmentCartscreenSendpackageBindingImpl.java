@@ -10,9 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.hasa.user.R;
 
 /**
- * Finds the views of fragment_cartscreen_sendpackage by id; the layout has no binding expressions, so a variable only schedules a rebind.
+ * Finds the views of fragment_cartscreen_sendpackage by id; the pickup and drop addresses and
+ * contacts, the items icon and the continue button call the view model's send-package handlers.
  */
-public class FragmentCartscreenSendpackageBindingImpl extends FragmentCartscreenSendpackageBinding {
+public class FragmentCartscreenSendpackageBindingImpl extends FragmentCartscreenSendpackageBinding implements com.generated.callback.OnClickListener.Listener {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
@@ -122,6 +123,12 @@ public class FragmentCartscreenSendpackageBindingImpl extends FragmentCartscreen
     sViewsWithIds.put(R.id.tipLabel, 100);
   }
 
+  private final android.view.View.OnClickListener mCallback1;
+  private final android.view.View.OnClickListener mCallback2;
+  private final android.view.View.OnClickListener mCallback3;
+  private final android.view.View.OnClickListener mCallback4;
+  private final android.view.View.OnClickListener mCallback5;
+  private final android.view.View.OnClickListener mCallback6;
   // dirty flag: bit 0 is "all bindings"
   private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -237,6 +244,13 @@ public class FragmentCartscreenSendpackageBindingImpl extends FragmentCartscreen
     this.coordinatorRoot.setTag(null);
     setContainedBinding(this.successView);
     setRootTag(root);
+    // listeners
+    mCallback1 = new com.generated.callback.OnClickListener(this, 1);
+    mCallback2 = new com.generated.callback.OnClickListener(this, 2);
+    mCallback3 = new com.generated.callback.OnClickListener(this, 3);
+    mCallback4 = new com.generated.callback.OnClickListener(this, 4);
+    mCallback5 = new com.generated.callback.OnClickListener(this, 5);
+    mCallback6 = new com.generated.callback.OnClickListener(this, 6);
     invalidateAll();
   }
 
@@ -278,9 +292,36 @@ public class FragmentCartscreenSendpackageBindingImpl extends FragmentCartscreen
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if ((dirtyFlags & 0x1L) != 0) {
+      this.labelText37.setOnClickListener(mCallback1);
+      this.labelText25.setOnClickListener(mCallback2);
+      this.labelText38.setOnClickListener(mCallback3);
+      this.labelText26.setOnClickListener(mCallback4);
+      this.shareIcon.setOnClickListener(mCallback5);
+      this.continueButton.setOnClickListener(mCallback6);
+    }
     executeBindingsOn(successView);
+  }
+
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    com.customer.fivecanale.landing.cartscreen.CartViewModel viewModel = this.viewModel;
+    if (viewModel == null) {
+      return;
+    }
+    switch (sourceId) {
+      case 1: viewModel.onPickupAddressClick(); break;
+      case 2: viewModel.onDropAddressClick(); break;
+      case 3: viewModel.onPickupContactClick(); break;
+      case 4: viewModel.onDropContactClick(); break;
+      case 5: viewModel.onAddItemsClick(); break;
+      case 6: viewModel.onSendPackageCheckout(); break;
+    }
   }
 }

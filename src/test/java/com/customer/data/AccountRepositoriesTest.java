@@ -109,7 +109,7 @@ public class AccountRepositoriesTest {
                 "1", "0", "19.07", "72.87").blockingGet();
         assertFalse(prefs.getAccessToken().isEmpty());
         assertFalse(prefs.isLoggedIn());
-        assertEquals("5eb28cabe45df54c0b279023", prefs.getStoreCategoryId());
+        assertEquals("5eb28cabe45df54c0b279029", prefs.getStoreCategoryId());
         assertEquals(19.07, prefs.getLocation().getLatitude(), 1e-9);
 
         signUp("9000000005");

@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.view.View;
@@ -24,6 +25,8 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -33,6 +36,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.customer.domain.interactor.handler.UserInfoHandler;
 import com.customer.fivecanale.ApplicationManager;
 import com.customer.fivecanale.landing.profile.EcomProfileFragment;
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 import com.hbb20.CountryCodePicker;
 
@@ -43,6 +47,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.List;
@@ -180,8 +186,8 @@ public class AccountJobsTest {
     }
 
     /**
-     * Logging out: the profile tab's log-out row, confirmed, ends the session on the server and
-     * turns the tab to its guest state.
+     * Logging out: the profile tab's log-out row, confirmed, ends the session on the server, turns
+     * the tab to its guest state and drops the stored session, so the next start is a guest's.
      */
     @Test
     public void logOutEndsSessionOnServer() throws Exception {
@@ -195,6 +201,7 @@ public class AccountJobsTest {
 
         assertNull(StubServer.start().getStore().session(token));
         assertEquals(View.VISIBLE, driver.find("tvProfileLogin").getVisibility());
+        assertFalse(userInfoHandler().isLoggedIn());
     }
 
     /** Deleting the account: the profile screen's delete link, confirmed, removes the account. */
@@ -458,6 +465,99 @@ public class AccountJobsTest {
         driver.settle(1500);
 
         assertEquals(2, ticket.getAsJsonArray("comments").size());
+    }
+
+    /**
+     * An ID proof: the ID card on the home of a store whose service asks for one opens the upload
+     * screen; with the kind of ID, and a picture of each side picked in the gallery and uploaded,
+     * the proof is sent to the server.
+     */
+    @Test
+    public void idProofWithBothSidesFromGalleryIsSent() throws Exception {
+        System.setProperty("standin.location", "12.9716,77.5946");
+        AppDriver driver = AppDriver.signedIn("Oda", "9876500013");
+        Store store = StubServer.start().getStore();
+        openStoreOf(driver, "Wine & Spirits");
+        assertTrue(driver.screen(), driver.find("tvUploadIdAction").isShown());
+        driver.tap("tvUploadIdAction");
+        driver.settle(1000);
+        assertEquals("UploadIdProofActivity", driver.current().getClass().getSimpleName());
+        Activity upload = driver.current();
+        Object form = binding(driver);
+        click(form, "tvIdType");
+        driver.settle(500);
+        ViewGroup kinds = (ViewGroup) AppDriver.field(AppDriver.field(((FragmentActivity) upload)
+                .getSupportFragmentManager().findFragmentByTag("SelectIdProofSheet"), "mBinding"), "rgIdProof");
+        for (int i = 0; i < kinds.getChildCount(); i++) {
+            if ("Passport".equals(((TextView) kinds.getChildAt(i)).getText().toString())) {
+                kinds.getChildAt(i).performClick();
+            }
+        }
+        driver.settle(500);
+        pickFromGallery(driver, form, "ivFrontSide");
+        pickFromGallery(driver, form, "ivBackSide");
+        click(form, "btnSubmit");
+        driver.settle(2000);
+
+        JsonObject proof = store.findUser("phone", "+919876500013").getAsJsonObject("idProof");
+        assertEquals("6500000000000000000000a1", Json.str(proof, "idTypeId"));
+        assertTrue(store.collection("uploads").values().stream()
+                .anyMatch(picture -> Json.str(picture, "imageUrl").equals(Json.str(proof, "idImage"))));
+        assertEquals("HomeActivity", driver.current().getClass().getSimpleName());
+    }
+
+    /** Taps a side's picture and picks a photo in the gallery; the app uploads it. */
+    private static void pickFromGallery(AppDriver driver, Object form, String side) throws Exception {
+        Activity screen = driver.current();
+        click(form, side);
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File photo = File.createTempFile("idproof", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        driver.settle(1500);
+    }
+
+    /**
+     * Articles: the drawer of a store home of the meat layout lists the server's articles under
+     * its blog entry; an article opens its page.
+     */
+    @Test
+    public void articlesFromStoreDrawerOpenTheirPage() throws Exception {
+        System.setProperty("standin.location", "12.9716,77.5946");
+        AppDriver driver = AppDriver.signedIn("Pia", "9876500014");
+        openStoreOf(driver, "Meat & Fish");
+        Object home = AppDriver.field(driver.current(), "mBinding");
+        ((DrawerLayout) AppDriver.field(home, "drawerLayout")).openDrawer(GravityCompat.START);
+        ((NavigationView) AppDriver.field(home, "navigationView")).getMenu().performIdentifierAction(R.id.nav_blog, 0);
+        driver.settle(3000);
+
+        assertEquals("ArticlesActivity", driver.current().getClass().getSimpleName());
+        RecyclerView articles = AppDriver.layOut((RecyclerView) driver.find("rvArticles"));
+        String rows = String.join("\n", AppDriver.rows(articles));
+        assertTrue(driver.screen(), rows.contains("Keeping fruit fresh for longer") && rows.contains("What to keep in a first-aid kit"));
+        articles.getChildAt(1).findViewById(R.id.articleCard).performClick();
+        driver.settle(1000);
+        assertEquals("WebViewAct", driver.current().getClass().getSimpleName());
+        assertEquals("Five quick weeknight curries", ((TextView) driver.find("tvTitle")).getText().toString());
+    }
+
+    /** On the super home, opens the first store of the service of that name. */
+    private static void openStoreOf(AppDriver driver, String service) throws Exception {
+        assertEquals("MainActivity", driver.current().getClass().getSimpleName());
+        RecyclerView services = AppDriver.layOut((RecyclerView) driver.find("rvStoreCategories"));
+        for (int i = 0; i < services.getChildCount(); i++) {
+            if (AppDriver.texts(services.getChildAt(i)).contains(service)) {
+                RecyclerView stores = services.getChildAt(i).findViewById(R.id.rvStoreCategoryStores);
+                AppDriver.layOut(stores).getChildAt(0).performClick();
+                driver.settle(4000);
+                assertEquals("HomeActivity", driver.current().getClass().getSimpleName());
+                return;
+            }
+        }
+        throw new AssertionError("no " + service + " in " + AppDriver.rows(services));
     }
 
     private static void openProfileTab(AppDriver driver) throws Exception {

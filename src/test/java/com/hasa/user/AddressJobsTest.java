@@ -3,8 +3,15 @@ package com.hasa.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,9 +22,14 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
+import java.util.Locale;
 
 import server.Json;
 import server.Store;
@@ -28,6 +40,7 @@ import server.StubServer;
  * it, with the intent that the app builds, and runs against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AddressJobsTest.DeviceGeocoder.class)
 public class AddressJobsTest {
 
     /** An address as the server keeps one that the user saved. */
@@ -84,5 +97,126 @@ public class AddressJobsTest {
         assertEquals("12 Hill Road", left.get(0).get("addLine1").getAsString());
         List<String> rows = AppDriver.rows((RecyclerView) driver.find("rvAddressList"));
         assertEquals(rows.toString(), 1, rows.size());
+    }
+
+    /** Lets the app's delayed work run: the screens post some of their setup a second later. */
+    private static void later(AppDriver driver) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        driver.settle(1500);
+    }
+
+    /**
+     * The device's geocoder (Robolectric's answers nothing): names any point by its coordinates, in
+     * Bengaluru.
+     */
+    @Implements(Geocoder.class)
+    public static class DeviceGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double lat, double lng, int max) {
+            Address here = new Address(Locale.ENGLISH);
+            here.setAddressLine(0, String.format(Locale.ROOT, "%.4f, %.4f, Bengaluru", lat, lng));
+            here.setLocality("Bengaluru");
+            here.setAdminArea("Karnataka");
+            here.setCountryName("India");
+            here.setCountryCode("IN");
+            here.setLatitude(lat);
+            here.setLongitude(lng);
+            return List.of(here);
+        }
+    }
+
+    /** As the saved addresses' add button opens the map, and its continue button the address form. */
+    private static void openAddressForm(AppDriver driver, String search) throws Exception {
+        openSavedAddresses(driver);
+        driver.tap("btnAddAddress");
+        later(driver);
+        if (search != null) {
+            driver.type("etSearchAddress", search);
+            driver.settle(1500);
+            RecyclerView results = (RecyclerView) driver.find("rvAddress");
+            AppDriver.rows(results);
+            results.getChildAt(0).performClick();
+            driver.settle(1500);
+        }
+        driver.tap("btnContinue");
+        later(driver);
+    }
+
+    /** Types the contact fields of the address form and saves it. */
+    private static void fillAndSave(AppDriver driver) throws Exception {
+        Object form = AppDriver.field(driver.current(), "binding");
+        String[][] fields = {{"etArea", "Ada"}, {"etName", "Ada"}, {"etCity", "Lane"}, {"etExtra", "ada@mail.example"},
+                {"etPincode", "560038"}};
+        for (String[] field : fields) {
+            ((EditText) AppDriver.field(form, field[0])).setText(field[1]);
+        }
+        // The number is typed a digit at a time, as the country picker formats it.
+        for (char digit : "9876543210".toCharArray()) {
+            ((EditText) AppDriver.field(form, "etAltPhone")).append(String.valueOf(digit));
+        }
+        driver.settle(500);
+        View save = (View) AppDriver.field(form, "saveButton");
+        assertTrue(driver.screen(), save.isEnabled());
+        save.performClick();
+        driver.settle(2000);
+    }
+
+    @Test
+    public void addingAnAddressFromTheMapSavesItsPointAtTheServer() throws Exception {
+        System.setProperty("standin.location", "12.9716,77.5946");
+        AppDriver driver = AppDriver.signedIn("Ada", "9876543212");
+        Store store = StubServer.start().getStore();
+        openAddressForm(driver, null);
+        assertEquals(driver.screen(), "AddAddressActivity", driver.current().getClass().getSimpleName());
+        fillAndSave(driver);
+
+        List<JsonObject> saved = store.where("addresses", "userId", AppDriver.owner());
+        assertEquals(driver.screen(), 1, saved.size());
+        JsonObject address = saved.get(0);
+        assertEquals("12.9716", address.get("latitude").getAsString());
+        assertEquals("9876543210", address.get("phoneNumber").getAsString().replace(" ", ""));
+        assertEquals("SavedAddressListActivity", driver.current().getClass().getSimpleName());
+    }
+
+    @Test
+    public void addingAnAddressFromASearchSuggestionSavesThePlaceAtTheServer() throws Exception {
+        System.setProperty("standin.location", "12.9716,77.5946");
+        AppDriver driver = AppDriver.signedIn("Ada", "9876543213");
+        Store store = StubServer.start().getStore();
+        openAddressForm(driver, "fresh bas");
+        assertEquals(driver.screen(), "AddAddressActivity", driver.current().getClass().getSimpleName());
+        fillAndSave(driver);
+
+        List<JsonObject> saved = store.where("addresses", "userId", AppDriver.owner());
+        assertEquals(driver.screen(), 1, saved.size());
+        // The seed's store of that name stands at 12.9721, 77.5933.
+        assertEquals("12.9721", saved.get(0).get("latitude").getAsString());
+    }
+
+    @Test
+    public void makingAnAddressTheDefaultOneChangesItAtTheServer() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ada", "9876543215");
+        Store store = StubServer.start().getStore();
+        String owner = AppDriver.owner();
+        saved(store, owner, "12 Hill Road", true);
+        saved(store, owner, "4 Lake View", false);
+        // The grocery service is chosen on the super home first: its addresses are delivery points.
+        RecyclerView services = AppDriver.layOut((RecyclerView) driver.find("rvFeaturedCategories"));
+        services.getChildAt(0).performClick();
+        driver.settle(1500);
+        driver.back();
+        // As the cart's checkout opens the addresses to deliver to.
+        driver.current().startActivity(new Intent(driver.current(), SavedAddressListActivity.class)
+                .putExtra("comingFrom", "cartScreen").putExtra("isFromCart", true));
+        driver.settle(2000);
+        RecyclerView list = (RecyclerView) driver.find("rvAddressList");
+        AppDriver.rows(list);
+        list.getChildAt(1).findViewById(com.hasa.user.R.id.tvMakeDefault).performClick();
+        driver.settle(2000);
+
+        List<JsonObject> addresses = store.where("addresses", "userId", owner);
+        assertEquals("4 Lake View", addresses.get(1).get("addLine1").getAsString());
+        assertTrue(addresses.get(1).get("isDefault").getAsBoolean());
+        assertTrue(!addresses.get(0).get("isDefault").getAsBoolean());
     }
 }

@@ -239,6 +239,41 @@ public class CartJobsTest {
     }
 
     @Test
+    public void walletChosenWithOnlinePaymentPaysTheOrderFromTheWalletBalance() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ada", "9876543218");
+        Store store = StubServer.start().getStore();
+        String userId = AppDriver.owner();
+        store.collection("wallets").put(userId, Json.obj("userId", userId, "walletId", "w-pay",
+                "earningWalletId", "w-pay-earn", "currency", "INR", "currencySymbol", "\u20b9"));
+        store.collection("walletEntries").put("t-pay", Json.obj("transactionId", "t-pay", "walletId", "w-pay",
+                "userId", userId, "walletType", "INR", "amount", 500.0, "transactionType", "1",
+                "description", "Money added by card", "transactionDate", "1797370000"));
+        seedCart(BANANAS, 2);
+        openCart(driver);
+
+        cart(driver).tvPaymentMethod.performClick();
+        driver.settle(2500);
+        ActivityPaymentMethodBinding payment =
+                (ActivityPaymentMethodBinding) AppDriver.field(driver.current(), "binding");
+        payment.textView13.performClick();
+        payment.radioButton2.performClick();
+        payment.secondaryButton.performClick();
+        driver.settle(2500);
+        assertEquals(driver.screen(), "CartActivity", driver.current().getClass().getSimpleName());
+        cart(driver).btnPlaceOrder.performClick();
+        driver.settle(2500);
+
+        List<JsonObject> orders = store.where("orders", "ownerId", userId);
+        assertEquals(1, orders.size());
+        double total = orders.get(0).get("total").getAsDouble();
+        double balance = 0;
+        for (JsonObject entry : store.where("walletEntries", "walletId", "w-pay"))
+            balance += ("1".equals(entry.get("transactionType").getAsString()) ? 1 : -1) * entry.get("amount").getAsDouble();
+        assertTrue(String.valueOf(total), total > 0);
+        assertEquals(500.0 - total, balance, 0.001);
+    }
+
+    @Test
     public void walletShowsTheBalanceAndTheTransactionsKeptByTheServer() throws Exception {
         AppDriver driver = AppDriver.signedIn("Ada", "9876543213");
         Store store = StubServer.start().getStore();
@@ -346,6 +381,44 @@ public class CartJobsTest {
         String url = sent.get(0).getImageUrl();
         assertTrue(url, StubServer.start().getStore().collection("uploads").values().stream()
                 .anyMatch(upload -> url.equals(upload.get("imageUrl").getAsString())));
+    }
+
+    @Test
+    public void pastPrescriptionChosenFromTheServersListGoesOnWithTheOrder() throws Exception {
+        System.setProperty("standin.location", "12.9716,77.5946");
+        AppDriver driver = AppDriver.signedIn("Ada", "9876543219");
+        String earlier = "http://127.0.0.1/uploads/earlier.jpg";
+        StubServer.start().getStore().collection("uploads").put("u1",
+                Json.obj("_id", "u1", "uploadType", "1", "imageUrl", earlier, "ownerId", AppDriver.owner()));
+        // The pharmacy's home, from the super home's stores.
+        RecyclerView services = AppDriver.layOut((RecyclerView) driver.find("rvStoreCategories"));
+        for (int i = 0; i < services.getChildCount(); i++) {
+            if (AppDriver.texts(services.getChildAt(i)).contains("Pharmacy")) {
+                AppDriver.layOut((RecyclerView) services.getChildAt(i).findViewById(R.id.rvStoreCategoryStores))
+                        .getChildAt(0).performClick();
+            }
+        }
+        driver.settle(3000);
+        seedCart(BANANAS, 1);
+        openCart(driver);
+        cart(driver).btnPrescriptionUpload.performClick();
+        driver.settle(1500);
+        Activity attach = driver.current();
+
+        ((ActivityAttachPrescriptionBinding) AppDriver.field(attach, "binding")).pastPrescriptionLayout.performClick();
+        driver.settle(2500);
+        assertEquals("OldPrescriptionActivity", driver.current().getClass().getSimpleName());
+        RecyclerView past = AppDriver.layOut((RecyclerView) driver.find("rvPrescriptions"));
+        assertEquals(1, past.getChildCount());
+        past.getChildAt(0).findViewById(R.id.cbSelectItem).performClick();
+        returnResult(driver, attach, "btnSubmit");
+        ((ActivityAttachPrescriptionBinding) AppDriver.field(attach, "binding")).continueButton.performClick();
+        driver.settle(1000);
+
+        Intent next = driver.started.get(driver.started.size() - 1);
+        List<PrescriptionModel> sent = next.getParcelableArrayListExtra("selectedPrescriptions");
+        assertEquals(1, sent.size());
+        assertEquals(earlier, sent.get(0).getImageUrl());
     }
 
     @Test

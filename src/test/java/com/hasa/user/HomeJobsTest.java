@@ -100,6 +100,33 @@ public class HomeJobsTest {
         assertEquals("Dairy", driver.started.get(driver.started.size() - 1).getStringExtra("categoryName"));
     }
 
+    /**
+     * A category of the search tab's "shop by category" opens the list of its sub-categories from
+     * the server; choosing one lists just that sub-category's products.
+     */
+    @Test
+    public void aSubCategoryListsItsOwnProducts() throws Exception {
+        AppDriver driver = openStore();
+        RecyclerView categories = AppDriver.layOut(searchTab(driver).categoryList);
+        categories.getChildAt(0).findViewById(R.id.itemContainer).performClick();
+        driver.settle(1500);
+        assertEquals("CategoryActivity", driver.current().getClass().getSimpleName());
+        RecyclerView subCategories = AppDriver.layOut((RecyclerView) driver.find("subCategoryList"));
+        String listed = AppDriver.rows(subCategories).toString();
+        assertTrue(listed, listed.startsWith("[Fresh Fruits") && listed.contains("Fresh Vegetables") && !listed.contains("Dairy"));
+        subCategories.getChildAt(1).findViewById(R.id.itemLayout).performClick();
+        for (int i = 0; i < 25; i++) {
+            // the listing loads on the app's clock
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            driver.settle(60);
+        }
+        assertEquals("ProductListingActivity", driver.current().getClass().getSimpleName());
+        String products = String.join("\n", AppDriver.rows(
+                ((com.solrovan.ActivityProductListBinding) AppDriver.field(driver.current(), "binding")).gridRecycler));
+        assertTrue(products, products.contains("Tomatoes 500 g") && products.contains("Onions 1 kg")
+                && !products.contains("Bananas") && !products.contains("Apples"));
+    }
+
     /** A store home row's "view more" opens its category's page with all of its products from the server. */
     @Test
     public void viewMoreOfARowListsItsCategorysProducts() throws Exception {

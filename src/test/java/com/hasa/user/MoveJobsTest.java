@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -16,7 +19,9 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import server.Json;
 import server.StubServer;
 
 /**
@@ -87,6 +92,101 @@ public class MoveJobsTest {
 
         assertEquals(5.0, ride.get("rating").getAsDouble(), 0);
         assertTrue(driver.screen(), !driver.current().getClass().getSimpleName().equals("RideInvoiceActivity"));
+    }
+
+    /**
+     * A ride: the ride home's map takes the location fix as the pickup, a recent drop that the
+     * server keeps from an earlier ride is chosen, the ride-now vehicle types are listed with their
+     * fares for the route, and the chosen one is requested; the server keeps the ride from the fix
+     * to the drop, a driver near the pickup accepts it, and live tracking opens.
+     */
+    @Test
+    public void aRideFromTheLocationFixToARecentDropIsRequested() throws Exception {
+        AppDriver driver = signedInWithALocation();
+        earlierBooking(1, "Lalbagh Main Gate");
+        open(driver, "com.customer.fivecanale.rider.home.RiderHomeActivity");
+        tapRecentDrop(driver, "includeHome", "includeFirstRecentDrop");
+        assertEquals("VehicleSelectionActivity", driver.current().getClass().getSimpleName());
+        String vehicles = driver.rows("rvVehicleType");
+        assertTrue(vehicles, vehicles.contains("Mini") && vehicles.contains("Sedan") && !vehicles.contains("SUV"));
+
+        row(driver, "rvVehicleType", 0).performClick();
+        driver.settle(1500);
+        driver.tap("cvConfirm");
+        driver.settle(5000);
+
+        JsonObject ride = accepted(1);
+        assertEquals("Mini", ride.getAsJsonObject("vehicleDetails").get("name").getAsString());
+        assertEquals(12.9716, ride.getAsJsonObject("pickup").get("latitude").getAsDouble(), 1e-9);
+        assertEquals("Lalbagh Main Gate", ride.getAsJsonObject("drop").get("address").getAsString());
+        assertEquals(driver.screen(), "RiderLiveTrackActivity", driver.current().getClass().getSimpleName());
+        Object card = AppDriver.field(AppDriver.field(driver.current(), "binding"), "layoutDriverDetails");
+        assertEquals("Ravi Kumar", ((TextView) AppDriver.field(card, "tvDriverName")).getText().toString());
+    }
+
+    /**
+     * Towing: the towing home's map takes the location fix as the pickup, a recent drop of an
+     * earlier tow is chosen, the tow truck types are listed, and a tow by the chosen one is
+     * requested; the server keeps the tow from the fix to the drop and live tracking opens.
+     */
+    @Test
+    public void aTowFromTheLocationFixIsRequested() throws Exception {
+        AppDriver driver = signedInWithALocation();
+        earlierBooking(2, "Shanti Motors, Lalbagh Road");
+        open(driver, "com.customer.fivecanale.towMe.towMeHomeScreen.TowmeHomeActivity");
+        tapRecentDrop(driver, "includeDefaultBottom", "includeRecentLocation");
+        assertEquals("VehicleSelectionTowmeActivity", driver.current().getClass().getSimpleName());
+        String trucks = driver.rows("rvVehicles");
+        assertTrue(trucks, trucks.contains("Wheel-lift tow truck") && trucks.contains("Flatbed tow truck"));
+
+        row(driver, "rvVehicles", 0).performClick();
+        driver.settle(1500);
+        driver.tap("cvConfirm");
+        driver.settle(5000);
+
+        JsonObject tow = accepted(2);
+        assertEquals("Wheel-lift tow truck", tow.getAsJsonObject("vehicleDetails").get("name").getAsString());
+        assertEquals(12.9716, tow.getAsJsonObject("pickup").get("latitude").getAsDouble(), 1e-9);
+        assertEquals("Shanti Motors, Lalbagh Road", tow.getAsJsonObject("drop").get("address").getAsString());
+        assertEquals(driver.screen(), "RiderLiveTrackActivity", driver.current().getClass().getSimpleName());
+    }
+
+    /** A signed-in user whose device has a location fix and has allowed the app to read it. */
+    private static AppDriver signedInWithALocation() throws Exception {
+        System.setProperty("standin.location", "12.9716,77.5946");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        return AppDriver.signedIn("Ada", "9876543210");
+    }
+
+    /** A finished booking of the user, as the server keeps it; its drop is a recent drop. */
+    private static void earlierBooking(int serviceType, String drop) throws Exception {
+        String id = StubServer.start().getStore().newId();
+        StubServer.start().getStore().collection("rideBookings").put(id, Json.obj("bookingId", id, "ownerId", AppDriver.owner(),
+                "serviceType", serviceType, "status", 3, "bookingType", 1, "bookingDate", 1760000000L, "amount", 150.0,
+                "currencySymbol", "₹", "distance", 4.0, "pickup", Json.obj("address", "MG Road", "latitude", 12.9756, "longitude", 77.6066),
+                "drop", Json.obj("address", drop, "latitude", 12.9507, "longitude", 77.5848, "city", "Bengaluru")));
+    }
+
+    /** The accepted booking of the user for the service type, as the server keeps it. */
+    private static JsonObject accepted(int serviceType) throws Exception {
+        for (JsonObject booking : StubServer.start().getStore().where("rideBookings", "ownerId", AppDriver.owner()))
+            if (booking.get("serviceType").getAsInt() == serviceType && booking.get("status").getAsInt() == 2)
+                return booking;
+        throw new AssertionError("the server has no accepted booking of service type " + serviceType);
+    }
+
+    /** Opens a home of the area as the sign-in opens it for its service. */
+    private static void open(AppDriver driver, String activity) throws Exception {
+        driver.current().startActivity(new Intent().setClassName(driver.current(), activity));
+        driver.settle(4000);
+    }
+
+    /** Taps the recent-drop row that the home's bottom panel shows once the server listed it. */
+    private static void tapRecentDrop(AppDriver driver, String panel, String recentDrop) throws Exception {
+        Object home = AppDriver.field(driver.current(), "binding");
+        ((ViewDataBinding) AppDriver.field(AppDriver.field(home, panel), recentDrop)).getRoot().performClick();
+        driver.settle(4000);
     }
 
     /** Taps a row on a screen started for a result and hands its result back, as the system does. */

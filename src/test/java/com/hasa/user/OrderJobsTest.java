@@ -117,6 +117,83 @@ public class OrderJobsTest {
     }
 
     /**
+     * A cancelled order placed in the send-package service (store type 9) offers "Reorder" in the
+     * orders tab: the tap puts its products back in the server's cart and opens the cart.
+     */
+    @Test
+    public void reorderFromTheOrdersTabPutsTheItemsBackInTheCart() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ada", "9876500018");
+        JsonObject order = groceryOrder("9876500018", 3);
+        order.addProperty("storeType", "9");
+        driver.current().startActivity(new Intent(driver.current(), MainActivity.class).putExtra("isToShowMyOrders", true));
+        pass(driver);
+
+        TextView action = AppDriver.layOut((RecyclerView) driver.find("rvHistory")).getChildAt(0).findViewById(R.id.trackOrderText);
+        assertEquals("Reorder", action.getText().toString());
+        action.performClick();
+        pass(driver);
+
+        assertEquals("CartActivity", driver.current().getClass().getSimpleName());
+        Store store = StubServer.start().getStore();
+        String cart = store.where("carts", "ownerId", store.findUser("mobile", "9876500018").get("userId").getAsString()).toString();
+        assertTrue(cart, cart.contains("\"6400000000000000000000f1\":2"));
+    }
+
+    /**
+     * The status screen of an order delivered today offers its return: the form sends the product
+     * back with a reason and a photo picked in the gallery (and cropped), and the server keeps the
+     * return with the uploaded photo.
+     */
+    @Test
+    public void returningADeliveredProductWithAPhotoIsKeptByTheServer() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ada", "9876500019");
+        JsonObject order = groceryOrder("9876500019", 6);
+        order.getAsJsonArray("statusHistory").add(Json.obj("status", 6, "statusText", "Delivered", "note", "",
+                "time", java.time.Instant.now().toString()));
+        openStatus(driver, order);
+
+        View returnButton = driver.find("btnReturn");
+        assertTrue(returnButton.isShown());
+        returnButton.performClick();
+        pass(driver);
+        Activity form = driver.current();
+        assertEquals("ReturnProductActivity", form.getClass().getSimpleName());
+        RecyclerView attributes = AppDriver.layOut((RecyclerView) driver.find("rvReturnAttribute"));
+        attributes.getChildAt(0).findViewById(R.id.tvSingleSelectedReason).performClick();
+        pass(driver);
+        AppDriver.layOut((RecyclerView) driver.find("reasonsList")).getChildAt(0).findViewById(R.id.reasonRadio).performClick();
+        driver.tap("btnSaveReason");
+        pass(driver);
+
+        shadowOf((android.app.Application) form.getApplicationContext()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        attributes.scrollToPosition(2);
+        AppDriver.layOut(attributes).getLayoutManager().findViewByPosition(2).findViewById(R.id.ivUploadPhoto).performClick();
+        androidx.appcompat.app.AlertDialog source = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        source.getListView().performItemClick(null, 1, 1);
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        java.io.File photo = java.io.File.createTempFile("return", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        pass(driver);
+        ((View) AppDriver.field(AppDriver.field(form, "binding"), "checkBox")).performClick();
+        pass(driver);
+        ((View) AppDriver.field(AppDriver.field(form, "binding"), "btnAction")).performClick();
+        pass(driver);
+        androidx.fragment.app.Fragment sheet = ((androidx.appcompat.app.AppCompatActivity) form).getSupportFragmentManager().findFragmentByTag("returnproduct");
+        ((View) AppDriver.field(AppDriver.field(sheet, "binding"), "confirmButton")).performClick();
+        pass(driver);
+
+        assertEquals(1, order.getAsJsonArray("returns").size());
+        JsonObject kept = order.getAsJsonArray("returns").get(0).getAsJsonObject();
+        String url = StubServer.start().getStore().where("uploads", "ownerId", order.get("ownerId").getAsString()).get(0).get("imageUrl").getAsString();
+        assertTrue(kept.toString(), kept.get("reasonData").toString().contains(url));
+    }
+
+    /**
      * The status screen, as the orders tab opens it for a store order, cancels the order with a
      * reason chosen from the server's: the server keeps the order cancelled with that reason.
      */
@@ -248,8 +325,8 @@ public class OrderJobsTest {
 
     /**
      * A grocery order of two bunches of bananas from Fresh Basket (the seed's), placed on 1 Dec
-     * 2026 by the user of this number, in the given status; an order on its way (5) has the
-     * seed's driver Ravi Kumar.
+     * 2026 by the user of this number, in the given status; an order on its way (5) or delivered (6)
+     * has the seed's driver Ravi Kumar.
      */
     private static JsonObject groceryOrder(String mobile, int status) throws Exception {
         Store store = StubServer.start().getStore();
@@ -258,7 +335,7 @@ public class OrderJobsTest {
         JsonObject storeOrder = order.getAsJsonArray("storeOrders").get(0).getAsJsonObject();
         storeOrder.addProperty("storeId", "6200000000000000000000d1");
         storeOrder.getAsJsonArray("products").get(0).getAsJsonObject().addProperty("productId", "6400000000000000000000f1");
-        if (status == 5) {
+        if (status == 5 || status == 6) {
             order.addProperty("driverId", "7200000000000000000000a1");
         }
         return order;

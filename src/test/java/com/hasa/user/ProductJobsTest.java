@@ -22,12 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * The product lists and product pages: a store's category list, sorted and filtered; a product's
- * page with its reviews (liked, reported), variants, size chart, similar products, the wish list's
- * heart, a new shopping list and the notice when it is back in stock; substitutes, the cart's
- * availability check and rating a bought product. Each starts from the app's start (as a guest or
- * signed in) and opens the list by the intent that the store's home sends (HomeListClickHandler),
- * or the screen by the intent that the app builds for it, then goes on through the screens.
+ * The product lists and product pages: a store's category list, sorted and filtered, and its notice
+ * when a product is back in stock; a product's page with its reviews (liked, reported, all of
+ * them), variants, size chart, all details, similar products, the wish list's heart, a new
+ * shopping list and the notice when it is back in stock; shopping lists renamed and deleted;
+ * substitutes, the cart's availability check and rating a bought product. Each starts from the
+ * app's start (as a guest or signed in) and opens the list by the intent that the store's home
+ * sends (HomeListClickHandler), or the screen by the intent that the app builds for it, then goes
+ * on through the screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductJobsTest {
@@ -83,6 +85,32 @@ public class ProductJobsTest {
         List<String> names = AppDriver.rows(listBinding(driver).gridRecycler);
         assertEquals(names.toString(), 3, names.size());
         assertTrue(names.toString(), names.stream().noneMatch(n -> n.contains("Apples")));
+    }
+
+    @Test
+    public void allDetailsListTheSpecifications() throws Exception {
+        AppDriver driver = openProduct("Dora", "9000012358", "Apples 1 kg");
+        ((ProductDetailsActivity) driver.current()).binding.tvAllDetails.performClick();
+        pass(driver, 500);
+        assertEquals("AllDetailsActivity", driver.current().getClass().getSimpleName());
+        String shown = AppDriver.texts(driver.current().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Apples 1 kg") && shown.contains("Brand: Farm Fresh") && shown.contains("Unit: kg"));
+    }
+
+    @Test
+    public void allReviewsListEveryReview() throws Exception {
+        for (String[] r : new String[][]{{"r3", "Kim", "Crisp"}, {"r4", "Lou", "Sour"}})
+            server.StubServer.start().getStore().collection("reviews").put(r[0], server.Json.obj("reviewId", r[0],
+                    "productId", "6400000000000000000000f6", "userId", "someone", "reviewerName", r[1], "rating", 3.0,
+                    "review", r[2], "likes", 0, "dislikes", 0));
+        AppDriver driver = openProduct("Eli", "9000012359", "Apples 1 kg");
+        ((ProductDetailsActivity) driver.current()).binding.tvReview.performClick();
+        pass(driver, 2000);
+        assertEquals("AllReviewsActivity", driver.current().getClass().getSimpleName());
+        android.widget.ListView list = AppDriver.layOut((android.widget.ListView) driver.find("lvReviews"));
+        assertEquals(2, list.getAdapter().getCount());
+        String shown = AppDriver.texts(list);
+        assertTrue(shown, shown.contains("Kim  3.0 ★\nCrisp") && shown.contains("Lou  3.0 ★\nSour"));
     }
 
     @Test
@@ -175,7 +203,7 @@ public class ProductJobsTest {
         // The review's menu opens in a window of its own, the newest one: its one item is picked.
         Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
         List<?> roots = (List<?>) AppDriver.field(windows, "mViews");
-        android.widget.ListView items = listIn(AppDriver.layOut((View) roots.get(roots.size() - 1)));
+        android.widget.ListView items = first(AppDriver.layOut((View) roots.get(roots.size() - 1)), android.widget.ListView.class);
         AppDriver.layOut(items);
         assertEquals(pdp.getString(com.hasa.user.R.string.flagAsAbusive), AppDriver.texts(items.getChildAt(0)).replace("|", ""));
         items.performItemClick(items.getChildAt(0), 0, items.getItemIdAtPosition(0));
@@ -208,6 +236,53 @@ public class ProductJobsTest {
         android.widget.ListView lists = (android.widget.ListView) driver.find("lvLists");
         assertEquals(1, lists.getAdapter().getCount());
         assertEquals(driver.current().getString(com.hasa.user.R.string.listWithCount, "Weekly", 1), lists.getAdapter().getItem(0));
+    }
+
+    @Test
+    public void aShoppingListIsRenamed() throws Exception {
+        AppDriver driver = openListSheet("Greta", "9000012355");
+        sheet(driver, "EditListBottomSheet").findViewById(com.hasa.user.R.id.editButton).performClick();
+        pass(driver, 500);
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.EditText name = first(dialog.getWindow().getDecorView(), android.widget.EditText.class);
+        assertEquals("Weekly", name.getText().toString());
+        name.setText("Monthly");
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        pass(driver, 1500);
+        assertEquals("Monthly", server.StubServer.start().getStore().collection("shoppingLists").get("l9000012355").get("listName").getAsString());
+        assertEquals(driver.current().getString(com.hasa.user.R.string.listWithCount, "Monthly", 0),
+                ((android.widget.ListView) driver.find("lvLists")).getAdapter().getItem(0));
+    }
+
+    @Test
+    public void aShoppingListIsDeletedOnceConfirmed() throws Exception {
+        AppDriver driver = openListSheet("Hugo", "9000012356");
+        sheet(driver, "EditListBottomSheet").findViewById(com.hasa.user.R.id.deleteButton).performClick();
+        pass(driver, 500);
+        View confirm = sheet(driver, "DeleteFromShoppingListBtmSheet");
+        assertEquals(driver.current().getString(com.hasa.user.R.string.deleteListWarning),
+                ((TextView) confirm.findViewById(com.hasa.user.R.id.warningText)).getText().toString());
+        confirm.findViewById(com.hasa.user.R.id.deleteButton).performClick();
+        pass(driver, 1500);
+        assertTrue(server.StubServer.start().getStore().where("shoppingLists", "ownerId", AppDriver.owner()).isEmpty());
+        assertEquals(0, ((android.widget.ListView) driver.find("lvLists")).getAdapter().getCount());
+    }
+
+    @Test
+    public void notifyMeFromTheListKeepsTheAddress() throws Exception {
+        // Signed in, the grocery store's home (which selects its store type), then its list.
+        System.setProperty("standin.location", "12.9716,77.5946");
+        AppDriver driver = HomeJobsTest.openStore(AppDriver.signedIn("Nora", "9000012357"));
+        openList(driver);
+        androidx.recyclerview.widget.RecyclerView grid = listBinding(driver).gridRecycler;
+        List<String> rows = AppDriver.rows(grid);
+        View onions = grid.getChildAt(rows.indexOf(rows.stream().filter(r -> r.contains("Onions 1 kg")).findFirst().get()));
+        clickText(onions, driver.current().getString(com.hasa.user.R.string.pdpNotifyMe));
+        pass(driver, 500);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.hasa.user.R.id.tvSubmit).performClick();
+        pass(driver, 1500);
+        String alerts = server.StubServer.start().getStore().collection("stockAlerts").values().toString();
+        assertTrue(alerts, alerts.contains("{\"productId\":\"6400000000000000000000f7\",\"email\":\"nora@mail.example\"}"));
     }
 
     @Test
@@ -295,14 +370,35 @@ public class ProductJobsTest {
         view.performClick();
     }
 
-    static android.widget.ListView listIn(View view) {
-        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
+    /** The first view of the type under a view. */
+    static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                android.widget.ListView found = listIn(((ViewGroup) view).getChildAt(i));
+                T found = first(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) return found;
             }
         return null;
+    }
+
+    /** Signed in with one shopping list that the server keeps; its row on the lists' screen is tapped. */
+    static AppDriver openListSheet(String firstName, String mobile) throws Exception {
+        AppDriver driver = AppDriver.signedIn(firstName, mobile);
+        server.StubServer.start().getStore().collection("shoppingLists").put("l" + mobile, server.Json.obj("listId", "l" + mobile,
+                "ownerId", AppDriver.owner(), "listName", "Weekly", "items", new com.google.gson.JsonArray()));
+        driver.current().startActivity(new Intent(driver.current(), com.customer.fivecanale.landing.shoppinglist.MyListActivity.class));
+        pass(driver, 2000);
+        android.widget.ListView lists = AppDriver.layOut((android.widget.ListView) driver.find("lvLists"));
+        lists.performItemClick(lists.getChildAt(0), 0, 0);
+        pass(driver, 500);
+        return driver;
+    }
+
+    /** The window of a sheet that the lists' screen shows. */
+    static View sheet(AppDriver driver, String tag) {
+        androidx.fragment.app.Fragment lists = ((AppCompatActivity) driver.current()).getSupportFragmentManager()
+                .findFragmentById(com.hasa.user.R.id.flMyList);
+        return ((DialogFragment) lists.getChildFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
     }
 
     static View findText(View view, String text) {

@@ -48,14 +48,50 @@ public class TruckJobsTest {
         return order;
     }
 
+    @Test
+    public void offersOnALoadAndAcceptingOne() throws Exception {
+        AppDriver driver = startAsGuest();
+        Store store = StubServer.start().getStore();
+        JsonObject order = placedLoad(store, AppDriver.owner(), "Steel pipes", "Open truck");
+        // As the server keeps a load placed for an open truck, picked up in Bengaluru.
+        order.addProperty("vehicleTypeId", "6600000000000000000000c1");
+        order.add("pickUpAddress", Json.obj("address", "12 MG Road, Bengaluru", "latitude", 12.9716, "longitude", 77.5946));
+        order.add("deliveryAddress", Json.obj("address", "4 Anna Salai, Chennai", "latitude", 13.0604, "longitude", 80.2496));
+        open(driver, new Intent(driver.current(), TruckrMainActivity.class));
+        driver.tap("truckrOffers");
+        driver.settle(1500);
+        androidx.recyclerview.widget.RecyclerView loads = (androidx.recyclerview.widget.RecyclerView) driver.find("rvOffersLoad");
+        String card = AppDriver.rows(loads).get(0);
+        assertTrue(card, card.contains("Steel pipes") && card.contains(" 1"));
+        loads.getChildAt(0).performClick();
+        driver.settle(2000);
+
+        assertEquals("CalbeniaLoadDetailsActivity", driver.current().getClass().getSimpleName());
+        androidx.fragment.app.Fragment newOffers = ((androidx.fragment.app.FragmentActivity) driver.current())
+                .getSupportFragmentManager().getFragments().get(0);
+        androidx.recyclerview.widget.RecyclerView offers = (androidx.recyclerview.widget.RecyclerView) AppDriver.field(AppDriver.field(newOffers, "mBinding"), "recyclerView");
+        String offer = AppDriver.rows(offers).get(0);
+        assertTrue(offer, offer.contains("Suresh Patil"));
+        offers.getChildAt(0).findViewById(com.hasa.user.R.id.R2).performClick();
+        driver.settle(1000);
+        ((android.view.View) AppDriver.field(AppDriver.field(AppDriver.field(newOffers, "acceptBtmSheet"), "binding"), "acceptButton")).performClick();
+        driver.settle(2000);
+
+        assertEquals(2, order.get("status").getAsInt());
+        assertEquals("7200000000000000000000a4", order.get("driverId").getAsString());
+    }
+
     private static void open(AppDriver driver, Intent intent) throws Exception {
         driver.current().startActivity(intent);
         driver.settle(2000);
     }
 
     @Test
+    @org.robolectric.annotation.Config(shadows = AddressJobsTest.DeviceGeocoder.class)
     public void addressBookAddsAContact() throws Exception {
-        AppDriver driver = startAsGuest();
+        System.setProperty("standin.location", "12.9716,77.5946");
+        // A signed-in customer: the server keeps addresses for accounts only.
+        AppDriver driver = AppDriver.signedIn("Ada", "9876543219");
         // As the address selection of a load opens the address book for the pickup.
         open(driver, new Intent(driver.current(), AddressBookActivity.class)
                 .putExtra("comingFrom", "ride_address_selection").putExtra("type", "ride_pick_up_address"));
@@ -81,6 +117,27 @@ public class TruckJobsTest {
         assertEquals("9876543210", contact.get("phoneNumber").getAsString());
         assertEquals("AddNewLocationActivity", driver.current().getClass().getSimpleName());
         assertEquals(contact.get("contactPersonUserId").getAsString(), driver.current().getIntent().getStringExtra("id"));
+
+        // The contact's first location, through the address form.
+        driver.tap("button");
+        driver.settle(2000);
+        assertEquals(driver.screen(), "AddAddressActivity", driver.current().getClass().getSimpleName());
+        Object address = AppDriver.field(driver.current(), "binding");
+        for (String[] field : new String[][]{{"etArea", "MG Road"}, {"etName", "Ravi"}, {"etCity", "Bengaluru"}, {"etPincode", "560001"}}) {
+            ((android.widget.EditText) AppDriver.field(address, field[0])).setText(field[1]);
+        }
+        for (char digit : phone.toCharArray()) {
+            ((android.widget.EditText) AppDriver.field(address, "etAltPhone")).append(String.valueOf(digit));
+        }
+        driver.settle(500);
+        ((android.view.View) AppDriver.field(address, "saveButton")).performClick();
+        driver.settle(2000);
+        java.util.List<JsonObject> located = StubServer.start().getStore().where("addresses", "userId", AppDriver.owner());
+        assertEquals(1, located.size());
+        assertEquals("560001", located.get(0).get("pincode").getAsString());
+        // Kept as the contact's location.
+        assertTrue(located.get(0).toString(), located.get(0).toString().contains("\"" + contact.get("contactPersonUserId").getAsString() + "\""));
+        assertEquals(driver.screen(), "AddNewLocationActivity", driver.current().getClass().getSimpleName());
     }
 
     @Test
@@ -116,11 +173,8 @@ public class TruckJobsTest {
         assertEquals(android.view.View.VISIBLE, driver.find("tvNoFavouriteDrivers").getVisibility());
     }
 
-    @Test
-    public void choosingATruckPlacesTheLoad() throws Exception {
-        AppDriver driver = startAsGuest();
-        Store store = StubServer.start().getStore();
-        String owner = AppDriver.owner();
+    /** As book now continues the customer's open cart (the load and its pickup and drop): its load details. */
+    private static JsonObject openCart(AppDriver driver, Store store, String owner) throws Exception {
         // As the load step keeps the customer's open cart: the load and its pickup and drop.
         JsonObject cart = Json.obj("cartId", store.newId(), "ownerId", owner, "status", "open", "cartType", 2,
                 "packageTypeText", "Steel pipes", "loadDescription", "20 pipes, 6 m", "loadType", 1,
@@ -134,6 +188,78 @@ public class TruckJobsTest {
         org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         driver.settle(1500);
         assertEquals(driver.screen(), "LoadDetailsFinalActivity", driver.current().getClass().getSimpleName());
+        return cart;
+    }
+
+    @Test
+    public void loadDetailsKeepNotesAndADocumentUpToTheReview() throws Exception {
+        AppDriver driver = startAsGuest();
+        Store store = StubServer.start().getStore();
+        JsonObject cart = openCart(driver, store, AppDriver.owner());
+        assertTrue(driver.rows("rvLoads"), driver.rows("rvLoads").contains("Steel pipes"));
+        driver.type("etNotes", "Keep dry");
+        // A document: the picker answers with a file.
+        android.app.Activity details = driver.current();
+        org.robolectric.Shadows.shadowOf(details.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        driver.tap("btnAddDocument");
+        org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        driver.settle(500);
+        java.io.File invoice = new java.io.File(details.getCacheDir(), "invoice.pdf");
+        java.nio.file.Files.write(invoice.toPath(), "Invoice 118: 20 steel pipes".getBytes());
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(details).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(details).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(invoice)));
+        driver.settle(2000);
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) driver.find("rvImages")).getAdapter().getItemCount());
+        driver.tap("btnProceed");
+        driver.settle(1500);
+
+        assertEquals("Keep dry", cart.get("deliveryNotes").getAsString());
+        assertEquals(1, cart.getAsJsonArray("deliveryAddressList").size());
+        assertEquals(driver.screen(), "ReviewLocationActivity", driver.current().getClass().getSimpleName());
+        String screen = driver.screen();
+        assertTrue(screen, screen.contains("12 MG Road, Bengaluru") && screen.contains("4 Anna Salai, Chennai"));
+    }
+
+    @Test
+    public void addingALoadItemPutsItInTheCart() throws Exception {
+        AppDriver driver = startAsGuest();
+        Store store = StubServer.start().getStore();
+        String owner = AppDriver.owner();
+        openCart(driver, store, owner);
+        // As the load step left the booking on this device: the open cart's load.
+        com.customer.domain.interactor.handler.UserInfoHandler app =
+                (com.customer.domain.interactor.handler.UserInfoHandler) AppDriver.field(driver.current(), "userInfoHandler");
+        com.customer.domain.model.truckr.TruckrBookingRequest booking = app.getTruckrBookingRequest();
+        booking.getCartRequests().add(new com.customer.domain.model.truckr.CartRequest());
+        app.setTruckrBookingRequest(booking);
+        driver.tap("btnAddLoad");
+        driver.settle(1500);
+        AppDriver.layOut((androidx.recyclerview.widget.RecyclerView) driver.find("rvCommodity")).getChildAt(1).performClick();
+        driver.settle(1500);
+        assertEquals(driver.screen(), "LoadDetailsActivity", driver.current().getClass().getSimpleName());
+        com.solrovan.ActivityLoadDetailsBinding form = (com.solrovan.ActivityLoadDetailsBinding) AppDriver.field(driver.current(), "binding");
+        form.includeLoose.etLength.setText("120");
+        form.includeLoose.etWidth.setText("80");
+        form.includeLoose.etHeight.setText("60");
+        form.includeLoose.etWeight.setText("4");
+        form.includeLoose.etUnits.setText("350");
+        form.btnNext.performClick();
+        driver.settle(2000);
+
+        JsonObject kept = store.where("truckCarts", "ownerId", owner).get(0);
+        assertTrue(kept.toString(), kept.get("dimension").getAsString().startsWith("120 x "));
+        assertEquals(350, kept.get("loadWeight").getAsInt());
+        assertEquals(4, kept.get("packageCount").getAsInt());
+        assertEquals(driver.screen(), "LoadDetailsFinalActivity", driver.current().getClass().getSimpleName());
+    }
+
+    @Test
+    public void choosingATruckPlacesTheLoad() throws Exception {
+        AppDriver driver = startAsGuest();
+        Store store = StubServer.start().getStore();
+        String owner = AppDriver.owner();
+        openCart(driver, store, owner);
         driver.tap("btnProceed");
         driver.settle(1500);
         assertEquals(driver.screen(), "ReviewLocationActivity", driver.current().getClass().getSimpleName());

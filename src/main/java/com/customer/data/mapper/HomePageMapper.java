@@ -9,6 +9,7 @@ import com.customer.domain.model.home.HomeListData;
 import com.customer.domain.model.home.ListData;
 import com.customer.domain.model.home.LogoImages;
 import com.customer.domain.model.home.StoreDataItem;
+import com.customer.domain.model.productcategory.SubCategoryData;
 import com.customer.remote.http.model.response.homeSubCategory.CategoryList;
 import com.customer.remote.http.model.response.homeSubCategory.HomeCatDetails;
 import com.customer.remote.http.model.response.homeSubCategory.ProductOfferDetails;
@@ -229,11 +230,20 @@ public class HomePageMapper {
             for(HomeCategoryDataResponse homeCategoryDataDetail:homeCategoryDataDetails){
                 if(homeCategoryDataDetail!=null)
                     homeCategoryDataDetailData.add(new HomeCategoryDataDetail(homeCategoryDataDetail.getId(),
-                        homeCategoryDataDetail.getName()));
+                        homeCategoryDataDetail.getName(), 0, mapSubCategories(homeCategoryDataDetail.getSubCategories())));
             }
 
         }
         return  homeCategoryDataDetailData;
+    }
+
+    /** A home category's sub-categories, each with no sub-categories of its own. */
+    private ArrayList<SubCategoryData> mapSubCategories(ArrayList<HomeCategoryDataResponse> subCategories) {
+        ArrayList<SubCategoryData> out = new ArrayList<>();
+        if (!DataUtils.isEmpty(subCategories))
+            for (HomeCategoryDataResponse subCategory : subCategories)
+                out.add(new SubCategoryData(subCategory.getId(), subCategory.getName(), "", 0, new ArrayList<>()));
+        return out;
     }
 
 

@@ -17,7 +17,8 @@ import java.util.ArrayList;
 
 /**
  * Turns an order/history answer into the history rows' records. Amounts become text, as the rows
- * read them; a store order takes its order's type, category and currency.
+ * read them; a store order takes its order's type and currency, and its store's category when the
+ * answer names one (else its order's).
  */
 public class OrderHistoryMapper {
 
@@ -62,7 +63,7 @@ public class OrderHistoryMapper {
                         new OrderHistImagesData(image), text(product.getParentProductId()),
                         new OrderHistQuantityData(String.valueOf(product.getQuantity()), ""), price, null, price, "", null));
             }
-        return new OrderHistStoreOrderData(text(order.getStoreCategoryId()), text(storeOrder.getStoreId()),
+        return new OrderHistStoreOrderData(text(storeOrder.getStoreCategory() != null ? storeOrder.getStoreCategory() : order.getStoreCategoryId()), text(storeOrder.getStoreId()),
                 text(storeOrder.getStoreOrderId()), text(order.getStoreType()),
                 new OrderHistStoreData(text(storeOrder.getStoreId()), text(storeOrder.getStoreName())),
                 String.valueOf(order.getOrderType()), accounting(order, storeOrder.getSubTotal(), order.getTotal()),

@@ -68,6 +68,8 @@ public class ProductListingMapper {
         data.setOffers(offers);
         data.setAvailableQuantity(String.valueOf(product.getTotalStock()));
         data.setOutOfStock(product.getTotalStock() <= 0);
+        // Out of stock, the list offers to tell when it is back (its rows read the notify-me flag).
+        data.setNotifyMe(product.getTotalStock() <= 0);
         FinalPriceListData prices = new FinalPriceListData();
         prices.setBasePrice(String.valueOf(product.getBasePrice()));
         prices.setActualPrice(String.valueOf(product.getBasePrice()));

@@ -97,7 +97,7 @@ class RideMapper {
         if (item == null) return BookingDetailsRecord()
         return BookingDetailsRecord(
             bookingId = item.bookingId ?: "", bookingRequestTime = item.bookingRequestTime,
-            requestedTime = item.bookingRequestTime, bookingStatus = item.bookingStatus ?: 0, status = item.status ?: 0,
+            requestedTime = item.bookingRequestTime, deviceId = item.deviceId, bookingStatus = item.bookingStatus ?: 0, status = item.status ?: 0,
             statusText = item.statusText, bookingType = item.bookingType ?: 1, bookingDate = item.bookingDate ?: 0,
             cityId = item.cityId, amount = item.amount ?: 0.0, currency = item.currency,
             currencySymbol = item.currencySymbol, paymentMethod = item.paymentMethod, paymentType = item.paymentType,
@@ -105,16 +105,19 @@ class RideMapper {
             pickup = item.pickup?.let { BookingDetailsRecord.Point(it.address, it.latitude, it.longitude) },
             drop = item.drop?.let { BookingDetailsRecord.Point(it.address, it.latitude, it.longitude) },
             driverDetails = item.driverDetails?.let {
-                BookingDetailsRecord.DriverDetails(it.driverId, it.name, it.phone, it.profilePic, it.rating, it.latitude, it.longitude)
+                BookingDetailsRecord.DriverDetails(it.driverId, it.name, it.phone, it.profilePic, it.rating, it.latitude, it.longitude,
+                    mqttTopic = it.mqttTopic)
             },
+            carDetails = item.carDetails.let { BookingDetailsRecord.CarDetails(it?.make, it?.model, it?.year, it?.color, it?.image) },
+            cardDetails = BookingDetailsRecord.CardDetails(item.cardId),
+            receipt = BookingDetailsRecord.Receipt(),
             vehicleDetails = item.vehicleDetails?.let {
                 BookingDetailsRecord.VehicleDetails(vehicleTypeId = it.vehicleTypeId, name = it.name, vehicleName = it.name,
-                    vehicleNumber = it.vehicleNumber, vehicleColor = it.vehicleColor, image = it.image)
+                    vehicleNumber = it.vehicleNumber, vehicleColor = it.vehicleColor, image = it.image, markerImage = it.markerImage)
             },
             towTruckServices = item.towServices.mapTo(ArrayList()) { TowTruckServices(it.id, it.name, it.price ?: 0.0) },
-            promoDetails = item.promoCode?.let {
-                BookingDetailsRecord.PromoDetails(it, BookingDetailsRecord.Discount(item.discount), true)
-            },
+            promoDetails = BookingDetailsRecord.PromoDetails(item.promoCode ?: "", BookingDetailsRecord.Discount(item.discount ?: 0.0),
+                !item.promoCode.isNullOrEmpty()),
             invoice = item.invoice?.let {
                 BookingDetailsRecord.Invoice(it.currencySymbol, it.amount, it.total, it.rideType, it.rideTime, it.rideDistance,
                     BookingDetailsRecord.DateAndTime(it.date), BookingDetailsRecord.Tip(it.tipAmounts, it.tipType))

@@ -433,7 +433,9 @@ public class PreferenceManagerImpl implements PreferenceManager {
 
     @Override
     public IdProof getIdProof() {
-        return getObject("idProof", IdProof.class);
+        // Its readers take a proof as given: with none stored, it is not uploaded yet (status 2).
+        IdProof idProof = getObject("idProof", IdProof.class);
+        return idProof == null ? new IdProof("", "", "", "", 2) : idProof;
     }
 
     @Override
@@ -1181,7 +1183,9 @@ public class PreferenceManagerImpl implements PreferenceManager {
 
     @Override
     public RewardSetting getRewardSetting() {
-        return getObject("rewardSetting", RewardSetting.class);
+        // With none kept, the rule of no reward (every amount 0).
+        RewardSetting reward = getObject("rewardSetting", RewardSetting.class);
+        return reward == null ? new RewardSetting() : reward;
     }
 
     @Override

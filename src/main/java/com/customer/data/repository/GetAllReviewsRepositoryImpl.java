@@ -1,8 +1,8 @@
 package com.customer.data.repository;
 
 import com.customer.data.DataSource;
+import com.customer.data.mapper.PdpMapper;
 import com.customer.domain.interactor.GetAllReviewsUseCase;
-import com.customer.domain.model.pdp.ProductDataModel;
 import com.customer.domain.repository.GetAllReviewsRepository;
 
 import io.reactivex.Single;
@@ -10,8 +10,8 @@ import io.reactivex.Single;
 import javax.inject.Inject;
 
 /**
- * All the reviews of a product, first page of 100; the domain's product record carries no fields
- * yet.
+ * All the reviews of a product, first page of 100, read from its details answer as the product
+ * page reads them.
  */
 public class GetAllReviewsRepositoryImpl extends BaseRepository implements GetAllReviewsRepository {
 
@@ -29,6 +29,6 @@ public class GetAllReviewsRepositoryImpl extends BaseRepository implements GetAl
     @Override
     public Single<GetAllReviewsUseCase.ResponseValues> getAllReviews(String productId, String userId, String languageCode) {
         return dataSource.getRemote().getPythonApiHandler().getProductDetailsById(getHeader(), productId, SKIP, LIMIT)
-                .map(details -> new GetAllReviewsUseCase.ResponseValues(new ProductDataModel()));
+                .map(details -> new GetAllReviewsUseCase.ResponseValues(new PdpMapper().mapProductDetails(details)));
     }
 }

@@ -4,14 +4,15 @@ import com.customer.data.DataSource;
 import com.customer.domain.interactor.OfferAcceptUseCase;
 import com.customer.domain.model.CommonData;
 import com.customer.domain.repository.OfferAcceptRepository;
-import com.customer.remote.http.model.request.OfferValues;
+import com.customer.remote.http.model.request.truckr.CalbeniaAcceptOfferRequest;
 
 import io.reactivex.Single;
 
 import javax.inject.Inject;
 
 /**
- * Takes up an offer (by its coupon code) for a cart's total; the server checks that it applies.
+ * Answers a driver's offer on a load: the use case's ids are the parent order, the master order,
+ * the driver and his dispatcher; quantity is the bidding type (2 accepts, 3 counters, 4 edits).
  */
 public class OfferAcceptRepositoryImpl extends BaseRepository implements OfferAcceptRepository {
 
@@ -24,10 +25,10 @@ public class OfferAcceptRepositoryImpl extends BaseRepository implements OfferAc
     }
 
     @Override
-    public Single<OfferAcceptUseCase.ResponseValues> acceptOffer(String offerId, String cartId, String couponCode, String userId,
+    public Single<OfferAcceptUseCase.ResponseValues> acceptOffer(String parentOrderId, String masterOrderId, String driverId, String dispatcherId,
                                                                 Double discount, Integer quantity, Double price, Double total) {
-        OfferValues offer = new OfferValues(offerId, couponCode, cartId, total == null ? 0 : total, quantity == null ? 0 : quantity);
-        return dataSource.getRemote().getApiHandler().validateOfferCode(getHeader(), offer)
+        CalbeniaAcceptOfferRequest body = new CalbeniaAcceptOfferRequest(parentOrderId, masterOrderId, driverId, dispatcherId, discount, quantity, price, total);
+        return dataSource.getRemote().getApiHandler().acceptCalbeniaOffer(getHeader(), body)
                 .map(data -> new OfferAcceptUseCase.ResponseValues(new CommonData(data.getStatusCode(), "", "", data.getMessage())));
     }
 }

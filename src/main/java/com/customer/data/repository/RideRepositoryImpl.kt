@@ -36,6 +36,7 @@ import com.customer.domain.model.truckr.OrderHistoryActivityTimelineRecord
 import com.customer.domain.model.truckr.PostContactToBuyerProfileDataRecord
 import com.customer.domain.model.truckr.PostTruckrMultipleOrderRequestRecord
 import com.customer.domain.model.truckr.TruckrPackageBoxRecord
+import com.customer.domain.model.truckr.CommodityRecord
 import com.customer.domain.model.truckr.UnitMeasurementsResponseTruckrRecord
 import com.customer.domain.repository.RideRepository
 import com.customer.remote.http.ApiHandler
@@ -280,7 +281,10 @@ class RideRepositoryImpl @Inject constructor(private val dataSource: DataSource)
 
     override fun getCalbeniaOrderHistory(pageNo: Int, limit: Int, bookingType: Int, in_queue: Int, filter: Int, rental: Int, status: Int, showLoader: Boolean, clearStack: String?, customerId: String?, currencyId: String): Single<GetCalbeniaOrderHistoryUseCase.ResponseValues> =
         api.getCalbeniaOrderHistory(bearerToken, GetCalbeniaOrderHistoryRequest(limit, pageNo * limit, status, in_queue, bookingType, rental, null, null, null, null, filter.toString()))
-            .map { GetCalbeniaOrderHistoryUseCase.ResponseValues(CalbeniaOrderHistoryDataRecord()) }
+            .map { response ->
+                GetCalbeniaOrderHistoryUseCase.ResponseValues(ArrayList((response.data ?: com.google.gson.JsonArray())
+                    .map { Gson().fromJson(it, CalbeniaOrderHistoryDataRecord::class.java) }))
+            }
 
     override fun postTruckrMultipleOrder(request: PostTruckrMultipleOrderRequestRecord): Single<PostTruckrMultipleOrderUseCase.ResponseValues> =
         api.placeTruckrMultipleOrder(bearerToken, with(request) {
@@ -302,7 +306,10 @@ class RideRepositoryImpl @Inject constructor(private val dataSource: DataSource)
 
     override fun getUnitMeasurementsTruckr(containerCategoryId: String?, tName: Int, container_cat_id: String?, noOfPackages: String?): Single<GetUnitMeasurementsTruckrUseCase.ResponseValues> =
         dataSource.api().promoCodeApiHandler.getUnitMeasurements(bearerToken, containerCategoryId, tName, container_cat_id, noOfPackages)
-            .map { GetUnitMeasurementsTruckrUseCase.ResponseValues(UnitMeasurementsResponseTruckrRecord()) }
+            .map { response ->
+                GetUnitMeasurementsTruckrUseCase.ResponseValues(UnitMeasurementsResponseTruckrRecord(ArrayList((response.data ?: JsonArray())
+                    .map { Gson().fromJson(it, UnitMeasurementsResponseTruckrRecord.UnitMeasurementListItem::class.java) })))
+            }
 
     override fun getAddressTruckr(latitude: String?, longitude: Int): Single<GetAddressTruckrUseCase.ResponseValues> =
         dataSource.api().googleMapAddressApiHandler.getAddressByLatLng(latitude?.toDoubleOrNull() ?: 0.0, longitude.toDouble(), "")
@@ -312,10 +319,16 @@ class RideRepositoryImpl @Inject constructor(private val dataSource: DataSource)
         api.getTruckrContainerTypes(bearerToken).map { GetTruckrContainerTypeUseCase.ResponseValues(ArrayList()) }
 
     override fun getTruckrPackageBox(containerCatId: Int): Single<GetTruckrPackageBoxUseCase.ResponseValues> =
-        api.getTruckrPackageBoxes(bearerToken, containerCatId).map { GetTruckrPackageBoxUseCase.ResponseValues(TruckrPackageBoxRecord()) }
+        api.getTruckrPackageBoxes(bearerToken, containerCatId).map { response ->
+            GetTruckrPackageBoxUseCase.ResponseValues(TruckrPackageBoxRecord(ArrayList((response.data ?: JsonArray())
+                .map { Gson().fromJson(it, TruckrPackageBoxRecord.PackageBox::class.java) })))
+        }
 
     override fun getCommodityTruckrBooking(): Single<GetCommodityTruckrBookingUseCase.ResponseValues> =
-        api.getCommodities(bearerToken).map { GetCommodityTruckrBookingUseCase.ResponseValues(ArrayList()) }
+        api.getCommodities(bearerToken).map { response ->
+            GetCommodityTruckrBookingUseCase.ResponseValues(ArrayList((response.data ?: JsonArray())
+                .map { Gson().fromJson(it, CommodityRecord::class.java) }))
+        }
 
     override fun getContactToBuyerProfile(unitId: String?): Single<GetContactToBuyerProfileUseCase.ResponseValues> =
         api.getContactToBuyerProfile(bearerToken, unitId).map { response ->

@@ -32,7 +32,7 @@ public class EditAddressUseCase extends UseCase<EditAddressUseCase.RequestValues
         // included, is passed by position, so this order must match editAddress exactly. Adjacent
         // same-typed pairs such as first and last name still compile if swapped.
         return repository.editAddress(requestValues.addressItem.getFirstName(),requestValues.addressItem.getLastName(),
-                requestValues.addressItem.getMobileNumber(),requestValues.addressItem.getEmail(),
+                requestValues.addressItem.getPhone(),requestValues.addressItem.getEmail(),
                 requestValues.addressItem.getAddressLine1(),requestValues.addressItem.getAddressLine2(),
                 requestValues.addressItem.getCityId(),requestValues.addressItem.getCityName(),
                 requestValues.addressItem.getAreaId(),requestValues.addressItem.getZipCode(),requestValues.addressItem.getAreaName(),

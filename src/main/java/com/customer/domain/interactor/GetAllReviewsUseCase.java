@@ -7,6 +7,8 @@ import com.customer.domain.repository.GetAllReviewsRepository;
 
 import io.reactivex.Single;
 
+import javax.inject.Inject;
+
 /**
  * Loads all reviews for a product, returned wrapped in a ProductDataModel.
  */
@@ -15,6 +17,7 @@ public class GetAllReviewsUseCase extends UseCase<GetAllReviewsUseCase.RequestVa
 
     private GetAllReviewsRepository repository;
 
+    @Inject
     public GetAllReviewsUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                 GetAllReviewsRepository repository) {
 

@@ -5,5 +5,5 @@ import com.customer.domain.interactor.OfferAcceptUseCase;
 import io.reactivex.Single;
 
 public interface OfferAcceptRepository {
-    Single<OfferAcceptUseCase.ResponseValues> acceptOffer(String offerId, String cartId, String couponCode, String userId, Double discount, Integer quantity, Double price, Double total);
+    Single<OfferAcceptUseCase.ResponseValues> acceptOffer(String parentOrderId, String masterOrderId, String driverId, String dispatcherId, Double discount, Integer quantity, Double price, Double total);
 }

@@ -19,6 +19,7 @@ import com.customer.domain.model.superhome.SuperHomeBannerDetail
 import com.customer.fivecanale.boarding.login.LoginActivity
 import com.customer.fivecanale.landing.HomeActivity
 import com.customer.fivecanale.landing.StoreListingHomeActivity
+import com.customer.fivecanale.sendAnything.SendAnythingActivity
 import com.customer.fivecanale.util.GlideApp
 import com.hasa.user.R
 import com.solrovan.FragmentSuperHomeBinding
@@ -93,9 +94,13 @@ class SuperHomeFragment : Hilt_SuperHomeFragment(), OnStoreCategoryListener {
         homeBinding.storeCategoriesRecyclerView.adapter?.notifyDataSetChanged()
     }
 
-    /** A service lists its stores. */
+    /** A service lists its stores; the send-package service (store type 9) opens its intro. */
     private fun openService(service: StoreCategoryList) {
         userInfoHandler.setStoreCategory(service)
+        if (service.code == "9") {
+            startActivity(Intent(requireActivity(), SendAnythingActivity::class.java))
+            return
+        }
         val intent = Intent(requireActivity(), StoreListingHomeActivity::class.java)
         intent.putExtra("categoryName", service.name)
         intent.putExtra("storeCat", service.id)

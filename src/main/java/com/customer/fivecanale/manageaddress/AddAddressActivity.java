@@ -784,8 +784,9 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
 
         //init places api
         if (!Places.isInitialized()) {
-            // Places is initialized once per process; later launches reuse it.
-            Places.initialize(this, userInfoHandler.getProfileImage());
+            // Places is initialized once per process, with the maps key that searchPlaceDetails
+            // passes; later launches reuse it.
+            Places.initialize(this, "YOUR_MAPS_API_KEY");
         }
         placesClient = Places.createClient(this);
 
@@ -1085,9 +1086,9 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
             viewModel.validatePhone(binding.etAltPhone.getText().toString(), binding.countryCodePicker.getSelectedCountryCodeWithPlus());
 
         if (isValidNumber) {
-            // setFilters replaces the whole filter array, so a valid 10-digit number caps the
-            // field at 10 characters.
-            binding.etAltPhone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(numberLength)});
+            // setFilters replaces the whole filter array, so a valid number caps the field at its
+            // length once the picker has formatted it (a number set whole is checked before).
+            binding.etAltPhone.post(() -> binding.etAltPhone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(binding.etAltPhone.length())}));
         }
     }
 

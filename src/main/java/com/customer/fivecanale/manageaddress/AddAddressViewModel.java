@@ -559,9 +559,11 @@ public class AddAddressViewModel extends ViewModel implements BackButtonClickLis
             }
         };
 
-        useCaseHandler.execute(addAddressUseCase, new AddAddressUseCase.RequestValues(isNew, String.format("%s %s", firstName, lastName),
-                phone, countryCode, email, country, buildingName, landmark, street, zipCode, "", state, latitude, longitude,
-                addressLine, region, addressType, locality, addressCategory, age, addressNote, ageText != null && !this.ageText.isEmpty()? Integer.parseInt(this.ageText): 0), observer);
+        // In the use case's order; the name, country code and email have no place in it (the
+        // server takes the name and the code from the account).
+        useCaseHandler.execute(addAddressUseCase, new AddAddressUseCase.RequestValues(isNew, buildingName,
+                landmark, street, "", country, region, zipCode, "", state, "", addressLine, latitude, longitude,
+                addressNote, phone, addressType, locality, addressCategory, age, "", ageText != null && !this.ageText.isEmpty()? Integer.parseInt(this.ageText): 0), observer);
     }
 
 

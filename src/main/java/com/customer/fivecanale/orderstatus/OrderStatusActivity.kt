@@ -2,13 +2,19 @@ package com.customer.fivecanale.orderstatus
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelLazy
 import com.customer.domain.interactor.handler.AddressHandler
 import com.customer.domain.interactor.handler.UserInfoHandler
+import com.customer.domain.model.orderhistory.OrderHistImagesData
+import com.customer.domain.model.orderhistory.OrderHistProductData
+import com.customer.domain.model.orderhistory.OrderHistQuantityData
+import com.customer.domain.model.orderhistory.OrderHistUnitPriceData
 import com.customer.fivecanale.cancelorder.CancelOrderOrProductActivity
 import com.customer.fivecanale.ordertrack.TrackOrderActivity
+import com.customer.fivecanale.returnProduct.ReturnProductActivity
 import com.hasa.user.R
 import com.solrovan.ActivityOrderStatusBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +23,7 @@ import javax.inject.Inject
 /**
  * The status of one order: the extras name the master order ("orderId"), the store order
  * ("storeOrderId") and which of the two to load ("Order Type"). From here the order is tracked or
- * cancelled; a finished cancellation reloads it.
+ * cancelled, and a delivered product returned; a finished cancellation or return reloads it.
  */
 @AndroidEntryPoint
 class OrderStatusActivity : Hilt_OrderStatusActivity() {
@@ -45,6 +51,7 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
         intent.getStringExtra("storeOrderId")?.let { viewModel.storeOrderId = it }
         intent.getStringExtra("Order Type")?.let { viewModel.orderType = it }
         observeUiActions()
+        findViewById<View>(R.id.btnReturn).setOnClickListener { openReturn() }
         viewModel.errorLiveData.observe(this) { error ->
             Toast.makeText(this, error.first, Toast.LENGTH_LONG).show()
         }
@@ -81,10 +88,34 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
         }
     }
 
+    /**
+     * The return form of the delivered order's first product, to be picked up at the selected
+     * address; the return button (shown while the order's package may be returned) opens it.
+     */
+    private fun openReturn() {
+        val order = viewModel.orderData ?: return
+        val product = order.products?.firstOrNull() ?: return
+        val intent = Intent(this, ReturnProductActivity::class.java)
+        intent.putExtra("storeCategoryId", order.storeCategoryId)
+        intent.putExtra("storeId", order.storeId)
+        intent.putExtra("storeName", order.storeName)
+        intent.putExtra("storeOrderId", order.storeOrderId)
+        intent.putExtra("packageId", order.packingDetail?.firstOrNull()?.packageId ?: "")
+        intent.putExtra("historyPickupAddress", addressHandler.getDefaultAddress())
+        val price = OrderHistUnitPriceData((product.unitPrice ?: 0.0).toString(),
+            (product.unitPrice ?: 0.0).toString(), (product.finalPrice ?: 0.0).toString())
+        intent.putExtra("historyOrderData", OrderHistProductData(productId = product.productId,
+            productOrderId = product.id, storeName = order.storeName, currencySymbol = order.accounting?.currencySymbol,
+            productName = product.name, images = OrderHistImagesData(product.image ?: ""),
+            parentProductId = product.centralProductId, quantity = OrderHistQuantityData((product.quantity ?: 0).toString()),
+            singleUnitPrice = price, accounting = price))
+        startActivityForResult(intent, RETURN_REQUEST)
+    }
+
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == CANCEL_REQUEST && resultCode == RESULT_OK) {
+        if ((requestCode == CANCEL_REQUEST || requestCode == RETURN_REQUEST) && resultCode == RESULT_OK) {
             setResult(RESULT_OK)
             loadOrder()
         }
@@ -92,5 +123,6 @@ class OrderStatusActivity : Hilt_OrderStatusActivity() {
 
     companion object {
         private const val CANCEL_REQUEST = 11
+        private const val RETURN_REQUEST = 12
     }
 }

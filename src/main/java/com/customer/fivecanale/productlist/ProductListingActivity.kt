@@ -19,6 +19,7 @@ import com.customer.fivecanale.filter.ProductFilterActivity
 import com.customer.fivecanale.pdp.FavItemInterFace
 import com.customer.fivecanale.pdp.ProductDetailsActivity
 import com.customer.fivecanale.sort.SortBottomSheet
+import com.customer.fivecanale.uiutil.dialog.CustomDialogUtilBuilder
 import com.customer.fivecanale.util.EcomUtil
 import com.solrovan.ActivityProductListBinding
 import com.hasa.user.R
@@ -32,7 +33,8 @@ import javax.inject.Inject
  * cart and the wishlist from the rows.
  */
 @AndroidEntryPoint
-class ProductListingActivity : Hilt_ProductListingActivity(), GridListProductsAdapter.AddButtonClickListener {
+class ProductListingActivity : Hilt_ProductListingActivity(), GridListProductsAdapter.AddButtonClickListener,
+    CustomDialogUtilBuilder.DialogOutOfStockNotifyListener {
 
     @Inject
     lateinit var userInfoHandler: UserInfoHandler
@@ -48,6 +50,8 @@ class ProductListingActivity : Hilt_ProductListingActivity(), GridListProductsAd
     private var adapter: GridListProductsAdapter? = null
     private val products = ArrayList<ProductsData?>()
     private var storeId = ""
+    /** The product and its parent that the notify-me dialog asks for. */
+    private var notifyIds = Pair<String?, String?>(null, null)
     private var totalCount = 0
     private var sortType = 0
 
@@ -220,8 +224,17 @@ class ProductListingActivity : Hilt_ProductListingActivity(), GridListProductsAd
         viewModel?.updateCartItem(productId, parentId, "", storeId, count, 1, position, default)
     }
 
+    /** Asks for the address to tell when the product is back, prefilled with the user's. */
     override fun onNotifyMe(parentId: String?, id: String?, name: String?) {
-        viewModel?.notifyProductAvailability(id, parentId, storeId)
+        notifyIds = Pair(id, parentId)
+        val builder = CustomDialogUtilBuilder.CustomDialogBuilder(this, this, 3)
+        builder.setEmail(if (userInfoHandler.isLoggedIn()) userInfoHandler.userEmail else "")
+        builder.build()
+    }
+
+    override fun onEmailSubmitted(email: String) {
+        if (email.isEmpty()) Toast.makeText(this, R.string.pdpPleaseEnterMail, Toast.LENGTH_SHORT).show()
+        else viewModel?.notifyProductAvailability(notifyIds.first, notifyIds.second, email)
     }
 
     override fun onProductAdded(parentId: String?, id: String?, name: String?, brand: String?, stat: Int, count: Int, data: ProductsData?, listPosition: Int, gridPosition: Int) {

@@ -504,7 +504,7 @@ class SendPackageCartFragment @Inject constructor() : Hilt_SendPackageCartFragme
                 openSignUp()
             }
 
-            CartUiAction.OpenLocationScreen -> {
+            CartUiAction.PICKUP_ADDRESS_SEND_PACKAGE -> {
                 openSavedAddressList(
                     "comingFrom",
                     "ride_address_selection",
@@ -513,7 +513,7 @@ class SendPackageCartFragment @Inject constructor() : Hilt_SendPackageCartFragme
                 )
             }
 
-            CartUiAction.OpenLocationScreenPckup -> {
+            CartUiAction.DROP_ADDRESS_SEND_PACKAGE -> {
                 // Drop address selection is blocked until a pickup time exists. Request code 912
                 // separates this result from the 955 pickup selection.
                 if (cartViewModel?.pickupTime != null) {
@@ -530,7 +530,7 @@ class SendPackageCartFragment @Inject constructor() : Hilt_SendPackageCartFragme
                     ).show()
             }
 
-            CartUiAction.OpenContactPickup -> {
+            CartUiAction.PICKUP_CONTACT_SEND_PACKAGE -> {
                 // The flag is true only when the label no longer shows the add-mobile placeholder.
                 // trim with it <= ' ' strips spaces and control characters before the comparison.
                 showContactDetailsSheet(
@@ -541,7 +541,7 @@ class SendPackageCartFragment @Inject constructor() : Hilt_SendPackageCartFragme
                 )
             }
 
-            CartUiAction.OpenContactDrop -> {
+            CartUiAction.DROP_CONTACT_SEND_PACKAGE -> {
                 showContactDetailsSheet(
                     "drop_address",
                     !(mBinding.labelText26.text.toString().trim { it <= ' ' } == resources.getString(
@@ -549,7 +549,7 @@ class SendPackageCartFragment @Inject constructor() : Hilt_SendPackageCartFragme
                     ))
                 )
             }
-            CartUiAction.OpenAddItems -> {
+            CartUiAction.ADD_ITEMS_SEND_PACKAGE -> {
                 // Adding items needs both pickupTime and specialInstructions. Pickup is checked
                 // first, so a missing pickup shows only the pickup message.
                 if (cartViewModel?.pickupTime != null) {
@@ -576,7 +576,7 @@ class SendPackageCartFragment @Inject constructor() : Hilt_SendPackageCartFragme
                 openTermsAndConditions()
             }
 
-            CartUiAction.Checkout -> {
+            CartUiAction.CHECKOUT_SEND_PACKAGE -> {
                 // On page index 1 checkout goes straight to payment. Otherwise the address and
                 // delivery fields are filled before onCheckoutClick.
                 if (cartViewModel?.pageIndex == 1) openPayment()
@@ -633,7 +633,7 @@ class SendPackageCartFragment @Inject constructor() : Hilt_SendPackageCartFragme
 
             }
 
-            CartUiAction.OpenInvoice -> {
+            CartUiAction.ON_SUCCESS -> {
                 showOrderSuccess()
             }
 

@@ -1336,6 +1336,7 @@ public class UserInfoRepoImpl extends BaseRepository implements UserInfoRepo {
         // getCompanyName and others) fall back to their empty or "Guest" values. getSecondaryPhone
         // would then throw.
         preferenceManager.setUserData(null);
+        preferenceManager.setAccessToken("");
         preferenceManager.setRegion("");
         preferenceManager.setCustomerId("");
         preferenceManager.setCurrencyCode("");

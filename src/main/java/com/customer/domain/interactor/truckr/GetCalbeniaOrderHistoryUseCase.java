@@ -9,6 +9,8 @@ import com.customer.domain.repository.RideRepository;
 
 import io.reactivex.Single;
 
+import java.util.ArrayList;
+
 /**
  * Loads one page of the customer's load offers.
  */
@@ -64,13 +66,13 @@ public class GetCalbeniaOrderHistoryUseCase extends UseCase<GetCalbeniaOrderHist
     }
 
     public static class ResponseValues {
-        private CalbeniaOrderHistoryDataRecord orderHistory;
+        private ArrayList<CalbeniaOrderHistoryDataRecord> orderHistory;
 
-        public ResponseValues(CalbeniaOrderHistoryDataRecord orderHistory) {
+        public ResponseValues(ArrayList<CalbeniaOrderHistoryDataRecord> orderHistory) {
             this.orderHistory = orderHistory;
         }
 
-        public CalbeniaOrderHistoryDataRecord getOrderHistory() {
+        public ArrayList<CalbeniaOrderHistoryDataRecord> getOrderHistory() {
             return orderHistory;
         }
     }

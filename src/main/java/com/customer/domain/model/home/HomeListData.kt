@@ -8,9 +8,9 @@ data class HomeListData @JvmOverloads constructor(
     val storeData: ArrayList<StoreDataItem> = ArrayList(),
     val categoryProducts: ArrayList<HomeCategoryDataDetail> = ArrayList(),
     val list: ArrayList<Any>? = null,
-    /** The categories that the search's "shop by category" lists: the category data's (no sub-categories come with them). */
+    /** The categories that the search's "shop by category" lists: the category data's, with their sub-categories. */
     val categories: ArrayList<com.customer.domain.model.common.CategoryDataModel>? =
-        ArrayList(categoryProducts.map { com.customer.domain.model.common.CategoryDataModel("", it.name, it.id, ArrayList()) }),
+        ArrayList(categoryProducts.map { com.customer.domain.model.common.CategoryDataModel("", it.name, it.id, it.subCategories ?: ArrayList()) }),
     val storeCategoryId: String? = null,
     val totalCount: Int = 0
 ) {

@@ -1,5 +1,5 @@
 package com.customer.domain.model.prescriptions
 
 data class OldPrescriptions @JvmOverloads constructor(
-    val data: String? = ""
+    val data: ArrayList<DataItem>? = ArrayList()
 )

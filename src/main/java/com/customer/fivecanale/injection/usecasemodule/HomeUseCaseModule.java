@@ -38,6 +38,8 @@ import com.customer.domain.repository.AddProductToWishListRepository;
 import com.customer.data.repository.GetSimilarProductsRepositoryImpl;
 import com.customer.domain.repository.GetSimilarProductsRepository;
 import com.customer.data.repository.ProductDetailsRepositoryImpl;
+import com.customer.data.repository.GetAllReviewsRepositoryImpl;
+import com.customer.domain.repository.GetAllReviewsRepository;
 import com.customer.domain.repository.ProductDetailsRepository;
 import com.customer.data.repository.RecentlyBoughtProductsRepositoryImpl;
 import com.customer.domain.repository.RecentlyBoughtProductsRepository;
@@ -124,6 +126,9 @@ public abstract class HomeUseCaseModule {
 
     @Binds
     abstract ProductDetailsRepository bindProductDetailsRepository(ProductDetailsRepositoryImpl repository);
+
+    @Binds
+    abstract GetAllReviewsRepository bindGetAllReviewsRepository(GetAllReviewsRepositoryImpl repository);
 
     @Binds
     abstract RecentlyBoughtProductsRepository bindRecentlyBoughtProductsRepository(RecentlyBoughtProductsRepositoryImpl repository);

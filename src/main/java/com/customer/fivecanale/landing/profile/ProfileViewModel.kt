@@ -53,7 +53,7 @@ class ProfileViewModel @Inject constructor(
             LogoutUseCase.RequestValues(userInfoHandler.addressLabel, latitude, longitude),
             object : DisposableSingleObserver<LogoutUseCase.ResponseValues>() {
                 override fun onSuccess(resultsValue: LogoutUseCase.ResponseValues) {
-                    userInfoHandler.clearSession()
+                    userInfoHandler.resetPreferences()
                     userName.set("")
                 }
 

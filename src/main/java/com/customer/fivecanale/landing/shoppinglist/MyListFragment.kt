@@ -9,12 +9,18 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
+import com.customer.fivecanale.landing.shoppinglist.deletelist.DeleteFromShoppingListBtmSheet
+import com.customer.fivecanale.landing.shoppinglist.editlist.EditListBottomSheet
 import com.hasa.user.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-/** The user's shopping lists with how many products each holds, and a field to make a new one. */
+/**
+ * The user's shopping lists with how many products each holds, and a field to make a new one; a
+ * tapped list is renamed or deleted.
+ */
 @AndroidEntryPoint
 class MyListFragment @Inject constructor() : Hilt_MyListFragment() {
 
@@ -34,6 +40,34 @@ class MyListFragment @Inject constructor() : Hilt_MyListFragment() {
         }
         viewModel.errorsLiveData().observe(viewLifecycleOwner) {
             Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+        }
+        // A list's row opens the sheet to edit or delete it; the sheet's ask comes back here.
+        listView.setOnItemClickListener { _, _, position, _ ->
+            val list = viewModel.listsLiveData().value?.getOrNull(position) ?: return@setOnItemClickListener
+            viewModel.selectedListId = list.listId
+            viewModel.selectedListName = list.listName
+            EditListBottomSheet().show(childFragmentManager, "EditListBottomSheet")
+        }
+        viewModel.askedLiveData().observe(viewLifecycleOwner) { event ->
+            val rename = event.contentIfNotHandled ?: return@observe
+            if (rename) {
+                val field = EditText(requireContext()).apply { setText(viewModel.selectedListName) }
+                AlertDialog.Builder(requireContext()).setTitle(R.string.edit).setView(field)
+                    .setPositiveButton(R.string.save) { _, _ ->
+                        val name = field.text.toString().trim()
+                        if (name.isEmpty()) Toast.makeText(requireContext(), R.string.listNameRequired, Toast.LENGTH_SHORT).show()
+                        else viewModel.renameList(name)
+                    }
+                    .setNegativeButton(R.string.cancel, null).show()
+            } else {
+                val sheet = DeleteFromShoppingListBtmSheet()
+                sheet.arguments = Bundle().apply {
+                    putString("deleteLevel", "deleteList")
+                    putString("shoppingId", viewModel.selectedListId)
+                }
+                sheet.setDeleteHandler { viewModel.removeList(it) }
+                sheet.show(childFragmentManager, "DeleteFromShoppingListBtmSheet")
+            }
         }
         view.findViewById<TextView>(R.id.btnCreateList).setOnClickListener {
             val name = view.findViewById<EditText>(R.id.etNewList).text?.toString()?.trim() ?: ""

@@ -11,6 +11,7 @@ import com.customer.domain.interactor.list.DeleteShoppingListProductUseCase
 import com.customer.domain.interactor.list.GetShoppingListNamesUseCase
 import com.customer.domain.interactor.list.ReNameListUseCase
 import com.customer.domain.model.shoppinglistnames.MyListNamesData
+import com.customer.fivecanale.injection.Event
 import com.customer.fivecanale.landing.shoppinglist.deletelist.DeleteProductViewModel
 import com.customer.fivecanale.landing.shoppinglist.editlist.EditListViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -18,7 +19,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
 import javax.inject.Inject
 
-/** The user's shopping lists: loads their names and makes new ones. */
+/** The user's shopping lists: loads their names, makes new ones, renames and deletes them. */
 @HiltViewModel
 class MyListViewModel @Inject constructor(
     private val handler: UseCaseHandler,
@@ -30,7 +31,7 @@ class MyListViewModel @Inject constructor(
     private val deleteShoppingListProductUseCase: DeleteShoppingListProductUseCase
 ) : ViewModel(), EditListViewModel, DeleteProductViewModel {
 
-    /** The list that the edit and delete sheets act on, its new name, and the product to remove. */
+    /** The list that the edit and delete sheets act on, its name, and the product to remove. */
     var selectedListId = ""
     var selectedListName = ""
     var selectedProductId = ""
@@ -38,6 +39,7 @@ class MyListViewModel @Inject constructor(
 
     private val lists = MutableLiveData<ArrayList<MyListNamesData>>()
     private val errors = MutableLiveData<String>()
+    private val asked = MutableLiveData<Event<Boolean>>()
     private val disposables = CompositeDisposable()
 
     fun listsLiveData(): LiveData<ArrayList<MyListNamesData>> = lists
@@ -80,17 +82,29 @@ class MyListViewModel @Inject constructor(
             CreateShoppingListUseCase.RequestValues(name, userInfoHandler.getUserId().toString()), observer)
     }
 
-    /** Saves the selected list under selectedListName and loads the lists again. */
+    /** The edit sheet's asks for the selected list: true to rename it, false to delete it. */
+    fun askedLiveData(): LiveData<Event<Boolean>> = asked
+
     override fun editList() {
-        val observer = refreshingObserver<ReNameListUseCase.ResponseValues>()
-        disposables.add(observer)
-        handler.execute(reNameListUseCase, ReNameListUseCase.RequestValues(selectedListId, selectedListName), observer)
+        asked.value = Event(true)
     }
 
     override fun deleteList() {
+        asked.value = Event(false)
+    }
+
+    /** Saves the selected list under the name given and loads the lists again. */
+    fun renameList(name: String) {
+        val observer = refreshingObserver<ReNameListUseCase.ResponseValues>()
+        disposables.add(observer)
+        handler.execute(reNameListUseCase, ReNameListUseCase.RequestValues(selectedListId, name), observer)
+    }
+
+    /** Deletes the list of the id given and loads the lists again. */
+    fun removeList(listId: String) {
         val observer = refreshingObserver<DeleteMyListItemUseCase.ResponseValues>()
         disposables.add(observer)
-        handler.execute(deleteMyListItemUseCase, DeleteMyListItemUseCase.RequestValues(selectedListId), observer)
+        handler.execute(deleteMyListItemUseCase, DeleteMyListItemUseCase.RequestValues(listId), observer)
     }
 
     override fun removeProduct() {

@@ -123,7 +123,8 @@ public class RequestingRideViewModel extends ViewModel {
                         }
                         BookingDetailsRecord found = null;
                         for (BookingDetailsRecord b : values.getActiveBookings().getBookings()) {
-                            if (bookingId != null ? bookingId.equals(b.getBookingId()) : deviceId.equals(b.getDeviceId())) {
+                            // The server lists the newest first.
+                            if (found == null && (bookingId != null ? bookingId.equals(b.getBookingId()) : deviceId.equals(b.getDeviceId()))) {
                                 found = b;
                             }
                         }

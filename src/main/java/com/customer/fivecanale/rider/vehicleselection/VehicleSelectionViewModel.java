@@ -88,6 +88,7 @@ public class VehicleSelectionViewModel extends ViewModel {
     private double lastLat, lastLng;
     private String lastTypeId = "";
     private boolean updating;
+    private VehicleTypesData lastTypes;
 
     @Inject
     public VehicleSelectionViewModel(UseCaseHandler useCaseHandler, UserInfoHandler userInfoHandler,
@@ -294,6 +295,11 @@ public class VehicleSelectionViewModel extends ViewModel {
                     public void onSuccess(GetAllFareEstimateUseCase.ResponseValues values) {
                         if (values.getFareEstimates() != null) {
                             fareEstimates.postValue(values.getFareEstimates());
+                            // The screen lists the types only once their fares are in: types that
+                            // came first are handed on again.
+                            if (lastTypes != null) {
+                                vehicleTypesData.postValue(lastTypes);
+                            }
                         }
                     }
 
@@ -336,6 +342,7 @@ public class VehicleSelectionViewModel extends ViewModel {
                         if (data == null) {
                             return;
                         }
+                        lastTypes = data;
                         vehicleTypesData.postValue(data);
                         etaData.postValue(data);
                         showDrivers(data.getOnlineDrivers());
@@ -356,13 +363,13 @@ public class VehicleSelectionViewModel extends ViewModel {
         for (Drivers old : new ArrayList<>(shownDrivers.values())) {
             if (!now.containsKey(old.getId())) {
                 shownDrivers.remove(old.getId());
-                driverUpdates.postValue(new Pair<>("removeMarker", old));
+                driverUpdates.setValue(new Pair<>("removeMarker", old));
             }
         }
         for (Drivers driver : drivers) {
             if (!shownDrivers.containsKey(driver.getId())) {
                 shownDrivers.put(driver.getId(), driver);
-                driverUpdates.postValue(new Pair<>("addMarker", driver));
+                driverUpdates.setValue(new Pair<>("addMarker", driver));
             }
         }
     }

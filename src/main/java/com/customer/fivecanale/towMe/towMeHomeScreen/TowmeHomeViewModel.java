@@ -241,13 +241,13 @@ public class TowmeHomeViewModel extends ViewModel {
         for (Drivers old : new ArrayList<>(shownDrivers.values())) {
             if (!now.containsKey(old.getId())) {
                 shownDrivers.remove(old.getId());
-                driverUpdates.postValue(new Pair<>("removeMarker", old));
+                driverUpdates.setValue(new Pair<>("removeMarker", old));
             }
         }
         for (Drivers driver : drivers) {
             if (!shownDrivers.containsKey(driver.getId())) {
                 shownDrivers.put(driver.getId(), driver);
-                driverUpdates.postValue(new Pair<>("addMarker", driver));
+                driverUpdates.setValue(new Pair<>("addMarker", driver));
             }
         }
     }

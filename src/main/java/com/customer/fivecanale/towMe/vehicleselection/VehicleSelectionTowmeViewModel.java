@@ -277,13 +277,13 @@ public class VehicleSelectionTowmeViewModel extends ViewModel {
         for (Drivers old : new ArrayList<>(shownDrivers.values())) {
             if (!now.containsKey(old.getId())) {
                 shownDrivers.remove(old.getId());
-                driverEvents.postValue(new Pair<>("removeMarker", old));
+                driverEvents.setValue(new Pair<>("removeMarker", old));
             }
         }
         for (Drivers driver : drivers) {
             if (!shownDrivers.containsKey(driver.getId())) {
                 shownDrivers.put(driver.getId(), driver);
-                driverEvents.postValue(new Pair<>("addMarker", driver));
+                driverEvents.setValue(new Pair<>("addMarker", driver));
             }
         }
     }

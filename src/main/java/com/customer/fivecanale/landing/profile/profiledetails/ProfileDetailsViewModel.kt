@@ -51,7 +51,7 @@ class ProfileDetailsViewModel @Inject constructor(
             object : DisposableSingleObserver<DeleteUserAccountUseCase.ResponseValues>() {
                 override fun onSuccess(responseValues: DeleteUserAccountUseCase.ResponseValues) {
                     loading.postValue(false)
-                    userInfoHandler.clearSession()
+                    userInfoHandler.resetPreferences()
                     accountDeleted.postValue(true)
                 }
 

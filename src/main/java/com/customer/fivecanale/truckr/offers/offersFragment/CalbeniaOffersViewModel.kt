@@ -43,9 +43,7 @@ class CalbeniaOffersViewModel @Inject constructor(
             object : DisposableSingleObserver<GetCalbeniaOrderHistoryUseCase.ResponseValues>() {
                 override fun onSuccess(responseValues: GetCalbeniaOrderHistoryUseCase.ResponseValues) {
                     loading.set(false)
-                    val records = ArrayList<CalbeniaOrderHistoryDataRecord>()
-                    responseValues.orderHistory?.takeIf { it.orders.isNotEmpty() }?.let { records.add(it) }
-                    offers.value = records
+                    offers.value = ArrayList(responseValues.orderHistory.filter { it.orders.isNotEmpty() })
                 }
 
                 override fun onError(e: Throwable) {

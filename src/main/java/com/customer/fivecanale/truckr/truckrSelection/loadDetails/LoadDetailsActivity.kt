@@ -504,6 +504,7 @@ class LoadDetailsActivity : Hilt_LoadDetailsActivity(), View.OnClickListener, On
     private fun initViewModel() {
         viewModel = ViewModelProvider(this).get(LoadDetailsViewModel::class.java)
         binding.viewModel = viewModel
+        binding.executePendingBindings()
         viewModel.loadInitialState()
         viewModel.loadPackageBoxes()
 

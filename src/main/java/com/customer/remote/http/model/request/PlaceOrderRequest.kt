@@ -96,7 +96,8 @@ data class PlaceOrderRequest @JvmOverloads constructor(
     @Expose
     var insured: Boolean = false,
 
-    @SerializedName("retryCount")
+    /** The way the cart pays (CartViewModel's method: 1 card, 2 online, 6 with the wallet, 0 otherwise). */
+    @SerializedName("paymentMethod")
     @Expose
     var retryCount: Int = 0,
 

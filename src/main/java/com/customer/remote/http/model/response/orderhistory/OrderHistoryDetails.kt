@@ -38,7 +38,9 @@ class OrderHistoryDetails(
         @Expose val status: Int = 0,
         @Expose val statusText: String? = null,
         @Expose val subTotal: Double = 0.0,
-        @Expose val products: ArrayList<Product>? = null
+        @Expose val products: ArrayList<Product>? = null,
+        /** The store type of this store's category, which may differ from the order's. */
+        @Expose val storeCategory: String? = null
     )
 
     class Product(

@@ -15,6 +15,7 @@ class RideBookingItem {
     @Expose @SerializedName("bookingType") var bookingType: Int? = null
     @Expose @SerializedName("bookingDate") var bookingDate: Long? = null
     @Expose @SerializedName("bookingRequestTime") var bookingRequestTime: Long? = null
+    @Expose @SerializedName("deviceId") var deviceId: String? = null
     @Expose @SerializedName("serviceType") var serviceType: Int? = null
     @Expose @SerializedName("cityId") var cityId: String? = null
     @Expose @SerializedName("amount") var amount: Double? = null
@@ -31,6 +32,8 @@ class RideBookingItem {
     @Expose @SerializedName("driverDetails") var driverDetails: Driver? = null
     @Expose @SerializedName("vehicleDetails") var vehicleDetails: Vehicle? = null
     @Expose @SerializedName("towServices") var towServices: ArrayList<TowService> = ArrayList()
+    @Expose @SerializedName("carDetails") var carDetails: Car? = null
+    @Expose @SerializedName("cardId") var cardId: String? = null
     @Expose @SerializedName("promoCode") var promoCode: String? = null
     @Expose @SerializedName("discount") var discount: Double? = null
     @Expose @SerializedName("invoice") var invoice: Invoice? = null
@@ -50,6 +53,7 @@ class RideBookingItem {
         @Expose @SerializedName("rating") var rating: Double? = null
         @Expose @SerializedName("latitude") var latitude: Double? = null
         @Expose @SerializedName("longitude") var longitude: Double? = null
+        @Expose @SerializedName("mqttTopic") var mqttTopic: String? = null
     }
 
     class Vehicle {
@@ -57,6 +61,15 @@ class RideBookingItem {
         @Expose @SerializedName("name") var name: String? = null
         @Expose @SerializedName("vehicleNumber") var vehicleNumber: String? = null
         @Expose @SerializedName("vehicleColor") var vehicleColor: String? = null
+        @Expose @SerializedName("image") var image: String? = null
+        @Expose @SerializedName("markerImage") var markerImage: String? = null
+    }
+
+    class Car {
+        @Expose @SerializedName("make") var make: String? = null
+        @Expose @SerializedName("model") var model: String? = null
+        @Expose @SerializedName("year") var year: String? = null
+        @Expose @SerializedName("color") var color: String? = null
         @Expose @SerializedName("image") var image: String? = null
     }
 
