@@ -99,6 +99,30 @@ public class AddressJobsTest {
         assertEquals(rows.toString(), 1, rows.size());
     }
 
+    @Test
+    public void editingAnAddressSavesTheChangeAtTheServer() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ada", "9876543216");
+        Store store = StubServer.start().getStore();
+        String owner = AppDriver.owner();
+        saved(store, owner, "12 Hill Road", true);
+        openSavedAddresses(driver);
+        RecyclerView list = (RecyclerView) driver.find("rvAddressList");
+        AppDriver.rows(list);
+        list.getChildAt(0).findViewById(com.hasa.user.R.id.ivEdit).performClick();
+        later(driver);
+        Object form = AppDriver.field(driver.current(), "binding");
+        // The form's house line.
+        ((EditText) AppDriver.field(form, "etEmail")).setText("Flat 4B");
+        driver.settle(500);
+        ((View) AppDriver.field(form, "saveButton")).performClick();
+        driver.settle(2000);
+
+        List<JsonObject> addresses = store.where("addresses", "userId", owner);
+        assertEquals(driver.screen(), "Flat 4B", addresses.get(0).get("building").getAsString());
+        assertEquals("9876543210", addresses.get(0).get("phoneNumber").getAsString());
+        assertEquals("SavedAddressListActivity", driver.current().getClass().getSimpleName());
+    }
+
     /** Lets the app's delayed work run: the screens post some of their setup a second later. */
     private static void later(AppDriver driver) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));

@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,8 @@ import com.hbb20.CountryCodePicker;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -238,6 +242,15 @@ public final class AppDriver {
     }
 
     /** The signed-in user's id, as the stand-in server keeps it for the stored session token. */
+    /** Answers a screen's gallery pick with a small photo file, as the gallery would. */
+    public static void pickPhoto(Activity screen, Intent pick) throws Exception {
+        File photo = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    }
+
     public static String owner() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         String token = context.getSharedPreferences("customer_preferences", Context.MODE_PRIVATE)

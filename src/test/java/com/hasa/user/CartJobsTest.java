@@ -8,11 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -46,8 +43,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -238,16 +233,21 @@ public class CartJobsTest {
                 driver.started.get(driver.started.size() - 1).getComponent().getClassName()));
     }
 
+    /** The user's wallet at the server, with one top-up by card of the given amount. */
+    private static void seedWallet(Store store, String userId, String walletId, double amount) {
+        store.collection("wallets").put(userId, Json.obj("userId", userId, "walletId", walletId,
+                "earningWalletId", walletId + "-earn", "currency", "INR", "currencySymbol", "\u20b9"));
+        store.collection("walletEntries").put(walletId + "-t1", Json.obj("transactionId", walletId + "-t1",
+                "walletId", walletId, "userId", userId, "walletType", "INR", "amount", amount,
+                "transactionType", "1", "description", "Money added by card", "transactionDate", "1797370000"));
+    }
+
     @Test
     public void walletChosenWithOnlinePaymentPaysTheOrderFromTheWalletBalance() throws Exception {
         AppDriver driver = AppDriver.signedIn("Ada", "9876543218");
         Store store = StubServer.start().getStore();
         String userId = AppDriver.owner();
-        store.collection("wallets").put(userId, Json.obj("userId", userId, "walletId", "w-pay",
-                "earningWalletId", "w-pay-earn", "currency", "INR", "currencySymbol", "\u20b9"));
-        store.collection("walletEntries").put("t-pay", Json.obj("transactionId", "t-pay", "walletId", "w-pay",
-                "userId", userId, "walletType", "INR", "amount", 500.0, "transactionType", "1",
-                "description", "Money added by card", "transactionDate", "1797370000"));
+        seedWallet(store, userId, "w-pay", 500.0);
         seedCart(BANANAS, 2);
         openCart(driver);
 
@@ -278,11 +278,7 @@ public class CartJobsTest {
         AppDriver driver = AppDriver.signedIn("Ada", "9876543213");
         Store store = StubServer.start().getStore();
         String userId = AppDriver.owner();
-        store.collection("wallets").put(userId, Json.obj("userId", userId, "walletId", "w-cash",
-                "earningWalletId", "w-earn", "currency", "INR", "currencySymbol", "\u20b9"));
-        store.collection("walletEntries").put("t1", Json.obj("transactionId", "t1", "walletId", "w-cash",
-                "userId", userId, "walletType", "INR", "amount", 250.0, "transactionType", "1",
-                "description", "Money added by card", "transactionDate", "1797370000"));
+        seedWallet(store, userId, "w-cash", 250.0);
 
         // The profile's wallet row opens the wallet.
         driver.current().startActivity(new Intent(driver.current(), EcomWalletActivity.class));
@@ -365,11 +361,7 @@ public class CartJobsTest {
         screen.galleryButton.performClick();
         Intent pick = shadowOf(attach).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        File photo = File.createTempFile("prescription", ".png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(attach).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        AppDriver.pickPhoto(attach, pick);
         driver.settle(2500);
         screen.continueButton.performClick();
         driver.settle(1000);

@@ -172,12 +172,7 @@ public class OrderJobsTest {
         source.getListView().performItemClick(null, 1, 1);
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        java.io.File photo = java.io.File.createTempFile("return", ".png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        AppDriver.pickPhoto(form, pick);
         pass(driver);
         ((View) AppDriver.field(AppDriver.field(form, "binding"), "checkBox")).performClick();
         pass(driver);

@@ -1570,7 +1570,8 @@ public class PreferenceManagerImpl implements PreferenceManager {
 
     @Override
     public TruckrPostCarRequestBody getTruckrPostCarRequest() {
-        return getObject("truckrPostCarRequest", TruckrPostCarRequestBody.class);
+        TruckrPostCarRequestBody body = getObject("truckrPostCarRequest", TruckrPostCarRequestBody.class);
+        return body == null ? new TruckrPostCarRequestBody() : body;
     }
 
     @Override

@@ -512,7 +512,7 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
         viewModel.lastNameData.setValue(lastName);
         Log.e("AddAddresAct",",1 phone:"+viewModel.emailData+":"+it.getPhone());
         // Trims and drops every space, e.g. " 050 123 4567 " becomes "0501234567".
-        viewModel.emailData.setValue(it.getPhone().trim().replace(" ",""));
+        viewModel.alternatePhone.setValue(it.getPhone().trim().replace(" ",""));
         viewModel.addressData.setValue(it.getStreetAddress());
         viewModel.hasAddress = !it.getStreetAddress().isEmpty();
         viewModel.cityData.setValue(it.getCity());
@@ -1086,9 +1086,9 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
             viewModel.validatePhone(binding.etAltPhone.getText().toString(), binding.countryCodePicker.getSelectedCountryCodeWithPlus());
 
         if (isValidNumber) {
-            // setFilters replaces the whole filter array, so a valid number caps the field at its
-            // length once the picker has formatted it (a number set whole is checked before).
-            binding.etAltPhone.post(() -> binding.etAltPhone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(binding.etAltPhone.length())}));
+            // setFilters replaces the whole filter array, so a valid 10-digit number caps the
+            // field at 10 characters.
+            binding.etAltPhone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(numberLength)});
         }
     }
 
