@@ -40,15 +40,7 @@ final class AddressHandler {
 
     /** The seed city nearest to a point; its country's name under "countryName". */
     static JsonObject nearestCity(Req req, double lat, double lng) {
-        JsonObject nearest = null;
-        double best = Double.MAX_VALUE;
-        for (JsonObject city : Store.objects(req.store.seedList("cities"))) {
-            double d = RideHandler.km(lat, lng, city.get("latitude").getAsDouble(), city.get("longitude").getAsDouble());
-            if (d < best) {
-                best = d;
-                nearest = city;
-            }
-        }
+        JsonObject nearest = RideHandler.nearestCity(req, lat, lng);
         JsonObject out = nearest == null ? new JsonObject() : nearest.deepCopy();
         for (JsonObject country : Store.objects(req.store.seedList("countries")))
             if (Json.str(country, "_id").equals(Json.str(out, "countryId")))

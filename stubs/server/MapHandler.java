@@ -54,15 +54,7 @@ final class MapHandler {
 
     static Object reverse(Req req) {
         double lat = req.number("lat", 0), lon = req.number("lon", 0);
-        JsonObject nearest = null;
-        double best = Double.MAX_VALUE;
-        for (JsonObject city : Store.objects(req.store.seedList("cities"))) {
-            double d = RideHandler.km(lat, lon, city.get("latitude").getAsDouble(), city.get("longitude").getAsDouble());
-            if (d < best) {
-                best = d;
-                nearest = city;
-            }
-        }
+        JsonObject nearest = RideHandler.nearestCity(req, lat, lon);
         String point = String.format(java.util.Locale.ROOT, "%.5f, %.5f", lat, lon);
         if (nearest == null)
             return Json.obj("display_name", point);
