@@ -47,7 +47,7 @@ public class AddressJobsTest {
     private static void saved(Store store, String owner, String line1, boolean isDefault) {
         String id = store.newId();
         store.collection("addresses").put(id, Json.obj("_id", id, "userId", owner, "name", "Ada Lane",
-                "countryCode", "+91", "phoneNumber", "9876543210", "addLine1", line1, "addLine2", "Indiranagar",
+                "countryCode", "+91", "phoneNumber", "9876543210", "flatNumber", "Flat 2", "addLine1", line1, "addLine2", "Indiranagar",
                 "area", "Indiranagar", "city", "Bengaluru", "state", "Karnataka", "pincode", "560038",
                 "taggedAs", "Home", "latitude", "12.97", "longitude", "77.64", "isDefault", isDefault));
     }
@@ -111,15 +111,21 @@ public class AddressJobsTest {
         list.getChildAt(0).findViewById(com.hasa.user.R.id.ivEdit).performClick();
         later(driver);
         Object form = AppDriver.field(driver.current(), "binding");
-        // The form's house line.
-        ((EditText) AppDriver.field(form, "etEmail")).setText("Flat 4B");
+        // The form's house line shows the saved one; then the house, the first line and the tag change.
+        EditText house = (EditText) AppDriver.field(form, "etEmail");
+        assertEquals("Flat 2", house.getText().toString());
+        house.setText("Flat 4B");
+        ((EditText) AppDriver.field(form, "etCountry")).setText("5 Lake Road");
+        ((View) AppDriver.field(form, "rbWork")).performClick();
         driver.settle(500);
         ((View) AppDriver.field(form, "saveButton")).performClick();
         driver.settle(2000);
 
-        List<JsonObject> addresses = store.where("addresses", "userId", owner);
-        assertEquals(driver.screen(), "Flat 4B", addresses.get(0).get("building").getAsString());
-        assertEquals("9876543210", addresses.get(0).get("phoneNumber").getAsString());
+        JsonObject address = store.where("addresses", "userId", owner).get(0);
+        assertEquals(driver.screen(), "Flat 4B", address.get("flatNumber").getAsString());
+        assertEquals("5 Lake Road", address.get("addLine1").getAsString());
+        assertEquals("Work", address.get("taggedAs").getAsString());
+        assertEquals("9876543210", address.get("phoneNumber").getAsString());
         assertEquals("SavedAddressListActivity", driver.current().getClass().getSimpleName());
     }
 

@@ -38,7 +38,7 @@ public class EditAddressUseCase extends UseCase<EditAddressUseCase.RequestValues
                 requestValues.addressItem.getAreaId(),requestValues.addressItem.getZipCode(),requestValues.addressItem.getAreaName(),
                 requestValues.addressItem.getStateName(),requestValues.addressItem.getStateId(),
                 requestValues.addressItem.getCountryId(),requestValues.addressItem.getCountryName(),
-                String.valueOf(requestValues.addressItem.getAddressType()),requestValues.addressItem.getId(),
+                requestValues.addressItem.getTaggedAs(),requestValues.addressItem.getId(),
                 requestValues.addressItem.getBuildingName(),requestValues.addressItem.getLandmark(),
                 requestValues.addressItem.getLatitude(),requestValues.addressItem.getLongitude(),requestValues.addressItem.getBlock(),
                 requestValues.addressItem.getCountryCode(),requestValues.addressItem.getCountryPhoneCode(),

@@ -493,7 +493,7 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
         binding.etStreet.setText(it.getCity());
         binding.etLandmark.setText(it.getCountry());
         binding.etHouse.setText(it.getAreaName());
-        binding.etEmail.setText(it.getPostalCode());
+        viewModel.emailData.setValue(it.getFlatNumber());
         binding.etNote.setText(String.valueOf(it.getLatitude()));
         binding.etNearbyLandmark.setText(it.getLandmark());
         // An age of 0 is shown as an empty field, not "0".

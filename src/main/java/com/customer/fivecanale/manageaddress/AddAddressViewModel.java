@@ -376,7 +376,7 @@ public class AddAddressViewModel extends ViewModel implements BackButtonClickLis
     public void onAddressLineChanged(CharSequence s, int start, int before, int count) {
         addressLine = s.toString();
         if (isEditingExisting()) {
-            address.setAddressLine(addressLine);
+            address.setAddressLine1(addressLine);
         }
         updateSubmitState();
     }
@@ -478,7 +478,7 @@ public class AddAddressViewModel extends ViewModel implements BackButtonClickLis
         addressLine = addressLine1;
         if (address != null) {
             address.setAddressType(addressType);
-            address.setAddressLine(addressLine1);
+            address.setTaggedAs(addressLine1);
         }
     }
 

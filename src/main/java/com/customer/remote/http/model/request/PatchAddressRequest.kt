@@ -5,7 +5,8 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * New values for a saved address (addressId), under the names that the address list answers with.
+ * New values for a saved address (addressId), under the names that the address list answers with;
+ * the form's house (building) is the list's flatNumber, as an added address keeps it.
  */
 data class PatchAddressRequest(
     @Expose @SerializedName("addressId") val addressId: String?,
@@ -24,12 +25,12 @@ data class PatchAddressRequest(
     @Expose @SerializedName("countryId") val countryId: String?,
     @Expose @SerializedName("country") val country: String?,
     @Expose @SerializedName("taggedAs") val taggedAs: String?,
-    @Expose @SerializedName("building") val building: String?,
+    @Expose @SerializedName("flatNumber") val building: String?,
     @Expose @SerializedName("landmark") val landmark: String?,
     @Expose @SerializedName("latitude") val latitude: Double?,
     @Expose @SerializedName("longitude") val longitude: Double?,
     @Expose @SerializedName("block") val block: String?,
     @Expose @SerializedName("countryCode") val countryCode: String?,
     @Expose @SerializedName("countryPhoneCode") val countryPhoneCode: String?,
-    @Expose @SerializedName("flatNumber") val flatNumber: String?
+    @Expose @SerializedName("apartmentNumber") val flatNumber: String?
 ) : Serializable
