@@ -103,23 +103,13 @@ public class MoveJobsTest {
     @Test
     public void aRideFromTheLocationFixToARecentDropIsRequested() throws Exception {
         AppDriver driver = signedInWithALocation();
-        earlierBooking(1, "Lalbagh Main Gate");
-        open(driver, "com.customer.fivecanale.rider.home.RiderHomeActivity");
-        tapRecentDrop(driver, "includeHome", "includeFirstRecentDrop");
+        toARecentDrop(driver, 1, "Lalbagh Main Gate", RIDE_HOME, "includeHome", "includeFirstRecentDrop");
         assertEquals("VehicleSelectionActivity", driver.current().getClass().getSimpleName());
         String vehicles = driver.rows("rvVehicleType");
         assertTrue(vehicles, vehicles.contains("Mini") && vehicles.contains("Sedan") && !vehicles.contains("SUV"));
 
-        row(driver, "rvVehicleType", 0).performClick();
-        driver.settle(1500);
-        driver.tap("cvConfirm");
-        driver.settle(5000);
-
-        JsonObject ride = accepted(1);
+        JsonObject ride = requestTheFirst(driver, "rvVehicleType", 1, "Lalbagh Main Gate");
         assertEquals("Mini", ride.getAsJsonObject("vehicleDetails").get("name").getAsString());
-        assertEquals(12.9716, ride.getAsJsonObject("pickup").get("latitude").getAsDouble(), 1e-9);
-        assertEquals("Lalbagh Main Gate", ride.getAsJsonObject("drop").get("address").getAsString());
-        assertEquals(driver.screen(), "RiderLiveTrackActivity", driver.current().getClass().getSimpleName());
         Object card = AppDriver.field(AppDriver.field(driver.current(), "binding"), "layoutDriverDetails");
         assertEquals("Ravi Kumar", ((TextView) AppDriver.field(card, "tvDriverName")).getText().toString());
     }
@@ -132,23 +122,58 @@ public class MoveJobsTest {
     @Test
     public void aTowFromTheLocationFixIsRequested() throws Exception {
         AppDriver driver = signedInWithALocation();
-        earlierBooking(2, "Shanti Motors, Lalbagh Road");
-        open(driver, "com.customer.fivecanale.towMe.towMeHomeScreen.TowmeHomeActivity");
-        tapRecentDrop(driver, "includeDefaultBottom", "includeRecentLocation");
+        toARecentDrop(driver, 2, "Shanti Motors, Lalbagh Road", "com.customer.fivecanale.towMe.towMeHomeScreen.TowmeHomeActivity",
+                "includeDefaultBottom", "includeRecentLocation");
         assertEquals("VehicleSelectionTowmeActivity", driver.current().getClass().getSimpleName());
         String trucks = driver.rows("rvVehicles");
         assertTrue(trucks, trucks.contains("Wheel-lift tow truck") && trucks.contains("Flatbed tow truck"));
 
-        row(driver, "rvVehicles", 0).performClick();
+        JsonObject tow = requestTheFirst(driver, "rvVehicles", 2, "Shanti Motors, Lalbagh Road");
+        assertEquals("Wheel-lift tow truck", tow.getAsJsonObject("vehicleDetails").get("name").getAsString());
+    }
+
+    /**
+     * A typed drop address: on the ride home's "Where to?" screen, letters typed into the drop
+     * field are searched with the app's maps key, and the places that the search finds are listed.
+     */
+    @Test
+    public void aTypedDropAddressListsThePlacesFound() throws Exception {
+        AppDriver driver = signedInWithALocation();
+        open(driver, RIDE_HOME);
+        driver.tap("tvWhereTo");
+        driver.settle(2000);
+        assertEquals("RideAddressSelectionActivity", driver.current().getClass().getSimpleName());
+        driver.type("etDrop", "Pharm");
+        driver.settle(3000);
+
+        String found = driver.rows("rvList4");
+        assertTrue(found, found.contains("Care Pharmacy"));
+    }
+
+    private static final String RIDE_HOME = "com.customer.fivecanale.rider.home.RiderHomeActivity";
+
+    /** From a home of the area, taps a recent drop of an earlier booking of the service type. */
+    private static void toARecentDrop(AppDriver driver, int serviceType, String drop, String home, String panel, String recentDrop)
+            throws Exception {
+        earlierBooking(serviceType, drop);
+        open(driver, home);
+        tapRecentDrop(driver, panel, recentDrop);
+    }
+
+    /**
+     * Requests the first vehicle type listed; the server keeps the accepted booking from the fix to
+     * the drop, and live tracking opens.
+     */
+    private static JsonObject requestTheFirst(AppDriver driver, String list, int serviceType, String drop) throws Exception {
+        row(driver, list, 0).performClick();
         driver.settle(1500);
         driver.tap("cvConfirm");
         driver.settle(5000);
-
-        JsonObject tow = accepted(2);
-        assertEquals("Wheel-lift tow truck", tow.getAsJsonObject("vehicleDetails").get("name").getAsString());
-        assertEquals(12.9716, tow.getAsJsonObject("pickup").get("latitude").getAsDouble(), 1e-9);
-        assertEquals("Shanti Motors, Lalbagh Road", tow.getAsJsonObject("drop").get("address").getAsString());
+        JsonObject booking = accepted(serviceType);
+        assertEquals(12.9716, booking.getAsJsonObject("pickup").get("latitude").getAsDouble(), 1e-9);
+        assertEquals(drop, booking.getAsJsonObject("drop").get("address").getAsString());
         assertEquals(driver.screen(), "RiderLiveTrackActivity", driver.current().getClass().getSimpleName());
+        return booking;
     }
 
     /** A signed-in user whose device has a location fix and has allowed the app to read it. */

@@ -1156,9 +1156,10 @@ public class PreferenceManagerImpl implements PreferenceManager {
         preferences.edit().putBoolean("tutorialSeen", seen).apply();
     }
 
+    /** The maps key, as the address screens give it to geocoding; nothing stores another. */
     @Override
     public String getApiKey() {
-        return preferences.getString("apiKey", "");
+        return "YOUR_MAPS_API_KEY";
     }
 
     @Override

@@ -1391,15 +1391,15 @@ private void observeRecentPlaces() {
     }
 
     /**
-     * Places is initialized only once per process, with the key returned by getProfileImage(). A
-     * new client is created for every selection, and the details come back through this activity's
-     * callbacks.
+     * Places is initialized only once per process, with the maps key that the address screens
+     * give geocoding. A new client is created for every selection, and the details come back
+     * through this activity's callbacks.
      */
     @Override
     public void onAddressSelected(String address, String placeId, double latitude, double longitude) {
         this.placeId = placeId;
         if (!Places.isInitialized())
-            Places.initialize(this, userInfoHandler.getProfileImage());
+            Places.initialize(this, "YOUR_MAPS_API_KEY");
         placesClient = Places.createClient(this);
         LocationManagerUtil.fetchPlaceAddress(true, address,placeId, placesClient, this);
     }
