@@ -227,7 +227,7 @@ final class CatalogueHandler {
 
     // ---- endpoints ----
 
-    /** The home page: a list of each category's products, with the category's name as its title. */
+    /** The home page: a list of each category's products, with the category's name as its title, then the brands of its products. */
     static Object homePage(Req req) {
         List<JsonObject> stores = stores(req);
         List<JsonObject> products = products(req, stores);
@@ -238,6 +238,12 @@ final class CatalogueHandler {
                 lists.add(list(req, Json.str(category, "categoryId"), Json.str(category, "categoryName"), 1, items,
                         List.of(Json.str(category, "categoryName"))));
         }
+        // The stores' brands (type 6), each as its first product, which names it.
+        Map<String, JsonObject> brands = new LinkedHashMap<>();
+        for (JsonObject p : products)
+            brands.putIfAbsent(Json.str(p, "brandName"), p);
+        if (!brands.isEmpty())
+            lists.add(list(req, "topBrands", "Top brands", 6, new ArrayList<>(brands.values()), List.of()));
         return home(req, stores, lists);
     }
 

@@ -115,14 +115,7 @@ public class HomeJobsTest {
         String listed = AppDriver.rows(subCategories).toString();
         assertTrue(listed, listed.startsWith("[Fresh Fruits") && listed.contains("Fresh Vegetables") && !listed.contains("Dairy"));
         subCategories.getChildAt(1).findViewById(R.id.itemLayout).performClick();
-        for (int i = 0; i < 25; i++) {
-            // the listing loads on the app's clock
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            driver.settle(60);
-        }
-        assertEquals("ProductListingActivity", driver.current().getClass().getSimpleName());
-        String products = String.join("\n", AppDriver.rows(
-                ((com.solrovan.ActivityProductListBinding) AppDriver.field(driver.current(), "binding")).gridRecycler));
+        String products = listedProducts(driver);
         assertTrue(products, products.contains("Tomatoes 500 g") && products.contains("Onions 1 kg")
                 && !products.contains("Bananas") && !products.contains("Apples"));
     }
@@ -131,12 +124,7 @@ public class HomeJobsTest {
     @Test
     public void viewMoreOfARowListsItsCategorysProducts() throws Exception {
         AppDriver driver = openStore();
-        RecyclerView home = AppDriver.layOut((RecyclerView) driver.find("rvHome"));
-        for (int i = 0; i < home.getChildCount(); i++) {
-            if (((TextView) home.getChildAt(i).findViewById(R.id.tvSubCatName)).getText().toString().equals("Dairy")) {
-                home.getChildAt(i).findViewById(R.id.tvViewMore).performClick();
-            }
-        }
+        homeRow(driver, "Dairy").findViewById(R.id.tvViewMore).performClick();
         driver.settle(2500);
         assertEquals("CategoryViewMoreActivity", driver.current().getClass().getSimpleName());
         String products = driver.rows("rvProducts");
@@ -172,6 +160,66 @@ public class HomeJobsTest {
         assertEquals(999, payment.getIntExtra("amount", 0));
         assertEquals("7600000000000000000000a2", payment.getStringExtra("planId"));
         assertTrue(driver.started.stream().noneMatch(i -> i.getComponent().getClassName().endsWith("SubscribedMembershipActivity")));
+    }
+
+    /**
+     * Recently viewed products: a product opened from a store home is listed in the store home's
+     * "Recently viewed" row (the top-deals section that follows the home answer) the next time.
+     */
+    @Test
+    public void aViewedProductShowsInTheStoreHomesRecentlyViewedRow() throws Exception {
+        AppDriver driver = openStore();
+        RecyclerView dairy = homeRow(driver, "Dairy").findViewById(R.id.rvSubCatProducts);
+        AppDriver.layOut(dairy).getChildAt(0).findViewById(R.id.productLayout).performClick();
+        driver.settle(2500);
+        assertEquals("ProductDetailsActivity", driver.current().getClass().getSimpleName());
+        while (!driver.current().getClass().getSimpleName().equals("MainActivity")) {
+            driver.back();
+        }
+        openStore(driver);
+        String viewed = String.join("\n", AppDriver.rows((RecyclerView) homeRow(driver, "Recently viewed").findViewById(R.id.rvSubCatProducts)));
+        assertTrue(viewed, viewed.startsWith("Milk 1 l"));
+    }
+
+    /**
+     * Brands: a store home's brands row lists the brands of its products; choosing one lists just
+     * that brand's products, and its "view more" lists all of the store's brands from the server.
+     */
+    @Test
+    public void aBrandOfTheStoreHomeListsItsProducts() throws Exception {
+        AppDriver driver = openStore();
+        View brands = homeRow(driver, "Top brands");
+        RecyclerView logos = AppDriver.layOut((RecyclerView) brands.findViewById(R.id.rvSubCatProducts));
+        assertEquals(2, logos.getChildCount());
+        logos.getChildAt(1).findViewById(R.id.cvBrand).performClick();
+        String products = listedProducts(driver);
+        assertTrue(products, products.contains("Milk 1 l") && products.contains("Curd 400 g") && !products.contains("Bananas"));
+        driver.back();
+        homeRow(driver, "Top brands").findViewById(R.id.tvViewMore).performClick();
+        driver.settle(1500);
+        assertEquals("[Farm Fresh|, Daily Dairy|]", AppDriver.rows((RecyclerView) driver.find("brandsList")).toString());
+    }
+
+    /** The product listing that the app opened, once it has loaded on the app's clock: its rows. */
+    static String listedProducts(AppDriver driver) throws Exception {
+        for (int i = 0; i < 25; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            driver.settle(60);
+        }
+        assertEquals("ProductListingActivity", driver.current().getClass().getSimpleName());
+        return String.join("\n", AppDriver.rows(
+                ((com.solrovan.ActivityProductListBinding) AppDriver.field(driver.current(), "binding")).gridRecycler));
+    }
+
+    /** The store home's row with this title. */
+    static View homeRow(AppDriver driver, String title) throws Exception {
+        RecyclerView home = AppDriver.layOut((RecyclerView) driver.find("rvHome"));
+        for (int i = 0; i < home.getChildCount(); i++) {
+            if (((TextView) home.getChildAt(i).findViewById(R.id.tvSubCatName)).getText().toString().equals(title)) {
+                return home.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + title + " in " + AppDriver.rows(home));
     }
 
     /** The search tab of the store home on top. */

@@ -92,7 +92,11 @@ class HomeFragment @Inject constructor() : Hilt_HomeFragment() {
         homeBinding.swipeRefresh.setOnRefreshListener { refreshData() }
         homeBinding.ivCart.setOnClickListener { openCartOrLogin(false) }
 
-        viewModel.homeListData.observe(viewLifecycleOwner) { showHome() }
+        viewModel.homeListData.observe(viewLifecycleOwner) {
+            showHome()
+            // The home answer (false) is followed by the top-deals section, which then pages the sub-categories.
+            if (it?.second == false) viewModel.loadTopDeals()
+        }
         viewModel.networkErrorLiveData.observe(viewLifecycleOwner) { showHome() }
         viewModel.cartCountLiveData.observe(viewLifecycleOwner) { count ->
             homeBinding.tvOne.text = count.toString()

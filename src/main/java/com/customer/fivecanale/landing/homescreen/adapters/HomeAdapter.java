@@ -1,6 +1,7 @@
 package com.customer.fivecanale.landing.homescreen.adapters;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import com.customer.domain.interactor.handler.UserInfoHandler;
 import com.customer.domain.model.home.CategoryData;
 import com.customer.domain.model.home.CategoryOfferData;
 import com.customer.domain.model.home.ListData;
+import com.customer.fivecanale.allbrands.AllBrandsActivity;
 import com.customer.fivecanale.util.EcomUtil;
 import com.solrovan.ItemHomeScreenBinding;
 import com.hasa.user.R;
@@ -68,6 +70,13 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeViewHolder
                 ? data.getSubCategoryProducts() : new ArrayList<>();
         holder.binding.rvSubCatProducts.setLayoutManager(
                 new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
+        if (data.getType() == 6) {
+            // A brands row: one entry a brand; "view more" lists all the store's brands.
+            holder.binding.rvSubCatProducts.setAdapter(new TopBrandsAdapter(products, clickListener::onBrandClick, 6));
+            holder.binding.tvViewMore.setOnClickListener(v -> context.startActivity(new Intent(context, AllBrandsActivity.class)
+                    .putExtra("storeId", products.isEmpty() ? "" : products.get(0).getStoreId())));
+            return;
+        }
         holder.binding.rvSubCatProducts.setAdapter(new ProductsListAdapter(context, products, clickListener,
                 clickListener, data.getCategoryId(), true, position, userInfoHandler.getCartCount(), true, userInfoHandler));
     }
