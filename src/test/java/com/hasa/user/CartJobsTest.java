@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,6 +18,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -25,6 +27,7 @@ import com.customer.fivecanale.cart.CartActivity;
 import com.customer.fivecanale.savedcards.SavedCardsActivity;
 import com.customer.fivecanale.selfpickup.SelfPickupActivity;
 import com.customer.fivecanale.landing.cartscreen.PaymentActivity;
+import com.customer.fivecanale.landing.reastaurant.cart.RestaurantCartActivity;
 import com.customer.fivecanale.main.MainActivity;
 import com.customer.fivecanale.wallet.EcomWalletActivity;
 import com.customer.fivecanale.webview.WebViewAct;
@@ -37,6 +40,7 @@ import com.solrovan.ActivityEcomWalletBinding;
 import com.solrovan.ActivityPaymentMethodBinding;
 import com.solrovan.ActivitySavedCardsBinding;
 import com.solrovan.FragmentCartScreenBinding;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -431,6 +435,44 @@ public class CartJobsTest {
         returnResult(driver, cartScreen, contactless.continueButton);
 
         assertEquals("Leave at the door", cart(driver).tvContactLess.getText().toString());
+    }
+
+    @Test
+    public void pickupTimeChosenOnTheScheduleScreenGoesWithTheOrder() throws Exception {
+        AppDriver driver = FoodJobsTest.openRestaurant(AppDriver.signedIn("Ada", "9876543220"));
+        seedCart("6400000000000000000000fa", 1);
+        // The restaurant's view-cart bar opens its cart, whose schedule icon opens the schedule.
+        driver.current().startActivity(new Intent(driver.current(), RestaurantCartActivity.class)
+                .putExtra("comingFrom", "dinePdp"));
+        driver.settle(3000);
+        driver.tap("ivSchedule");
+        driver.settle(2000);
+        assertEquals("ScheduleDeliveryActivity", driver.current().getClass().getSimpleName());
+
+        driver.tap("etSelectDate");
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2030, 0, 15);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        driver.tap("etSelectTime");
+        driver.settle(500);
+        TimePickerDialog time = (TimePickerDialog) ((FragmentActivity) driver.current())
+                .getSupportFragmentManager().findFragmentByTag("TimePickerDialog");
+        time.getView().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        driver.settle(1000);
+        String[] hourMinute = ((TextView) driver.find("etSelectTime")).getText().toString().split(" ");
+        driver.tap("btnPlaceOrder");
+        driver.settle(2500);
+        ActivityPaymentMethodBinding payment =
+                (ActivityPaymentMethodBinding) AppDriver.field(driver.current(), "binding");
+        payment.cardContainer.performClick();
+        payment.secondaryButton.performClick();
+        driver.settle(2500);
+        cart(driver).btnPlaceOrder.performClick();
+        driver.settle(2500);
+
+        List<JsonObject> orders = StubServer.start().getStore().where("orders", "ownerId", AppDriver.owner());
+        assertEquals(driver.screen(), 1, orders.size());
+        assertEquals("2030-01-15 " + hourMinute[0] + ":" + hourMinute[2] + ":00", orders.get(0).get("slotStart").getAsString());
     }
 
     /** The screen that a screen asks for next, read before it opens (its area is checked elsewhere). */

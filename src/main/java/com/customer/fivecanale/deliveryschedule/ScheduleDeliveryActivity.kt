@@ -326,7 +326,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
 
     // Passes either the current time or the date and time entered on screen to the view model
     private fun updateDeliveryDateTime(isCurrentTime: Boolean) {
-        val inputFormat = SimpleDateFormat("dd MMM yyyy hh:mm", userInfoHandler.getLocale())
+        val inputFormat = SimpleDateFormat("dd MM yyyy HH : mm", userInfoHandler.getLocale())
         val finalFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", userInfoHandler.getLocale())
         // If parsing fails, the current time is used, so date is never null at the format calls
         // below.
@@ -338,8 +338,8 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
                 binding.etSelectTime.text.toString().trim { it <= ' ' }
             )
             try {
-                // The on-screen text must match "dd MMM yyyy hh:mm"; the output always has zero
-                // seconds, e.g. "... 10:30" becomes "... 10:30:00".
+                // The on-screen text is "dd MM yyyy HH : mm a.m" (setDefaultDate, onTimeSet); the
+                // output always has zero seconds, e.g. "... 10 : 30 a.m" becomes "... 10:30:00".
                 date = inputFormat.parse(dateTime)
             } catch (e: ParseException) {
                 e.printStackTrace()

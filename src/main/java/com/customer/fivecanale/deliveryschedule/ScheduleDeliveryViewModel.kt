@@ -66,8 +66,10 @@ class ScheduleDeliveryViewModel @Inject constructor(
         private set
     var selectedDate: String = ""
     var storeName: String = ""
-    // Set by the screen from the chosen date and the intent.
-    var deliveryDateTime: String = ""
+    /** The chosen date and time, handed on as the requested time (deliveryDate). */
+    var deliveryDateTime: String
+        get() = deliveryDate
+        set(value) { deliveryDate = value }
     var orderDateTime: String = ""
     var shiftAfter: Int = 0
 

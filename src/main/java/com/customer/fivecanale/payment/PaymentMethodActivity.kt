@@ -104,11 +104,9 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
     private val savedCardsList = ArrayList<SavedCardsData?>()
 
     private var accountDataDetailsList = ArrayList<AccountDataDetails>()
-    /**
-     * This is never assigned, so requestedTime and requestedTimePickup are always forwarded empty.
-     */
-    private val RequestedPickupTime = ""
-    private val RequestedDeliveryTime = ""
+    /** The times that the schedule screen asked for, handed on to the cart. */
+    private var RequestedPickupTime = ""
+    private var RequestedDeliveryTime = ""
     private var mAddressId: String? = ""
     private val pickupSLotsId = ArrayList<DeliverySlot>()
     private val cartItems: ArrayList<CartProductItemData> = ArrayList()
@@ -1151,6 +1149,8 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
         if (intent.hasExtra("DeliveryDisplayText")) {
             mDeliverySelected = intent.getStringExtra("DeliveryDisplayText")
         }
+        RequestedDeliveryTime = intent.getStringExtra("requestedTime") ?: ""
+        RequestedPickupTime = intent.getStringExtra("requestedTimePickup") ?: ""
         if (intent.hasExtra("IsDeliveryNow")) {
             isDeliveryNow = intent.getBooleanExtra("IsDeliveryNow", false)
         }

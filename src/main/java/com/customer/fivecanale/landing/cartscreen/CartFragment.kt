@@ -87,7 +87,8 @@ class CartFragment @Inject constructor() : Fragment(), QuantityClick, SelectItem
     private fun readArguments() {
         val args = arguments ?: return
         viewModel.pickupOrder = args.getBoolean("selfpickup", false)
-        viewModel.deliveryEnabled = !viewModel.pickupOrder
+        // A pickup is ready to order once the payment screen hands the cart back to confirm it.
+        viewModel.deliveryEnabled = !viewModel.pickupOrder || args.getBoolean("confirmOrder", false)
         args.getParcelableArrayList<PrescriptionModel>("selectedPrescriptions")?.let {
             viewModel.prescriptions = it
         }
@@ -96,6 +97,8 @@ class CartFragment @Inject constructor() : Fragment(), QuantityClick, SelectItem
             viewModel.paymentType = args.getInt("paymentType")
             viewModel.setWalletSelected(args.getBoolean("paymentByWallet", false))
             args.getString("addressId")?.let { viewModel.addressId = it }
+            // The time asked for on the schedule screen goes with the order as its slot start.
+            args.getString("requestedTime")?.let { viewModel.deliveryType = it }
         }
     }
 
