@@ -184,6 +184,8 @@ final class CartHandler {
         for (Map.Entry<String, JsonElement> line : lines(cart).entrySet()) {
             JsonObject p = CatalogueHandler.seedProduct(req, line.getKey());
             if (p == null)
+                p = ParcelHandler.parcel(cart, line.getKey());
+            if (p == null)
                 continue;
             int q = line.getValue().getAsInt();
             JsonArray addOns = addOns(req, cart, line.getKey());
@@ -194,6 +196,8 @@ final class CartHandler {
             JsonObject product = CatalogueHandler.product(req, p);
             product.addProperty("productId", line.getKey());
             product.add("addOns", addOns);
+            if (p.has("parcel"))
+                product.add("parcel", p.get("parcel"));
             product.addProperty("basePrice", CatalogueHandler.price(p) + extra);
             product.addProperty("quantity", q);
             product.addProperty("unitPrice", unit);

@@ -1,9 +1,12 @@
 /*
  * Part of the stand-in backend (see StubServer): the delivery zone of the cart: when the user
- * picks a delivery address in another zone, the app moves the cart to that zone.
+ * picks a delivery address in another zone, the app moves the cart to that zone; and the package
+ * to send, which the send-package screens put in the cart as one line.
  */
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 final class ParcelHandler {
@@ -14,6 +17,7 @@ final class ParcelHandler {
 
     static void register(StubServer s) {
         s.route("POST", API + "cart/zone", ParcelHandler::zoneToCart);
+        s.route("POST", API + "cart/package", ParcelHandler::packageToCart);
     }
 
     /** Keeps the zone and the delivery point on the session owner's cart. */
@@ -26,5 +30,48 @@ final class ParcelHandler {
             cart.addProperty("longitude", req.number("longitude", 0));
         }
         return Json.done("The cart is moved to the zone.");
+    }
+
+    /**
+     * Keeps the package on the session owner's cart, in place of an earlier one: its items and its
+     * pickup and drop addresses with their contacts, from the user's saved addresses; the cart
+     * holds it as one line, which the cart's totals and the order read through parcel().
+     */
+    static Object packageToCart(Req req) {
+        JsonObject pickup = address(req, AuthHandler.need(req, "pickupAddressId"));
+        JsonObject drop = address(req, AuthHandler.need(req, "dropAddressId"));
+        JsonObject cart = CartHandler.cart(req);
+        String id = req.store.newId();
+        String category = req.str("category", "Package");
+        JsonElement images = req.body().get("images");
+        JsonObject details = Json.obj("category", category, "description", req.str("description", ""),
+                "images", images == null || !images.isJsonArray() ? new JsonArray() : images,
+                "pickup", pickup, "drop", drop);
+        JsonObject line = Json.obj("productId", id, "name", category, "description", req.str("description", ""),
+                "storeId", req.str("storeCategoryId", ""), "unit", "1 package", "price", 0, "stock", 1, "parcel", details);
+        synchronized (req.store) {
+            JsonObject old = cart.getAsJsonObject("parcel");
+            if (old != null)
+                CartHandler.lines(cart).remove(Json.str(old, "productId"));
+            cart.add("parcel", line);
+            CartHandler.lines(cart).addProperty(id, 1);
+        }
+        return Json.done("The package is in the cart.");
+    }
+
+    /** The cart's package line as a product, when the line id is the package's. */
+    static JsonObject parcel(JsonObject cart, String productId) {
+        JsonObject line = cart.getAsJsonObject("parcel");
+        return line != null && productId.equals(Json.str(line, "productId")) ? line : null;
+    }
+
+    /** A saved address of the user, with the contact that it names. */
+    static JsonObject address(Req req, String id) {
+        JsonObject a = req.store.collection("addresses").get(id);
+        if (a == null || !AddressHandler.userId(req).equals(Json.str(a, "userId")))
+            throw new StubServer.HttpError(404, "No such address.");
+        return Json.obj("addressId", id, "address", Json.str(a, "addLine1"), "city", Json.str(a, "city"),
+                "name", Json.str(a, "name"), "countryCode", Json.str(a, "countryCode"), "phone", Json.str(a, "phoneNumber"),
+                "latitude", Json.str(a, "latitude"), "longitude", Json.str(a, "longitude"));
     }
 }

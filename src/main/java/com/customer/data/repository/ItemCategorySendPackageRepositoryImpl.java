@@ -1,20 +1,30 @@
 package com.customer.data.repository;
 
 import com.customer.data.DataSource;
+import com.customer.data.mapper.SuccessMapper;
+import com.customer.data.repository.observable.CartDataObservable;
+import com.customer.domain.interactor.sendPackage.AddPackageToCartUseCase;
 import com.customer.domain.interactor.sendPackage.ItemCategorySendPackageUseCase;
+import com.customer.domain.model.getcart.CartData;
 import com.customer.domain.model.sendPackage.ItemCategory;
 import com.customer.domain.repository.ItemCategorySendPackageRepository;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import javax.inject.Inject;
 
 import io.reactivex.Single;
 
 /**
- * Loads the item categories a package to send can have. The reply carries no fields yet, so the
- * record keeps its defaults.
+ * Loads the item categories a package to send can have (the reply carries no fields yet, so the
+ * record keeps its defaults), and puts the package to send in the cart.
  */
 public class ItemCategorySendPackageRepositoryImpl extends BaseRepository implements ItemCategorySendPackageRepository {
 
     private final DataSource dataSource;
 
+    @Inject
     public ItemCategorySendPackageRepositoryImpl(DataSource dataSource) {
         super(dataSource);
         this.dataSource = dataSource;
@@ -24,5 +34,23 @@ public class ItemCategorySendPackageRepositoryImpl extends BaseRepository implem
     public Single<ItemCategorySendPackageUseCase.ResponseValues> getItemCategory() {
         return dataSource.api().getApiHandler().getItemCategories(getHeader())
                 .map(response -> new ItemCategorySendPackageUseCase.ResponseValues(new ItemCategory()));
+    }
+
+    /** Once the server has the package in the cart, the cart observers hear of it (action 1, an add). */
+    @Override
+    public Single<AddPackageToCartUseCase.ResponseValues> addPackageToCart(String storeCategoryId, String pickupAddressId,
+            String dropAddressId, String category, String description, ArrayList<String> images) {
+        HashMap<String, Object> body = new HashMap<>();
+        body.put("storeCategoryId", storeCategoryId);
+        body.put("pickupAddressId", pickupAddressId);
+        body.put("dropAddressId", dropAddressId);
+        body.put("category", category);
+        body.put("description", description);
+        body.put("images", images);
+        return dataSource.api().getApiHandler().addPackageToCart(getHeader(), body)
+                .map(commonModel -> {
+                    CartDataObservable.getInstance().emit(new CartData(1, dropAddressId, 1));
+                    return new AddPackageToCartUseCase.ResponseValues(new SuccessMapper().map(commonModel));
+                });
     }
 }

@@ -2,9 +2,12 @@ package com.customer.fivecanale.sendPackage;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.customer.domain.UseCaseHandler;
+import com.customer.domain.interactor.sendPackage.AddPackageToCartUseCase;
 import com.customer.domain.model.sendPackage.ItemCategoryData;
 import com.customer.fivecanale.util.EcomConstants;
 import com.hasa.user.R;
@@ -12,12 +15,16 @@ import com.solrovan.ActivityAdditemsSendpackageBinding;
 
 import java.util.ArrayList;
 
+import javax.inject.Inject;
+
 import dagger.hilt.android.AndroidEntryPoint;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Describes the package's items for SendPackageCartFragment: a category from the drop-down and a
- * description. The result carries them, with the item pictures that the caller sent, under the
- * EcomConstants item keys.
+ * description. Done puts the package, with the pickup and drop addresses that the caller sent, in
+ * the cart of the caller's store category; the result then carries the items, with the item
+ * pictures that the caller sent, under the EcomConstants item keys.
  */
 @AndroidEntryPoint
 public class AddItemsActivity extends Hilt_AddItemsActivity {
@@ -25,6 +32,12 @@ public class AddItemsActivity extends Hilt_AddItemsActivity {
     private ActivityAdditemsSendpackageBinding binding;
     private CustomPopUpAdapter adapter;
     private final ArrayList<ItemCategoryData> categories = new ArrayList<>();
+
+    @Inject
+    UseCaseHandler useCaseHandler;
+
+    @Inject
+    AddPackageToCartUseCase addPackageToCartUseCase;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,7 +65,22 @@ public class AddItemsActivity extends Hilt_AddItemsActivity {
                 ? "" : binding.etItemDescription.getText().toString().trim());
         ArrayList<String> images = getIntent().getStringArrayListExtra(EcomConstants.itemImagesKey);
         result.putStringArrayListExtra(EcomConstants.itemImagesKey, images == null ? new ArrayList<>() : images);
-        setResult(RESULT_OK, result);
-        finish();
+        useCaseHandler.execute(addPackageToCartUseCase, new AddPackageToCartUseCase.RequestValues(
+                getIntent().getStringExtra("storeCategoryId"), getIntent().getStringExtra("pickup_address"),
+                getIntent().getStringExtra("drop_address"), result.getStringExtra(EcomConstants.itemCategoryKey),
+                result.getStringExtra(EcomConstants.itemDescKey),
+                result.getStringArrayListExtra(EcomConstants.itemImagesKey)),
+                new DisposableSingleObserver<AddPackageToCartUseCase.ResponseValues>() {
+                    @Override
+                    public void onSuccess(AddPackageToCartUseCase.ResponseValues responseValues) {
+                        setResult(RESULT_OK, result);
+                        finish();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Toast.makeText(AddItemsActivity.this, e.getMessage(), Toast.LENGTH_LONG).show();
+                    }
+                });
     }
 }

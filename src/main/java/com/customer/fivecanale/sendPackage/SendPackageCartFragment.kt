@@ -443,7 +443,7 @@ class SendPackageCartFragment @Inject constructor() : Hilt_SendPackageCartFragme
         // isOnline.
         cartViewModel?.addressRequired?.set(if (userInfoHandler.isOnline) EcomConstants.TRUE else EcomConstants.FALSE)
         cartViewModel?.hasUserName?.set(if (userInfoHandler.isOnline) EcomConstants.FALSE else EcomConstants.TRUE)
-        cartViewModel?.cartLiveData?.observe(requireActivity()) { data ->
+        cartViewModel?.cartResult?.observe(requireActivity()) { data ->
             handleCartData(data)
         }
         cartViewModel?.onUserInfo()

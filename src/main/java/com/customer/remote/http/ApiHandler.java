@@ -726,6 +726,8 @@ public interface ApiHandler {
 
     Single<ItemCategoryModelList> getItemCategories(Header header);
 
+    Single<CommonModel> addPackageToCart(Header header, HashMap<String, Object> body);
+
     Single<CommonModel> addProductToCart(Header header, AddProductToCartRequest request);
 
     Single<GetContactToBuyerProfileResponse> getContactToBuyerProfile(Header header, String userId);

@@ -459,6 +459,11 @@ public class ApiHandlerImpl implements ApiHandler {
     }
 
     @Override
+    public Single<CommonModel> addPackageToCart(Header header, HashMap<String, Object> body) {
+        return restApi.addPackageToCart(header.getToken(), header.getLanguage(), header.getPlatform(), header.getCurrencySymbol(), header.getCurrencyCode(), body);
+    }
+
+    @Override
     public Single<CommonModel> addProductToCart(Header header, AddProductToCartRequest addProductToCartRequest) {
         return restApi.addProductToCart(header.getToken(), header.getLanguage(), header.getPlatform(), header.getCurrencySymbol(), header.getCurrencyCode(), addProductToCartRequest);
     }

@@ -316,6 +316,9 @@ public interface RestApi {
     @GET("sendPackage/item/categories")
     Single<ItemCategoryModelList> getItemCategories(@Header("authorization") String authorization, @Header("language") String language, @Header("platform") int platform);
 
+    @POST("cart/package")
+    Single<CommonModel> addPackageToCart(@Header("authorization") String authorization, @Header("language") String language, @Header("platform") int platform, @Header("currencysymbol") String currencySymbol, @Header("currencycode") String currencyCode, @Body HashMap<String, Object> body);
+
     @POST("cart/product")
     Single<CommonModel> addProductToCart(@Header("authorization") String authorization, @Header("language") String language, @Header("platform") int platform, @Header("currencysymbol") String currencySymbol, @Header("currencycode") String currencyCode, @Body AddProductToCartRequest addProductToCartRequest);
 

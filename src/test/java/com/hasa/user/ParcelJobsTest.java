@@ -1,0 +1,98 @@
+package com.hasa.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.solrovan.ActivityPaymentMethodBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import server.Json;
+import server.Store;
+import server.StubServer;
+
+/**
+ * Parcels: from the super home's send-package service (its send-anything intro), a package with
+ * its items and its pickup and drop addresses and contacts goes into its cart and is placed; the
+ * stand-in server keeps it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ParcelJobsTest {
+
+    /** An address as the server keeps one that the user saved, its contact named after its line. */
+    private static void saved(Store store, String owner, String line, String phone, boolean isDefault) {
+        String id = store.newId();
+        store.collection("addresses").put(id, Json.obj("_id", id, "userId", owner, "name", "Ada " + line,
+                "countryCode", "+91", "phoneNumber", phone, "addLine1", line, "addLine2", "Indiranagar",
+                "area", "Indiranagar", "city", "Bengaluru", "state", "Karnataka", "pincode", "560038",
+                "taggedAs", "Home", "latitude", "12.97", "longitude", "77.64", "isDefault", isDefault));
+    }
+
+    /** The saved-address list that a pickup or drop row opens: the row given, confirmed. */
+    private static void pickAddress(AppDriver driver, String row, int position) throws Exception {
+        driver.tap(row);
+        driver.settle(2000);
+        RecyclerView list = AppDriver.layOut((RecyclerView) driver.find("rvAddressList"));
+        list.getChildAt(position).findViewById(R.id.clAddressItem).performClick();
+        driver.settle(500);
+        driver.tap("btnContinue");
+        driver.settle(2000);
+    }
+
+    @Test
+    public void packageWithItsItemsAndContactsIsPlacedAndKeptByTheServer() throws Exception {
+        System.setProperty("standin.location", "12.9716,77.5946");
+        AppDriver driver = AppDriver.signedIn("Ada", "9876543210");
+        driver.settle(2000);
+        Store store = StubServer.start().getStore();
+        String owner = AppDriver.owner();
+        saved(store, owner, "12 Hill Road", "9876543210", true);
+        saved(store, owner, "4 Lake View", "9876543240", false);
+
+        RecyclerView services = AppDriver.layOut((RecyclerView) driver.find("rvNonFeaturedCategories"));
+        for (int i = 0; i < services.getChildCount(); i++) {
+            if (AppDriver.texts(services.getChildAt(i)).contains("Send Package")) {
+                services.getChildAt(i).performClick();
+            }
+        }
+        driver.settle(1500);
+        driver.tap("tvTryNow");
+        driver.settle(2000);
+        assertEquals("SendPackageActivity", driver.current().getClass().getSimpleName());
+
+        pickAddress(driver, "labelText37", 0);
+        pickAddress(driver, "labelText25", 1);
+        String screen = driver.screen();
+        assertTrue(screen, screen.contains("+91 9876543210( Ada 12 Hill Road )")
+                && screen.contains("+91 Ada 4 Lake View( 9876543240 )"));
+
+        driver.tap("shareIcon");
+        driver.settle(1000);
+        driver.type("etItemDescription", "Two books");
+        driver.tap("btnAddItems");
+        driver.settle(3000);
+        assertEquals("Two books", ((android.widget.TextView) driver.find("labelText32")).getText().toString());
+
+        driver.tap("continueButton");
+        driver.settle(2000);
+        assertEquals(driver.screen(), "PaymentMethodActivity", driver.current().getClass().getSimpleName());
+        ((ActivityPaymentMethodBinding) AppDriver.field(driver.current(), "binding")).secondaryButton.performClick();
+        driver.settle(2000);
+
+        List<JsonObject> orders = store.where("orders", "ownerId", owner);
+        assertEquals(1, orders.size());
+        JsonObject parcel = orders.get(0).getAsJsonArray("storeOrders").get(0).getAsJsonObject()
+                .getAsJsonArray("products").get(0).getAsJsonObject().getAsJsonObject("parcel");
+        assertEquals("Two books", Json.str(parcel, "description"));
+        assertEquals("Ada 12 Hill Road", Json.str(parcel.getAsJsonObject("pickup"), "name"));
+        assertEquals("9876543240", Json.str(parcel.getAsJsonObject("drop"), "phone"));
+    }
+}
