@@ -34,12 +34,15 @@ final class ParcelHandler {
 
     /**
      * Keeps the package on the session owner's cart, in place of an earlier one: its items and its
-     * pickup and drop addresses with their contacts, from the user's saved addresses; the cart
-     * holds it as one line, which the cart's totals and the order read through parcel().
+     * pickup and drop addresses from the user's saved addresses, with the contacts that the app
+     * sends (else the addresses' own); the cart holds it as one line, which the cart's totals and
+     * the order read through parcel().
      */
     static Object packageToCart(Req req) {
         JsonObject pickup = address(req, AuthHandler.need(req, "pickupAddressId"));
         JsonObject drop = address(req, AuthHandler.need(req, "dropAddressId"));
+        contact(req.body().get("pickupContact"), pickup);
+        contact(req.body().get("dropContact"), drop);
         JsonObject cart = CartHandler.cart(req);
         String id = req.store.newId();
         String category = req.str("category", "Package");
@@ -63,6 +66,14 @@ final class ParcelHandler {
     static JsonObject parcel(JsonObject cart, String productId) {
         JsonObject line = cart.getAsJsonObject("parcel");
         return line != null && productId.equals(Json.str(line, "productId")) ? line : null;
+    }
+
+    /** The contact set on the cart screen (country code, name, mobile) in place of the address's own. */
+    static void contact(JsonElement given, JsonObject side) {
+        String[] keys = {"countryCode", "name", "phone"};
+        for (int i = 0; given != null && given.isJsonArray() && i < Math.min(keys.length, given.getAsJsonArray().size()); i++)
+            if (!given.getAsJsonArray().get(i).isJsonNull())
+                side.addProperty(keys[i], given.getAsJsonArray().get(i).getAsString().trim());
     }
 
     /** A saved address of the user, with the contact that it names. */

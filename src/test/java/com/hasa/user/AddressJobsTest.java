@@ -198,12 +198,16 @@ public class AddressJobsTest {
         Store store = StubServer.start().getStore();
         openAddressForm(driver, null);
         assertEquals(driver.screen(), "AddAddressActivity", driver.current().getClass().getSimpleName());
+        ((View) AppDriver.field(AppDriver.field(driver.current(), "binding"), "rbWork")).performClick();
         fillAndSave(driver);
 
         List<JsonObject> saved = store.where("addresses", "userId", AppDriver.owner());
         assertEquals(driver.screen(), 1, saved.size());
         JsonObject address = saved.get(0);
         assertEquals("12.9716", address.get("latitude").getAsString());
+        // The tag goes as the title; the address line, from the map's point, stays the address.
+        assertEquals("Work", address.get("taggedAs").getAsString());
+        assertEquals("12.9716, 77.5946, Bengaluru", address.get("addLine2").getAsString());
         assertEquals("9876543210", address.get("phoneNumber").getAsString().replace(" ", ""));
         assertEquals("SavedAddressListActivity", driver.current().getClass().getSimpleName());
     }

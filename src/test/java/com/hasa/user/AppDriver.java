@@ -65,6 +65,8 @@ public final class AppDriver {
         Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         paths.setAccessible(true);
         ((java.util.Map<?, ?>) paths.get(null)).clear();
+        // and the address list starts with no address chosen in an earlier run.
+        com.customer.fivecanale.addresslist.AddressListAdapter.Companion.setLastSelectedId("-1");
         for (android.content.pm.ProviderInfo provider : info.providers == null
                 ? new android.content.pm.ProviderInfo[0] : info.providers) {
             // Created with the manifest's own info (FileProvider checks its grantUriPermissions).

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
+import android.app.Dialog;
+import android.widget.EditText;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -12,6 +15,7 @@ import com.solrovan.ActivityPaymentMethodBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -50,7 +54,7 @@ public class ParcelJobsTest {
     @Test
     public void packageWithItsItemsAndContactsIsPlacedAndKeptByTheServer() throws Exception {
         System.setProperty("standin.location", "12.9716,77.5946");
-        AppDriver driver = AppDriver.signedIn("Ada", "9876543210");
+        AppDriver driver = AppDriver.signedIn("Ada", "9876543291");
         driver.settle(2000);
         Store store = StubServer.start().getStore();
         String owner = AppDriver.owner();
@@ -74,6 +78,16 @@ public class ParcelJobsTest {
         assertTrue(screen, screen.contains("+91 9876543210( Ada 12 Hill Road )")
                 && screen.contains("+91 Ada 4 Lake View( 9876543240 )"));
 
+        // The receiver is changed by hand: the drop contact's sheet, its manual entry, a name and a mobile.
+        driver.tap("labelText26");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvManualContact).performClick();
+        driver.settle(1000);
+        Dialog contact = ShadowDialog.getLatestDialog();
+        ((EditText) contact.findViewById(R.id.nameEditText)).setText("Bo Reed");
+        ((EditText) contact.findViewById(R.id.mobileEditText)).setText("9876543250");
+        contact.findViewById(R.id.submitButton).performClick();
+        driver.settle(1000);
+
         driver.tap("shareIcon");
         driver.settle(1000);
         driver.type("etItemDescription", "Two books");
@@ -93,6 +107,7 @@ public class ParcelJobsTest {
                 .getAsJsonArray("products").get(0).getAsJsonObject().getAsJsonObject("parcel");
         assertEquals("Two books", Json.str(parcel, "description"));
         assertEquals("Ada 12 Hill Road", Json.str(parcel.getAsJsonObject("pickup"), "name"));
-        assertEquals("9876543240", Json.str(parcel.getAsJsonObject("drop"), "phone"));
+        assertEquals("Bo Reed", Json.str(parcel.getAsJsonObject("drop"), "name"));
+        assertEquals("9876543250", Json.str(parcel.getAsJsonObject("drop"), "phone"));
     }
 }

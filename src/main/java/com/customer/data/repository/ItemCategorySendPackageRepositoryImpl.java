@@ -39,7 +39,8 @@ public class ItemCategorySendPackageRepositoryImpl extends BaseRepository implem
     /** Once the server has the package in the cart, the cart observers hear of it (action 1, an add). */
     @Override
     public Single<AddPackageToCartUseCase.ResponseValues> addPackageToCart(String storeCategoryId, String pickupAddressId,
-            String dropAddressId, String category, String description, ArrayList<String> images) {
+            String dropAddressId, String category, String description, ArrayList<String> images,
+            String[] pickupContact, String[] dropContact) {
         HashMap<String, Object> body = new HashMap<>();
         body.put("storeCategoryId", storeCategoryId);
         body.put("pickupAddressId", pickupAddressId);
@@ -47,6 +48,8 @@ public class ItemCategorySendPackageRepositoryImpl extends BaseRepository implem
         body.put("category", category);
         body.put("description", description);
         body.put("images", images);
+        body.put("pickupContact", pickupContact);
+        body.put("dropContact", dropContact);
         return dataSource.api().getApiHandler().addPackageToCart(getHeader(), body)
                 .map(commonModel -> {
                     CartDataObservable.getInstance().emit(new CartData(1, dropAddressId, 1));

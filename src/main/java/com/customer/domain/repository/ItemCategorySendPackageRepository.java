@@ -11,5 +11,6 @@ public interface ItemCategorySendPackageRepository {
     Single<ItemCategorySendPackageUseCase.ResponseValues> getItemCategory();
 
     Single<AddPackageToCartUseCase.ResponseValues> addPackageToCart(String storeCategoryId, String pickupAddressId,
-            String dropAddressId, String category, String description, ArrayList<String> images);
+            String dropAddressId, String category, String description, ArrayList<String> images,
+            String[] pickupContact, String[] dropContact);
 }

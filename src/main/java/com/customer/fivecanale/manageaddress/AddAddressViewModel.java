@@ -45,6 +45,7 @@ public class AddAddressViewModel extends ViewModel implements BackButtonClickLis
 
     private int addressType;
     private String addressLine;
+    private String taggedAs;
     public boolean validPhone;
     public double latitudeValue, longitudeValue;
     String locality;
@@ -475,7 +476,7 @@ public class AddAddressViewModel extends ViewModel implements BackButtonClickLis
      */
     void updateAddressType(String addressLine1, int addressType) {
         this.addressType = addressType;
-        addressLine = addressLine1;
+        taggedAs = addressLine1;
         if (address != null) {
             address.setAddressType(addressType);
             address.setTaggedAs(addressLine1);
@@ -562,7 +563,7 @@ public class AddAddressViewModel extends ViewModel implements BackButtonClickLis
         // In the use case's order; the name, country code and email have no place in it (the
         // server takes the name and the code from the account).
         useCaseHandler.execute(addAddressUseCase, new AddAddressUseCase.RequestValues(isNew, buildingName,
-                landmark, street, "", country, region, zipCode, "", state, "", addressLine, latitude, longitude,
+                landmark, street, "", country, region, zipCode, "", state, taggedAs, addressLine, latitude, longitude,
                 addressNote, phone, addressType, locality, addressCategory, age, "", ageText != null && !this.ageText.isEmpty()? Integer.parseInt(this.ageText): 0), observer);
     }
 

@@ -22,9 +22,9 @@ import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Describes the package's items for SendPackageCartFragment: a category from the drop-down and a
- * description. Done puts the package, with the pickup and drop addresses that the caller sent, in
- * the cart of the caller's store category; the result then carries the items, with the item
- * pictures that the caller sent, under the EcomConstants item keys.
+ * description. Done puts the package, with the pickup and drop addresses and contacts that the
+ * caller sent, in the cart of the caller's store category; the result then carries the items, with
+ * the item pictures that the caller sent, under the EcomConstants item keys.
  */
 @AndroidEntryPoint
 public class AddItemsActivity extends Hilt_AddItemsActivity {
@@ -69,7 +69,8 @@ public class AddItemsActivity extends Hilt_AddItemsActivity {
                 getIntent().getStringExtra("storeCategoryId"), getIntent().getStringExtra("pickup_address"),
                 getIntent().getStringExtra("drop_address"), result.getStringExtra(EcomConstants.itemCategoryKey),
                 result.getStringExtra(EcomConstants.itemDescKey),
-                result.getStringArrayListExtra(EcomConstants.itemImagesKey)),
+                result.getStringArrayListExtra(EcomConstants.itemImagesKey),
+                getIntent().getStringArrayExtra("pickup_contact"), getIntent().getStringArrayExtra("drop_contact")),
                 new DisposableSingleObserver<AddPackageToCartUseCase.ResponseValues>() {
                     @Override
                     public void onSuccess(AddPackageToCartUseCase.ResponseValues responseValues) {

@@ -964,6 +964,9 @@ class SendPackageCartFragment @Inject constructor() : Hilt_SendPackageCartFragme
         intent.putExtra("storeCategoryId", cartViewModel?.storeCategoryId)
         intent.putExtra("drop_address", cartViewModel?.specialInstructions)
         intent.putExtra("pickup_address", cartViewModel?.pickupTime)
+        // The contacts as the sheets left them: country code, name, mobile.
+        intent.putExtra("pickup_contact", arrayOf(cartViewModel?.getFirstLine(), cartViewModel?.getThirdLine(), cartViewModel?.getSecondLine()))
+        intent.putExtra("drop_contact", arrayOf(cartViewModel?.getAlternateLine1(), cartViewModel?.getAlternateLine2(), cartViewModel?.getAlternateLine3()))
         // trim { it <= ' ' } strips leading and trailing spaces and control characters, as Java's
         // String.trim does.
         intent.putExtra(EcomConstants.itemCategoryKey, mBinding.labelText31.text.toString().trim({ it <= ' ' }))
@@ -2251,7 +2254,7 @@ class SendPackageCartFragment @Inject constructor() : Hilt_SendPackageCartFragme
         startActivity(intent)
     }
 
-    override fun onOptionSelected(option: Int, comingFrom: String, message: String) {
+    override fun onOptionSelected(option: Int, comingFrom: String, message: String?) {
         when(option) {
             0 -> {
                 // Any comingFrom other than "pickup_address" is treated as the delivery address.

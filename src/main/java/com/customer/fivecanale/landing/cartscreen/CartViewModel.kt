@@ -105,7 +105,9 @@ class CartViewModel @Inject constructor(
     var recipientName: String? = null
     private var useDefaultAddress = false
     var recipientPhone: String? = null
+    /** Send package: the contact sheet's mobile, kept as the side's mobile line. */
     var slotKey: String? = null
+        set(value) { field = value; if (useFirstAddress) secondLine = value else alternateLine3 = value }
     /** Send package: the contact sheets fill these lines and the send-package cart reads them. */
     private var firstLine: String? = null
     private var secondLine: String? = null
@@ -114,8 +116,12 @@ class CartViewModel @Inject constructor(
     private var alternateLine2: String? = null
     private var alternateLine3: String? = null
     /** Send package: true while the contact sheet edits the pick-up side. */
-    var firstAddress = false
+    var firstAddress: Boolean
+        get() = useFirstAddress
+        set(value) { useFirstAddress = value }
+    /** Send package: the contact sheet's name, kept as the side's name line. */
     var promoDeliveryTime: String? = null
+        set(value) { field = value; if (useFirstAddress) thirdLine = value else alternateLine2 = value }
     /** Send package: a true value closes the contact sheet. */
     val refreshLiveData = MutableLiveData<Boolean>()
 
