@@ -36,6 +36,7 @@ final class AddressHandler {
         s.route("PATCH", API + "address/default", AddressHandler::makeDefault);
         s.route("GET", MAPS + "geocode/json", AddressHandler::geocode);
         s.route("GET", MAPS + "place/textsearch/json", AddressHandler::textSearch);
+        s.route("GET", MAPS + "place/details/json", AddressHandler::details);
     }
 
     /** The seed city nearest to a point; its country's name under "countryName". */
@@ -79,30 +80,46 @@ final class AddressHandler {
         return Json.obj("status", "OK", "results", results);
     }
 
+    /** The places that the search and the details know: the seed's stores and cities. */
+    static List<JsonObject> places(Req req) {
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject store : Store.objects(req.store.seedList("stores"))) {
+            String name = Json.str(store, "storeName");
+            double lat = store.get("latitude").getAsDouble(), lng = store.get("longitude").getAsDouble();
+            JsonObject city = nearestCity(req, lat, lng);
+            out.add(place(Json.str(store, "storeId"), name,
+                    name + ", " + Json.str(city, "cityName") + ", " + Json.str(city, "countryName"), city, lat, lng));
+        }
+        for (JsonObject seedCity : Store.objects(req.store.seedList("cities"))) {
+            String name = Json.str(seedCity, "cityName");
+            double lat = seedCity.get("latitude").getAsDouble(), lng = seedCity.get("longitude").getAsDouble();
+            JsonObject city = nearestCity(req, lat, lng);
+            out.add(place(Json.str(seedCity, "_id"), name, name + ", " + Json.str(city, "countryName"), city, lat, lng));
+        }
+        return out;
+    }
+
     /** query=text: the seed's stores and cities whose names hold the text. */
     static Object textSearch(Req req) {
         if (denied(req) != null)
             return denied(req);
         String query = AuthHandler.need(req, "query").toLowerCase(java.util.Locale.ROOT);
         JsonArray results = new JsonArray();
-        for (JsonObject store : Store.objects(req.store.seedList("stores"))) {
-            String name = Json.str(store, "storeName");
-            if (!name.toLowerCase(java.util.Locale.ROOT).contains(query))
-                continue;
-            double lat = store.get("latitude").getAsDouble(), lng = store.get("longitude").getAsDouble();
-            JsonObject city = nearestCity(req, lat, lng);
-            results.add(place(Json.str(store, "storeId"), name,
-                    name + ", " + Json.str(city, "cityName") + ", " + Json.str(city, "countryName"), city, lat, lng));
-        }
-        for (JsonObject seedCity : Store.objects(req.store.seedList("cities"))) {
-            String name = Json.str(seedCity, "cityName");
-            if (!name.toLowerCase(java.util.Locale.ROOT).contains(query))
-                continue;
-            double lat = seedCity.get("latitude").getAsDouble(), lng = seedCity.get("longitude").getAsDouble();
-            JsonObject city = nearestCity(req, lat, lng);
-            results.add(place(Json.str(seedCity, "_id"), name, name + ", " + Json.str(city, "countryName"), city, lat, lng));
-        }
+        for (JsonObject place : places(req))
+            if (Json.str(place, "name").toLowerCase(java.util.Locale.ROOT).contains(query))
+                results.add(place);
         return Json.obj("status", results.size() == 0 ? "ZERO_RESULTS" : "OK", "results", results);
+    }
+
+    /** place_id=id: the place that the search gave under that id; NOT_FOUND for another. */
+    static Object details(Req req) {
+        if (denied(req) != null)
+            return denied(req);
+        String id = AuthHandler.need(req, "place_id");
+        for (JsonObject place : places(req))
+            if (Json.str(place, "place_id").equals(id))
+                return Json.obj("status", "OK", "result", place);
+        return Json.obj("status", "NOT_FOUND");
     }
 
     /** The user's addresses, oldest first. */

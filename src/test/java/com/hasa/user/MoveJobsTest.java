@@ -7,7 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.location.Address;
+import android.location.Geocoder;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,8 +25,16 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
+
+import java.util.List;
+import java.util.Locale;
 
 import server.Json;
 import server.StubServer;
@@ -134,23 +149,122 @@ public class MoveJobsTest {
 
     /**
      * A typed drop address: on the ride home's "Where to?" screen, letters typed into the drop
-     * field are searched with the app's maps key, and the places that the search finds are listed.
+     * field are searched with the app's maps key, and the places that the search finds are listed;
+     * the place tapped, its position from the place details and named by the device's geocoder, is
+     * the drop that vehicle selection opens with.
      */
     @Test
+    @Config(shadows = DeviceGeocoder.class)
     public void aTypedDropAddressListsThePlacesFound() throws Exception {
         AppDriver driver = signedInWithALocation();
+        toWhereTo(driver);
+        toAPlaceFound(driver, "Pharm", "Care Pharmacy", "Mumbai");
+
+        assertEquals("VehicleSelectionActivity", driver.current().getClass().getSimpleName());
+        Intent opened = driver.current().getIntent();
+        assertEquals("Care Pharmacy, Mumbai, India", opened.getStringExtra("ride_drop_address"));
+        assertEquals(19.0761, opened.getDoubleExtra("ride_drop_lat", 0), 1e-9);
+    }
+
+    /**
+     * Riding for someone else: on "Where to?", the rider row opens the switch-rider panel, which
+     * lists the user ("Me", by the number signed in with); a contact picked from the phone's
+     * contacts joins the list and is chosen, and the ride requested to a place found carries the
+     * contact to the server.
+     */
+    @Test
+    @Config(shadows = DeviceGeocoder.class)
+    public void aRideIsRequestedForAContactPickedFromThePhone() throws Exception {
+        AppDriver driver = signedInWithALocation("Bea", "9876543211");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        ProviderInfo contacts = new ProviderInfo();
+        contacts.authority = ContactsContract.AUTHORITY;
+        Robolectric.buildContentProvider(PhoneContacts.class).create(contacts);
+        toWhereTo(driver);
+        driver.tap("tvPickupFrom");
+        driver.tap("btnAddSomeone");
+        driver.settle(1500);
+        rowWith(driver, "contactsRecycler", "Asha Rao").performClick();
+        driver.settle(1500);
+        View asha = rowWith(driver, "rvContacts", "Asha Rao");
+        assertTrue(driver.rows("rvContacts"), driver.rows("rvContacts").startsWith("Me"));
+        asha.findViewById(R.id.rbSelectedRider).performClick();
+        driver.settle(500);
+        toAPlaceFound(driver, "Fresh", "Fresh Basket", "Bengaluru");
+
+        JsonObject ride = requestTheFirst(driver, "rvVehicleType", 1, "Fresh Basket, Bengaluru, India");
+        assertEquals("Asha Rao", ride.getAsJsonObject("contact").get("name").getAsString());
+        assertEquals("9845012345", ride.getAsJsonObject("contact").get("mobile").getAsString());
+        ride.addProperty("status", 3); // as the server keeps it once the driver finished it, free again
+    }
+
+    /** The device's geocoder, which names a position by the address that a test gives it. */
+    @Implements(Geocoder.class)
+    public static class DeviceGeocoder {
+        static List<Address> named = List.of();
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return named.subList(0, Math.min(maxResults, named.size()));
+        }
+
+        @Resetter
+        public static void reset() {
+            named = List.of();
+        }
+    }
+
+    /** The phone's contacts, as its contacts provider lists them to a query of phone numbers. */
+    public static class PhoneContacts extends AccountJobsTest.DeviceContacts {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++)
+                row[i] = projection[i].equals(ContactsContract.Contacts.DISPLAY_NAME) ? "Asha Rao"
+                        : projection[i].equals(ContactsContract.CommonDataKinds.Phone.NUMBER) ? "+91 98450 12345"
+                        : projection[i].equals(ContactsContract.CommonDataKinds.Phone.PHOTO_URI) ? null : "1";
+            if ("%%".equals(args[0]) || "Asha Rao".contains(args[0].replace("%", "")))
+                cursor.addRow(row);
+            return cursor;
+        }
+    }
+
+    private static final String RIDE_HOME = "com.customer.fivecanale.rider.home.RiderHomeActivity";
+
+    /** Opens the ride home and its "Where to?" screen. */
+    private static void toWhereTo(AppDriver driver) throws Exception {
         open(driver, RIDE_HOME);
         driver.tap("tvWhereTo");
         driver.settle(2000);
         assertEquals("RideAddressSelectionActivity", driver.current().getClass().getSimpleName());
-        driver.type("etDrop", "Pharm");
-        driver.settle(3000);
-
-        String found = driver.rows("rvList4");
-        assertTrue(found, found.contains("Care Pharmacy"));
     }
 
-    private static final String RIDE_HOME = "com.customer.fivecanale.rider.home.RiderHomeActivity";
+    /**
+     * Types into the drop field and taps the place of that name that the search lists; the device's
+     * geocoder names the place's position by its locality.
+     */
+    private static void toAPlaceFound(AppDriver driver, String typed, String place, String locality) throws Exception {
+        driver.type("etDrop", typed);
+        driver.settle(3000);
+        View row = rowWith(driver, "rvList4", place);
+        Address named = new Address(Locale.getDefault());
+        named.setAddressLine(0, place + ", " + locality);
+        named.setLocality(locality);
+        named.setCountryCode("IN");
+        DeviceGeocoder.named = List.of(named);
+        row.performClick();
+        driver.settle(4000);
+    }
+
+    /** The row of a list of the screen on top that shows the text. */
+    private static View rowWith(AppDriver driver, String list, String text) {
+        RecyclerView rows = AppDriver.layOut((RecyclerView) driver.find(list));
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (AppDriver.texts(rows.getChildAt(i)).contains(text))
+                return rows.getChildAt(i);
+        throw new AssertionError(text + " is not listed in " + list + ": " + AppDriver.rows(rows));
+    }
 
     /** From a home of the area, taps a recent drop of an earlier booking of the service type. */
     private static void toARecentDrop(AppDriver driver, int serviceType, String drop, String home, String panel, String recentDrop)
@@ -178,10 +292,15 @@ public class MoveJobsTest {
 
     /** A signed-in user whose device has a location fix and has allowed the app to read it. */
     private static AppDriver signedInWithALocation() throws Exception {
+        return signedInWithALocation("Ada", "9876543210");
+    }
+
+    /** The same for another user, whose rides leave the first one's alone. */
+    private static AppDriver signedInWithALocation(String firstName, String mobile) throws Exception {
         System.setProperty("standin.location", "12.9716,77.5946");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        return AppDriver.signedIn("Ada", "9876543210");
+        return AppDriver.signedIn(firstName, mobile);
     }
 
     /** A finished booking of the user, as the server keeps it; its drop is a recent drop. */

@@ -21,6 +21,7 @@ public class SignInMapper {
      * Stores the account's tokens and details; an answer without tokens (a number verified for a
      * sign-up) opens no session and changes nothing. The guest flag is cleared before the access
      * token is written, so the login state turns to signed-in once.
+     * The user's data keeps the mobile number as its session id, where the user's number is read.
      */
     public void saveSession(SignInDetailsData.UserDetails user, PreferenceManager preferenceManager) {
         if (user == null || user.getToken() == null)
@@ -36,6 +37,6 @@ public class SignInMapper {
         preferenceManager.setUserPhone(user.getMobile());
         preferenceManager.setUserImage(user.getProfilePic());
         preferenceManager.setReferralCode(user.getReferralCode());
-        preferenceManager.setUserData(new UserData(user.getName(), user.getFirstName(), user.getLastName()));
+        preferenceManager.setUserData(new UserData(user.getName(), user.getFirstName(), user.getLastName(), user.getMobile()));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Places SDK's Places entry point, which no registry here serves: keeps the key it is initialized
-// with and the places that clients can fetch; a test (the stand-in's only source of places) adds them with addPlace.
+// with, which its clients send to the Place Details service, and places that a caller adds with addPlace.
 package com.google.android.libraries.places.api;
 
 import android.content.Context;
@@ -32,7 +32,7 @@ public final class Places {
         if (apiKey == null) {
             throw new IllegalStateException("Places must be initialized first.");
         }
-        return new PlacesClient(PLACES);
+        return new PlacesClient(PLACES, apiKey);
     }
 
     /** Stand-in only: makes a place known to every client, by its id. */

@@ -1162,7 +1162,7 @@ public class UserInfoHandlerImpl implements UserInfoHandler {
 
     @Override
     public String getSource() {
-        return repository.getGroupId();
+        return repository.getCountryCode();
     }
 
     @Override

@@ -1,7 +1,9 @@
 package com.customer.domain.model.ride;
 
 /**
- * A person a ride is booked for: the customer (primary) or a contact from the phone book.
+ * A person a ride is booked for: the customer (primary) or a contact from the phone book. The
+ * customer's own entry is filled under other names: source is the country code, subscriptionId
+ * the e-mail address, refreshToken the picture and sessionId the phone number.
  */
 public class ContactData {
     private String name;
@@ -10,10 +12,6 @@ public class ContactData {
     private String phoneNumber;
     private boolean primary;
     private boolean selected;
-    private String source;
-    private String subscriptionId;
-    private String refreshToken;
-    private String sessionId;
     private String email;
 
     public String getName() {
@@ -65,35 +63,35 @@ public class ContactData {
     }
 
     public String getSource() {
-        return source;
+        return countryCode;
     }
 
     public void setSource(String source) {
-        this.source = source;
+        this.countryCode = source;
     }
 
     public String getSubscriptionId() {
-        return subscriptionId;
+        return email;
     }
 
     public void setSubscriptionId(String subscriptionId) {
-        this.subscriptionId = subscriptionId;
+        this.email = subscriptionId;
     }
 
     public String getRefreshToken() {
-        return refreshToken;
+        return image;
     }
 
     public void setRefreshToken(String refreshToken) {
-        this.refreshToken = refreshToken;
+        this.image = refreshToken;
     }
 
     public String getSessionId() {
-        return sessionId;
+        return phoneNumber;
     }
 
     public void setSessionId(String sessionId) {
-        this.sessionId = sessionId;
+        this.phoneNumber = sessionId;
     }
 
     /**

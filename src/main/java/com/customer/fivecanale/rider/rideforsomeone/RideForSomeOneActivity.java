@@ -36,6 +36,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import javax.inject.Inject;
+
 /**
  * Lists device contacts that have a phone number, filtered by the search box, and returns the
  * tapped one.
@@ -46,7 +48,9 @@ public class RideForSomeOneActivity extends Hilt_RideForSomeOneActivity {
     private ActivityRideForSomeOneBinding binding;
     private RideForSomeOneViewModel viewModel;
     private ContactsAdapterTruckr adapter;
+    @Inject
     PermissionHandler permissionHandler;
+    @Inject
     UserInfoHandler userInfoHandler;
 
     private List<Object> items = new ArrayList<>();
