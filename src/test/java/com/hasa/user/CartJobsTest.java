@@ -177,11 +177,7 @@ public class CartJobsTest {
         seedCart(BANANAS, 2);
         openCart(driver);
 
-        cart(driver).tvPaymentMethod.performClick();
-        driver.settle(2500);
-        assertEquals("PaymentMethodActivity", driver.current().getClass().getSimpleName());
-        ActivityPaymentMethodBinding payment =
-                (ActivityPaymentMethodBinding) AppDriver.field(driver.current(), "binding");
+        ActivityPaymentMethodBinding payment = paymentScreen(driver);
         payment.cardContainer.performClick();
         payment.secondaryButton.performClick();
         driver.settle(2500);
@@ -201,10 +197,7 @@ public class CartJobsTest {
         seedCart(BANANAS, 2);
         openCart(driver);
 
-        cart(driver).tvPaymentMethod.performClick();
-        driver.settle(2500);
-        ActivityPaymentMethodBinding payment =
-                (ActivityPaymentMethodBinding) AppDriver.field(driver.current(), "binding");
+        ActivityPaymentMethodBinding payment = paymentScreen(driver);
         payment.radioButton2.performClick();
         payment.secondaryButton.performClick();
         driver.settle(2500);
@@ -255,10 +248,7 @@ public class CartJobsTest {
         seedCart(BANANAS, 2);
         openCart(driver);
 
-        cart(driver).tvPaymentMethod.performClick();
-        driver.settle(2500);
-        ActivityPaymentMethodBinding payment =
-                (ActivityPaymentMethodBinding) AppDriver.field(driver.current(), "binding");
+        ActivityPaymentMethodBinding payment = paymentScreen(driver);
         payment.textView13.performClick();
         payment.radioButton2.performClick();
         payment.secondaryButton.performClick();
@@ -487,6 +477,14 @@ public class CartJobsTest {
     }
 
     /** The cart screen's binding, whose rows carry no ids of their own. */
+    /** The cart's payment row opens the payment screen: its binding. */
+    private static ActivityPaymentMethodBinding paymentScreen(AppDriver driver) throws Exception {
+        cart(driver).tvPaymentMethod.performClick();
+        driver.settle(2500);
+        assertEquals("PaymentMethodActivity", driver.current().getClass().getSimpleName());
+        return (ActivityPaymentMethodBinding) AppDriver.field(driver.current(), "binding");
+    }
+
     private static FragmentCartScreenBinding cart(AppDriver driver) throws Exception {
         Object fragment = ((CartActivity) driver.current()).cartFragment;
         return (FragmentCartScreenBinding) AppDriver.field(fragment, "binding");
