@@ -29,6 +29,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import server.Json;
 import server.StubServer;
@@ -175,6 +176,14 @@ public final class AppDriver {
             }
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
+    }
+
+    /** Settles until the condition holds or the time is up: a slower machine brings answers later. */
+    public void settleUntil(long millis, Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            settle(250);
+        } while (!done.call() && System.currentTimeMillis() < end);
     }
 
     /** Hands a finished activity's result to the one below it, if that one started it for a result. */

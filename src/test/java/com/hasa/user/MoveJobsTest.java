@@ -139,7 +139,7 @@ public class MoveJobsTest {
         AppDriver driver = signedInWithALocation();
         toARecentDrop(driver, 2, "Shanti Motors, Lalbagh Road", "com.customer.fivecanale.towMe.towMeHomeScreen.TowmeHomeActivity",
                 "includeDefaultBottom", "includeRecentLocation");
-        assertEquals("VehicleSelectionTowmeActivity", driver.current().getClass().getSimpleName());
+        assertEquals(driver.screen(), "VehicleSelectionTowmeActivity", driver.current().getClass().getSimpleName());
         String trucks = driver.rows("rvVehicles");
         assertTrue(trucks, trucks.contains("Wheel-lift tow truck") && trucks.contains("Flatbed tow truck"));
 
@@ -271,7 +271,7 @@ public class MoveJobsTest {
             throws Exception {
         earlierBooking(serviceType, drop);
         open(driver, home);
-        tapRecentDrop(driver, panel, recentDrop);
+        tapRecentDrop(driver, panel, recentDrop, drop);
     }
 
     /**
@@ -327,9 +327,12 @@ public class MoveJobsTest {
     }
 
     /** Taps the recent-drop row that the home's bottom panel shows once the server listed it. */
-    private static void tapRecentDrop(AppDriver driver, String panel, String recentDrop) throws Exception {
-        Object home = AppDriver.field(driver.current(), "binding");
-        ((ViewDataBinding) AppDriver.field(AppDriver.field(home, panel), recentDrop)).getRoot().performClick();
+    private static void tapRecentDrop(AppDriver driver, String panel, String recentDrop, String drop) throws Exception {
+        Activity home = driver.current();
+        View row = ((ViewDataBinding) AppDriver.field(AppDriver.field(AppDriver.field(home, "binding"), panel), recentDrop)).getRoot();
+        driver.settleUntil(30000, () -> row.isShown() && row.isEnabled() && AppDriver.texts(row).contains(drop));
+        row.performClick();
+        driver.settleUntil(30000, () -> driver.current() != home);
         driver.settle(4000);
     }
 
