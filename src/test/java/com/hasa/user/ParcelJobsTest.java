@@ -87,6 +87,8 @@ public class ParcelJobsTest {
         ((EditText) contact.findViewById(R.id.mobileEditText)).setText("9876543250");
         contact.findViewById(R.id.submitButton).performClick();
         driver.settle(1000);
+        String drop = ((android.widget.TextView) driver.find("labelText26")).getText().toString();
+        assertTrue(drop, drop.contains("Bo Reed") && drop.contains("9876543250"));
 
         driver.tap("shareIcon");
         driver.settle(1000);

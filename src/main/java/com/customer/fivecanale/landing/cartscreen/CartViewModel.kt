@@ -107,21 +107,14 @@ class CartViewModel @Inject constructor(
     var recipientPhone: String? = null
     /** Send package: the contact sheet's mobile, kept as the side's mobile line. */
     var slotKey: String? = null
-        set(value) { field = value; if (useFirstAddress) secondLine = value else alternateLine3 = value }
-    /** Send package: the contact sheets fill these lines and the send-package cart reads them. */
-    private var firstLine: String? = null
-    private var secondLine: String? = null
-    private var thirdLine: String? = null
-    private var alternateLine1: String? = null
-    private var alternateLine2: String? = null
-    private var alternateLine3: String? = null
+        set(value) { field = value; if (useFirstAddress) firstContactPhone = value else secondContactPhone = value }
     /** Send package: true while the contact sheet edits the pick-up side. */
     var firstAddress: Boolean
         get() = useFirstAddress
         set(value) { useFirstAddress = value }
     /** Send package: the contact sheet's name, kept as the side's name line. */
     var promoDeliveryTime: String? = null
-        set(value) { field = value; if (useFirstAddress) thirdLine = value else alternateLine2 = value }
+        set(value) { field = value; if (useFirstAddress) firstContactName = value else secondContactName = value }
     /** Send package: a true value closes the contact sheet. */
     val refreshLiveData = MutableLiveData<Boolean>()
 
@@ -148,8 +141,8 @@ class CartViewModel @Inject constructor(
     var isCartEmpty = false
     val unavailableItem: ArrayList<CartProductItemData> = ArrayList()
     val bannerLiveData = MutableLiveData<ArrayList<BannerDataItem>>()
-    val addressLiveData = MutableLiveData<String>()
-    val addressLine2LiveData = MutableLiveData<String>()
+    val addressLiveData get() = firstAddressText
+    val addressLine2LiveData get() = secondAddressText
     /** The delivery option's position; each new one is posted to deliveryFeeLiveData. */
     val deliveryFeeLiveData = MutableLiveData<Int>()
     var deliveryFeeValue = 0
@@ -157,18 +150,19 @@ class CartViewModel @Inject constructor(
             field = value
             deliveryFeeLiveData.postValue(value)
         }
-    fun getFirstLine() = firstLine
-    fun setFirstLine(value: String?) { firstLine = value }
-    fun getSecondLine() = secondLine
-    fun setSecondLine(value: String?) { secondLine = value }
-    fun getThirdLine() = thirdLine
-    fun setThirdLine(value: String?) { thirdLine = value }
-    fun getAlternateLine1() = alternateLine1
-    fun setAlternateLine1(value: String?) { alternateLine1 = value }
-    fun getAlternateLine2() = alternateLine2
-    fun setAlternateLine2(value: String?) { alternateLine2 = value }
-    fun getAlternateLine3() = alternateLine3
-    fun setAlternateLine3(value: String?) { alternateLine3 = value }
+    /** Send package: the contact sheets' lines (country code, mobile, name; the drop's code, name, mobile) are the contacts that updateAddressLabels shows. */
+    fun getFirstLine() = firstContactDetail
+    fun setFirstLine(value: String?) { firstContactDetail = value }
+    fun getSecondLine() = firstContactPhone
+    fun setSecondLine(value: String?) { firstContactPhone = value }
+    fun getThirdLine() = firstContactName
+    fun setThirdLine(value: String?) { firstContactName = value }
+    fun getAlternateLine1() = secondContactDetail
+    fun setAlternateLine1(value: String?) { secondContactDetail = value }
+    fun getAlternateLine2() = secondContactName
+    fun setAlternateLine2(value: String?) { secondContactName = value }
+    fun getAlternateLine3() = secondContactPhone
+    fun setAlternateLine3(value: String?) { secondContactPhone = value }
     var pickupLocation: String? = null
     var discountValue = 0f
     var deliveryCharge = 0f
