@@ -21,7 +21,11 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonObject;
+
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +37,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Locale;
 
@@ -113,7 +118,8 @@ public class MoveJobsTest {
      * A ride: the ride home's map takes the location fix as the pickup, a recent drop that the
      * server keeps from an earlier ride is chosen, the ride-now vehicle types are listed with their
      * fares for the route, and the chosen one is requested; the server keeps the ride from the fix
-     * to the drop, a driver near the pickup accepts it, and live tracking opens.
+     * to the drop, a driver near the pickup accepts it, and live tracking opens; the position that
+     * the driver's app publishes on the booking's topic moves the driver on the map.
      */
     @Test
     public void aRideFromTheLocationFixToARecentDropIsRequested() throws Exception {
@@ -127,6 +133,17 @@ public class MoveJobsTest {
         assertEquals("Mini", ride.getAsJsonObject("vehicleDetails").get("name").getAsString());
         Object card = AppDriver.field(AppDriver.field(driver.current(), "binding"), "layoutDriverDetails");
         assertEquals("Ravi Kumar", ((TextView) AppDriver.field(card, "tvDriverName")).getText().toString());
+
+        MqttClient driversApp = new MqttClient("tcp://127.0.0.1:1883", "driver-" + System.nanoTime(), new MemoryPersistence());
+        driversApp.connect();
+        driversApp.publish(ride.getAsJsonObject("driverDetails").get("mqttTopic").getAsString(), Json.obj("bookingId", ride.get("bookingId"),
+                "status", ride.get("bookingStatus"), "eta", ride.get("eta"), "driver", Json.obj("name", "Ravi Kumar", "latitude", 12.9731,
+                        "longitude", 77.5968), "vehicle", ride.get("vehicleDetails"), "pickup", ride.get("pickup"), "drop", ride.get("drop"))
+                .toString().getBytes(StandardCharsets.UTF_8), 1, true);
+        driversApp.disconnect();
+        Activity tracking = driver.current();
+        driver.settleUntil(10000, () -> ((LatLng) AppDriver.field(tracking, "driverLatLng")).latitude == 12.9731);
+        assertEquals(77.5968, ((LatLng) AppDriver.field(tracking, "driverLatLng")).longitude, 1e-9);
     }
 
     /**

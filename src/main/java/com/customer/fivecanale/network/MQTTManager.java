@@ -3,6 +3,7 @@ package com.customer.fivecanale.network;
 import android.content.Context;
 
 import com.customer.domain.interactor.handler.UserInfoHandler;
+import com.customer.fivecanale.rider.BookingDetailsObservable;
 import com.customer.fivecanale.util.EcomUtil;
 
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
@@ -128,7 +129,14 @@ public class MQTTManager implements MqttCallbackExtended {
      * returned subject ends the observation.
      */
     public PublishSubject<JSONObject> subscribeAndObserve(String topic, String id, int userId, int qos) {
-        String fullTopic = topic + "/" + id;
+        return observe(topic + "/" + id, userId);
+    }
+
+    /**
+     * Subscribes to fullTopic, connecting as the user when needed, and returns the stream of its
+     * JSON messages; completing the returned subject ends the observation.
+     */
+    public PublishSubject<JSONObject> observe(String fullTopic, int userId) {
         PublishSubject<JSONObject> subject = observed.get(fullTopic);
         if (subject == null || subject.hasComplete()) {
             subject = PublishSubject.create();
@@ -140,6 +148,17 @@ public class MQTTManager implements MqttCallbackExtended {
             connect(String.format("%s_%s", userId, EcomUtil.getDeviceId(context)), fullTopic, userInfoHandler.getRegion());
         }
         return subject;
+    }
+
+    /**
+     * Subscribes to a ride's topic once: its booking messages, with the driver's position, go on
+     * to the live-tracking screen through BookingDetailsObservable.
+     */
+    public void subscribeBooking(String topic, int userId) {
+        PublishSubject<JSONObject> subject = observed.get(topic);
+        if (subject == null || subject.hasComplete()) {
+            observe(topic, userId).subscribe(json -> BookingDetailsObservable.getInstance().emitData(json.toString()));
+        }
     }
 
     /**

@@ -25,6 +25,7 @@ import com.customer.domain.model.ride.DropAddressRequest;
 import com.customer.domain.model.ride.PickupAddressRequest;
 import com.customer.domain.model.towme.ChangePaymentRecord;
 import com.customer.domain.model.truckr.GetCancellationReasonRecord;
+import com.customer.fivecanale.network.MQTTManager;
 import com.customer.fivecanale.rider.BookingDetailsObservable;
 import com.customer.fivecanale.util.EcomUtil;
 import com.google.gson.Gson;
@@ -63,6 +64,7 @@ public class RiderLiveTrackViewModel extends ViewModel {
     private final ChangePickupAddressUseCase changePickupUseCase;
     private final ChangePaymentUseCase changePaymentUseCase;
     private final CustomerRemovePromoUseCase removePromoUseCase;
+    private final MQTTManager mqttManager;
 
     private final MutableLiveData<BookingDetailsRecord> bookingDetails = new MutableLiveData<>();
     private final MutableLiveData<CancelBookingMqttRecord> cancelBookingEvent = new MutableLiveData<>();
@@ -91,7 +93,7 @@ public class RiderLiveTrackViewModel extends ViewModel {
                                    ChangeDropAddressUseCase changeDropUseCase,
                                    ChangePickupAddressUseCase changePickupUseCase,
                                    ChangePaymentUseCase changePaymentUseCase,
-                                   CustomerRemovePromoUseCase removePromoUseCase) {
+                                   CustomerRemovePromoUseCase removePromoUseCase, MQTTManager mqttManager) {
         this.useCaseHandler = useCaseHandler;
         this.userInfoHandler = userInfoHandler;
         this.bookingDetailsUseCase = bookingDetailsUseCase;
@@ -102,6 +104,7 @@ public class RiderLiveTrackViewModel extends ViewModel {
         this.changePickupUseCase = changePickupUseCase;
         this.changePaymentUseCase = changePaymentUseCase;
         this.removePromoUseCase = removePromoUseCase;
+        this.mqttManager = mqttManager;
     }
 
     public MutableLiveData<BookingDetailsRecord> getBookingDetails() { return bookingDetails; }
@@ -294,7 +297,7 @@ public class RiderLiveTrackViewModel extends ViewModel {
         });
     }
 
-    /** The driver's position, from the booking as it is refreshed. */
+    /** The driver's position, from the booking as it is refreshed and from the booking's topic. */
     public void subscribeDriverLocation() {
         followDriver = true;
     }
@@ -316,6 +319,8 @@ public class RiderLiveTrackViewModel extends ViewModel {
             BookingDetailsRecord.DriverDetails driver = booking.getDriverDetails();
             driverLocation.postValue(new DriverLocation(booking.getBookingId(), driver.getLatitude(), driver.getLongitude(),
                     driver.getBearing() == null ? 0.0 : driver.getBearing()));
+            if (driver.getMqttTopic() != null)
+                mqttManager.subscribeBooking(driver.getMqttTopic(), userInfoHandler.getUserId());
         }
         if (followCancel && booking.getStatus() == CANCELLED) {
             stopTimer();
