@@ -3,7 +3,9 @@ package com.hasa.user;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -13,22 +15,33 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.hbb20.CountryCodePicker;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import server.Json;
@@ -45,6 +58,9 @@ public final class AppDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     /** Every intent that the app asked to start, in order, including those whose class is not built. */
     public final List<Intent> started = new ArrayList<>();
+    /** The views that the last screen() numbered, in its order. */
+    private final List<View> numbered = new ArrayList<>();
+    private Toast lastToast;
 
     /** The host's part under the app: the device's keystore, and the stand-in server the app is pointed at. */
     public static StubServer startServer() throws Exception {
@@ -156,8 +172,12 @@ public final class AppDriver {
      */
     public void settle(long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
+        long last = System.currentTimeMillis();
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The app's clock runs with real time, so work that it posts with a delay runs as on a device.
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
             Intent next = shadowOf(current()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 started.add(next);
@@ -199,28 +219,141 @@ public final class AppDriver {
         }
     }
 
-    public View find(String idName) {
-        Activity activity = current();
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
-        if (view == null) {
-            throw new IllegalArgumentException("no view " + idName + " on " + activity.getClass().getSimpleName());
+    /**
+     * A view of the screen on top (its dialogs first): "#N" as the last screen() numbered it, an
+     * id name, or the name that a binding of the screen gives it.
+     */
+    public View find(String name) {
+        if (name.startsWith("#")) {
+            return numbered.get(Integer.parseInt(name.substring(1)) - 1);
         }
-        return view;
+        Activity activity = current();
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        for (View window : windows()) {
+            View view = id == 0 ? null : window.findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        for (Map.Entry<View, String> named : names().entrySet()) {
+            if (named.getValue().equals(name)) {
+                return named.getKey();
+            }
+        }
+        throw new IllegalArgumentException("no view " + name + " on " + activity.getClass().getSimpleName());
     }
 
-    public void tap(String idName) throws Exception {
-        find(idName).performClick();
+    /** The dialogs and bottom sheets showing over the screen on top, newest first. */
+    private List<Dialog> dialogs() {
+        List<Dialog> dialogs = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context owner = dialog.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (dialog.isShowing() && owner == current()) {
+                dialogs.add(0, dialog);
+            }
+        }
+        return dialogs;
+    }
+
+    /** The windows of the screen on top: its dialogs' first, then its own. */
+    private List<View> windows() {
+        List<View> windows = new ArrayList<>();
+        for (Dialog dialog : dialogs()) {
+            windows.add(dialog.getWindow().getDecorView());
+        }
+        windows.add(current().getWindow().getDecorView());
+        return windows;
+    }
+
+    /**
+     * The names that the screen's bindings (the activity's, its fragments', its lists' rows') and
+     * view fields give its views.
+     */
+    private Map<View, String> names() {
+        Map<View, String> names = new IdentityHashMap<>();
+        nameViews(current(), "", names);
+        if (current() instanceof FragmentActivity) {
+            nameFragmentViews(((FragmentActivity) current()).getSupportFragmentManager(), names);
+        }
+        for (View window : windows()) {
+            nameRowViews(window, names);
+        }
+        return names;
+    }
+
+    private static void nameFragmentViews(FragmentManager manager, Map<View, String> names) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment.isAdded()) {
+                nameViews(fragment, "", names);
+                nameFragmentViews(fragment.getChildFragmentManager(), names);
+            }
+        }
+    }
+
+    private static void nameRowViews(View view, Map<View, String> names) {
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                nameViews(list.getChildViewHolder(list.getChildAt(i)), "", names);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                nameRowViews(((ViewGroup) view).getChildAt(i), names);
+            }
+        }
+    }
+
+    /** Names the views that an object's own fields hold, and those of the bindings that it holds. */
+    private static void nameViews(Object owner, String prefix, Map<View, String> names) {
+        for (Class<?> type = owner.getClass(); type != null && !type.getName().startsWith("android"); type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(field.getModifiers())
+                        || !(View.class.isAssignableFrom(field.getType()) || ViewBinding.class.isAssignableFrom(field.getType()))
+                        || owner instanceof ViewBinding && !java.lang.reflect.Modifier.isPublic(field.getModifiers())) {
+                    continue;
+                }
+                try {
+                    field.setAccessible(true);
+                    Object value = field.get(owner);
+                    if (value instanceof View) {
+                        names.putIfAbsent((View) value, prefix + field.getName());
+                    } else if (value != null) {
+                        nameViews(value, owner instanceof ViewBinding ? prefix + field.getName() + "." : prefix, names);
+                    }
+                } catch (ReflectiveOperationException | RuntimeException unreadable) {
+                    // a field that the platform keeps closed
+                }
+            }
+        }
+    }
+
+    public void tap(String name) throws Exception {
+        find(name).performClick();
         settle(500);
     }
 
-    public void type(String idName, String text) throws Exception {
-        ((EditText) find(idName)).setText(text);
+    /** Types into a field a character at a time, as a keyboard does (formatting fields reformat each one). */
+    public void type(String name, String text) throws Exception {
+        EditText field = (EditText) find(name);
+        field.setText("");
+        for (char typed : text.toCharArray()) {
+            field.append(String.valueOf(typed));
+        }
         settle(200);
     }
 
+    /** Back closes the dialog on top, if one is showing, else goes back from the screen. */
     public void back() throws Exception {
-        current().onBackPressed();
+        List<Dialog> dialogs = dialogs();
+        if (dialogs.isEmpty()) {
+            current().onBackPressed();
+        } else {
+            dialogs.get(0).onBackPressed();
+        }
         settle(500);
     }
 
@@ -235,6 +368,18 @@ public final class AppDriver {
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         view.layout(0, 0, 1080, Math.max(view.getMeasuredHeight(), 2000));
         return view;
+    }
+
+    /** Lays out each list under a view, as the tests' layOut does, and then the lists in its rows. */
+    private static void layOutLists(View view) {
+        if (view instanceof RecyclerView && view.getVisibility() == View.VISIBLE) {
+            layOut(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                layOutLists(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /** The visible texts of each row of a list, laid out first. */
@@ -252,7 +397,6 @@ public final class AppDriver {
         return String.join("\n", rows((RecyclerView) find(list)));
     }
 
-    /** The signed-in user's id, as the stand-in server keeps it for the stored session token. */
     /** Answers a screen's gallery pick with a small photo file, as the gallery would. */
     public static void pickPhoto(Activity screen, Intent pick) throws Exception {
         File photo = File.createTempFile("photo", ".png");
@@ -262,6 +406,7 @@ public final class AppDriver {
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
     }
 
+    /** The signed-in user's id, as the stand-in server keeps it for the stored session token. */
     public static String owner() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         String token = context.getSharedPreferences("customer_preferences", Context.MODE_PRIVATE)
@@ -290,38 +435,68 @@ public final class AppDriver {
         }
     }
 
-    /** The visible views of the screen on top, one a line: id name, class, text. */
+    /**
+     * The visible views of the screen on top and of its dialogs, laid out on a phone-sized screen,
+     * one a line: its number, its id name or binding name, class, text; then the newest toast, once.
+     */
     public String screen() {
+        numbered.clear();
         StringBuilder out = new StringBuilder(current().getClass().getSimpleName()).append('\n');
-        describe(current().getWindow().getDecorView(), "", out);
+        List<View> windows = windows();
+        for (View window : windows) {
+            // as a phone's screen of 1080 x 2400 pixels would (a drawer takes exact sizes only)
+            window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+            window.layout(0, 0, 1080, 2400);
+            layOutLists(window);
+        }
+        Map<View, String> names = names();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            if (i < windows.size() - 1) {
+                out.append("dialog\n");
+            }
+            describe(windows.get(i), "", names, out);
+        }
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) {
+            lastToast = toast;
+            out.append("toast \"").append(ShadowToast.getTextOfLatestToast()).append("\"\n");
+        }
         return out.toString();
     }
 
-    private void describe(View view, String indent, StringBuilder out) {
+    private void describe(View view, String indent, Map<View, String> names, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        String id = "";
-        if (view.getId() != View.NO_ID) {
+        String id = names.getOrDefault(view, "");
+        if (view.getId() != View.NO_ID && view.getId() >>> 24 != 0) {
             try {
                 id = view.getResources().getResourceEntryName(view.getId());
             } catch (RuntimeException unnamed) {
-                id = "";
+                // a generated id: the binding's name stays
             }
         }
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
-        if (!id.isEmpty() || (text != null && text.length() > 0)) {
-            out.append(indent).append(id.isEmpty() ? "-" : id).append(' ')
-                    .append(view.getClass().getSimpleName());
-            if (text != null && text.length() > 0) {
+        boolean hasText = text != null && text.length() > 0;
+        // a view with no size and no text is not seen, unless the app listens for its taps
+        boolean seen = view.getWidth() > 0 && view.getHeight() > 0 || hasText || view.hasOnClickListeners();
+        if (seen && (!id.isEmpty() || hasText || view.isClickable() || view instanceof EditText)) {
+            numbered.add(view);
+            out.append(indent).append('#').append(numbered.size()).append(' ')
+                    .append(id.isEmpty() ? "-" : id).append(' ').append(view.getClass().getSimpleName());
+            if (hasText) {
                 out.append(" \"").append(text).append('"');
+            }
+            if (view instanceof TextView && ((TextView) view).getError() != null) {
+                out.append(" error \"").append(((TextView) view).getError()).append('"');
             }
             out.append('\n');
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                describe(group.getChildAt(i), indent + "  ", out);
+                describe(group.getChildAt(i), indent + "  ", names, out);
             }
         }
     }

@@ -28,7 +28,8 @@ public class StartConsole {
     public void run() throws Exception {
         AppDriver app = AppDriver.start();
         System.out.print(app.screen());
-        System.out.println("commands: tap ID | type ID TEXT | back | scroll ID ROW | wait [MS] | screen | quit");
+        System.out.println("commands: tap VIEW | type VIEW TEXT | back | scroll VIEW ROW | wait [MS] | screen | quit"
+                + " (VIEW: #N as numbered, an id name or a binding name)");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = line.trim().split("\\s+", 3);
