@@ -171,22 +171,53 @@ public class CartJobsTest {
         assertFalse(driver.current() instanceof SelfPickupActivity);
     }
 
+    /**
+     * From the super home's store: "Add" on a home row shows in the cart bar and the toolbar's
+     * count; the cart tab's checkout leads through the saved address and the way to pay (cash) to
+     * the order, which the server keeps with that address, that way and the cart's total.
+     */
     @Test
-    public void cashOnDeliveryChosenInPaymentPlacesTheOrder() throws Exception {
+    public void checkoutFromAStoreHomeGoesThroughAddressAndPaymentToThePlacedOrder() throws Exception {
+        System.setProperty("standin.location", "12.9716,77.5946");
         AppDriver driver = AppDriver.signedIn("Ada", "9876543211");
-        seedCart(BANANAS, 2);
-        openCart(driver);
+        Store store = StubServer.start().getStore();
+        String owner = AppDriver.owner();
+        String address = store.newId();
+        store.collection("addresses").put(address, Json.obj("_id", address, "userId", owner, "name", "Ada Lane",
+                "countryCode", "+91", "phoneNumber", "9876543211", "flatNumber", "Flat 2", "addLine1", "12 Hill Road",
+                "addLine2", "Indiranagar", "area", "Indiranagar", "city", "Bengaluru", "state", "Karnataka",
+                "pincode", "560038", "taggedAs", "Home", "latitude", "12.97", "longitude", "77.64", "isDefault", true));
+        HomeJobsTest.openStore(driver);
+        RecyclerView products = AppDriver.layOut((RecyclerView) driver.find("rvHome")).getChildAt(0)
+                .findViewById(R.id.rvSubCatProducts);
+        AppDriver.layOut(products).getChildAt(0).findViewById(R.id.addButton).performClick();
+        driver.settle(2500);
+        String home = driver.screen();
+        assertTrue(home, home.contains("cartItemsText AppCompatTextView \"1 items\"")
+                && home.contains("cartAmountText AppCompatTextView \"₹ 75.00\"")
+                && home.contains("tvCartCount AppCompatTextView \"1\""));
 
-        ActivityPaymentMethodBinding payment = paymentScreen(driver);
+        driver.tap("homeCart");
+        driver.settle(2500);
+        cart(driver).btnCheckout.performClick();
+        driver.settle(2500);
+        assertEquals(driver.screen(), "SavedAddressListActivity", driver.current().getClass().getSimpleName());
+        AppDriver.layOut((RecyclerView) driver.find("rvAddressList")).getChildAt(0).performClick();
+        driver.tap("btnContinue");
+        driver.settle(2500);
+        assertEquals(driver.screen(), "PaymentMethodActivity", driver.current().getClass().getSimpleName());
+        ActivityPaymentMethodBinding payment = (ActivityPaymentMethodBinding) AppDriver.field(driver.current(), "binding");
         payment.cardContainer.performClick();
         payment.secondaryButton.performClick();
         driver.settle(2500);
-        assertEquals(driver.screen(), "CartActivity", driver.current().getClass().getSimpleName());
-        cart(driver).btnPlaceOrder.performClick();
+        cart(driver).btnCheckout.performClick();
         Intent next = nextRequested(driver.current());
 
-        List<JsonObject> orders = StubServer.start().getStore().where("orders", "ownerId", AppDriver.owner());
+        List<JsonObject> orders = store.where("orders", "ownerId", owner);
         assertEquals(1, orders.size());
+        assertEquals(address, orders.get(0).get("addressId").getAsString());
+        assertEquals(2, orders.get(0).get("paymentType").getAsInt());
+        assertEquals(75.0, orders.get(0).get("total").getAsDouble(), 0.001);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isToShowMyOrders", false));
     }

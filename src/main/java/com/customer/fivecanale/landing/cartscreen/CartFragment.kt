@@ -87,8 +87,9 @@ class CartFragment @Inject constructor() : Fragment(), QuantityClick, SelectItem
     private fun readArguments() {
         val args = arguments ?: return
         viewModel.pickupOrder = args.getBoolean("selfpickup", false)
-        // A pickup is ready to order once the payment screen hands the cart back to confirm it.
-        viewModel.deliveryEnabled = !viewModel.pickupOrder || args.getBoolean("confirmOrder", false)
+        // An order is ready to place once the payment screen hands the cart back to confirm it;
+        // until then checkout leads through the address and payment screens.
+        viewModel.deliveryEnabled = args.getBoolean("confirmOrder", false)
         args.getParcelableArrayList<PrescriptionModel>("selectedPrescriptions")?.let {
             viewModel.prescriptions = it
         }

@@ -101,7 +101,17 @@ class HomeFragment @Inject constructor() : Hilt_HomeFragment() {
         viewModel.cartCountLiveData.observe(viewLifecycleOwner) { count ->
             homeBinding.tvOne.text = count.toString()
             homeBinding.tvOne.visibility = if (count > 0) View.VISIBLE else View.GONE
+            homeBinding.viewCartLayout?.cartItemsText?.text = getString(R.string.cartItems, count)
         }
+        // A change of the cart (CartDataObservable) reloads its count and its summary for the cart bar.
+        viewModel.cartStateChanged.observe(viewLifecycleOwner) {
+            viewModel.loadCartCount(userInfoHandler.get().orderStatus)
+            viewModel.loadCart(false, "", "", "", "", 0, 0, null, 0)
+        }
+        viewModel.cartSummary.observe(viewLifecycleOwner) { summary ->
+            if (summary is androidx.core.util.Pair<*, *>) homeBinding.viewCartLayout?.cartAmountText?.text = summary.first.toString()
+        }
+        viewModel.subscribeCartStateChanges()
         viewModel.headerClicked.observe(viewLifecycleOwner) { scrollToTop() }
 
         homeBinding.includeIdVerification.uploadIdAction.setOnClickListener {
