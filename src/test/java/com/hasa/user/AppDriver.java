@@ -229,6 +229,9 @@ public final class AppDriver {
         }
         Activity activity = current();
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        if (id == 0) {
+            id = activity.getResources().getIdentifier(name, "id", "android");  // a platform dialog's button1, message
+        }
         for (View window : windows()) {
             View view = id == 0 ? null : window.findViewById(id);
             if (view != null) {
