@@ -303,8 +303,9 @@ final class OrderHandler {
 
     /**
      * A store order as the order calls answer it: its products, its status (code and text, the
-     * history and the step times), its prices, where the store is (the pickup address), when it is
-     * delivered (now, or the slot that the cart chose) and the master order's delivery details.
+     * history and the step times), its prices, who picked it (the store), where the store is (the
+     * pickup address), when it is delivered (now, or the slot that the cart chose) and the master
+     * order's delivery details.
      */
     static JsonObject storeOrderAnswer(Req req, JsonObject order, JsonObject storeOrder) {
         int status = order.get("status").getAsInt();
@@ -330,6 +331,7 @@ final class OrderHandler {
                         "statusText", statusText(status), "description", statusText(status)),
                 "statusHistory", history(order), "createdAt", placed,
                 "timestamps", Json.obj("placed", placed),
+                "pickingData", Json.obj("pickerName", Json.str(storeOrder, "storeName"), "orderId", Json.str(storeOrder, "storeOrderId")),
                 "accounting", Json.obj("currencySymbol", Json.str(order, "currencySymbol"), "subTotal", storeOrder.get("subTotal"),
                         "deliveryFee", order.get("deliveryFee"), "discount", order.get("discount"), "finalTotal", order.get("total")));
         for (JsonElement st : req.store.seedList("stores")) {

@@ -13,13 +13,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.customer.fivecanale.main.MainActivity;
-import com.customer.fivecanale.orderstatus.OrderStatusActivity;
-import com.customer.fivecanale.ordertrack.TrackOrderActivity;
 import com.customer.fivecanale.replacement.ProductReplacementActivity;
 import com.google.android.gms.maps.model.LatLng;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
 import org.eclipse.paho.client.mqttv3.MqttClient;
@@ -54,7 +50,7 @@ public class OrderJobsTest {
         placeOrder(store, owner, "Fresh Mart", "Red Apples", "2026-12-01T10:00:00Z", 1);
         placeOrder(store, owner, "City Pharmacy", "Paracetamol", "2026-12-02T10:00:00Z", 3);
         driver.settle(2000);
-        ((BottomNavigationView) driver.find("navigationView")).setSelectedItemId(R.id.historyFragment);
+        driver.tap("historyFragment");
         driver.settle(2000);
 
         RecyclerView orders = (RecyclerView) driver.find("rvHistory");
@@ -80,32 +76,20 @@ public class OrderJobsTest {
     }
 
     /**
-     * After an order is placed the app opens the orders tab (MainActivity with isToShowMyOrders):
-     * its row shows the order with the time it was placed.
+     * The orders tab's row shows the order with the time it was placed; a tap on its header opens
+     * its details: the order's number, products, their prices and totals.
      */
-    @Test
-    public void ordersTabOpenedAfterPlacingListsTheOrderWithItsTime() throws Exception {
-        AppDriver driver = AppDriver.signedIn("Ada", "9876500010");
-        JsonObject order = groceryOrder("9876500010", 1);
-
-        driver.current().startActivity(new Intent(driver.current(), MainActivity.class).putExtra("isToShowMyOrders", true));
-        pass(driver);
-
-        List<String> rows = AppDriver.rows((RecyclerView) driver.find("rvHistory"));
-        assertEquals(1, rows.size());
-        assertTrue(rows.get(0), rows.get(0).contains(order.get("orderId").getAsString()));
-        assertTrue(rows.get(0), rows.get(0).contains("2026-12-01 10:00:00"));
-    }
-
-    /** A tap on an order's row in the orders tab opens its details: the order's number, products and totals. */
     @Test
     public void orderRowOpensTheOrderDetails() throws Exception {
         AppDriver driver = AppDriver.signedIn("Ada", "9876500011");
         JsonObject order = groceryOrder("9876500011", 1);
-        driver.current().startActivity(new Intent(driver.current(), MainActivity.class).putExtra("isToShowMyOrders", true));
+        driver.tap("historyFragment");
         pass(driver);
 
         RecyclerView orders = AppDriver.layOut((RecyclerView) driver.find("rvHistory"));
+        List<String> rows = AppDriver.rows(orders);
+        assertEquals(1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains(order.get("orderId").getAsString()) && rows.get(0).contains("2026-12-01 10:00:00"));
         orders.getChildAt(0).findViewById(R.id.orderHeaderLayout).performClick();
         pass(driver);
 
@@ -113,7 +97,8 @@ public class OrderJobsTest {
         String screen = driver.screen();
         assertTrue(screen, screen.contains("Order no. " + order.get("orderId").getAsString()));
         assertTrue(screen, screen.contains("totalAmountTv AppCompatTextView \"\u20b9 50.00\""));
-        assertTrue(AppDriver.rows((RecyclerView) driver.find("recyclerViewThree")).toString().contains("Bananas 1 kg"));
+        String products = AppDriver.rows((RecyclerView) driver.find("recyclerViewThree")).toString();
+        assertTrue(products, products.contains("Bananas 1 kg") && products.contains("2  *\u20b9 20.0"));
     }
 
     /**
@@ -125,7 +110,7 @@ public class OrderJobsTest {
         AppDriver driver = AppDriver.signedIn("Ada", "9876500018");
         JsonObject order = groceryOrder("9876500018", 3);
         order.addProperty("storeType", "9");
-        driver.current().startActivity(new Intent(driver.current(), MainActivity.class).putExtra("isToShowMyOrders", true));
+        driver.tap("historyFragment");
         pass(driver);
 
         TextView action = AppDriver.layOut((RecyclerView) driver.find("rvHistory")).getChildAt(0).findViewById(R.id.trackOrderText);
@@ -340,22 +325,22 @@ public class OrderJobsTest {
         return order.getAsJsonArray("storeOrders").get(0).getAsJsonObject().get("storeOrderId").getAsString();
     }
 
-    /** The status screen of the order's store order, with the intent that the orders tab builds for it. */
+    /** The status screen of the order's store order: its tracking screen (from the orders tab), its details link. */
     private static void openStatus(AppDriver driver, JsonObject order) throws Exception {
-        driver.current().startActivity(new Intent(driver.current(), OrderStatusActivity.class)
-                .putExtra("orderId", order.get("orderId").getAsString()).putExtra("isFood", false)
-                .putExtra("storeOrderId", storeOrderId(order)).putExtra("selfpickup", false)
-                .putExtra("Order Type", "storeOrder").putExtra("comingFor", "trackOrder").putExtra("orderTime", "2026-12-01 10:00:00"));
+        openTracking(driver, order);
+        ((View) AppDriver.field(AppDriver.field(AppDriver.field(driver.current(), "mBinding"), "layoutOrderInfo"), "tvDetails")).performClick();
         pass(driver);
+        assertEquals("OrderStatusActivity", driver.current().getClass().getSimpleName());
     }
 
-    /** The tracking screen of the order's store order, with the intent that the orders tab's track button builds. */
+    /** The tracking screen of the order's store order: the orders tab, the store order's track button in the order's row. */
     private static void openTracking(AppDriver driver, JsonObject order) throws Exception {
-        driver.current().startActivity(new Intent(driver.current(), TrackOrderActivity.class)
-                .putExtra("isFood", false).putExtra("orderId", order.get("orderId").getAsString()).putExtra("selfpickup", false)
-                .putExtra("Order Type", "storeOrder").putExtra("storeOrderId", storeOrderId(order)).putExtra("comingFor", "trackOrder")
-                .putExtra("storeId", "6200000000000000000000d1").putExtra("orderTime", "2026-12-01 10:00:00"));
+        driver.tap("historyFragment");
         pass(driver);
+        RecyclerView stores = AppDriver.layOut((RecyclerView) driver.find("rvHistory")).getChildAt(0).findViewById(R.id.storeOrdersRecycler);
+        AppDriver.layOut(stores).getChildAt(0).findViewById(R.id.trackOrderText).performClick();
+        pass(driver);
+        assertEquals("TrackOrderActivity", driver.current().getClass().getSimpleName());
     }
 
     private static Object trackViewModel(AppDriver driver) throws Exception {

@@ -12,6 +12,7 @@ import com.customer.domain.model.orderhistory.OrderHistPayByData
 import com.customer.domain.model.orderhistory.OrderHistProductData
 import com.customer.domain.model.orderhistory.OrderHistQuantityData
 import com.customer.domain.model.orderhistory.OrderHistStatusData
+import com.customer.domain.model.orderhistory.OrderHistUnitPriceData
 import com.customer.domain.model.orderhistory.OrderHistoryAccountingData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.observers.DisposableSingleObserver
@@ -162,6 +163,8 @@ class HistoryOrderDetailViewModel @Inject constructor(
 
     private fun toProduct(item: StoreOrdersItemData, product: ProductsItemData): OrderHistProductData {
         val status = product.productStatus ?: product.statusDetails ?: product.itemStatus
+        val price = OrderHistUnitPriceData((product.unitPrice ?: 0.0).toString(),
+            (product.unitPrice ?: 0.0).toString(), (product.finalPrice ?: 0.0).toString())
         return OrderHistProductData(
             productId = product.productId,
             productOrderId = product.id,
@@ -171,6 +174,7 @@ class HistoryOrderDetailViewModel @Inject constructor(
             productName = product.name,
             status = OrderHistStatusData((status?.status ?: 0).toString(), status?.statusText),
             parentProductId = product.centralProductId,
-            quantity = OrderHistQuantityData((product.quantity ?: 0).toString()))
+            quantity = OrderHistQuantityData((product.quantity ?: 0).toString()),
+            singleUnitPrice = price, accounting = price)
     }
 }
