@@ -339,9 +339,10 @@ public final class AppDriver {
         settle(500);
     }
 
-    /** Types into a field a character at a time, as a keyboard does (formatting fields reformat each one). */
+    /** Focuses a field and types into it a character at a time, as a keyboard does (formatting fields reformat each one). */
     public void type(String name, String text) throws Exception {
         EditText field = (EditText) find(name);
+        field.requestFocus();  // as the tap that brings up the keyboard
         field.setText("");
         for (char typed : text.toCharArray()) {
             field.append(String.valueOf(typed));
