@@ -57,7 +57,9 @@ public class HomeJobsTest {
     public void searchSuggestsProductsAndListsRecentSearches() throws Exception {
         AppDriver driver = openStore();
         FragmentEcomSearchBinding search = searchTab(driver);
-        search.searchHeader.searchEditText.setText("ban");
+        // the search field shows on the tab, as the console prints it
+        assertTrue(driver.screen(), driver.screen().contains("searchEditText AppCompatEditText"));
+        driver.type("searchEditText", "ban");
         driver.settle(1500);
         String suggestions = String.join("\n", AppDriver.rows(search.suggestionsList));
         assertTrue(suggestions, suggestions.contains("Bananas 1 kg") && !suggestions.contains("Milk"));
