@@ -159,7 +159,10 @@ public final class AppDriver {
     private void launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        stack.push(Robolectric.buildActivity(type, intent).setup());
+        ActivityController<? extends Activity> next = Robolectric.buildActivity(type, intent);
+        // As on a device: the screen underneath is stopped, and restarted when it is back on top.
+        if (!stack.isEmpty()) stack.peek().pause().stop();
+        stack.push(next.setup());
     }
 
     public Activity current() {
@@ -192,7 +195,7 @@ public final class AppDriver {
                 ActivityController<? extends Activity> finished = stack.pop();
                 deliverResult(finished.get(), current());
                 finished.pause().stop().destroy();
-                stack.peek().resume();
+                stack.peek().restart().resume();
             }
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
@@ -229,6 +232,10 @@ public final class AppDriver {
         }
         Activity activity = current();
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        if (id == 0) {
+            // the platform's own ids, as a dialog's buttons have (button1 is its positive one)
+            id = activity.getResources().getIdentifier(name, "id", "android");
+        }
         for (View window : windows()) {
             View view = id == 0 ? null : window.findViewById(id);
             if (view != null) {
