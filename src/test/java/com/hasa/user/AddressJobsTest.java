@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
@@ -13,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.customer.fivecanale.addresslist.SavedAddressListActivity;
@@ -25,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -36,8 +33,9 @@ import server.Store;
 import server.StubServer;
 
 /**
- * Addresses and parcels: from the app's start, each job opens the screen that the app opens for
- * it, with the intent that the app builds, and runs against the stand-in server.
+ * Addresses and parcels: from the app's start, each job reaches the saved addresses through the
+ * profile tab's address row (the default one through the intent of the cart's checkout), and runs
+ * against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AddressJobsTest.DeviceGeocoder.class)
@@ -52,10 +50,10 @@ public class AddressJobsTest {
                 "taggedAs", "Home", "latitude", "12.97", "longitude", "77.64", "isDefault", isDefault));
     }
 
-    /** As the profile's address row opens the saved addresses. */
+    /** The profile tab of the home, then its address row, opens the saved addresses. */
     private static void openSavedAddresses(AppDriver driver) throws Exception {
-        driver.current().startActivity(new Intent(driver.current(), SavedAddressListActivity.class)
-                .putExtra("comingFrom", "profileScreen"));
+        driver.tap("commentFragment");
+        driver.tap("clProfileAddress");
         driver.settle(2000);
     }
 
@@ -89,7 +87,9 @@ public class AddressJobsTest {
         RecyclerView list = (RecyclerView) driver.find("rvAddressList");
         AppDriver.rows(list);
         list.getChildAt(1).findViewById(com.hasa.user.R.id.ivDelete).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        driver.settle(500);
+        // The dialog's "Yes", by the name that the console prints for it.
+        driver.tap("button1");
         driver.settle(2000);
 
         List<JsonObject> left = store.where("addresses", "userId", owner);
@@ -155,10 +155,11 @@ public class AddressJobsTest {
         }
     }
 
-    /** As the saved addresses' add button opens the map, and its continue button the address form. */
+    /** The saved addresses' "Add address" (the only one shown while there are none) opens the map, and its continue button the address form. */
     private static void openAddressForm(AppDriver driver, String search) throws Exception {
         openSavedAddresses(driver);
-        driver.tap("btnAddAddress");
+        assertTrue(driver.screen(), driver.screen().contains("tvAddAddresses AppCompatTextView \"Add address\""));
+        driver.tap("tvAddAddresses");
         later(driver);
         if (search != null) {
             driver.type("etSearchAddress", search);
@@ -210,6 +211,8 @@ public class AddressJobsTest {
         assertEquals("12.9716, 77.5946, Bengaluru", address.get("addLine2").getAsString());
         assertEquals("9876543210", address.get("phoneNumber").getAsString().replace(" ", ""));
         assertEquals("SavedAddressListActivity", driver.current().getClass().getSimpleName());
+        // back on the list, which reloads as it comes back on top
+        assertTrue(driver.screen(), driver.rows("rvAddressList").contains("Work"));
     }
 
     @Test
