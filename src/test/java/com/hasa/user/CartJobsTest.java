@@ -24,12 +24,10 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.customer.fivecanale.attachprescription.PrescriptionModel;
 import com.customer.fivecanale.cart.CartActivity;
-import com.customer.fivecanale.savedcards.SavedCardsActivity;
 import com.customer.fivecanale.selfpickup.SelfPickupActivity;
 import com.customer.fivecanale.landing.cartscreen.PaymentActivity;
 import com.customer.fivecanale.landing.reastaurant.cart.RestaurantCartActivity;
 import com.customer.fivecanale.main.MainActivity;
-import com.customer.fivecanale.wallet.EcomWalletActivity;
 import com.customer.fivecanale.webview.WebViewAct;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -274,8 +272,8 @@ public class CartJobsTest {
         String userId = AppDriver.owner();
         seedWallet(store, userId, "w-cash", 250.0);
 
-        // The profile's wallet row opens the wallet.
-        driver.current().startActivity(new Intent(driver.current(), EcomWalletActivity.class));
+        // The home's wallet icon opens the wallet.
+        driver.tap("ivWallet");
         driver.settle(2500);
 
         String screen = driver.screen();
@@ -286,7 +284,7 @@ public class CartJobsTest {
     @Test
     public void addingMoneyOpensThePaymentPageAndLeavesTheUnpaidTopUpOut() throws Exception {
         AppDriver driver = AppDriver.signedIn("Ada", "9876543214");
-        driver.current().startActivity(new Intent(driver.current(), EcomWalletActivity.class));
+        driver.tap("ivWallet");
         driver.settle(2500);
 
         ((ActivityEcomWalletBinding) AppDriver.field(driver.current(), "binding")).btnAddMoney.performClick();
@@ -303,15 +301,22 @@ public class CartJobsTest {
         assertEquals(600.0, topUp.get("amount").getAsDouble(), 0.001);
     }
 
+    /** The profile tab's payment row opens the saved cards. */
+    private static void openSavedCards(AppDriver driver) throws Exception {
+        driver.tap("commentFragment");
+        driver.settle(1500);
+        driver.tap("profileCardLayout");
+        driver.settle(2500);
+        assertEquals("SavedCardsActivity", driver.current().getClass().getSimpleName());
+    }
+
     @Test
     public void savedCardsListsTheCardsThatTheServerKeeps() throws Exception {
         AppDriver driver = AppDriver.signedIn("Ada", "9876543215");
         StubServer.start().getStore().collection("cards").put("card_1", Json.obj("id", "card_1",
                 "userId", AppDriver.owner(), "brand", "Visa", "last4", "4242", "expMonth", "12", "expYear", "2030"));
 
-        // The home screen's payment row opens the saved cards.
-        driver.current().startActivity(new Intent(driver.current(), SavedCardsActivity.class));
-        driver.settle(2500);
+        openSavedCards(driver);
 
         String screen = driver.screen();
         assertTrue(screen, screen.contains("4242"));
@@ -323,8 +328,7 @@ public class CartJobsTest {
         Store store = StubServer.start().getStore();
         store.collection("cards").put("card_1", Json.obj("id", "card_1",
                 "userId", AppDriver.owner(), "brand", "Visa", "last4", "4242", "expMonth", "12", "expYear", "2030"));
-        driver.current().startActivity(new Intent(driver.current(), SavedCardsActivity.class));
-        driver.settle(2500);
+        openSavedCards(driver);
 
         RecyclerView cards = AppDriver.layOut(
                 ((ActivitySavedCardsBinding) AppDriver.field(driver.current(), "binding")).cardListView);

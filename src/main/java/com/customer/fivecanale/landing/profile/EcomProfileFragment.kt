@@ -17,6 +17,7 @@ import com.customer.fivecanale.help.HelpActivity
 import com.customer.fivecanale.help.ZendeskHelpActivity
 import com.customer.fivecanale.landing.profile.profiledetails.ProfileDetailsActivity
 import com.customer.fivecanale.referfriend.ReferFriendActivity
+import com.customer.fivecanale.savedcards.SavedCardsActivity
 import com.customer.fivecanale.uiutil.dialog.CustomDialogUtil
 import com.customer.fivecanale.util.EcomConstants
 import com.customer.fivecanale.util.LocationManagerUtil
@@ -49,7 +50,7 @@ class EcomProfileFragment @Inject constructor() : Hilt_EcomProfileFragment(),
         binding.setViewModel(viewModel)
         binding.backButton.visibility = View.GONE
         // Rows whose screens this app does not have.
-        for (row in listOf(binding.profileCardLayout, binding.profileFavDriverLayout, binding.addVehicleLayout,
+        for (row in listOf(binding.profileFavDriverLayout, binding.addVehicleLayout,
             binding.medicineListLayout, binding.prescriptionLayout)) row.visibility = View.GONE
         binding.profileLayout.setOnClickListener { open(ProfileDetailsActivity::class.java, true) }
         binding.viewProfileText.setOnClickListener { open(ProfileDetailsActivity::class.java, true) }
@@ -71,6 +72,7 @@ class EcomProfileFragment @Inject constructor() : Hilt_EcomProfileFragment(),
         binding.referFriendLayout.setOnClickListener { open(ReferFriendActivity::class.java, true) }
         binding.wishListLayout.setOnClickListener { open(WishListActivity::class.java, true) }
         binding.walletLayout.setOnClickListener { open(EcomWalletActivity::class.java, true) }
+        binding.profileCardLayout.setOnClickListener { open(SavedCardsActivity::class.java, true) }
         binding.profileLogoutLayout.setOnClickListener {
             CustomDialogUtil.showLogoutDialog(0, requireActivity(), "", this)
         }
