@@ -238,6 +238,13 @@ public final class AppDriver {
         }
         for (View window : windows()) {
             View view = id == 0 ? null : window.findViewById(id);
+            // the first that the screen printed with that id (a hidden view may hold the same id before it)
+            for (View shown : numbered) {
+                if (id != 0 && shown.getId() == id && shown.getRootView() == window) {
+                    view = shown;
+                    break;
+                }
+            }
             if (view != null) {
                 return view;
             }
