@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -34,7 +33,6 @@ import com.customer.fivecanale.webview.WebViewAct;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.solrovan.ActivityAttachPrescriptionBinding;
-import com.solrovan.ActivityContactLessDeliveryBinding;
 import com.solrovan.ActivityEcomAddMoneyBinding;
 import com.solrovan.ActivityEcomWalletBinding;
 import com.solrovan.ActivityPaymentMethodBinding;
@@ -65,20 +63,6 @@ public class CartJobsTest {
     private static final String ONIONS = "6400000000000000000000f7";
 
     @Test
-    public void cartShowsTheSellersLinesAndStepsAQuantityAtTheServer() throws Exception {
-        AppDriver driver = AppDriver.start();
-        JsonObject cart = seedCart(BANANAS, 2, ONIONS, 1);
-        openCart(driver);
-
-        String screen = driver.screen();
-        assertTrue(screen, screen.contains("Fresh Basket") && screen.contains("Bananas 1 kg")
-                && screen.contains("Onions 1 kg"));
-        driver.tap("tvQuantity");
-        driver.settle(1500);
-        assertEquals(3, cart.getAsJsonObject("lines").get(BANANAS).getAsInt());
-    }
-
-    @Test
     public void outOfStockLineShowsAsNotAvailableAndItsDeleteTakesItOut() throws Exception {
         AppDriver driver = AppDriver.start();
         JsonObject cart = seedCart(BANANAS, 1, ONIONS, 1);
@@ -92,25 +76,6 @@ public class CartJobsTest {
 
         assertFalse(cart.getAsJsonObject("lines").has(ONIONS));
         assertEquals(1, cart.getAsJsonObject("lines").get(BANANAS).getAsInt());
-    }
-
-    @Test
-    public void promoCodeTypedInThePromoScreenIsAppliedToTheCartTotal() throws Exception {
-        AppDriver driver = AppDriver.start();
-        JsonObject cart = seedCart(BANANAS, 2);
-        openCart(driver);
-
-        Activity cartScreen = driver.current();
-        cart(driver).tvPromoCode.performClick();
-        driver.settle(1000);
-        assertEquals("PromoCodesActivity", driver.current().getClass().getSimpleName());
-        driver.type("etPromoCode", "WELCOME10");
-        returnResult(driver, cartScreen, "tvApply");
-
-        assertEquals("CartActivity", driver.current().getClass().getSimpleName());
-        assertEquals("WELCOME10", cart.get("promoCode").getAsString());
-        String screen = driver.screen();
-        assertTrue(screen, screen.contains("tvCartAmount AppCompatTextView \"₹ 119.00\""));
     }
 
     @Test
@@ -128,22 +93,6 @@ public class CartJobsTest {
         assertEquals("PromoCodesActivity", driver.current().getClass().getSimpleName());
         assertEquals("This promo code is not valid.", ((TextView) driver.find("tvPromoError")).getText().toString());
         assertEquals("", cart.get("promoCode").getAsString());
-    }
-
-    @Test
-    public void extraNoteWrittenInTheNoteScreenShowsInTheCart() throws Exception {
-        AppDriver driver = AppDriver.start();
-        seedCart(BANANAS, 1);
-        openCart(driver);
-
-        Activity cartScreen = driver.current();
-        cart(driver).tvExtraNote.performClick();
-        driver.settle(1000);
-        assertEquals("ExtraNoteActivity", driver.current().getClass().getSimpleName());
-        driver.type("etNotes", "Ring the bell twice");
-        returnResult(driver, cartScreen, "submitButton");
-
-        assertEquals("Ring the bell twice", cart(driver).tvExtraNote.getText().toString());
     }
 
     @Test
@@ -172,9 +121,11 @@ public class CartJobsTest {
     }
 
     /**
-     * From the super home's store: "Add" on a home row shows in the cart bar and the toolbar's
-     * count; the cart tab's checkout leads through the saved address and the way to pay (cash) to
-     * the order, which the server keeps with that address, that way and the cart's total.
+     * Job 10 as a user runs it: in the super home's store two products are added from its rows;
+     * in the cart a quantity is stepped and a promo code typed; checkout opens the saved addresses,
+     * where an address is added from the map (the device's geocoder names its point); it is chosen,
+     * cash is chosen on the payment screen, a note and contactless delivery are set, and the order
+     * is placed: the server keeps it with that address, the lines and the discounted total.
      */
     @Test
     public void checkoutFromAStoreHomeGoesThroughAddressAndPaymentToThePlacedOrder() throws Exception {
@@ -182,42 +133,73 @@ public class CartJobsTest {
         AppDriver driver = AppDriver.signedIn("Ada", "9876543211");
         Store store = StubServer.start().getStore();
         String owner = AppDriver.owner();
-        String address = store.newId();
-        store.collection("addresses").put(address, Json.obj("_id", address, "userId", owner, "name", "Ada Lane",
-                "countryCode", "+91", "phoneNumber", "9876543211", "flatNumber", "Flat 2", "addLine1", "12 Hill Road",
-                "addLine2", "Indiranagar", "area", "Indiranagar", "city", "Bengaluru", "state", "Karnataka",
-                "pincode", "560038", "taggedAs", "Home", "latitude", "12.97", "longitude", "77.64", "isDefault", true));
         HomeJobsTest.openStore(driver);
-        RecyclerView products = AppDriver.layOut((RecyclerView) driver.find("rvHome")).getChildAt(0)
-                .findViewById(R.id.rvSubCatProducts);
-        AppDriver.layOut(products).getChildAt(0).findViewById(R.id.addButton).performClick();
-        driver.settle(2500);
-        String home = driver.screen();
-        assertTrue(home, home.contains("cartItemsText AppCompatTextView \"1 items\"")
-                && home.contains("cartAmountText AppCompatTextView \"₹ 75.00\"")
-                && home.contains("tvCartCount AppCompatTextView \"1\""));
+        for (int row = 0; row < 2; row++) {
+            RecyclerView rows = AppDriver.layOut((RecyclerView) driver.find("rvHome"));
+            AppDriver.layOut((RecyclerView) rows.getChildAt(row).findViewById(R.id.rvSubCatProducts))
+                    .getChildAt(0).findViewById(R.id.addButton).performClick();
+            driver.settle(2000);
+        }
+        assertTrue(driver.screen(), driver.screen().contains("cartItemsText AppCompatTextView \"2 items\""));
 
         driver.tap("homeCart");
-        driver.settle(2500);
-        cart(driver).btnCheckout.performClick();
-        driver.settle(2500);
-        assertEquals(driver.screen(), "SavedAddressListActivity", driver.current().getClass().getSimpleName());
-        AppDriver.layOut((RecyclerView) driver.find("rvAddressList")).getChildAt(0).performClick();
+        driver.settle(2000);
+        driver.tap("tvQuantity");
+        driver.settle(1500);
+        driver.tap("tvPromoCode");
+        driver.settle(1000);
+        driver.type("etPromoCode", "WELCOME10");
+        driver.tap("tvApply");
+        driver.settle(2000);
+        // Bananas 2 x 55 and milk 54, less 10%, and the delivery fee of 20.
+        assertTrue(driver.screen(), driver.screen().contains("tvCartAmount AppCompatTextView \"₹ 167.60\""));
+
+        driver.tap("btnCheckout");
+        driver.settle(2000);
+        driver.tap("tvAddAddresses");
+        driver.settle(1500);
+        driver.tap("btnContinue");
+        driver.settle(2000);
+        assertEquals(driver.screen(), "AddAddressActivity", driver.current().getClass().getSimpleName());
+        String[][] fields = {{"etArea", "Ada"}, {"etName", "Ada"}, {"etCity", "Lane"}, {"etExtra", "ada@mail.example"},
+                {"etPincode", "560038"}, {"etAltPhone", "9876543211"}};
+        for (String[] field : fields) driver.type(field[0], field[1]);
+        driver.tap("btnAddAddressSave");
+        driver.settle(2000);
+        List<JsonObject> addresses = store.where("addresses", "userId", owner);
+        assertEquals(driver.screen(), 1, addresses.size());
+        assertEquals("12.9716", addresses.get(0).get("latitude").getAsString());
+        // The list reloads when it is opened again.
+        driver.back();
+        driver.tap("btnCheckout");
+        driver.settle(2000);
+        driver.tap("clAddressItem");
         driver.tap("btnContinue");
         driver.settle(2500);
         assertEquals(driver.screen(), "PaymentMethodActivity", driver.current().getClass().getSimpleName());
-        ActivityPaymentMethodBinding payment = (ActivityPaymentMethodBinding) AppDriver.field(driver.current(), "binding");
-        payment.cardContainer.performClick();
-        payment.secondaryButton.performClick();
+        driver.tap("cardContainer");
+        driver.tap("secondaryButton");
         driver.settle(2500);
-        cart(driver).btnCheckout.performClick();
-        Intent next = nextRequested(driver.current());
+        driver.tap("tvExtraNote");
+        driver.type("etNotes", "Ring the bell twice");
+        driver.tap("submitButton");
+        driver.settle(1000);
+        driver.tap("tvContactLess");
+        driver.settle(1500);
+        ((android.view.ViewGroup) driver.find("optionsGroup")).getChildAt(0).performClick();
+        driver.tap("continueButton");
+        driver.settle(1000);
+        String cart = driver.screen();
+        assertTrue(cart, cart.contains("\"Ring the bell twice\"") && cart.contains("tvContactLess AppCompatTextView \"Leave at the door\""));
+        driver.tap("btnCheckout");
+        driver.settle(1500);
+        Intent next = driver.started.get(driver.started.size() - 1);
 
         List<JsonObject> orders = store.where("orders", "ownerId", owner);
         assertEquals(1, orders.size());
-        assertEquals(address, orders.get(0).get("addressId").getAsString());
+        assertEquals(addresses.get(0).get("_id").getAsString(), orders.get(0).get("addressId").getAsString());
         assertEquals(2, orders.get(0).get("paymentType").getAsInt());
-        assertEquals(75.0, orders.get(0).get("total").getAsDouble(), 0.001);
+        assertEquals(167.6, orders.get(0).get("total").getAsDouble(), 0.001);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isToShowMyOrders", false));
     }
@@ -436,26 +418,6 @@ public class CartJobsTest {
         List<PrescriptionModel> sent = next.getParcelableArrayListExtra("selectedPrescriptions");
         assertEquals(1, sent.size());
         assertEquals(earlier, sent.get(0).getImageUrl());
-    }
-
-    @Test
-    public void contactlessReasonChosenFromTheServersShowsInTheCart() throws Exception {
-        AppDriver driver = AppDriver.start();
-        seedCart(BANANAS, 1);
-        openCart(driver);
-
-        Activity cartScreen = driver.current();
-        cart(driver).tvContactLess.performClick();
-        driver.settle(1500);
-        assertEquals("ContactLessDeliveryActivity", driver.current().getClass().getSimpleName());
-        ActivityContactLessDeliveryBinding contactless =
-                (ActivityContactLessDeliveryBinding) AppDriver.field(driver.current(), "binding");
-        RadioButton first = (RadioButton) contactless.optionsGroup.getChildAt(0);
-        assertEquals("Leave at the door", first.getText().toString());
-        first.performClick();
-        returnResult(driver, cartScreen, contactless.continueButton);
-
-        assertEquals("Leave at the door", cart(driver).tvContactLess.getText().toString());
     }
 
     @Test
