@@ -1,10 +1,10 @@
 /*
  * Part of the stand-in backend (see StubServer): the restaurants of the seed (stores of a
  * restaurant store category, with their extra details under "restaurants" in seed.json): the
- * listing (filtered by rating, cost and cuisines, sorted and paged, the user's favourites apart),
- * its filter groups, a restaurant's menu by category (searched as asked), more info, other
- * restaurants near one, search suggestions, menu categories, a dish's add-ons, and taking a
- * restaurant out of the favourites (ListHandler adds them).
+ * listing of a service's stores in a zone (filtered by rating, cost and cuisines, sorted and
+ * paged, the user's favourites apart), its filter groups, a restaurant's menu by category
+ * (searched as asked), more info, other restaurants near one, search suggestions, menu categories,
+ * a dish's add-ons, and taking a restaurant out of the favourites (ListHandler adds them).
  */
 package server;
 
@@ -49,14 +49,18 @@ final class RestaurantHandler {
         return new JsonObject();
     }
 
-    /** The seed stores that have restaurant details, of the store category asked for when one is named. */
+    /**
+     * The seed stores of the store category asked for (the restaurants when none is named), of the
+     * zone asked for when one is sent: a zone is a city (python/zones), so an empty or unknown zone has none.
+     */
     static List<JsonObject> all(Req req) {
         String category = req.any("storeCategoryId", "storecategoryid");
+        String zone = req.str("zoneId");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject store : Store.objects(req.store.seedList("stores"))) {
-            if (details(req, Json.str(store, "storeId")).size() == 0)
+            if (category == null ? details(req, Json.str(store, "storeId")).size() == 0 : !category.equals(Json.str(store, "storeCategoryId")))
                 continue;
-            if (category == null || category.equals(Json.str(store, "storeCategoryId")))
+            if (zone == null || zone.equals(Json.str(store, "cityId")))
                 out.add(store);
         }
         return out;

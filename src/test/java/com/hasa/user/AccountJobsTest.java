@@ -37,7 +37,6 @@ import com.customer.fivecanale.ApplicationManager;
 import com.customer.fivecanale.landing.profile.EcomProfileFragment;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
-import com.hbb20.CountryCodePicker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,27 +72,21 @@ public class AccountJobsTest {
     }
 
     /**
-     * Signing up: from the login screen's create-account link, the sign-up form checks the e-mail
-     * address, the number and a friend's referral code with the server, asks for a code, and the
-     * verification screen creates the account with the server's code.
+     * Signing up: a number with no account, signed in with the code sent to it, opens the sign-up
+     * form with the number; the form checks the e-mail address, the number and a friend's referral
+     * code with the server, asks for a code, and the verification screen creates the account with
+     * the server's code.
      */
     @Test
     public void signUpWithCodeCreatesAccountAndSession() throws Exception {
         AppDriver driver = AppDriver.start();
         Store store = StubServer.start().getStore();
         store.addUser(Json.obj("firstName", "Cy", "phone", "+919123400000", "referralCode", "REFCY7"));
-        driver.tap("btnLogin");
-        ((View) AppDriver.field(binding(driver), "tvLoginLink")).performClick();
-        driver.settle(500);
+        driver.signIn(91, "9123456780");
 
         assertEquals("EcomSignUpActivity", driver.current().getClass().getSimpleName());
         Object form = binding(driver);
-        ((CountryCodePicker) AppDriver.field(form, "ccpCountryCode")).setCountryForPhoneCode(91);
-        EditText phone = (EditText) AppDriver.field(form, "etPhone");
-        for (char digit : "9123456780".toCharArray()) {
-            phone.append(String.valueOf(digit));
-        }
-        driver.settle(500);
+        assertEquals("9123456780", ((EditText) AppDriver.field(form, "etPhone")).getText().toString().replace(" ", ""));
         text(form, "etFirstName", "Bea");
         text(form, "etLastName", "Moss");
         text(form, "etEmail", "bea@mail.example");

@@ -38,6 +38,20 @@ public class HomeJobsTest {
         assertTrue(others, others.contains("Restaurants") && others.contains("Pharmacy"));
     }
 
+    /**
+     * A service of the super home lists its stores in the zone of the user's location: the
+     * Grocery tile opens the listing with the zone's grocery store and no "not available" banner.
+     */
+    @Test
+    public void aServiceTileListsItsStoresInTheZone() throws Exception {
+        AppDriver driver = superHome();
+        AppDriver.layOut((RecyclerView) driver.find("rvFeaturedCategories")).getChildAt(0).performClick();
+        driver.settle(4000);
+        assertEquals("StoreListingHomeActivity", driver.current().getClass().getSimpleName());
+        assertEquals(View.GONE, driver.find("rlTryOtherLocation").getVisibility());
+        assertTrue(driver.screen(), driver.rows("rvOthersRestaurants").contains("Fresh Basket"));
+    }
+
     /** A store of the super home opens its home, with the rows of its categories' products from the server. */
     @Test
     public void storeHomeShowsItsProductRows() throws Exception {

@@ -80,7 +80,7 @@ public class UserInfoHandlerImpl implements UserInfoHandler {
 
     @Override
     public String getFirstName() {
-        return repository.getCountryCode();
+        return repository.getLogoUrl();
     }
 
     @Override

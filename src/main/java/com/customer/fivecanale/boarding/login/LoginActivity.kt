@@ -144,6 +144,9 @@ class LoginActivity : Hilt_LoginActivity(), VerificationCallBack.VerificationDia
                         finish()
                     }
                 }
+            } else if (data.getBooleanExtra("isToSignUp", EcomConstants.FALSE)) {
+                // The verified number has no account: the sign-up form, with the number.
+                onNumberNotExist(EcomConstants.TRUE)
             }
         }
     }

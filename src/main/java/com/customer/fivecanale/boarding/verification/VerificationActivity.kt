@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelLazy
 import com.customer.domain.interactor.handler.AddressHandler
 import com.customer.domain.interactor.handler.PermissionHandler
 import com.customer.domain.interactor.handler.UserInfoHandler
+import com.customer.domain.model.SignInData
 import com.customer.fivecanale.boarding.password.PasswordActivity
 import com.customer.fivecanale.util.EcomConstants
 import com.hasa.user.R
@@ -23,7 +24,8 @@ import javax.inject.Inject
 /**
  * The OTP screen. Opened from the login screen (sign in with an OTP, or a forgotten password),
  * from the sign-up form, and from the password screen. A finished sign-in or sign-up returns
- * RESULT_OK with "isToFinish"; a verified forgotten password opens the new-password screen.
+ * RESULT_OK with "isToFinish", a verified number with no account "isToSignUp"; a verified
+ * forgotten password opens the new-password screen.
  */
 @AndroidEntryPoint
 class VerificationActivity : Hilt_VerificationActivity() {
@@ -75,7 +77,7 @@ class VerificationActivity : Hilt_VerificationActivity() {
         viewModel.getActions().observe(this) { onAction(it) }
         viewModel.getOtpSent().observe(this) { showOtpViews(true) }
         viewModel.getErrors().observe(this) { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
-        viewModel.getVerified().observe(this) { onOtpVerified() }
+        viewModel.getVerified().observe(this) { onOtpVerified(it) }
         viewModel.getSignedUp().observe(this) { finishWithSuccess() }
     }
 
@@ -118,7 +120,7 @@ class VerificationActivity : Hilt_VerificationActivity() {
         if (otpBoxes[index].text?.length == 1 && index < otpBoxes.size - 1) otpBoxes[index + 1].requestFocus()
     }
 
-    private fun onOtpVerified() {
+    private fun onOtpVerified(data: SignInData?) {
         when {
             isToForgot -> {
                 val intent = Intent(this, PasswordActivity::class.java)
@@ -138,6 +140,11 @@ class VerificationActivity : Hilt_VerificationActivity() {
                 intent.getStringExtra("referralCode") ?: "",
                 intent.getStringExtra("socialId") ?: ""
             )
+            // A number with no account opens no session: the login screen offers it the sign-up form.
+            data?.userId.isNullOrEmpty() -> {
+                setResult(RESULT_OK, Intent().putExtra("isToSignUp", EcomConstants.TRUE))
+                finish()
+            }
             else -> finishWithSuccess()
         }
     }
