@@ -35,7 +35,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.customer.domain.interactor.handler.UserInfoHandler;
 import com.customer.fivecanale.ApplicationManager;
 import com.customer.fivecanale.landing.profile.EcomProfileFragment;
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -507,17 +506,18 @@ public class AccountJobsTest {
     }
 
     /**
-     * Articles: the drawer of a store home of the meat layout lists the server's articles under
-     * its blog entry; an article opens its page.
+     * Articles: the drawer that the header's menu icon opens on a store home of the meat layout
+     * lists the server's articles under its blog entry; an article opens its page.
      */
     @Test
     public void articlesFromStoreDrawerOpenTheirPage() throws Exception {
         System.setProperty("standin.location", "12.9716,77.5946");
         AppDriver driver = AppDriver.signedIn("Pia", "9876500014");
         openStoreOf(driver, "Meat & Fish");
-        Object home = AppDriver.field(driver.current(), "mBinding");
-        ((DrawerLayout) AppDriver.field(home, "drawerLayout")).openDrawer(GravityCompat.START);
-        ((NavigationView) AppDriver.field(home, "navigationView")).getMenu().performIdentifierAction(R.id.nav_blog, 0);
+        driver.tap("ivNavDrawer");
+        driver.screen();
+        assertTrue(((DrawerLayout) driver.find("drawerLayout")).isDrawerOpen(GravityCompat.START));
+        driver.tap("nav_blog");
         driver.settle(3000);
 
         assertEquals("ArticlesActivity", driver.current().getClass().getSimpleName());

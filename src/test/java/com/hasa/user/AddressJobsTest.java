@@ -20,7 +20,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -38,7 +37,6 @@ import server.StubServer;
  * against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AddressJobsTest.DeviceGeocoder.class)
 public class AddressJobsTest {
 
     /** An address as the server keeps one that the user saved. */

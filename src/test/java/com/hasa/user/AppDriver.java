@@ -9,6 +9,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -459,6 +460,8 @@ public final class AppDriver {
         StringBuilder out = new StringBuilder(current().getClass().getSimpleName()).append('\n');
         List<View> windows = windows();
         for (View window : windows) {
+            // a frame is drawn, as a device draws one each moment: a sliding drawer moves in drawing
+            window.draw(new Canvas(Bitmap.createBitmap(1080, 2400, Bitmap.Config.ARGB_8888)));
             // as a phone's screen of 1080 x 2400 pixels would (a drawer takes exact sizes only)
             window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));

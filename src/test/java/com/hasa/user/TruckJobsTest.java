@@ -87,7 +87,6 @@ public class TruckJobsTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(shadows = AddressJobsTest.DeviceGeocoder.class)
     public void addressBookAddsAContact() throws Exception {
         System.setProperty("standin.location", "12.9716,77.5946");
         // A signed-in customer: the server keeps addresses for accounts only.
