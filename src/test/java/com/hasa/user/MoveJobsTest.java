@@ -88,27 +88,24 @@ public class MoveJobsTest {
     }
 
     /**
-     * The invoice of a finished ride, as live tracking opens it: the fare that the server keeps,
-     * and the customer's rating of the driver sent from it.
+     * The invoice of a finished ride: a ride requested from the ride home is tracked until the
+     * driver's app reports it finished on the booking's topic; the invoice opens with the fare that
+     * the server keeps, and the customer's rating of the driver is sent from it.
      */
     @Test
     public void theInvoiceOfAFinishedRideTakesTheRating() throws Exception {
-        AppDriver driver = AppDriver.signedIn("Ada", "9876543210");
-        server.Store store = StubServer.start().getStore();
-        String owner = store.session(driver.current().getSharedPreferences("customer_preferences", android.content.Context.MODE_PRIVATE)
-                .getString("accessToken", "")).ownerId();
-        // As the server keeps a ride that the driver finished.
-        JsonObject ride = server.Json.obj("bookingId", "6b0000000000000000000003", "ownerId", owner, "serviceType", 1,
-                "status", 3, "bookingType", 1, "bookingDate", 1760000000L, "amount", 212.5, "currencySymbol", "₹",
-                "distance", 6.2, "pickup", server.Json.obj("address", "MG Road", "latitude", 12.9756, "longitude", 77.6066),
-                "drop", server.Json.obj("address", "Lalbagh", "latitude", 12.9507, "longitude", 77.5848));
-        store.collection("rideBookings").put("6b0000000000000000000003", ride);
-        driver.current().startActivity(new Intent().setClassName(driver.current(),
-                "com.customer.fivecanale.rider.rideinvoice.RideInvoiceActivity").putExtra("BookingId", "6b0000000000000000000003"));
+        AppDriver driver = signedInWithALocation("Cy", "9876543212", "Lalbagh Main Gate");
+        tapRecentDrop(driver, "includeHome", "includeFirstRecentDrop", "Lalbagh Main Gate");
+        JsonObject ride = requestTheFirst(driver, "rvVehicleType", 1, "Lalbagh Main Gate");
+        // At the drop, the driver's app publishes the booking with its invoice status (12).
+        publish(ride, 12, 12.9507, 77.5848);
+        driver.settleUntil(10000, () -> driver.current().getClass().getSimpleName().equals("RideInvoiceActivity"));
         driver.settle(2000);
-        assertTrue(driver.screen(), ((android.widget.TextView) driver.find("rideFare")).getText().toString().contains("212.5"));
+        String fare = ((TextView) driver.find("rideFare")).getText().toString();
+        assertTrue(fare + " " + ride, fare.contains(String.valueOf(ride.get("amount").getAsDouble())));
+        ride.addProperty("status", 3); // as the server keeps it once the driver finished it, free again
         driver.tap("btnSubmit");
-        driver.settle(1500);
+        driver.settleUntil(10000, () -> !driver.current().getClass().getSimpleName().equals("RideInvoiceActivity"));
 
         assertEquals(5.0, ride.get("rating").getAsDouble(), 0);
         assertTrue(driver.screen(), !driver.current().getClass().getSimpleName().equals("RideInvoiceActivity"));
@@ -123,8 +120,8 @@ public class MoveJobsTest {
      */
     @Test
     public void aRideFromTheLocationFixToARecentDropIsRequested() throws Exception {
-        AppDriver driver = signedInWithALocation();
-        toARecentDrop(driver, 1, "Lalbagh Main Gate", RIDE_HOME, "includeHome", "includeFirstRecentDrop");
+        AppDriver driver = signedInWithALocation("Ada", "9876543210", "Lalbagh Main Gate");
+        tapRecentDrop(driver, "includeHome", "includeFirstRecentDrop", "Lalbagh Main Gate");
         assertEquals("VehicleSelectionActivity", driver.current().getClass().getSimpleName());
         String vehicles = driver.rows("rvVehicleType");
         assertTrue(vehicles, vehicles.contains("Mini") && vehicles.contains("Sedan") && !vehicles.contains("SUV"));
@@ -134,13 +131,7 @@ public class MoveJobsTest {
         Object card = AppDriver.field(AppDriver.field(driver.current(), "binding"), "layoutDriverDetails");
         assertEquals("Ravi Kumar", ((TextView) AppDriver.field(card, "tvDriverName")).getText().toString());
 
-        MqttClient driversApp = new MqttClient("tcp://127.0.0.1:1883", "driver-" + System.nanoTime(), new MemoryPersistence());
-        driversApp.connect();
-        driversApp.publish(ride.getAsJsonObject("driverDetails").get("mqttTopic").getAsString(), Json.obj("bookingId", ride.get("bookingId"),
-                "status", ride.get("bookingStatus"), "eta", ride.get("eta"), "driver", Json.obj("name", "Ravi Kumar", "latitude", 12.9731,
-                        "longitude", 77.5968), "vehicle", ride.get("vehicleDetails"), "pickup", ride.get("pickup"), "drop", ride.get("drop"))
-                .toString().getBytes(StandardCharsets.UTF_8), 1, true);
-        driversApp.disconnect();
+        publish(ride, ride.get("bookingStatus").getAsInt(), 12.9731, 77.5968);
         Activity tracking = driver.current();
         driver.settleUntil(10000, () -> ((LatLng) AppDriver.field(tracking, "driverLatLng")).latitude == 12.9731);
         assertEquals(77.5968, ((LatLng) AppDriver.field(tracking, "driverLatLng")).longitude, 1e-9);
@@ -215,6 +206,17 @@ public class MoveJobsTest {
         ride.addProperty("status", 3); // as the server keeps it once the driver finished it, free again
     }
 
+    /** The driver's app publishes the booking with its status and the driver's position on the booking's topic. */
+    private static void publish(JsonObject ride, int status, double latitude, double longitude) throws Exception {
+        MqttClient driversApp = new MqttClient("tcp://127.0.0.1:1883", "driver-" + System.nanoTime(), new MemoryPersistence());
+        driversApp.connect();
+        driversApp.publish(ride.getAsJsonObject("driverDetails").get("mqttTopic").getAsString(), Json.obj("bookingId", ride.get("bookingId"),
+                "status", status, "eta", ride.get("eta"), "driver", Json.obj("name", "Ravi Kumar", "latitude", latitude,
+                        "longitude", longitude), "vehicle", ride.get("vehicleDetails"), "pickup", ride.get("pickup"), "drop", ride.get("drop"))
+                .toString().getBytes(StandardCharsets.UTF_8), 1, true);
+        driversApp.disconnect();
+    }
+
     /** The device's geocoder, which names a position by the address that a test gives it. */
     @Implements(Geocoder.class)
     public static class DeviceGeocoder {
@@ -247,11 +249,8 @@ public class MoveJobsTest {
         }
     }
 
-    private static final String RIDE_HOME = "com.customer.fivecanale.rider.home.RiderHomeActivity";
-
-    /** Opens the ride home and its "Where to?" screen. */
+    /** The ride home's "Where to?" screen. */
     private static void toWhereTo(AppDriver driver) throws Exception {
-        open(driver, RIDE_HOME);
         driver.tap("tvWhereTo");
         driver.settle(2000);
         assertEquals("RideAddressSelectionActivity", driver.current().getClass().getSimpleName());
@@ -286,7 +285,7 @@ public class MoveJobsTest {
     /** From a home of the area, taps a recent drop of an earlier booking of the service type. */
     private static void toARecentDrop(AppDriver driver, int serviceType, String drop, String home, String panel, String recentDrop)
             throws Exception {
-        earlierBooking(serviceType, drop);
+        earlierBooking(AppDriver.owner(), serviceType, drop);
         open(driver, home);
         tapRecentDrop(driver, panel, recentDrop, drop);
     }
@@ -312,18 +311,41 @@ public class MoveJobsTest {
         return signedInWithALocation("Ada", "9876543210");
     }
 
-    /** The same for another user, whose rides leave the first one's alone. */
-    private static AppDriver signedInWithALocation(String firstName, String mobile) throws Exception {
+    /**
+     * The same for another user, whose rides leave the first one's alone: from the splash, the login
+     * screen's e-mail mode signs in with the e-mail and password, which opens the ride home.
+     */
+    static AppDriver signedInWithALocation(String firstName, String mobile) throws Exception {
+        return signedInWithALocation(firstName, mobile, null);
+    }
+
+    /** The same, the user having an earlier ride to the drop given (if any), which the ride home lists. */
+    private static AppDriver signedInWithALocation(String firstName, String mobile, String recentDrop) throws Exception {
         System.setProperty("standin.location", "12.9716,77.5946");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        return AppDriver.signedIn(firstName, mobile);
+        AppDriver driver = AppDriver.start();
+        String email = firstName.toLowerCase() + "@mail.example";
+        if (StubServer.start().getStore().findUser("email", email) == null)
+            StubServer.start().getStore().addUser(Json.obj("firstName", firstName, "lastName", "Lane", "name", firstName + " Lane",
+                "email", firstName.toLowerCase() + "@mail.example", "countryCode", "+91", "mobile", mobile,
+                "phone", "+91" + mobile, "password", "Secret#123", "userType", 1));
+        if (recentDrop != null)
+            earlierBooking(StubServer.start().getStore().findUser("email", email).get("userId").getAsString(), 1, recentDrop);
+        driver.tap("btnLogin");
+        driver.tap("buttonText");
+        driver.type("phoneEditText", email);
+        driver.type("emailEditText", "Secret#123");
+        driver.tap("labelText");
+        driver.settle(4000);
+        assertEquals(driver.screen(), "RiderHomeActivity", driver.current().getClass().getSimpleName());
+        return driver;
     }
 
     /** A finished booking of the user, as the server keeps it; its drop is a recent drop. */
-    private static void earlierBooking(int serviceType, String drop) throws Exception {
+    private static void earlierBooking(String owner, int serviceType, String drop) throws Exception {
         String id = StubServer.start().getStore().newId();
-        StubServer.start().getStore().collection("rideBookings").put(id, Json.obj("bookingId", id, "ownerId", AppDriver.owner(),
+        StubServer.start().getStore().collection("rideBookings").put(id, Json.obj("bookingId", id, "ownerId", owner,
                 "serviceType", serviceType, "status", 3, "bookingType", 1, "bookingDate", 1760000000L, "amount", 150.0,
                 "currencySymbol", "₹", "distance", 4.0, "pickup", Json.obj("address", "MG Road", "latitude", 12.9756, "longitude", 77.6066),
                 "drop", Json.obj("address", drop, "latitude", 12.9507, "longitude", 77.5848, "city", "Bengaluru")));

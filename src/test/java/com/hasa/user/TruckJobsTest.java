@@ -155,15 +155,19 @@ public class TruckJobsTest {
 
     @Test
     public void favouriteDriversListsAndRemovesADriver() throws Exception {
-        AppDriver driver = AppDriver.signedIn("Ada", "9876543210");
+        AppDriver driver = MoveJobsTest.signedInWithALocation("Ada", "9876543210");
         Store store = StubServer.start().getStore();
         String owner = AppDriver.owner();
         // As the server keeps a driver whom the customer made a favourite.
         store.collection("favouriteDrivers").put(owner + "/7200000000000000000000a2", Json.obj("ownerId", owner,
                 "driverId", "7200000000000000000000a2", "name", "Anita Rao", "rating", 4.9,
                 "vehicleTypeId", "6600000000000000000000a2"));
-        // As the rider menu opens it for a signed-in customer.
-        open(driver, new Intent(driver.current(), FavouriteDriverActivity.class));
+        // The ride home's menu, its favourite-drivers entry.
+        driver.tap("ivMenu");
+        driver.settle(500);
+        menuEntry(AppDriver.layOut(driver.find("navigationView")), driver.current().getString(com.hasa.user.R.string.rideNavFavouriteDrivers)).performClick();
+        driver.settle(2000);
+        assertTrue(driver.current() instanceof FavouriteDriverActivity);
         String screen = driver.screen();
         assertTrue(screen, screen.contains("\"Anita Rao\""));
 
@@ -171,6 +175,24 @@ public class TruckJobsTest {
         driver.settle(1000);
         assertTrue(store.where("favouriteDrivers", "ownerId", owner).isEmpty());
         assertEquals(android.view.View.VISIBLE, driver.find("tvNoFavouriteDrivers").getVisibility());
+    }
+
+    /** The entry of a drawer's menu that shows the title. */
+    private static android.view.View menuEntry(android.view.View view, String title) {
+        if (view instanceof android.widget.TextView && title.equals(((android.widget.TextView) view).getText().toString())) {
+            while (!view.hasOnClickListeners())
+                view = (android.view.View) view.getParent();
+            return view;
+        }
+        if (view instanceof androidx.recyclerview.widget.RecyclerView)
+            AppDriver.layOut(view);
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View entry = menuEntry(((android.view.ViewGroup) view).getChildAt(i), title);
+                if (entry != null)
+                    return entry;
+            }
+        return null;
     }
 
     /** As book now continues the customer's open cart (the load and its pickup and drop): its load details. */
