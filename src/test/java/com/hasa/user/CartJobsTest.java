@@ -339,10 +339,10 @@ public class CartJobsTest {
 
     @Test
     public void prescriptionPickedFromTheGalleryIsUploadedAndGoesOnToTheAddresses() throws Exception {
+        System.setProperty("standin.location", "12.9716,77.5946");
         AppDriver driver = AppDriver.signedIn("Ada", "9876543217");
-        seedCart(BANANAS, 1);
-        openCart(driver);
-        cart(driver).btnPrescriptionUpload.performClick();
+        toThePharmacyCart(driver);
+        driver.tap("btnPrescriptionUpload");
         driver.settle(1500);
         assertEquals("AttachPrescriptionActivity", driver.current().getClass().getSimpleName());
 
@@ -376,18 +376,8 @@ public class CartJobsTest {
         String earlier = "http://127.0.0.1/uploads/earlier.jpg";
         StubServer.start().getStore().collection("uploads").put("u1",
                 Json.obj("_id", "u1", "uploadType", "1", "imageUrl", earlier, "ownerId", AppDriver.owner()));
-        // The pharmacy's home, from the super home's stores.
-        RecyclerView services = AppDriver.layOut((RecyclerView) driver.find("rvStoreCategories"));
-        for (int i = 0; i < services.getChildCount(); i++) {
-            if (AppDriver.texts(services.getChildAt(i)).contains("Pharmacy")) {
-                AppDriver.layOut((RecyclerView) services.getChildAt(i).findViewById(R.id.rvStoreCategoryStores))
-                        .getChildAt(0).performClick();
-            }
-        }
-        driver.settle(3000);
-        seedCart(BANANAS, 1);
-        openCart(driver);
-        cart(driver).btnPrescriptionUpload.performClick();
+        toThePharmacyCart(driver);
+        driver.tap("btnPrescriptionUpload");
         driver.settle(1500);
         Activity attach = driver.current();
 
@@ -518,6 +508,26 @@ public class CartJobsTest {
         JsonObject cart = Json.obj("cartId", store.newId(), "ownerId", owner, "lines", lines, "promoCode", "");
         store.collection("carts").put(owner, cart);
         return cart;
+    }
+
+    /**
+     * The pharmacy's home from the super home's stores, its first product added, and the home's
+     * cart tab.
+     */
+    private static void toThePharmacyCart(AppDriver driver) throws Exception {
+        RecyclerView services = AppDriver.layOut((RecyclerView) driver.find("rvStoreCategories"));
+        for (int i = 0; i < services.getChildCount(); i++) {
+            if (AppDriver.texts(services.getChildAt(i)).contains("Pharmacy")) {
+                AppDriver.layOut((RecyclerView) services.getChildAt(i).findViewById(R.id.rvStoreCategoryStores))
+                        .getChildAt(0).performClick();
+            }
+        }
+        driver.settle(3000);
+        driver.screen(); // as the phone lays out the home's rows
+        driver.tap("addButton");
+        driver.settle(1500);
+        driver.tap("homeCart");
+        driver.settle(2500);
     }
 
     /** The cart, with the intent that the home screen builds for it. */
