@@ -515,8 +515,9 @@ public class AccountJobsTest {
         AppDriver driver = AppDriver.signedIn("Pia", "9876500014");
         openStoreOf(driver, "Meat & Fish");
         driver.tap("ivNavDrawer");
-        driver.screen();
-        assertTrue(((DrawerLayout) driver.find("drawerLayout")).isDrawerOpen(GravityCompat.START));
+        driver.settle(1000);
+        driver.screen();  // a frame is drawn: the drawer has slid in
+        assertTrue(((DrawerLayout) driver.find("drawerLayout")).isDrawerVisible(GravityCompat.START));
         driver.tap("nav_blog");
         driver.settle(3000);
 

@@ -128,7 +128,7 @@ public class CartJobsTest {
     @Test
     public void checkoutFromAStoreHomeGoesThroughAddressAndPaymentToThePlacedOrder() throws Exception {
         System.setProperty("standin.location", "12.9716,77.5946");
-        AppDriver driver = AppDriver.signedIn("Ada", "9876543211");
+        AppDriver driver = AppDriver.signedIn("Ada", "9876543290");
         Store store = StubServer.start().getStore();
         String owner = AppDriver.owner();
         HomeJobsTest.openStore(driver);
@@ -160,7 +160,7 @@ public class CartJobsTest {
         driver.settle(2000);
         assertEquals(driver.screen(), "AddAddressActivity", driver.current().getClass().getSimpleName());
         String[][] fields = {{"etArea", "Ada"}, {"etName", "Ada"}, {"etCity", "Lane"}, {"etExtra", "ada@mail.example"},
-                {"etPincode", "560038"}, {"etAltPhone", "9876543211"}};
+                {"etPincode", "560038"}, {"etAltPhone", "9876543290"}};
         for (String[] field : fields) driver.type(field[0], field[1]);
         driver.tap("btnAddAddressSave");
         driver.settle(2000);
