@@ -91,8 +91,6 @@ class HomeFragment @Inject constructor() : Hilt_HomeFragment() {
         homeBinding.rvOne.adapter = homeAdapter
         homeBinding.swipeRefresh.setOnRefreshListener { refreshData() }
         homeBinding.ivCart.setOnClickListener { openCartOrLogin(false) }
-        // The header's menu icon opens the store home's drawer (shopping lists, articles, ...).
-        homeBinding.searchHeader.ivNavDrawer.setOnClickListener { (activity as? com.customer.fivecanale.landing.HomeActivity)?.toggleDrawer() }
 
         viewModel.homeListData.observe(viewLifecycleOwner) {
             showHome()

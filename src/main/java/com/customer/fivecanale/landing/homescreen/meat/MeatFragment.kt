@@ -52,7 +52,7 @@ class MeatFragment @Inject constructor() : Hilt_MeatFragment() {
         meatBinding.rvHome.layoutManager = LinearLayoutManager(requireContext())
         meatBinding.rvHome.adapter = homeAdapter
         meatBinding.srlHomeReload.setOnRefreshListener { reload() }
-        // The header's menu icon opens the store home's drawer (articles, ...), as on the other store homes.
+        // The header's menu icon opens the store home's drawer, which takes the bottom navigation's place in this layout (store type 10).
         meatBinding.searchHeader.ivNavDrawer.setOnClickListener { (activity as? com.customer.fivecanale.landing.HomeActivity)?.toggleDrawer() }
         viewModel.homeListLiveData.observe(viewLifecycleOwner) { showHome() }
         viewModel.networkErrorLiveData.observe(viewLifecycleOwner) { showHome() }
