@@ -3,12 +3,10 @@ package com.hasa.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -23,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.Locale;
 
@@ -129,8 +126,7 @@ public class AddressJobsTest {
 
     /** Lets the app's delayed work run: the screens post some of their setup a second later. */
     private static void later(AppDriver driver) throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        driver.settle(1500);
+        driver.settle(3000);
     }
 
     /**

@@ -218,10 +218,7 @@ public class HomeJobsTest {
 
     /** The product listing that the app opened, once it has loaded on the app's clock: its rows. */
     static String listedProducts(AppDriver driver) throws Exception {
-        for (int i = 0; i < 25; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            driver.settle(60);
-        }
+        driver.settle(4000);
         assertEquals("ProductListingActivity", driver.current().getClass().getSimpleName());
         return String.join("\n", AppDriver.rows(
                 ((com.solrovan.ActivityProductListBinding) AppDriver.field(driver.current(), "binding")).gridRecycler));

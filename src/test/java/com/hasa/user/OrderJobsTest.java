@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.List;
 
 import server.Json;
@@ -364,10 +363,7 @@ public class OrderJobsTest {
 
     /** Lets the app's delayed posts (screens set themselves up 10-50 ms after onCreate) and its calls run. */
     private static void pass(AppDriver driver) throws Exception {
-        for (int i = 0; i < 4; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            driver.settle(500);
-        }
+        driver.settle(3200);
     }
 
     /** An order of one product from one store, placed at the given time, as the server keeps it. */

@@ -351,10 +351,7 @@ public class ProductJobsTest {
 
     /** Lets the app's clock and its background work run on together for the given time. */
     static void pass(AppDriver driver, long millis) throws Exception {
-        for (long done = 0; done < millis; done += 100) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            driver.settle(60);
-        }
+        driver.settle(millis);
     }
 
     static ActivityProductListBinding listBinding(AppDriver driver) throws Exception {
