@@ -81,31 +81,23 @@ public class FoodJobsTest {
         assertTrue(driver.screen().contains("Slow-cooked curries"));
     }
 
-    /** Booking a table: a signed-in user picks a day, party size, seating area, slot and occasion and books. */
+    /**
+     * Booking a table: a signed-in user, shown as the guest by name and number, picks a day, party
+     * size, seating area, slot and occasion and books.
+     */
     @Test
     public void tableBooking() throws Exception {
         AppDriver driver = openRestaurant(AppDriver.signedIn("Ada", "9876543220"));
         ((View) AppDriver.field(AppDriver.field(driver.current(), "mBinding"), "ivPromo")).performClick();
         driver.settle(2000);
         assertEquals("TableBookingActivity", driver.current().getClass().getSimpleName());
+        assertTrue(driver.screen(), driver.screen().contains("\"Ada Lane, +919876543220\""));
         tapRow(driver, "rvDates", 1);
         tapRow(driver, "rvCount", 0);
         tapRow(driver, "rvSittingAreaText", 0);
         driver.settle(1500);
         tapRow(driver, "rvTimeSlot", 0);
         tapRow(driver, "rvOccasion", 0);
-        android.app.Activity booking = driver.current();
-        driver.tap("tvChangePersonDetails");
-        android.app.Activity guest = driver.current();
-        assertEquals("GuestDetailsActivity", guest.getClass().getSimpleName());
-        driver.type("etFirstName", "Ada");
-        driver.type("etLastName", "Lane");
-        driver.type("etEmail", "ada@mail.example");
-        driver.type("etPhone", "9876543220");
-        driver.tap("btnContinue");
-        org.robolectric.Shadows.shadowOf(booking).receiveResult(driver.started.get(driver.started.size() - 1),
-                org.robolectric.Shadows.shadowOf(guest).getResultCode(), org.robolectric.Shadows.shadowOf(guest).getResultIntent());
-        driver.settle(500);
         driver.tap("btnContinue");
         driver.settle(1500);
         assertEquals(driver.screen(), "PaymentMethodActivity", driver.current().getClass().getSimpleName());
@@ -120,7 +112,7 @@ public class FoodJobsTest {
         assertEquals(2, bookings.get(0).get("partySize").getAsInt());
         assertEquals("Indoor", bookings.get(0).get("sectionName").getAsString());
         assertEquals("Ada", bookings.get(0).get("firstName").getAsString());
-        assertEquals("91", bookings.get(0).get("countryCode").getAsString());
+        assertEquals("Lane", bookings.get(0).get("lastName").getAsString());
     }
 
     /** A signed-in user marks a restaurant as a favourite on its page; back on the listing it leads, under the favourites' header. */

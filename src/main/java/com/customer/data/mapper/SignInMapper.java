@@ -33,6 +33,8 @@ public class SignInMapper {
         preferenceManager.setUserType(user.getUserType());
         preferenceManager.setUserEmail(user.getEmail());
         preferenceManager.setCountryCode(user.getCountryCode());
+        // the slot that UserInfoHandler.getCountryCode reads (the table booking's guest, payment)
+        preferenceManager.setSupportToken(user.getCountryCode());
         preferenceManager.setMobile(user.getMobile());
         preferenceManager.setUserPhone(user.getMobile());
         preferenceManager.setUserImage(user.getProfilePic());

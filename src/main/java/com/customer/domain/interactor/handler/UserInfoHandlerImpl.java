@@ -1769,14 +1769,15 @@ public class UserInfoHandlerImpl implements UserInfoHandler {
         return repository.getSavedValue("email");
     }
 
+    /** The names kept with the user's data at sign-in, as the drawer reads them (getPlatformVersion, getShippingNote). */
     @Override
     public String getUserFirstName() {
-        return repository.getSavedValue("firstName");
+        return getPlatformVersion();
     }
 
     @Override
     public String getUserLastName() {
-        return repository.getSavedValue("lastName");
+        return getShippingNote();
     }
 
     @Override
