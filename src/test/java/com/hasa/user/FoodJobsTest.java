@@ -48,7 +48,7 @@ public class FoodJobsTest {
         assertTrue(driver.rows("rvClosedRestaurants").contains("Dragon Bowl"));
     }
 
-    /** A restaurant of the listing opens its page with its name and its menu by category. */
+    /** A restaurant of the listing opens its page with its name, its cost for two and its menu by category. */
     @Test
     public void restaurantDetailsAndMenu() throws Exception {
         AppDriver driver = openRestaurants();
@@ -57,6 +57,7 @@ public class FoodJobsTest {
 
         assertEquals("RestaurantDetailsActivity", driver.current().getClass().getSimpleName());
         assertTrue(driver.rows("rvGridRestaurant").contains("Paneer"));
+        assertTrue(driver.screen(), driver.screen().contains("\"\u20b9 500 for two\""));
     }
 
     /** Searching a restaurant's menu lists the dishes whose name holds the text. */

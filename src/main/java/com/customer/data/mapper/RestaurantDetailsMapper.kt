@@ -71,6 +71,7 @@ class RestaurantDetailsMapper {
             details.storeType, details.priority, details.tagline, details.email, details.isFavourite, details.offerText, details.cuisineTags, details.landmark,
             details.pincode, details.area,details.country,details.reviewCount,details.website, PdpOfferData(details.offer.title, details.offer.description, details.offer.validity,
                 details.offer.discountPercent.toString()),details.sortOrder,details.shareUrl,details.state,details.isPromoted,details.distance)
+            .apply { costForTwo = details.costForTwo ?: ""; currencySymbol = details.currencySymbol ?: "" }
     }
 
     /**

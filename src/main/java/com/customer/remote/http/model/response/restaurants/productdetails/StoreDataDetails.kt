@@ -42,6 +42,8 @@ open class StoreDataDetails : ValidItem {
     @Expose @SerializedName("state") var state: String? = null
     @Expose @SerializedName("isPromoted") var isPromoted: Boolean = false
     @Expose @SerializedName("distance") var distance: Double = 0.0
+    @Expose @SerializedName("costForTwo") var costForTwo: String? = null
+    @Expose @SerializedName("currencySymbol") var currencySymbol: String? = null
 
     override fun isValid(): Boolean = true
 }
