@@ -169,6 +169,8 @@ public class HomeJobsTest {
 
         ((RecyclerView) driver.find("rvMembershipPlans")).getChildAt(1).performClick();
         driver.settle(500);
+        String chosen = driver.rows("rvMembershipPlans");
+        assertTrue(chosen, chosen.contains("Gold Monthly") && chosen.contains("Gold Yearly"));
         driver.tap("btnBecomeGoldMember");
         driver.settle(1500);
         Intent payment = driver.started.get(driver.started.size() - 1);

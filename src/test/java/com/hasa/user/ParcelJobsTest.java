@@ -73,6 +73,7 @@ public class ParcelJobsTest {
         assertEquals("SendPackageActivity", driver.current().getClass().getSimpleName());
 
         pickAddress(driver, "labelText37", 0);
+        assertEquals("Indiranagar", ((android.widget.TextView) driver.find("labelText37")).getText().toString());
         pickAddress(driver, "labelText25", 1);
         String screen = driver.screen();
         assertTrue(screen, screen.contains("+91 9876543210( Ada 12 Hill Road )")

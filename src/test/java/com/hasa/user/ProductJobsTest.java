@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.customer.fivecanale.pdp.ProductDetailsActivity;
 import com.customer.fivecanale.productlist.ProductListingActivity;
@@ -115,10 +116,20 @@ public class ProductJobsTest {
 
     @Test
     public void heartOnProductPageAddsToTheWishList() throws Exception {
-        AppDriver driver = openBananas("Wendy", "9000012346");
+        System.setProperty("standin.location", "12.9716,77.5946");
+        AppDriver driver = AppDriver.signedIn("Wendy", "9000012346");
+        pass(driver, 3000);
+        HomeJobsTest.openStore(driver);
+        RecyclerView products = AppDriver.layOut((RecyclerView) driver.find("rvHome")).getChildAt(0)
+                .findViewById(R.id.rvSubCatProducts);
+        AppDriver.layOut(products).getChildAt(0).findViewById(R.id.productLayout).performClick();
+        pass(driver, 2500);
         driver.tap("ivFavourite");
         pass(driver, 1500);
-        driver.current().startActivity(new Intent(driver.current(), com.customer.fivecanale.wishlist.WishListActivity.class));
+        driver.back();
+        driver.tap("homeProfile");
+        pass(driver, 1000);
+        driver.tap("clProfileWishList");
         pass(driver, 2500);
         com.solrovan.ActivityEcomWishlistBinding list =
                 (com.solrovan.ActivityEcomWishlistBinding) AppDriver.field(driver.current(), "binding");

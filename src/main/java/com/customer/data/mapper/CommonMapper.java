@@ -94,7 +94,8 @@ public class CommonMapper {
 
     /**
      * Each product gets the quantity of the cart line with its product id, 0 when it is not in
-     * the cart.
+     * the cart. Its product id, which the rows hand on to the product page, the wish list and
+     * the cart, is its child product id.
      */
     public static ArrayList<CategoryData> toCategoryDataWithCart(ArrayList<SubCategoryProductDetails> products,
                                                                  List<UserCart> userCarts, int storeCatId) {
@@ -110,6 +111,7 @@ public class CommonMapper {
                     mapVariants(product.getVariants()), product.getStoreName(), product.getMaxQuantity(),
                     product.getMinQuantity(), mapAttributes(product.getAttributes()), product.getStoreCategoryId(),
                     product.getUnitId(), product.getRating(), product.getDescription());
+            data.setProductId(product.getChildProductId());
             data.setQuantity(cartQuantity(product.getChildProductId(), userCarts));
             categoryData.add(data);
         }
@@ -127,6 +129,10 @@ public class CommonMapper {
         return 0;
     }
 
+    /**
+     * A saved address. The screens hand on its address (the line that was added as "address", which
+     * the list keeps as addLine2) and its tag, so both are filled.
+     */
     public static AddressListItemData toAddressListItemData(AddressListItemDetails details) {
         AddressListItemData data = new AddressListItemData();
         data.setId(details.getId());
@@ -139,6 +145,7 @@ public class CommonMapper {
         data.setAddressLine1(details.getAddressLine1());
         data.setStreetAddress(details.getAddressLine1());
         data.setAddressLine2(details.getAddressLine2());
+        data.setAddress(details.getAddressLine2());
         data.setFlatNumber(details.getFlatNumber());
         data.setLandmark(details.getLandmark());
         data.setArea(details.getArea());
@@ -150,6 +157,7 @@ public class CommonMapper {
         data.setPostalCode(details.getPincode());
         data.setCountry(details.getCountry());
         data.setTaggedAs(details.getTaggedAs());
+        data.setTag(details.getTaggedAs());
         data.setLatitude(String.valueOf(parse(details.getLatitude())));
         data.setLongitude(String.valueOf(parse(details.getLongitude())));
         data.setPlaceId(details.getPlaceId());

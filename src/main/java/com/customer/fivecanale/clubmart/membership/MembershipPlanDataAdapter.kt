@@ -26,12 +26,16 @@ class MembershipPlanDataAdapter(
     private class SelectedHolder(val binding: ItemClubmartMembershipBinding) : RecyclerView.ViewHolder(binding.root)
     private class PlanHolder(val binding: ItemClubmartMembershipUnselectedBinding) : RecyclerView.ViewHolder(binding.root)
 
-    /** Shows the given plans, keeping the selection on the plan marked selected, if any. */
+    /**
+     * Shows the given plans, keeping the selection on the plan marked selected, if any. The items may
+     * be this adapter's own list (a tap hands it to the listener), so they are copied before it is cleared.
+     */
     fun updatePlans(items: List<DomainSubscriptionData>) {
         val selected = items.indexOfFirst { it.isSelected }
         if (selected >= 0) selectedPosition = selected
+        val next = items.toList()
         plans.clear()
-        plans.addAll(items)
+        plans.addAll(next)
         notifyDataSetChanged()
     }
 
