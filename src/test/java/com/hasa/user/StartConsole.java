@@ -26,6 +26,9 @@ public class StartConsole {
 
     @Test
     public void run() throws Exception {
+        // The user has allowed the app the device's location, whose fix is the stand-in's (README).
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         AppDriver app = AppDriver.start();
         System.out.print(app.screen());
         System.out.println("commands: tap VIEW | type VIEW TEXT | back | scroll VIEW ROW | wait [MS] | screen | quit"
