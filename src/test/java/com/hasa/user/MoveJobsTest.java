@@ -58,9 +58,7 @@ public class MoveJobsTest {
     @Test
     public void addingAVehicleToTowWithMakeModelAndBodyType() throws Exception {
         AppDriver driver = AppDriver.signedIn("Ada", "9876543210");
-        driver.current().startActivity(new Intent().setClassName(driver.current(),
-                "com.customer.fivecanale.towMe.towMeHomeScreen.TowmeHomeActivity"));
-        driver.settle(3000);
+        openService(driver, "Towing");
         driver.tap("btnAddVehicle");
         driver.settle(1000);
         Activity form = driver.current();
@@ -144,9 +142,11 @@ public class MoveJobsTest {
      */
     @Test
     public void aTowFromTheLocationFixIsRequested() throws Exception {
-        AppDriver driver = signedInWithALocation();
-        toARecentDrop(driver, 2, "Shanti Motors, Lalbagh Road", "com.customer.fivecanale.towMe.towMeHomeScreen.TowmeHomeActivity",
-                "includeDefaultBottom", "includeRecentLocation");
+        withALocation();
+        AppDriver driver = AppDriver.signedIn("Ada", "9876543210");
+        earlierBooking(AppDriver.owner(), 2, "Shanti Motors, Lalbagh Road");
+        openService(driver, "Towing");
+        tapRecentDrop(driver, "includeDefaultBottom", "includeRecentLocation", "Shanti Motors, Lalbagh Road");
         assertEquals(driver.screen(), "VehicleSelectionTowmeActivity", driver.current().getClass().getSimpleName());
         String trucks = driver.rows("rvVehicles");
         assertTrue(trucks, trucks.contains("Wheel-lift tow truck") && trucks.contains("Flatbed tow truck"));
@@ -282,14 +282,6 @@ public class MoveJobsTest {
         throw new AssertionError(text + " is not listed in " + list + ": " + AppDriver.rows(rows));
     }
 
-    /** From a home of the area, taps a recent drop of an earlier booking of the service type. */
-    private static void toARecentDrop(AppDriver driver, int serviceType, String drop, String home, String panel, String recentDrop)
-            throws Exception {
-        earlierBooking(AppDriver.owner(), serviceType, drop);
-        open(driver, home);
-        tapRecentDrop(driver, panel, recentDrop, drop);
-    }
-
     /**
      * Requests the first vehicle type listed; the server keeps the accepted booking from the fix to
      * the drop, and live tracking opens.
@@ -321,9 +313,7 @@ public class MoveJobsTest {
 
     /** The same, the user having an earlier ride to the drop given (if any), which the ride home lists. */
     private static AppDriver signedInWithALocation(String firstName, String mobile, String recentDrop) throws Exception {
-        System.setProperty("standin.location", "12.9716,77.5946");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        withALocation();
         AppDriver driver = AppDriver.start();
         String email = firstName.toLowerCase() + "@mail.example";
         if (StubServer.start().getStore().findUser("email", email) == null)
@@ -340,6 +330,13 @@ public class MoveJobsTest {
         driver.settle(4000);
         assertEquals(driver.screen(), "RiderHomeActivity", driver.current().getClass().getSimpleName());
         return driver;
+    }
+
+    /** The device has a location fix and the app may read it. */
+    private static void withALocation() {
+        System.setProperty("standin.location", "12.9716,77.5946");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     /** A finished booking of the user, as the server keeps it; its drop is a recent drop. */
@@ -359,9 +356,10 @@ public class MoveJobsTest {
         throw new AssertionError("the server has no accepted booking of service type " + serviceType);
     }
 
-    /** Opens a home of the area as the sign-in opens it for its service. */
-    private static void open(AppDriver driver, String activity) throws Exception {
-        driver.current().startActivity(new Intent().setClassName(driver.current(), activity));
+    /** Taps the super home's tile of the service of that name, which opens the service's home. */
+    static void openService(AppDriver driver, String service) throws Exception {
+        assertEquals(driver.screen(), "MainActivity", driver.current().getClass().getSimpleName());
+        rowWith(driver, "rvNonFeaturedCategories", service).performClick();
         driver.settle(4000);
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.customer.fivecanale.favdriver.FavouriteDriverActivity;
-import com.customer.fivecanale.truckr.home.TruckrMainActivity;
 import com.customer.fivecanale.truckr.myLoads.ratingService.TruckrRateServiceActivity;
 import com.customer.fivecanale.truckr.profile.addContact.AddContactTruckrActivity;
 import com.customer.fivecanale.truckr.profile.addressBook.AddressBookActivity;
@@ -24,8 +23,8 @@ import server.Store;
 import server.StubServer;
 
 /**
- * Truck loads: from the app's start as a guest, each job opens the screen that the app opens for
- * it, with the intent that the app builds, and runs against the stand-in server.
+ * Truck loads: from the app's start as a guest, each job reaches the truck home through the super
+ * home's service tile and runs against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TruckJobsTest {
@@ -57,7 +56,7 @@ public class TruckJobsTest {
         order.addProperty("vehicleTypeId", "6600000000000000000000c1");
         order.add("pickUpAddress", Json.obj("address", "12 MG Road, Bengaluru", "latitude", 12.9716, "longitude", 77.5946));
         order.add("deliveryAddress", Json.obj("address", "4 Anna Salai, Chennai", "latitude", 13.0604, "longitude", 80.2496));
-        open(driver, new Intent(driver.current(), TruckrMainActivity.class));
+        MoveJobsTest.openService(driver, "Truck Loads");
         driver.tap("truckrOffers");
         driver.settle(1500);
         androidx.recyclerview.widget.RecyclerView loads = (androidx.recyclerview.widget.RecyclerView) driver.find("rvOffersLoad");
@@ -144,7 +143,7 @@ public class TruckJobsTest {
         AppDriver driver = startAsGuest();
         Store store = StubServer.start().getStore();
         placedLoad(store, AppDriver.owner(), "Steel pipes", "Open truck");
-        open(driver, new Intent(driver.current(), TruckrMainActivity.class));
+        MoveJobsTest.openService(driver, "Truck Loads");
         driver.tap("truckrMyLoads");
         driver.settle(1500);
 
@@ -202,7 +201,7 @@ public class TruckJobsTest {
                 "pickUpAddress", Json.obj("name", "Ravi", "phone", "9876543210", "address", "12 MG Road, Bengaluru", "latitude", 12.9716, "longitude", 77.5946),
                 "deliveryAddress", Json.obj("name", "Asha", "phone", "9876500000", "address", "4 Anna Salai, Chennai", "latitude", 13.0604, "longitude", 80.2496));
         store.collection("truckCarts").put(cart.get("cartId").getAsString(), cart);
-        open(driver, new Intent(driver.current(), TruckrMainActivity.class));
+        MoveJobsTest.openService(driver, "Truck Loads");
         driver.tap("singleTruckButton");
         driver.settle(1500);
         // The open cart is offered to continue.
@@ -307,7 +306,7 @@ public class TruckJobsTest {
         AppDriver driver = startAsGuest();
         Store store = StubServer.start().getStore();
         JsonObject order = placedLoad(store, AppDriver.owner(), "Steel pipes", "Open truck");
-        open(driver, new Intent(driver.current(), TruckrMainActivity.class));
+        MoveJobsTest.openService(driver, "Truck Loads");
         driver.tap("truckrMyLoads");
         driver.settle(1500);
         AppDriver.layOut(driver.find("rvLoads"));
@@ -326,9 +325,15 @@ public class TruckJobsTest {
         Store store = StubServer.start().getStore();
         JsonObject order = placedLoad(store, AppDriver.owner(), "Steel pipes", "Open truck");
         order.addProperty("status", 7);
-        // As a delivered load's row in my loads opens it.
-        open(driver, new Intent(driver.current(), TruckrRateServiceActivity.class)
-                .putExtra("driverID", "7200000000000000000000a4").putExtra("orderId", order.get("orderId").getAsString()));
+        order.addProperty("driverId", "7200000000000000000000a4");
+        // A delivered load's row in my loads: its rate-us button.
+        MoveJobsTest.openService(driver, "Truck Loads");
+        driver.tap("truckrMyLoads");
+        driver.settle(1500);
+        AppDriver.layOut(driver.find("rvLoads"));
+        driver.tap("btnTrack");
+        driver.settle(1500);
+        assertTrue(driver.screen(), driver.current() instanceof TruckrRateServiceActivity);
         androidx.recyclerview.widget.RecyclerView scores = (androidx.recyclerview.widget.RecyclerView) driver.find("rvRatingOptions");
         scores.scrollToPosition(3);
         AppDriver.layOut(scores).findViewHolderForAdapterPosition(3).itemView.performClick();

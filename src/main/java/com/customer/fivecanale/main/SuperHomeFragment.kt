@@ -20,6 +20,8 @@ import com.customer.fivecanale.boarding.login.LoginActivity
 import com.customer.fivecanale.landing.HomeActivity
 import com.customer.fivecanale.landing.StoreListingHomeActivity
 import com.customer.fivecanale.sendAnything.SendAnythingActivity
+import com.customer.fivecanale.towMe.towMeHomeScreen.TowmeHomeActivity
+import com.customer.fivecanale.truckr.home.TruckrMainActivity
 import com.customer.fivecanale.util.GlideApp
 import com.hasa.user.R
 import com.solrovan.FragmentSuperHomeBinding
@@ -94,11 +96,20 @@ class SuperHomeFragment : Hilt_SuperHomeFragment(), OnStoreCategoryListener {
         homeBinding.storeCategoriesRecyclerView.adapter?.notifyDataSetChanged()
     }
 
-    /** A service lists its stores; the send-package service (store type 9) opens its intro. */
+    /**
+     * A service lists its stores; the send-package service (store type 9) opens its intro, towing
+     * (83) the towing home and the truck services (82, 84, 85) the truck home.
+     */
     private fun openService(service: StoreCategoryList) {
         userInfoHandler.setStoreCategory(service)
-        if (service.code == "9") {
-            startActivity(Intent(requireActivity(), SendAnythingActivity::class.java))
+        val home = when (service.code) {
+            "9" -> SendAnythingActivity::class.java
+            "83" -> TowmeHomeActivity::class.java
+            "82", "84", "85" -> TruckrMainActivity::class.java
+            else -> null
+        }
+        if (home != null) {
+            startActivity(Intent(requireActivity(), home))
             return
         }
         val intent = Intent(requireActivity(), StoreListingHomeActivity::class.java)

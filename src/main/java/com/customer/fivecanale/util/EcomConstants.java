@@ -309,7 +309,7 @@ public class EcomConstants {
     public static final String MODEL_NAME = "vehicleModelName";
     public static final String VEHICLE_MODEL = MODEL_NAME;
     public static final String EXTRA_ADD_ADDRESS = "isFromAddAddressActivity";
-    public static final String EXTRA_TRUCK_SELECTION = "truckSelection";
+    public static final String EXTRA_TRUCK_SELECTION = "truckType";
     public static final String PICKED_ADDRESS_SOURCE = "addressBook";
     public static final String SINGLE_TRUCK_MODE = "single";
     public static final String MULTI_TRUCK_MODE = "multiple";

@@ -54,7 +54,7 @@ public class AddVehicleViewModel extends ViewModel {
             return false;
         }
         useCaseHandler.execute(addVehicleUseCase,
-                new AddVehicleTowmeUseCase.RequestValues(bodyTypeId, String.valueOf(userInfoHandler.getUserId()), makeName,
+                new AddVehicleTowmeUseCase.RequestValues(makeId, String.valueOf(userInfoHandler.getUserId()), makeName,
                         TOW_SERVICE_TYPE, modelId, modelName, colour == null ? "" : colour.trim(), licensePlate.trim(),
                         userInfoHandler.getSessionToken()),
                 new DisposableSingleObserver<AddVehicleTowmeUseCase.ResponseValues>() {
