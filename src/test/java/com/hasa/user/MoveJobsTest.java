@@ -143,7 +143,8 @@ public class MoveJobsTest {
     @Test
     public void aTowFromTheLocationFixIsRequested() throws Exception {
         withALocation();
-        AppDriver driver = AppDriver.signedIn("Ada", "9876543210");
+        // A user of its own: a ride of another test's user still looking for a driver would open instead.
+        AppDriver driver = AppDriver.signedIn("Tess", "9876543270");
         earlierBooking(AppDriver.owner(), 2, "Shanti Motors, Lalbagh Road");
         openService(driver, "Towing");
         tapRecentDrop(driver, "includeDefaultBottom", "includeRecentLocation", "Shanti Motors, Lalbagh Road");

@@ -80,6 +80,16 @@ public class TruckJobsTest {
         assertEquals("7200000000000000000000a4", order.get("driverId").getAsString());
     }
 
+    /** From the super home: the truck home's my loads tab, and a button of its first load's row. */
+    private static void tapInMyLoads(AppDriver driver, String button) throws Exception {
+        MoveJobsTest.openService(driver, "Truck Loads");
+        driver.tap("truckrMyLoads");
+        driver.settle(1500);
+        AppDriver.layOut(driver.find("rvLoads"));
+        driver.tap(button);
+        driver.settle(1500);
+    }
+
     private static void open(AppDriver driver, Intent intent) throws Exception {
         driver.current().startActivity(intent);
         driver.settle(2000);
@@ -306,12 +316,7 @@ public class TruckJobsTest {
         AppDriver driver = startAsGuest();
         Store store = StubServer.start().getStore();
         JsonObject order = placedLoad(store, AppDriver.owner(), "Steel pipes", "Open truck");
-        MoveJobsTest.openService(driver, "Truck Loads");
-        driver.tap("truckrMyLoads");
-        driver.settle(1500);
-        AppDriver.layOut(driver.find("rvLoads"));
-        driver.tap("btnOrderStatus");
-        driver.settle(1500);
+        tapInMyLoads(driver, "btnOrderStatus");
 
         assertEquals("TruckrOrderStatusActivity", driver.current().getClass().getSimpleName());
         assertEquals(order.get("orderId").getAsString(), driver.current().getIntent().getStringExtra("orderId"));
@@ -327,12 +332,7 @@ public class TruckJobsTest {
         order.addProperty("status", 7);
         order.addProperty("driverId", "7200000000000000000000a4");
         // A delivered load's row in my loads: its rate-us button.
-        MoveJobsTest.openService(driver, "Truck Loads");
-        driver.tap("truckrMyLoads");
-        driver.settle(1500);
-        AppDriver.layOut(driver.find("rvLoads"));
-        driver.tap("btnTrack");
-        driver.settle(1500);
+        tapInMyLoads(driver, "btnTrack");
         assertTrue(driver.screen(), driver.current() instanceof TruckrRateServiceActivity);
         androidx.recyclerview.widget.RecyclerView scores = (androidx.recyclerview.widget.RecyclerView) driver.find("rvRatingOptions");
         scores.scrollToPosition(3);
