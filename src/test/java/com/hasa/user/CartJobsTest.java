@@ -122,7 +122,7 @@ public class CartJobsTest {
      * Job 10 as a user runs it: in the super home's store two products are added from its rows;
      * in the cart a quantity is stepped and a promo code typed; checkout opens the saved addresses,
      * where an address is added from the map (the device's geocoder names its point); it is chosen,
-     * cash is chosen on the payment screen, a note and contactless delivery are set, and the order
+     * cash is chosen on the payment screen, a note, contactless delivery and a tip are set, and the order
      * is placed: the server keeps it with that address, the lines and the discounted total.
      */
     @Test
@@ -189,6 +189,10 @@ public class CartJobsTest {
         driver.settle(1000);
         String cart = driver.screen();
         assertTrue(cart, cart.contains("\"Ring the bell twice\"") && cart.contains("tvContactLess AppCompatTextView \"Leave at the door\""));
+        // The tip amounts are the server's; the one chosen can be taken back.
+        assertTrue(cart, cart.contains("AppCompatRadioButton \"₹ 20\""));
+        ((android.view.ViewGroup) driver.find("rgTipAmount")).getChildAt(1).performClick();
+        assertTrue(driver.screen(), driver.screen().contains("tvRemoveTip AppCompatTextView \"Remove tip\""));
         driver.tap("btnCheckout");
         driver.settle(1500);
         Intent next = driver.started.get(driver.started.size() - 1);

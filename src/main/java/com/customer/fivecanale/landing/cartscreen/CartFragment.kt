@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -27,6 +28,7 @@ import com.customer.fivecanale.contactless.ContactLessDeliveryActivity
 import com.customer.fivecanale.deliveryschedule.BottomSheetStoreTiming
 import com.customer.fivecanale.deliveryschedule.ScheduleDeliveryActivity
 import com.customer.fivecanale.extranote.ExtraNoteActivity
+import com.customer.fivecanale.landing.cartscreen.tipbottomsheet.TipAmountBottomSheet
 import com.customer.fivecanale.main.MainActivity
 import com.customer.fivecanale.payment.PaymentMethodActivity
 import com.customer.fivecanale.promocode.PromoCodesActivity
@@ -114,6 +116,32 @@ class CartFragment @Inject constructor() : Fragment(), QuantityClick, SelectItem
         viewModel.promoErrorMessage.observe(viewLifecycleOwner) { message ->
             if (!message.isNullOrEmpty()) Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
         }
+        viewModel.tipOptions.observe(viewLifecycleOwner) { showTipOptions(it) }
+    }
+
+    /**
+     * One radio a tip amount that the server offers, and "other" for an amount typed in the tip
+     * sheet, whose amount comes back through the activity to addTipAmount.
+     */
+    private fun showTipOptions(tips: ArrayList<String>?) {
+        binding.rgTipAmount.removeAllViews()
+        for (tip in tips.orEmpty() + getString(R.string.other)) {
+            val other = tip == getString(R.string.other)
+            val radio = AppCompatRadioButton(requireContext())
+            radio.id = View.generateViewId()
+            radio.text = if (other) tip else String.format("%s %s", viewModel.currencySymbol, tip)
+            radio.setOnClickListener {
+                if (other) {
+                    val sheet = TipAmountBottomSheet()
+                    sheet.arguments = Bundle().apply { putString("tipCurrency", viewModel.currencySymbol) }
+                    sheet.show(childFragmentManager, TipAmountBottomSheet::class.java.simpleName)
+                } else {
+                    addTipAmount(tip)
+                    viewModel.tipType = "fixed"
+                }
+            }
+            binding.rgTipAmount.addView(radio)
+        }
     }
 
     private fun showCart(data: CartData?) {
@@ -130,6 +158,8 @@ class CartFragment @Inject constructor() : Fragment(), QuantityClick, SelectItem
             viewModel.totalAmount = data.accounting.finalTotal
         }
         viewModel.currencySymbol = data?.currencySymbol ?: viewModel.currencySymbol
+        // The tip amounts are asked for once the cart shows, in its currency.
+        if (!empty && binding.rgTipAmount.childCount == 0) viewModel.getTip()
     }
 
     private fun showEmpty(empty: Boolean) {
@@ -318,6 +348,7 @@ class CartFragment @Inject constructor() : Fragment(), QuantityClick, SelectItem
         binding.tvRemoveTip.setOnClickListener {
             viewModel.tipEnabled = false
             viewModel.tipAmount = "0"
+            binding.rgTipAmount.clearCheck()
             it.visibility = View.GONE
         }
     }
