@@ -123,7 +123,7 @@ public class CartJobsTest {
      * in the cart a quantity is stepped and a promo code typed; checkout opens the saved addresses,
      * where an address is added from the map (the device's geocoder names its point); it is chosen,
      * cash is chosen on the payment screen, a note, contactless delivery and a tip are set, and the order
-     * is placed: the server keeps it with that address, the lines and the discounted total.
+     * is placed: the server keeps it with that address, the lines, the discounted total and the tip.
      */
     @Test
     public void checkoutFromAStoreHomeGoesThroughAddressAndPaymentToThePlacedOrder() throws Exception {
@@ -202,6 +202,7 @@ public class CartJobsTest {
         assertEquals(addresses.get(0).get("_id").getAsString(), orders.get(0).get("addressId").getAsString());
         assertEquals(2, orders.get(0).get("paymentType").getAsInt());
         assertEquals(167.6, orders.get(0).get("total").getAsDouble(), 0.001);
+        assertEquals("20", orders.get(0).get("tipAmount").getAsString());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isToShowMyOrders", false));
     }

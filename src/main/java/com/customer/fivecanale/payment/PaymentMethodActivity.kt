@@ -356,7 +356,7 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
             bundle.putBoolean("confirmOrder", EcomConstants.enabledFlag)
             bundle.putParcelable("addressListData", addressListData)
 
-            when (userInfoHandler.category) {
+            when (userInfoHandler.storeType) {
                 6, 2, 1, 11, 12, 10, 1003 -> {
                     bundle.putString("requestedTime", RequestedDeliveryTime)
                     bundle.putString("requestedTimePickup", RequestedPickupTime)

@@ -1443,7 +1443,7 @@ public class UserInfoHandlerImpl implements UserInfoHandler {
 
     @Override
     public int buildTypeInternal() {
-        return getCategory();
+        return getStoreType();
     }
 
     @Override

@@ -80,15 +80,16 @@ data class PlaceOrderRequest @JvmOverloads constructor(
     @Expose
     var itemIds: ArrayList<String>? = null,
 
-    @SerializedName("cod")
+    /** The cart's tip (CartViewModel's tipEnabled, tipType and tipAmount go in these three places). */
+    @SerializedName("tipEnabled")
     @Expose
     var cod: Boolean = false,
 
-    @SerializedName("gstNumber")
+    @SerializedName("tipType")
     @Expose
     var gstNumber: String? = null,
 
-    @SerializedName("referralCode")
+    @SerializedName("tipAmount")
     @Expose
     var referralCode: String? = null,
 
