@@ -122,8 +122,8 @@ public class CartJobsTest {
      * Job 10 as a user runs it: in the super home's store two products are added from its rows;
      * in the cart a quantity is stepped and a promo code typed; checkout opens the saved addresses,
      * where an address is added from the map (the device's geocoder names its point); it is chosen,
-     * cash is chosen on the payment screen, a note and contactless delivery are set, and the order
-     * is placed: the server keeps it with that address, the lines and the discounted total.
+     * cash is chosen on the payment screen, a note, contactless delivery and a tip are set, and the order
+     * is placed: the server keeps it with that address, the lines, the discounted total and the tip.
      */
     @Test
     public void checkoutFromAStoreHomeGoesThroughAddressAndPaymentToThePlacedOrder() throws Exception {
@@ -189,6 +189,10 @@ public class CartJobsTest {
         driver.settle(1000);
         String cart = driver.screen();
         assertTrue(cart, cart.contains("\"Ring the bell twice\"") && cart.contains("tvContactLess AppCompatTextView \"Leave at the door\""));
+        // The tip amounts are the server's; the one chosen can be taken back.
+        assertTrue(cart, cart.contains("AppCompatRadioButton \"₹ 20\""));
+        ((android.view.ViewGroup) driver.find("rgTipAmount")).getChildAt(1).performClick();
+        assertTrue(driver.screen(), driver.screen().contains("tvRemoveTip AppCompatTextView \"Remove tip\""));
         driver.tap("btnCheckout");
         driver.settle(1500);
         Intent next = driver.started.get(driver.started.size() - 1);
@@ -198,6 +202,7 @@ public class CartJobsTest {
         assertEquals(addresses.get(0).get("_id").getAsString(), orders.get(0).get("addressId").getAsString());
         assertEquals(2, orders.get(0).get("paymentType").getAsInt());
         assertEquals(167.6, orders.get(0).get("total").getAsDouble(), 0.001);
+        assertEquals("20", orders.get(0).get("tipAmount").getAsString());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isToShowMyOrders", false));
     }
