@@ -213,12 +213,14 @@ final class CartHandler {
         for (Map.Entry<String, JsonArray> e : byStore.entrySet()) {
             JsonObject store = CatalogueHandler.store(req, e.getKey());
             double freeAbove = req.store.seedObject("delivery").get("freeAbove").getAsDouble();
-            JsonElement min = RestaurantHandler.details(req, e.getKey()).get("minimumOrder");
+            JsonObject details = RestaurantHandler.details(req, e.getKey());
+            JsonElement min = details.get("minimumOrder");
             double minimum = min == null ? 0 : min.getAsDouble();
             sellers.add(Json.obj("storeId", e.getKey(), "storeName", store == null ? "" : Json.str(store, "storeName"),
                     "products", e.getValue(), "subTotal", storeTotals.get(e.getKey()),
                     "freeDeliveryAbove", Math.max(0, freeAbove - storeTotals.get(e.getKey())),
-                    "minimumOrder", minimum, "minimumOrderLeft", Math.max(0, minimum - storeTotals.get(e.getKey()))));
+                    "minimumOrder", minimum, "minimumOrderLeft", Math.max(0, minimum - storeTotals.get(e.getKey())),
+                    "addressLine1", Json.str(details, "address"), "addressLine2", Json.str(details, "area")));
         }
         String code = Json.str(cart, "promoCode");
         JsonObject promo = code == null || code.isEmpty() ? null : promo(req, code);

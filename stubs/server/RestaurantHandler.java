@@ -127,7 +127,7 @@ final class RestaurantHandler {
                 "storeImage", image("banner", id), "imageUrl", image("banner", id), "storeLogo", image("logo", id), "storeBanner", image("banner", id),
                 "logoImages", logos, "latitude", store.get("latitude"), "longitude", store.get("longitude"),
                 "isStoreOpen", store.get("open"), "isOpen", store.get("open"), "address", Json.str(d, "address"),
-                "addressLine1", Json.str(d, "address"), "addressLine2", "", "locality", city, "city", city, "cityId", Json.str(store, "cityId"),
+                "addressLine1", Json.str(d, "address"), "addressLine2", Json.str(d, "area"), "locality", Json.str(d, "area"), "city", city, "cityId", Json.str(store, "cityId"),
                 "cuisines", cuisines(d), "averageRating", rating, "avgRating", store.get("rating"), "rating", rating,
                 "averageCost", cost, "costForTwo", cost, "currencySymbol", symbol, "currency", symbol,
                 "minimumOrder", d.get("minimumOrder"), "minimumOrderValue", Json.str(d, "minimumOrder"),
@@ -279,7 +279,7 @@ final class RestaurantHandler {
                 "timings", Json.str(d, "opens") + " - " + Json.str(d, "closes"), "phone", Json.str(d, "phone"),
                 "isDelivering", store.get("open"), "storeType", 1, "priority", 0, "tagline", String.join(", ", cuisines(d)),
                 "email", Json.str(d, "email"), "isFavourite", s.get("isFavourite"), "offerText", "", "cuisineTags", cuisines(d),
-                "landmark", "", "pincode", "", "area", Json.str(s, "city"), "country", "", "reviewCount", 0, "website", "",
+                "landmark", "", "pincode", "", "area", Json.str(d, "area"), "country", "", "reviewCount", 0, "website", "",
                 "offer", Json.obj("title", "", "description", "", "validity", "", "discountPercent", 0),
                 "sortOrder", 0, "shareUrl", "https://service.example/restaurants/" + id, "state", "", "isPromoted", false,
                 "distance", s.get("distance"), "costForTwo", s.get("costForTwo"), "currencySymbol", s.get("currencySymbol"));
@@ -299,7 +299,7 @@ final class RestaurantHandler {
         return Json.obj("name", Json.str(p, "name"), "productId", id,
                 "price", Json.obj("mrp", CatalogueHandler.price(p), "sellingPrice", CatalogueHandler.finalPrice(p)),
                 "isVeg", true, "images", images, "description", Json.str(p, "description"), "categoryId", Json.str(p, "categoryId"),
-                "code", id, "unit", Json.str(p, "unit"), "isAvailable", p.get("stock").getAsInt() > 0, "isRecommended", p.get("rating").getAsDouble() >= 4.5,
+                "code", id, "unit", Json.str(p, "unit"), "currencySymbol", CatalogueHandler.currencySymbol(req), "isAvailable", p.get("stock").getAsInt() > 0, "isRecommended", p.get("rating").getAsDouble() >= 4.5,
                 "isCustomizable", !addOnIds.isEmpty(), "addOns", addOnIds, "tags", new JsonArray(),
                 "discountLabel", off > 0 ? CatalogueHandler.currencySymbol(req) + (long) off + " off" : "",
                 "offer", null);

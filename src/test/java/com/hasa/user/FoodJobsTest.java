@@ -130,7 +130,7 @@ public class FoodJobsTest {
         assertTrue(listed.toString(), listed.get(0).startsWith("Your favourite restaurants") && listed.get(0).contains("Spice Route Kitchen"));
     }
 
-    /** A dish with add-ons: the picks of its sheet go to the cart, which lists the dish with its add-ons and price. */
+    /** A dish with add-ons: the picks of its sheet go to the cart, which lists the dish with its add-ons and price, and shows its sub total. */
     @Test
     public void cartWithAddOns() throws Exception {
         AppDriver driver = openRestaurant(AppDriver.signedIn("Cal", "9876543222"));
@@ -151,6 +151,7 @@ public class FoodJobsTest {
         String cart = driver.rows("rvItems");
         assertTrue(cart, cart.contains("Paneer Butter Masala") && cart.contains("Full") && cart.contains("Butter naan"));
         assertTrue(cart, cart.contains("350.00"));
+        assertEquals("\u20b9 350.00", ((android.widget.TextView) driver.find("tvSubTotal")).getText().toString());
     }
 
     /** The orders tab of the restaurants' home lists the user's food orders from the server. */

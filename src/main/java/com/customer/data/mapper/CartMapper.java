@@ -48,6 +48,7 @@ public class CartMapper {
         accounting.setFinalTotal(amount(summary.getTotal()));
         accounting.setGrandTotal(amount(summary.getTotal()));
         accounting.setTaxableAmount(amount(summary.getSubTotal()));
+        accounting.setTaxAmount(amount(summary.getSubTotal()));
         accounting.setTotalQuantity(summary.getItemCount());
         cartData.setAccounting(accounting);
 
@@ -68,6 +69,8 @@ public class CartMapper {
                 seller.setStoreMinOrder(amount(store.getMinimumOrder()));
                 seller.setMinOrder(amount(store.getMinimumOrderLeft()));
                 seller.setIsMinOrderReached(String.valueOf(store.getMinimumOrderLeft() == 0));
+                seller.setAddressLine1(store.getAddressLine1() == null ? "" : store.getAddressLine1());
+                seller.setAddressLine2(store.getAddressLine2() == null ? "" : store.getAddressLine2());
                 ArrayList<CartProductItemData> products = new ArrayList<>();
                 if (store.getProducts() != null) {
                     for (CartDetails.CartLine line : store.getProducts()) {

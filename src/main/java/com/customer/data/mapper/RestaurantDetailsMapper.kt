@@ -128,6 +128,8 @@ class RestaurantDetailsMapper {
                 productId = p.productId
                 price = mapPrice(p.price)
                 finalPriceList = mapPrice(p.price).apply { finalPrice = p.price.sellingPrice }
+                finalPrice = p.price.sellingPrice
+                currencySymbol = p.currencySymbol ?: ""
                 isVeg = p.isVeg
                 images = mapProductImages(p.images)
                 description = p.description
@@ -160,7 +162,7 @@ class RestaurantDetailsMapper {
     }
 
     private fun mapPrice(details: PriceListDetails): PriceData {
-        return PriceData(details.mrp, details.sellingPrice)
+        return PriceData(details.mrp, details.sellingPrice).apply { price = details.sellingPrice }
     }
 
     // Sums the selling prices of the given products that are also in the dine cart.

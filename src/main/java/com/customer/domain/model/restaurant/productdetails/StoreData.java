@@ -96,6 +96,7 @@ public class StoreData implements Parcelable {
         this.landmark = landmark;
         this.pincode = pincode;
         this.area = area;
+        this.locality = area;
         this.country = country;
         this.reviewCount = reviewCount;
         this.website = website;

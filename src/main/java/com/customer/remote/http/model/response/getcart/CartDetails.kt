@@ -35,6 +35,8 @@ class CartDetails : ValidItem {
         @Expose @SerializedName("freeDeliveryAbove") var freeDeliveryAbove: Double = 0.0
         @Expose @SerializedName("minimumOrder") var minimumOrder: Double = 0.0
         @Expose @SerializedName("minimumOrderLeft") var minimumOrderLeft: Double = 0.0
+        @Expose @SerializedName("addressLine1") var addressLine1: String? = null
+        @Expose @SerializedName("addressLine2") var addressLine2: String? = null
     }
 
     class CartLine {

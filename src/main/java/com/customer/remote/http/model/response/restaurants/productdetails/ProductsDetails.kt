@@ -19,6 +19,7 @@ class ProductsDetails : ValidItem {
     @Expose @SerializedName("isCustomizable") var isCustomizable: Boolean = false
     @Expose @SerializedName("tags") var tags: ArrayList<String>? = null
     @Expose @SerializedName("discountLabel") var discountLabel: String? = null
+    @Expose @SerializedName("currencySymbol") var currencySymbol: String? = null
     @Expose @SerializedName("offer") var pdpOffer: OfferDetails? = null
 
     override fun isValid(): Boolean = true
