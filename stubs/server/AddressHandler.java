@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in backend (see StubServer): the signed-in user's saved addresses: listing,
  * adding, editing, deleting and choosing the default one; and the address screens' place search
- * and reverse geocoding (Google's answer form), computed from the seed's cities and stores.
+ * and reverse geocoding (Google's answer form), computed from the seed's cities, stores and garages.
  */
 package server;
 
@@ -80,7 +80,7 @@ final class AddressHandler {
         return Json.obj("status", "OK", "results", results);
     }
 
-    /** The places that the search and the details know: the seed's stores and cities. */
+    /** The places that the search and the details know: the seed's stores, cities and garages. */
     static List<JsonObject> places(Req req) {
         List<JsonObject> out = new java.util.ArrayList<>();
         for (JsonObject store : Store.objects(req.store.seedList("stores"))) {
@@ -96,17 +96,26 @@ final class AddressHandler {
             JsonObject city = nearestCity(req, lat, lng);
             out.add(place(Json.str(seedCity, "_id"), name, name + ", " + Json.str(city, "countryName"), city, lat, lng));
         }
+        for (JsonObject garage : Store.objects(req.store.seedList("garages"))) {
+            String name = Json.str(garage, "name");
+            double lat = garage.get("latitude").getAsDouble(), lng = garage.get("longitude").getAsDouble();
+            JsonObject city = nearestCity(req, lat, lng);
+            JsonObject place = place(Json.str(garage, "id"), name, name + ", " + Json.str(city, "cityName") + ", " + Json.str(city, "countryName"), city, lat, lng);
+            place.add("types", garage.get("types"));
+            out.add(place);
+        }
         return out;
     }
 
-    /** query=text: the seed's stores and cities whose names hold the text. */
+    /** query=text: the seed's stores, cities and garages whose names hold the text, or whose types name it (car_repair). */
     static Object textSearch(Req req) {
         if (denied(req) != null)
             return denied(req);
         String query = AuthHandler.need(req, "query").toLowerCase(java.util.Locale.ROOT);
         JsonArray results = new JsonArray();
         for (JsonObject place : places(req))
-            if (Json.str(place, "name").toLowerCase(java.util.Locale.ROOT).contains(query))
+            if (Json.str(place, "name").toLowerCase(java.util.Locale.ROOT).contains(query)
+                    || place.has("types") && place.getAsJsonArray("types").contains(new JsonPrimitive(query)))
                 results.add(place);
         return Json.obj("status", results.size() == 0 ? "ZERO_RESULTS" : "OK", "results", results);
     }

@@ -1,6 +1,7 @@
 package com.customer.data.repository
 
 import com.customer.data.DataSource
+import com.customer.data.mapper.OsrmMapper
 import com.customer.data.mapper.RideMapper
 import com.customer.data.mapper.SuccessMapper
 import com.customer.domain.interactor.DeleteContactUseCase
@@ -14,6 +15,9 @@ import com.customer.domain.model.AddressDataGoogleRecord
 import com.customer.domain.model.AutoAddressSuggestionRecord
 import com.customer.domain.model.CloseByGarageAddressRecord
 import com.customer.domain.model.CommonData
+import com.customer.domain.model.Geometry
+import com.customer.domain.model.Location
+import com.customer.domain.model.Results
 import com.customer.domain.model.orderhistory.GetMasterOrderDetailsDataTruckrData
 import com.customer.domain.model.orderhistory.GetStoreOrderDetailsDataTruckr
 import com.customer.domain.model.promocode.DeletePromoCode
@@ -75,6 +79,7 @@ import javax.inject.Inject
  */
 class RideRepositoryImpl @Inject constructor(private val dataSource: DataSource) : BaseRepository(dataSource), RideRepository {
     private val rideMapper = RideMapper()
+    private val osrmMapper = OsrmMapper()
     private val successMapper = SuccessMapper()
     private val api: ApiHandler
         get() = dataSource.api().apiHandler
@@ -248,16 +253,19 @@ class RideRepositoryImpl @Inject constructor(private val dataSource: DataSource)
             .map { PostMakeModelTowmeUseCase.ResponseValues(rideMapper.toVehicleGeneric(it.data)) }
 
     override fun getCloseByGarageTowme(existingDrivers: String?, startLatitude: String?, startLongitude: String?, winchType: String?): Single<CloseByGarageTowmeUseCase.ResponseValues> =
-        dataSource.api().googleMapAddressApiHandler.searchPlaces(winchType ?: "garage", startLatitude?.toDoubleOrNull() ?: 0.0, startLongitude?.toDoubleOrNull() ?: 0.0, "")
-            .map { CloseByGarageTowmeUseCase.ResponseValues(CloseByGarageAddressRecord(nextPageToken = it.nextPageToken, status = it.status)) }
+        dataSource.api().googleMapAddressApiHandler.searchPlaces(winchType ?: "garage", startLatitude?.toDoubleOrNull() ?: 0.0, startLongitude?.toDoubleOrNull() ?: 0.0, preference().apiKey)
+            .map { osrmMapper.mapGoogleMapAddressSearch(it) }
+            .map { CloseByGarageTowmeUseCase.ResponseValues(CloseByGarageAddressRecord(it.htmlAttributions, it.nextPageToken, ArrayList(it.results.map { place ->
+                Results(Geometry(Location(place.geometry?.location?.lat, place.geometry?.location?.lng)), place.name, place.formattedAddress) }), it.status)) }
 
     override fun getPlacesAutoSuggestion(input: String?, latitude: Double, longitude: Double, language: String?, key: String?, sessiontoken: String): Single<PlacesAutoSuggestionGoogleApiUseCase.ResponseValuesGoogleApi> =
         dataSource.api().googleMapAddressApiHandler.searchPlaces(input ?: "", latitude, longitude, key ?: "")
             .map { PlacesAutoSuggestionGoogleApiUseCase.ResponseValuesGoogleApi(AutoAddressSuggestionRecord(status = it.status)) }
 
     override fun getAddressSuggestion(latitude: Double, longitude: Double, language: String?): Single<AddressSuggestionGoogleApiUseCase.ResponseValuesAddressGoogleApi> =
-        dataSource.api().googleMapAddressApiHandler.getAddressByLatLng(latitude, longitude, "")
-            .map { AddressSuggestionGoogleApiUseCase.ResponseValuesAddressGoogleApi(AddressDataGoogleRecord(nextPageToken = it.nextPageToken, status = it.status)) }
+        dataSource.api().googleMapAddressApiHandler.getAddressByLatLng(latitude, longitude, preference().apiKey)
+            .map { osrmMapper.mapGoogleMapAddressSearch(it) }
+            .map { AddressSuggestionGoogleApiUseCase.ResponseValuesAddressGoogleApi(AddressDataGoogleRecord(it.htmlAttributions, it.nextPageToken, it.results, it.status)) }
 
     // ---- trucks ----
 
