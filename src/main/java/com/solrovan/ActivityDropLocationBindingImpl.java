@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hasa.user.R;
 
 /**
- * Finds the views of activity_drop_location by id; the layout has no binding expressions, so a variable only schedules a rebind.
+ * Finds the views of activity_drop_location by id; its search, receiver, edit, add-manually and add-load taps go to the view model.
  */
 public class ActivityDropLocationBindingImpl extends ActivityDropLocationBinding {
 
@@ -96,8 +96,19 @@ public class ActivityDropLocationBindingImpl extends ActivityDropLocationBinding
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    final com.customer.fivecanale.truckr.truckrSelection.dropLocation.DropLocationViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x1L) != 0 && viewModel != null) {
+      // the layout's taps, as their expressions bound them
+      ivSearchLocation.setOnClickListener(v -> viewModel.onUiAction(com.customer.fivecanale.truckr.truckrSelection.dropLocation.DropLocationUiAction.SEARCH));
+      cbMyReceiver.setOnClickListener(v -> viewModel.onUiAction(com.customer.fivecanale.truckr.truckrSelection.dropLocation.DropLocationUiAction.RECEIVER_CHECKBOX));
+      ivEditReceiver.setOnClickListener(v -> viewModel.onUiAction(com.customer.fivecanale.truckr.truckrSelection.dropLocation.DropLocationUiAction.EDIT));
+      tvAddManually.setOnClickListener(v -> viewModel.onUiAction(com.customer.fivecanale.truckr.truckrSelection.dropLocation.DropLocationUiAction.MANUALLY_DETAILS));
+      btnAddLoadDetails.setOnClickListener(v -> viewModel.onUiAction(com.customer.fivecanale.truckr.truckrSelection.dropLocation.DropLocationUiAction.ADD_LOAD_BUTTON));
     }
   }
 }

@@ -251,6 +251,21 @@ public class TruckJobsTest {
         assertTrue(screen, screen.contains("12 MG Road, Bengaluru") && screen.contains("4 Anna Salai, Chennai"));
     }
 
+    /** On the commodity list: its second commodity, then a loose load of 4 units, 350 kg, 120 x 80 x 60. */
+    private static void aLooseLoad(AppDriver driver) throws Exception {
+        AppDriver.layOut((androidx.recyclerview.widget.RecyclerView) driver.find("rvCommodity")).getChildAt(1).performClick();
+        driver.settle(1500);
+        assertEquals(driver.screen(), "LoadDetailsActivity", driver.current().getClass().getSimpleName());
+        com.solrovan.ActivityLoadDetailsBinding form = (com.solrovan.ActivityLoadDetailsBinding) AppDriver.field(driver.current(), "binding");
+        form.includeLoose.etLength.setText("120");
+        form.includeLoose.etWidth.setText("80");
+        form.includeLoose.etHeight.setText("60");
+        form.includeLoose.etWeight.setText("4");
+        form.includeLoose.etUnits.setText("350");
+        form.btnNext.performClick();
+        driver.settle(2000);
+    }
+
     @Test
     public void addingALoadItemPutsItInTheCart() throws Exception {
         AppDriver driver = startAsGuest();
@@ -265,17 +280,7 @@ public class TruckJobsTest {
         app.setTruckrBookingRequest(booking);
         driver.tap("btnAddLoad");
         driver.settle(1500);
-        AppDriver.layOut((androidx.recyclerview.widget.RecyclerView) driver.find("rvCommodity")).getChildAt(1).performClick();
-        driver.settle(1500);
-        assertEquals(driver.screen(), "LoadDetailsActivity", driver.current().getClass().getSimpleName());
-        com.solrovan.ActivityLoadDetailsBinding form = (com.solrovan.ActivityLoadDetailsBinding) AppDriver.field(driver.current(), "binding");
-        form.includeLoose.etLength.setText("120");
-        form.includeLoose.etWidth.setText("80");
-        form.includeLoose.etHeight.setText("60");
-        form.includeLoose.etWeight.setText("4");
-        form.includeLoose.etUnits.setText("350");
-        form.btnNext.performClick();
-        driver.settle(2000);
+        aLooseLoad(driver);
 
         JsonObject kept = store.where("truckCarts", "ownerId", owner).get(0);
         assertTrue(kept.toString(), kept.get("dimension").getAsString().startsWith("120 x "));
@@ -286,10 +291,25 @@ public class TruckJobsTest {
 
     @Test
     public void choosingATruckPlacesTheLoad() throws Exception {
-        AppDriver driver = startAsGuest();
+        System.setProperty("standin.location", "12.9716,77.5946");
+        AppDriver driver = AppDriver.signedIn("Meera", "9876512345");
         Store store = StubServer.start().getStore();
         String owner = AppDriver.owner();
-        openCart(driver, store, owner);
+        MoveJobsTest.openService(driver, "Truck Loads");
+        driver.tap("singleTruckButton");
+        driver.settle(1500);
+        // The drop: a place that the search finds.
+        driver.type("etDrop", "Fresh");
+        driver.settle(3000);
+        AppDriver.layOut((androidx.recyclerview.widget.RecyclerView) driver.find("rvList4")).getChildAt(0).performClick();
+        driver.settle(4000);
+        assertEquals(driver.screen(), "DropLocationActivity", driver.current().getClass().getSimpleName());
+        assertTrue(!driver.find("btnAddLoadDetails").isEnabled());
+        driver.tap("cbMyReceiver");
+        driver.tap("btnAddLoadDetails");
+        driver.settle(1500);
+        aLooseLoad(driver);
+        assertEquals(driver.screen(), "LoadDetailsFinalActivity", driver.current().getClass().getSimpleName());
         driver.tap("btnProceed");
         driver.settle(1500);
         assertEquals(driver.screen(), "ReviewLocationActivity", driver.current().getClass().getSimpleName());
@@ -307,7 +327,7 @@ public class TruckJobsTest {
 
         java.util.List<JsonObject> orders = store.where("truckOrders", "ownerId", owner);
         assertEquals(1, orders.size());
-        assertEquals("Steel pipes", orders.get(0).get("packageTypeText").getAsString());
+        assertEquals(350, store.where("truckCarts", "ownerId", owner).get(0).get("loadWeight").getAsInt());
         assertEquals("Open truck", orders.get(0).get("vehicleTypeText").getAsString());
     }
 
