@@ -27,6 +27,7 @@ import com.google.gson.JsonObject;
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -207,10 +209,24 @@ public class MoveJobsTest {
         ride.addProperty("status", 3); // as the server keeps it once the driver finished it, free again
     }
 
+    /** Topics that a test left a retained message on; a broker that outlives the run would replay them. */
+    private static final List<String> retained = new ArrayList<>();
+
+    @After
+    public void clearRetained() throws Exception {
+        if (retained.isEmpty()) return;
+        MqttClient driversApp = new MqttClient("tcp://127.0.0.1:1883", "driver-" + System.nanoTime(), new MemoryPersistence());
+        driversApp.connect();
+        for (String topic : retained) driversApp.publish(topic, new byte[0], 1, true);
+        driversApp.disconnect();
+        retained.clear();
+    }
+
     /** The driver's app publishes the booking with its status and the driver's position on the booking's topic. */
     private static void publish(JsonObject ride, int status, double latitude, double longitude) throws Exception {
         MqttClient driversApp = new MqttClient("tcp://127.0.0.1:1883", "driver-" + System.nanoTime(), new MemoryPersistence());
         driversApp.connect();
+        retained.add(ride.getAsJsonObject("driverDetails").get("mqttTopic").getAsString());
         driversApp.publish(ride.getAsJsonObject("driverDetails").get("mqttTopic").getAsString(), Json.obj("bookingId", ride.get("bookingId"),
                 "status", status, "eta", ride.get("eta"), "driver", Json.obj("name", "Ravi Kumar", "latitude", latitude,
                         "longitude", longitude), "vehicle", ride.get("vehicleDetails"), "pickup", ride.get("pickup"), "drop", ride.get("drop"))
