@@ -84,8 +84,9 @@ final class TruckHandler {
     }
 
     /**
-     * A kept cart as the app reads one: its load as the product, the pickup as the seller's
-     * address, the drop, and the fare of each truck type for the straight-line distance between them.
+     * A kept cart as the app reads one: its load as the product (with the weight and unit of its
+     * tonnage), the pickup as the seller's address, the drop, and the fare of each truck type for
+     * the straight-line distance between them.
      */
     static JsonObject cartView(Req req, JsonObject cart) {
         JsonObject pickup = cart.has("pickUpAddress") ? cart.getAsJsonObject("pickUpAddress") : new JsonObject();
@@ -99,8 +100,10 @@ final class TruckHandler {
                     "perMinuteFare", type.get("pricePerMinute"), "distanceFare", estimate.get("distanceFare"),
                     "timeFare", RideHandler.round(estimate.get("duration").getAsDouble() * type.get("pricePerMinute").getAsDouble()), "stopFee", 0));
         }
+        String tonnage = Json.str(cart, "tonnage");
         JsonObject product = Json.obj("commodity", Json.obj("name", cart.get("packageTypeText")), "details", cart.get("loadDescription"),
-                "loadType", Json.obj("id", cart.has("loadType") ? cart.get("loadType") : 0));
+                "loadType", Json.obj("id", cart.has("loadType") ? cart.get("loadType") : 0),
+                "dimensions", Json.obj("weight", cart.get("loadWeight"), "weightUnit", tonnage == null ? null : tonnage.replaceFirst("^\\S*\\s*", "")));
         return Json.obj("cartId", cart.get("cartId"), "bookingType", 1, "singleTruck", true, "notes", cart.get("deliveryNotes"), "loadImages", documents(cart),
                 "currencySymbol", Json.str(RideHandler.currency(req), "currencySymbol"), "products", Json.array(List.of(product)),
                 "sellers", Json.array(List.of(Json.obj("name", pickup.get("name"), "address", cartAddress(pickup)))),

@@ -329,6 +329,13 @@ public class TruckJobsTest {
         assertEquals(1, orders.size());
         assertEquals(350, store.where("truckCarts", "ownerId", owner).get(0).get("loadWeight").getAsInt());
         assertEquals("Open truck", orders.get(0).get("vehicleTypeText").getAsString());
+        // Picked up where the customer is, dropped at the place found, as the commodity chosen.
+        JsonObject pickup = orders.get(0).getAsJsonObject("pickUpAddress"), drop = orders.get(0).getAsJsonObject("deliveryAddress");
+        assertEquals(pickup.toString(), 12.9716, pickup.get("latitude").getAsDouble(), 1e-4);
+        assertEquals(pickup.toString(), 77.5946, pickup.get("longitude").getAsDouble(), 1e-4);
+        assertEquals(drop.toString(), 12.9721, drop.get("latitude").getAsDouble(), 1e-4);
+        assertEquals(drop.toString(), 77.5933, drop.get("longitude").getAsDouble(), 1e-4);
+        assertEquals("Electronics", orders.get(0).get("packageTypeText").getAsString());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.customer.fivecanale.truckr.truckrSelection
 import com.customer.domain.interactor.truckr.AddTruckrLoadToCartUseCase
 import com.customer.domain.model.truckr.CartTruckrRecord
 import com.customer.domain.model.truckr.DeliveryAddressDataRecord
+import com.customer.domain.model.truckr.GeoAddress
 import com.customer.domain.model.truckr.PickUpAddressDataRecord
 import com.customer.domain.model.truckr.TruckrDeliveryAddressRecord
 import com.customer.domain.model.truckr.TruckrOfferRecord
@@ -46,11 +47,9 @@ object TruckrCartRequests {
         address?.state, address?.postalCode, address?.addressType, address?.latitude ?: 0.0, address?.longitude ?: 0.0
     )
 
-    /** The pickup address of a post request as the cart's address record. */
-    fun pickupRecord(address: TruckrPostCarRequestBody.Address?) = PickUpAddressDataRecord(
-        "", address?.contactName, address?.contactPhone ?: address?.mobileNumber, "", address?.address,
-        address?.addressLine, "", address?.deliveryInstructions, address?.city, "", address?.countryCode,
-        address?.state, address?.postalCode, address?.addressType, address?.latitude ?: 0.0, address?.longitude ?: 0.0
+    /** The pickup of a booking's load (its point and address) as the cart's address record. */
+    fun pickupRecord(pickup: GeoAddress?) = PickUpAddressDataRecord(
+        "", null, null, "", pickup?.address, "", "", "", "", "", "", "", "", "", pickup?.latitude ?: 0.0, pickup?.longitude ?: 0.0
     )
 
     /**

@@ -399,8 +399,8 @@ class DropLocationActivity : Hilt_DropLocationActivity(), OnMapReadyCallback ,
             postCartRequestBody.deliveryAddress?.mobileNumber = result.countryName
             postCartRequestBody.deliveryAddress?.deliveryInstructions = result.countryCode
             postCartRequestBody.deliveryAddress?.addressType = result.postalCode
-            postCartRequestBody.deliveryAddress?.longitude = result.latitude
-            postCartRequestBody.deliveryAddress?.latitude = result.longitude
+            postCartRequestBody.deliveryAddress?.latitude = result.latitude
+            postCartRequestBody.deliveryAddress?.longitude = result.longitude
         })
     }
 
@@ -564,7 +564,8 @@ class DropLocationActivity : Hilt_DropLocationActivity(), OnMapReadyCallback ,
         val palletPojo = PalletsModel(" ", " ", " ")
         val commodity = Commodity(commodityType = " ", quantity = " ")
 
-        val pickupAddress = GeoAddress(
+        // The truck home's pickup when it handed one on; else where the fix finds the customer.
+        val pickupAddress = bookingRequest.cartRequests?.firstOrNull()?.geoAddress ?: GeoAddress(
             latitude = latitude,
             longitude = longitude,
             address = LocationManagerUtil.getAddressLine3(

@@ -911,7 +911,7 @@ class LoadDetailsActivity : Hilt_LoadDetailsActivity(), View.OnClickListener, On
                     val itemType = postCartRequestBody.getItemType() ?: ""
                     val itemId = postCartRequestBody.getItemId() ?: ""
                     val quantity = postCartRequestBody.getQuantity() ?: 0
-                    val weightUnit = postCartRequestBody.getWeightUnit() ?: ""
+                    val weightUnit = postCartRequestBody.getUnit() ?: ""
                     val length = postCartRequestBody.getLength() ?: 0
                     val width = postCartRequestBody.getWidth() ?: 0
                     val height = postCartRequestBody.getHeight() ?: 0
@@ -930,7 +930,7 @@ class LoadDetailsActivity : Hilt_LoadDetailsActivity(), View.OnClickListener, On
                     viewModel.submitLoad(userId, containerId, containerImage, containerName, itemName, itemDescription,
                         itemCategory, itemNotes, itemType, itemId, quantity, weightUnit, length, width, height,
                         volumeUnit, lengthUnit, heightUnit, packageCount, itemTag, serviceType, loadType,
-                        loadTypeName, ipAddress, "1", storeCatId, postCarRequestBody, paymentData)
+                        loadTypeName, ipAddress, "1", storeCatId, postCarRequestBody, paymentData, bookingRequest.cartRequests?.firstOrNull()?.geoAddress)
                 }
 
                 // The picker opens right away. The selected image arrives later through

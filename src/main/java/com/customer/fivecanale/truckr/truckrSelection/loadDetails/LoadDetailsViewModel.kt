@@ -8,6 +8,7 @@ import com.customer.domain.interactor.ride.GetTruckrContainerTypeUseCase
 import com.customer.domain.interactor.ride.GetTruckrPackageBoxUseCase
 import com.customer.domain.interactor.truckr.AddTruckrLoadToCartUseCase
 import com.customer.domain.model.CommonData
+import com.customer.domain.model.truckr.GeoAddress
 import com.customer.domain.model.truckr.PaymentDataToSendTruckr
 import com.customer.domain.model.truckr.TruckrPostCarRequestBody
 import com.customer.fivecanale.truckr.truckrSelection.TruckrCartRequests
@@ -95,8 +96,9 @@ class LoadDetailsViewModel @Inject constructor(
     }
 
     /**
-     * Puts the load described on this screen (its container or packing, item, size, weight, count
-     * and the booking's addresses) into the cart; the payment choice goes along as its method.
+     * Puts the load described on this screen (its commodity, else its packing, its container, item,
+     * size, weight, count, the booking's pickup and the drop) into the cart; the payment choice goes
+     * along as its method.
      */
     fun submitLoad(
         userId: String, containerId: String, containerImage: String, containerName: String, itemName: String,
@@ -104,7 +106,7 @@ class LoadDetailsViewModel @Inject constructor(
         quantity: Int, weightUnit: String, length: Int, width: Int, height: Int, volumeUnit: String,
         lengthUnit: String, heightUnit: String, packageCount: Int, itemTag: String, serviceType: Int,
         loadType: Int, loadTypeName: String, userIp: String, cartType: String, storeCatId: String,
-        postCarRequestBody: TruckrPostCarRequestBody, paymentData: PaymentDataToSendTruckr?
+        postCarRequestBody: TruckrPostCarRequestBody, paymentData: PaymentDataToSendTruckr?, pickup: GeoAddress?
     ) {
         val described = arrayListOf(
             containerId, containerImage, containerName, itemCategory, itemNotes, itemType, itemId, volumeUnit,
@@ -112,9 +114,9 @@ class LoadDetailsViewModel @Inject constructor(
         )
         val request = TruckrCartRequests.load(
             8, userId, "", postCarRequestBody.cartId ?: "", serviceType, userIp, storeCatId.toIntOrNull() ?: 0,
-            itemName, itemDescription, loadTypeName, loadType, length, width, height, lengthUnit,
+            itemName, itemDescription, postCarRequestBody.commodityName ?: loadTypeName, loadType, length, width, height, lengthUnit,
             postCarRequestBody.weight ?: 0, weightUnit, if (packageCount > 0) packageCount else quantity, described,
-            TruckrCartRequests.pickupRecord(postCarRequestBody.pickupAddress),
+            TruckrCartRequests.pickupRecord(pickup),
             TruckrCartRequests.deliveryRecord(postCarRequestBody.deliveryAddress)
         )
         useCaseHandler.execute(addLoadToCartUseCase, request,

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.customer.domain.interactor.handler.UserInfoHandler
-import com.customer.domain.model.truckr.Commodity
 import com.customer.domain.model.truckr.CommodityRecord
 import com.customer.fivecanale.truckr.truckrSelection.loadDetails.LoadDetailsActivity
 import com.hasa.user.R
@@ -17,7 +16,7 @@ import javax.inject.Inject
 /**
  * Choosing the commodity of a load. Opened from the item editor ("comingFrom" =
  * "editLoadItemDetailsActivity") it hands the choice back as its result; otherwise it puts the
- * commodity on the booking request and opens the load details, passing "addLoad" on.
+ * commodity on the load's post request and opens the load details, passing "addLoad" on.
  */
 @AndroidEntryPoint
 class SelectCommodityActivity : Hilt_SelectCommodityActivity(), OnItemClickListener {
@@ -58,12 +57,11 @@ class SelectCommodityActivity : Hilt_SelectCommodityActivity(), OnItemClickListe
             finish()
             return
         }
-        val bookingRequest = userInfoHandler.truckrBookingRequest
-        bookingRequest?.cartRequests?.lastOrNull()?.let {
-            val quantity = it.commodity?.quantity
-            it.commodity = Commodity(commodity.commodityId, commodity.commodityName, commodity.commodityImage, quantity)
-            userInfoHandler.truckrBookingRequest = bookingRequest
-        }
+        val body = userInfoHandler.truckrPostCartRequestBody
+        body.commodityId = commodity.commodityId
+        body.commodityName = commodity.commodityName
+        body.commodityImage = commodity.commodityImage
+        userInfoHandler.truckrPostCartRequestBody = body
         val next = Intent(this, LoadDetailsActivity::class.java)
         next.putExtra("categoryName", commodity.commodityName)
         next.putExtra("addLoad", intent.getIntExtra("addLoad", 0))

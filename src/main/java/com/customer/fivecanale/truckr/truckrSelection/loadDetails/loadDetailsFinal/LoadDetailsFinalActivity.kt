@@ -201,8 +201,8 @@ class LoadDetailsFinalActivity : Hilt_LoadDetailsFinalActivity(), ImageRemoveLis
         postCarRequestBody.getDeliveryAddress()?.setMobileNumber(addressList.countryName)
         postCarRequestBody.getDeliveryAddress()?.setDeliveryInstructions(addressList.countryCode)
         postCarRequestBody.getDeliveryAddress()?.setAddressType(addressList.postalCode)
-        postCarRequestBody.getDeliveryAddress()?.setLongitude(addressList.latitude)
-        postCarRequestBody.getDeliveryAddress()?.setLatitude(addressList.longitude)
+        postCarRequestBody.getDeliveryAddress()?.setLatitude(addressList.latitude)
+        postCarRequestBody.getDeliveryAddress()?.setLongitude(addressList.longitude)
         updateCart()
     }
 
