@@ -158,7 +158,7 @@ public class TruckJobsTest {
         driver.settle(1500);
 
         String screen = driver.screen();
-        assertTrue(screen, screen.contains("Steel pipes"));
+        assertTrue(screen, screen.contains("Steel pipes") && screen.contains("tvStatus AppCompatTextView \"New\""));
     }
 
     @Test

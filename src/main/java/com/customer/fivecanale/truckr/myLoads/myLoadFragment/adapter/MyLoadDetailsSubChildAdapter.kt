@@ -111,7 +111,7 @@ class MyLoadDetailsSubChildAdapter : RecyclerView.Adapter<LoadDetailsSubChildVie
                             // Takes the last timeline entry as the current status, so
                             // packingDetails at this position and its activityTimeline must be
                             // present and non-empty; an empty timeline gives index -1 and throws.
-                            orderStatusText = historyData[dataPosition].packingDetails?.get(position)!!.activityTimeline!![historyData[dataPosition].packingDetails!![position]!!.activityTimeline!!.size - 1]!!.status!!.toString()
+                            orderStatusText = historyData[dataPosition].packingDetails?.get(position)!!.activityTimeline!![historyData[dataPosition].packingDetails!![position]!!.activityTimeline!!.size - 1]!!.statusMsg.toString()
                             // The latest timeline status comes as English text and is shown localized
                             when (orderStatusText) {
                                 //Cancelled
