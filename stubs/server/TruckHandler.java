@@ -172,7 +172,7 @@ final class TruckHandler {
 
     /**
      * An order as the order screens read a master order: one packing (the drop), one store order
-     * and one seller, built from the load its cart carried.
+     * and one seller, built from the load its cart carried, and its charges (the agreed price alone).
      */
     static Object masterOrder(Req req) {
         JsonObject order = req.store.collection("truckOrders").get(req.str("orderId", ""));
@@ -192,6 +192,8 @@ final class TruckHandler {
                 "sellers", Json.array(List.of(seller)), "currency", symbol(req), "currencyDetails", symbol(req), "isParentOrder", false,
                 "deliveryDetails", lines(drop, Json.str(order, "deliveryDate")),
                 "paymentDetails", Json.obj("paymentType", Json.str(order, "paymentType") == null ? "" : Json.str(order, "paymentType")),
+                "accounting", Json.obj("currencySymbol", Json.str(RideHandler.currency(req), "currencySymbol"), "subTotal", order.has("price") ? order.get("price").getAsString() : "0",
+                        "tax", "0", "discount", "0", "extraFee", "0"),
                 "negotiationData", negotiations(req, order)));
     }
 

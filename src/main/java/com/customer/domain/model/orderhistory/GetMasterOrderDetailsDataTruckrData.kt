@@ -24,7 +24,7 @@ data class GetMasterOrderDetailsDataTruckrData @JvmOverloads constructor(
     val deliveryAddress: Address? = null,
     val deliveryDetails: LocationDetails = LocationDetails(),
     val paymentDetails: PaymentDetails = PaymentDetails(),
-    val helperType: String? = "",
+    val helperType: String? = null,
     val helperFee: String? = "",
     val accounting: Accounting = Accounting(),
     val cardDetails: CardDetails = CardDetails(),
