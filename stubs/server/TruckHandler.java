@@ -172,7 +172,8 @@ final class TruckHandler {
 
     /**
      * An order as the order screens read a master order: one packing (the drop), one store order
-     * and one seller, built from the load its cart carried, and its charges (the agreed price alone).
+     * and one seller, built from the load its cart carried, its charges (the agreed price alone), the
+     * driver whose offer was accepted and the status reached as its timeline.
      */
     static Object masterOrder(Req req) {
         JsonObject order = req.store.collection("truckOrders").get(req.str("orderId", ""));
@@ -180,7 +181,11 @@ final class TruckHandler {
             throw new StubServer.HttpError(404, "Order not found.");
         JsonObject pickup = place(order.getAsJsonObject("pickUpAddress"));
         JsonObject drop = order.getAsJsonObject("deliveryAddress");
-        JsonObject packing = Json.obj("packingId", order.get("orderId"), "pickupAddress", pickup,
+        JsonObject driver = new JsonObject();
+        for (JsonObject o : Store.objects(negotiations(req, order)))
+            if (o.get("driverId").getAsString().equals(Json.str(order, "driverId")))
+                driver = Json.obj("driverId", o.get("driverId"), "name", Json.str(o, "firstName") + " " + Json.str(o, "lastName"), "phone", o.get("phone"));
+        JsonObject packing = Json.obj("packingId", order.get("orderId"), "pickupAddress", pickup, "driverDetails", driver,
                 "pickupDetails", lines(order.getAsJsonObject("pickUpAddress"), Json.str(order, "pickupDate")),
                 "weight", order.has("loadWeight") ? order.get("loadWeight").getAsString() : "", "price", Json.obj("amount", order.has("price") ? order.get("price") : 0),
                 "receiverDetails", Json.obj("name", drop == null ? null : drop.get("name"), "phone", drop == null ? null : drop.get("phone")));
@@ -194,7 +199,8 @@ final class TruckHandler {
                 "paymentDetails", Json.obj("paymentType", Json.str(order, "paymentType") == null ? "" : Json.str(order, "paymentType")),
                 "accounting", Json.obj("currencySymbol", Json.str(RideHandler.currency(req), "currencySymbol"), "subTotal", order.has("price") ? order.get("price").getAsString() : "0",
                         "tax", "0", "discount", "0", "extraFee", "0"),
-                "negotiationData", negotiations(req, order)));
+                "negotiationData", negotiations(req, order), "activityTimeline", Json.array(List.of(Json.obj("status", order.get("status"),
+                        "statusText", order.get("statusText"), "timeStamp", order.get("createdAt").getAsString())))));
     }
 
     static JsonObject symbol(Req req) {

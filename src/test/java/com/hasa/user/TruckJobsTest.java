@@ -348,7 +348,7 @@ public class TruckJobsTest {
         assertEquals("TruckrOrderStatusActivity", driver.current().getClass().getSimpleName());
         assertEquals(order.get("orderId").getAsString(), driver.current().getIntent().getStringExtra("orderId"));
         String screen = driver.screen();
-        assertTrue(screen, screen.contains("4 Anna Salai, Chennai"));
+        assertTrue(screen, screen.contains("4 Anna Salai, Chennai") && screen.contains(driver.current().getString(com.hasa.user.R.string.waitingDriverToAccept)));
     }
 
     @Test
