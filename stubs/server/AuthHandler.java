@@ -172,6 +172,11 @@ final class AuthHandler {
                 "userType", 1, "createdAt", System.currentTimeMillis() / 1000);
         store.addUser(user);
         user.addProperty("referralCode", "REF" + user.get("userId").getAsString().substring(16).toUpperCase());
+        if (req.integer("signUpType", 0) == 2 && req.body().has("extras")) { // a business: its form is its institute profile
+            JsonObject profile = req.body().getAsJsonObject("extras").deepCopy();
+            profile.add("userId", user.get("userId"));
+            store.collection("institutes").put(user.get("userId").getAsString(), profile);
+        }
         return signedIn(req, user, "Signed up.");
     }
 

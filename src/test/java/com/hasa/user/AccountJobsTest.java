@@ -246,7 +246,7 @@ public class AccountJobsTest {
     /**
      * A business account: the login screen's business link opens the business sign-up form; the
      * country and the city come from the server's lists on the city screen, and the account is
-     * created on the server.
+     * created on the server with the business's details.
      */
     @Test
     public void businessAccountSignsUpWithCountryAndCityFromServer() throws Exception {
@@ -276,6 +276,7 @@ public class AccountJobsTest {
 
         JsonObject user = store.findUser("email", "oli@biz.example");
         assertEquals("+919123400011", Json.str(user, "phone"));
+        assertEquals("Park Foods", Json.str(store.collection("institutes").get(Json.str(user, "userId")), "COMPANY_NAME"));
         assertEquals("LoginActivity", driver.current().getClass().getSimpleName());
     }
 

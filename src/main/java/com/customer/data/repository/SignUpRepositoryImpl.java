@@ -41,7 +41,8 @@ public class SignUpRepositoryImpl extends BaseRepository implements SignUpReposi
 
     /**
      * The extras carry the code sent to the phone ("otp", "otpId") where the sign-up goes through
-     * one. The date of birth is sent as yyyy-MM-dd, or empty when no year is given.
+     * one, and the business form's fields; they are sent as they are. The date of birth is sent as
+     * yyyy-MM-dd, or empty when no year is given.
      */
     @Override
     public Single<SignUpUseCase.ResponseValues> signUpWithExtras(String firstName, String lastName, String email, String phone, String password, int countryCode, int birthYear, int birthDay, int birthMonth, int gender, String address, String zipCode, String addressLine, String landmark, String referralCode, String deviceToken, String osVersion, String appVersion, String platform, String language, String timezone, String deviceType, String city, String state, String middleName, String socialId, int signUpType, HashMap<String, String> extras) {
@@ -49,7 +50,7 @@ public class SignUpRepositoryImpl extends BaseRepository implements SignUpReposi
         SignUpRequest request = new SignUpRequest(firstName, lastName, middleName, email, phone, "+" + countryCode, password,
                 dateOfBirth, gender, address, addressLine, landmark, zipCode, city, state, referralCode, deviceToken, osVersion,
                 appVersion, platform, language, timezone, deviceType, socialId, signUpType,
-                extras == null ? null : extras.get("otp"), extras == null ? null : extras.get("otpId"));
+                extras == null ? null : extras.get("otp"), extras == null ? null : extras.get("otpId"), extras);
         return dataSource.api().getApiHandler().signUp(getHeader(), request)
                 .map(details -> {
                     signInMapper.saveSession(details.getData(), preferenceManager);

@@ -5,7 +5,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * A new account: the person, the address, the device, and the code sent to the phone (otp, with
- * its otpId) where the sign-up goes through a code.
+ * its otpId) where the sign-up goes through a code; extras are the form's further fields (a business
+ * account's company, institute and addresses).
  */
 data class SignUpRequest @JvmOverloads constructor(
     @Expose @SerializedName("firstName") val firstName: String?,
@@ -34,5 +35,6 @@ data class SignUpRequest @JvmOverloads constructor(
     @Expose @SerializedName("socialId") val socialId: String?,
     @Expose @SerializedName("signUpType") val signUpType: Int = 0,
     @Expose @SerializedName("otp") val otp: String? = null,
-    @Expose @SerializedName("otpId") val otpId: String? = null
+    @Expose @SerializedName("otpId") val otpId: String? = null,
+    @Expose @SerializedName("extras") val extras: Map<String, String>? = null
 )
