@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
@@ -300,7 +301,7 @@ public class AccountJobsTest {
         return AppDriver.layOut((RecyclerView) AppDriver.field(AppDriver.field(driver.current(), "mBinding"), "currencyRecyclerView"));
     }
 
-    /** Refer a friend: the profile tab's row shows the user's own referral code from the server. */
+    /** Refer a friend: the profile tab's row shows the user's own referral code from the server, and its link copies it. */
     @Test
     public void referFriendShowsOwnCode() throws Exception {
         AppDriver driver = AppDriver.signedIn("Jon", "9876500008");
@@ -310,6 +311,9 @@ public class AccountJobsTest {
         driver.settle(1000);
 
         assertEquals("REFJON8", ((TextView) driver.find("tvReferFriendCode")).getText().toString());
+        driver.tap("tvCopyToClip");
+        ClipboardManager clipboard = (ClipboardManager) driver.current().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("REFJON8", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** Notifications: the home's bell lists the user's notifications that the server keeps. */
