@@ -513,19 +513,21 @@ public class CartJobsTest {
     }
 
     /**
-     * The pharmacy's home from the super home's stores, its first product added, and the home's
-     * cart tab.
+     * The pharmacy's home from the super home's Pharmacy tile and the zone's pharmacy listed there
+     * (its home lists its own products only), its first product added, and the home's cart tab.
      */
     private static void toThePharmacyCart(AppDriver driver) throws Exception {
-        RecyclerView services = AppDriver.layOut((RecyclerView) driver.find("rvStoreCategories"));
+        RecyclerView services = AppDriver.layOut((RecyclerView) driver.find("rvNonFeaturedCategories"));
         for (int i = 0; i < services.getChildCount(); i++) {
             if (AppDriver.texts(services.getChildAt(i)).contains("Pharmacy")) {
-                AppDriver.layOut((RecyclerView) services.getChildAt(i).findViewById(R.id.rvStoreCategoryStores))
-                        .getChildAt(0).performClick();
+                services.getChildAt(i).performClick();
             }
         }
+        driver.settle(4000);
+        AppDriver.layOut((RecyclerView) driver.find("rvOthersRestaurants")).getChildAt(0).performClick();
         driver.settle(3000);
         driver.screen(); // as the phone lays out the home's rows
+        assertFalse(driver.rows("rvHome"), driver.rows("rvHome").contains("Bananas"));
         driver.tap("addButton");
         driver.settle(1500);
         driver.tap("homeCart");

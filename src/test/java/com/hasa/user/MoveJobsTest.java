@@ -169,12 +169,12 @@ public class MoveJobsTest {
     public void aTypedDropAddressListsThePlacesFound() throws Exception {
         AppDriver driver = signedInWithALocation();
         toWhereTo(driver);
-        toAPlaceFound(driver, "Pharm", "Care Pharmacy", "Mumbai");
+        toAPlaceFound(driver, "Pharm", "Care Pharmacy", "Bengaluru");
 
         assertEquals("VehicleSelectionActivity", driver.current().getClass().getSimpleName());
         Intent opened = driver.current().getIntent();
-        assertEquals("Care Pharmacy, Mumbai, India", opened.getStringExtra("ride_drop_address"));
-        assertEquals(19.0761, opened.getDoubleExtra("ride_drop_lat", 0), 1e-9);
+        assertEquals("Care Pharmacy, Bengaluru, India", opened.getStringExtra("ride_drop_address"));
+        assertEquals(12.9784, opened.getDoubleExtra("ride_drop_lat", 0), 1e-9);
     }
 
     /**

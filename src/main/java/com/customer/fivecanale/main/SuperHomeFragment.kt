@@ -102,6 +102,7 @@ class SuperHomeFragment : Hilt_SuperHomeFragment(), OnStoreCategoryListener {
      */
     private fun openService(service: StoreCategoryList) {
         userInfoHandler.setStoreCategory(service)
+        userInfoHandler.setStoreCategoryId(service.id) // as onStoreClick: its stores' homes ask for its catalogue
         val home = when (service.code) {
             "9" -> SendAnythingActivity::class.java
             "83" -> TowmeHomeActivity::class.java
