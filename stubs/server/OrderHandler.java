@@ -380,7 +380,7 @@ final class OrderHandler {
         }
         if (status == CANCELLED)
             out.add("cancellationData", Json.obj("cancelledBy", "user", "reason", lastNote(order)));
-        for (String field : new String[]{"addressId", "contactNumber", "pickup"})
+        for (String field : new String[]{"addressId", "deliveryInstructions", "pickup"})
             if (order.has(field))
                 out.add(field, order.get(field));
         for (String field : new String[]{"paymentType", "deliveryType"})

@@ -56,7 +56,8 @@ data class PlaceOrderRequest @JvmOverloads constructor(
     @Expose
     var walletId: String? = null,
 
-    @SerializedName("contactNumber")
+    /** The contactless choice (CartViewModel's deliveryInstructions go in this place). */
+    @SerializedName("deliveryInstructions")
     @Expose
     var contactNumber: String? = null,
 
