@@ -117,6 +117,8 @@ class CartFragment @Inject constructor() : Fragment(), QuantityClick, SelectItem
             if (!message.isNullOrEmpty()) Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
         }
         viewModel.tipOptions.observe(viewLifecycleOwner) { showTipOptions(it) }
+        // The server's default tip starts chosen, as if its radio were tapped.
+        viewModel.defaultTip.observe(viewLifecycleOwner) { binding.rgTipAmount.findViewWithTag<View>(it?.toString())?.performClick() }
     }
 
     /**
@@ -129,6 +131,7 @@ class CartFragment @Inject constructor() : Fragment(), QuantityClick, SelectItem
             val other = tip == getString(R.string.other)
             val radio = AppCompatRadioButton(requireContext())
             radio.id = View.generateViewId()
+            radio.tag = tip
             radio.text = if (other) tip else String.format("%s %s", viewModel.currencySymbol, tip)
             radio.setOnClickListener {
                 if (other) {
@@ -178,7 +181,9 @@ class CartFragment @Inject constructor() : Fragment(), QuantityClick, SelectItem
             CartUiAction.CHANGE_ADDRESS, CartUiAction.MANAGE_ADDRESS, CartUiAction.BILLING_ADDRESS -> openAddresses()
             CartUiAction.SHOW_ADDRESS_NOT_FOUND ->
                 Toast.makeText(requireContext(), getString(R.string.selectDiffDeliveryAddress), Toast.LENGTH_SHORT).show()
-            CartUiAction.DELIVERY_SCHEDULE_CHANGE, CartUiAction.MANAGE_SELF_PICKUP -> openScheduleDelivery(null, null)
+            // The schedule screen hands its time on to payment with the delivery address, so one is chosen first.
+            CartUiAction.DELIVERY_SCHEDULE_CHANGE, CartUiAction.MANAGE_SELF_PICKUP ->
+                if (viewModel.addressId.isNullOrEmpty() && !viewModel.pickupOrder) openAddresses() else openScheduleDelivery(null, null)
             CartUiAction.CHANGE_PAYMENT -> openPayment()
             CartUiAction.PROMO_CODE -> openPromoCodes()
             CartUiAction.EXTRA_NOTE -> openExtraNote()
