@@ -9,9 +9,7 @@ import com.customer.domain.interactor.ApplyPromoCodesUseCase
 import com.customer.domain.interactor.GetAllPromoCodesUseCase
 import com.customer.domain.interactor.ValidatePromocodeUseCase
 import com.customer.domain.interactor.handler.UserInfoHandler
-import com.customer.domain.interactor.superhome.ApplyRidePromoCodesUseCase
 import com.customer.domain.model.getcart.CartAccoutingData
-import com.customer.domain.model.promocode.ApplyRidePromoCodeRequest
 import com.customer.domain.model.promocode.ProductPromoInput
 import com.customer.domain.model.promocode.PromoCodeData
 import com.customer.domain.model.promocode.PromoVerificationResponse
@@ -31,7 +29,6 @@ class PromoCodesViewModel @Inject constructor(
     private val mHandler: UseCaseHandler,
     private val getAllPromoCodesUseCase: GetAllPromoCodesUseCase,
     private val applyPromoCodesUseCase: ApplyPromoCodesUseCase,
-    private val applyRidePromoCodesUseCase: ApplyRidePromoCodesUseCase,
     private val validatePromocodeUseCase: ValidatePromocodeUseCase,
     private val userInfoHandler: UserInfoHandler
 ) : ViewModel(), BackButtonClickListener {
@@ -142,22 +139,9 @@ class PromoCodesViewModel @Inject constructor(
             })
     }
 
-    /** Checks a ride code with the server; an accepted code closes the screen with it. */
+    /** Checks the code that the user picked from the list (setPromoCode, setPromoCodeId) against the cart. */
     fun verifyPromoCode() {
-        loadingState.set(true)
-        mHandler.execute(applyRidePromoCodesUseCase,
-            ApplyRidePromoCodesUseCase.RequestValues(ApplyRidePromoCodeRequest()),
-            object : DisposableSingleObserver<ApplyRidePromoCodesUseCase.ResponseValues>() {
-                override fun onSuccess(responseValues: ApplyRidePromoCodesUseCase.ResponseValues) {
-                    loadingState.set(false)
-                    promoVerificationResponse.value = responseValues.promoVerificationResponse
-                }
-
-                override fun onError(e: Throwable) {
-                    loadingState.set(false)
-                    alertMessage.value = e.message ?: ""
-                }
-            })
+        applyPromoCode(PromoCodeData("", promoCode, promoCodeId, "", null, ""))
     }
 
     /** Checks an offer code against a plan's amount. */
