@@ -647,8 +647,7 @@ public class OrderDetailsMapper {
         out.setPackingDetail(packingDetail);
         if (in.getPickingData() != null)
             out.setPickingData(map(in.getPickingData()));
-        if (in.getDriver() != null)
-            out.setDriver(map(in.getDriver()));
+        out.setDriver(map(in.getDriver()));
         if (in.getDriverDetails() != null)
             out.setDriverDetails(map(in.getDriverDetails()));
         if (in.getCustomerDetails() != null)
