@@ -120,7 +120,7 @@ public class CartJobsTest {
 
     /**
      * Job 10 as a user runs it: in the super home's store two products are added from its rows;
-     * in the cart a quantity is stepped and a promo code typed; checkout opens the saved addresses,
+     * in the cart a quantity is stepped and an offered promo code applied; checkout opens the saved addresses,
      * where an address is added from the map (the device's geocoder names its point); it is chosen,
      * cash is chosen on the payment screen, a note, contactless delivery and a tip are set, and the order
      * is placed: the server keeps it with that address, the lines, the discounted total and the tip.
@@ -145,9 +145,9 @@ public class CartJobsTest {
         driver.tap("tvQuantity");
         driver.settle(1500);
         driver.tap("tvPromoCode");
-        driver.settle(1000);
-        driver.type("etPromoCode", "WELCOME10");
-        driver.tap("tvApply");
+        driver.settle(1500);
+        // WELCOME10's own Apply in the list of offered codes.
+        AppDriver.layOut((RecyclerView) driver.find("rvPromoCodes")).getChildAt(0).findViewById(R.id.btnApply).performClick();
         driver.settle(2000);
         // Bananas 2 x 55 and milk 54, less 10%, and the delivery fee of 20.
         assertTrue(driver.screen(), driver.screen().contains("tvCartAmount AppCompatTextView \"₹ 167.60\""));
@@ -189,10 +189,8 @@ public class CartJobsTest {
         driver.settle(1000);
         String cart = driver.screen();
         assertTrue(cart, cart.contains("\"Ring the bell twice\"") && cart.contains("tvContactLess AppCompatTextView \"Leave at the door\""));
-        // The tip amounts are the server's; the one chosen can be taken back.
-        assertTrue(cart, cart.contains("AppCompatRadioButton \"₹ 20\""));
-        ((android.view.ViewGroup) driver.find("rgTipAmount")).getChildAt(1).performClick();
-        assertTrue(driver.screen(), driver.screen().contains("tvRemoveTip AppCompatTextView \"Remove tip\""));
+        // The tip amounts are the server's, and its default (20) is chosen at first: it can be taken back.
+        assertTrue(cart, cart.contains("AppCompatRadioButton \"₹ 20\"") && cart.contains("tvRemoveTip AppCompatTextView \"Remove tip\""));
         driver.tap("btnCheckout");
         driver.settle(1500);
         Intent next = driver.started.get(driver.started.size() - 1);
@@ -203,6 +201,7 @@ public class CartJobsTest {
         assertEquals(2, orders.get(0).get("paymentType").getAsInt());
         assertEquals(167.6, orders.get(0).get("total").getAsDouble(), 0.001);
         assertEquals("20", orders.get(0).get("tipAmount").getAsString());
+        assertEquals("Leave at the door", orders.get(0).get("deliveryInstructions").getAsString());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isToShowMyOrders", false));
     }

@@ -340,6 +340,8 @@ public class OrderJobsTest {
         AppDriver.layOut(stores).getChildAt(0).findViewById(R.id.trackOrderText).performClick();
         pass(driver);
         assertEquals("TrackOrderActivity", driver.current().getClass().getSimpleName());
+        // The call is made ready (to the store's manager until a driver takes the order).
+        assertTrue(AppDriver.field(AppDriver.field(trackViewModel(driver), "callData"), "role") != null);
     }
 
     private static Object trackViewModel(AppDriver driver) throws Exception {
