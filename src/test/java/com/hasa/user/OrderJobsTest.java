@@ -182,6 +182,7 @@ public class OrderJobsTest {
         JsonObject order = groceryOrder("9876500012", 1);
         openStatus(driver, order);
 
+        assertEquals("Cancel order", ((TextView) bound(driver, "tvCancel")).getText().toString());
         bound(driver, "tvCancel").performClick();
         pass(driver);
         assertEquals("CancelOrderOrProductActivity", driver.current().getClass().getSimpleName());
