@@ -192,7 +192,8 @@ public class OrderJobsTest {
         reasons.getChildAt(0).findViewById(R.id.reasonRadio).performClick();
         driver.tap("btnSaveReason");
         pass(driver);
-        bound(driver, "textView14").performClick();
+        assertEquals("Confirm", ((TextView) driver.find("textView14")).getText().toString());
+        driver.tap("textView14");
         pass(driver);
 
         assertEquals(3, order.get("status").getAsInt());
