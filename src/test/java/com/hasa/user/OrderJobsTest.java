@@ -182,6 +182,7 @@ public class OrderJobsTest {
         JsonObject order = groceryOrder("9876500012", 1);
         openStatus(driver, order);
 
+        assertEquals("Cancel order", ((TextView) bound(driver, "tvCancel")).getText().toString());
         bound(driver, "tvCancel").performClick();
         pass(driver);
         assertEquals("CancelOrderOrProductActivity", driver.current().getClass().getSimpleName());
@@ -191,7 +192,8 @@ public class OrderJobsTest {
         reasons.getChildAt(0).findViewById(R.id.reasonRadio).performClick();
         driver.tap("btnSaveReason");
         pass(driver);
-        bound(driver, "textView14").performClick();
+        assertEquals("Confirm", ((TextView) driver.find("textView14")).getText().toString());
+        driver.tap("textView14");
         pass(driver);
 
         assertEquals(3, order.get("status").getAsInt());
@@ -340,6 +342,8 @@ public class OrderJobsTest {
         AppDriver.layOut(stores).getChildAt(0).findViewById(R.id.trackOrderText).performClick();
         pass(driver);
         assertEquals("TrackOrderActivity", driver.current().getClass().getSimpleName());
+        // The call is made ready (to the store's manager until a driver takes the order).
+        assertTrue(AppDriver.field(AppDriver.field(trackViewModel(driver), "callData"), "role") != null);
     }
 
     private static Object trackViewModel(AppDriver driver) throws Exception {
