@@ -249,7 +249,7 @@ public class OrderJobsTest {
         assertEquals("ChattingActivity", driver.current().getClass().getSimpleName());
         publish("chat/" + storeOrderId(order), "{\"data\":{\"messageId\":\"m1\",\"chatId\":\"" + storeOrderId(order)
                 + "\",\"senderId\":\"7200000000000000000000a1\",\"message\":\"At the gate\",\"timestamp\":1797380000}}");
-        pass(driver);
+        driver.settleUntil(10000, () -> AppDriver.rows((RecyclerView) driver.find("rcvChatMsg")).toString().contains("At the gate"));
         String shown = AppDriver.rows((RecyclerView) driver.find("rcvChatMsg")).toString();
         assertTrue(shown, shown.contains("At the gate"));
         driver.type("etMsg", "Coming down");
