@@ -100,18 +100,20 @@ public class AddressJobsTest {
         Store store = StubServer.start().getStore();
         String owner = AppDriver.owner();
         saved(store, owner, "12 Hill Road", true);
+        store.where("addresses", "userId", owner).get(0).addProperty("taggedAs", "Work");
         openSavedAddresses(driver);
         RecyclerView list = (RecyclerView) driver.find("rvAddressList");
         AppDriver.rows(list);
         list.getChildAt(0).findViewById(com.hasa.user.R.id.ivEdit).performClick();
         later(driver);
         Object form = AppDriver.field(driver.current(), "binding");
-        // The form's house line shows the saved one; then the house, the first line and the tag change.
+        // The form's house line and tag show the saved ones; then the house, the first line and the tag change.
         EditText house = (EditText) AppDriver.field(form, "etEmail");
         assertEquals("Flat 2", house.getText().toString());
+        assertTrue(((android.widget.RadioButton) AppDriver.field(form, "rbWork")).isChecked());
         house.setText("Flat 4B");
         ((EditText) AppDriver.field(form, "etCountry")).setText("5 Lake Road");
-        ((View) AppDriver.field(form, "rbWork")).performClick();
+        ((View) AppDriver.field(form, "rbHome")).performClick();
         driver.settle(500);
         ((View) AppDriver.field(form, "saveButton")).performClick();
         driver.settle(2000);
@@ -119,7 +121,7 @@ public class AddressJobsTest {
         JsonObject address = store.where("addresses", "userId", owner).get(0);
         assertEquals(driver.screen(), "Flat 4B", address.get("flatNumber").getAsString());
         assertEquals("5 Lake Road", address.get("addLine1").getAsString());
-        assertEquals("Work", address.get("taggedAs").getAsString());
+        assertEquals("Home", address.get("taggedAs").getAsString());
         assertEquals("9876543210", address.get("phoneNumber").getAsString());
         assertEquals("SavedAddressListActivity", driver.current().getClass().getSimpleName());
     }
@@ -152,7 +154,8 @@ public class AddressJobsTest {
     /** The saved addresses' "Add address" (the only one shown while there are none) opens the map, and its continue button the address form. */
     private static void openAddressForm(AppDriver driver, String search) throws Exception {
         openSavedAddresses(driver);
-        assertTrue(driver.screen(), driver.screen().contains("tvAddAddresses AppCompatTextView \"Add address\""));
+        assertTrue(driver.screen(), driver.screen().contains("tvAddAddresses AppCompatTextView \"Add address\"")
+                && !driver.screen().contains("tvAddAddress AppCompatButton \"Add address\""));
         driver.tap("tvAddAddresses");
         later(driver);
         if (search != null) {
@@ -203,7 +206,7 @@ public class AddressJobsTest {
         // The tag goes as the title; the address line, from the map's point, stays the address.
         assertEquals("Work", address.get("taggedAs").getAsString());
         assertEquals("12.9716, 77.5946, Bengaluru", address.get("addLine2").getAsString());
-        assertEquals("9876543210", address.get("phoneNumber").getAsString().replace(" ", ""));
+        assertEquals("9876543210", address.get("phoneNumber").getAsString());
         assertEquals("SavedAddressListActivity", driver.current().getClass().getSimpleName());
         // back on the list, which reloads as it comes back on top
         assertTrue(driver.screen(), driver.rows("rvAddressList").contains("Work"));

@@ -158,6 +158,8 @@ public class CommonMapper {
         data.setCountry(details.getCountry());
         data.setTaggedAs(details.getTaggedAs());
         data.setTag(details.getTaggedAs());
+        data.setAddressType("Home".equals(details.getTaggedAs()) ? 1 : "Work".equals(details.getTaggedAs()) ? 2 : 3);
+        data.setAddressTypeLabel(details.getTaggedAs());
         data.setLatitude(String.valueOf(parse(details.getLatitude())));
         data.setLongitude(String.valueOf(parse(details.getLongitude())));
         data.setPlaceId(details.getPlaceId());

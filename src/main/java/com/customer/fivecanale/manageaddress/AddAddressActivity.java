@@ -887,11 +887,11 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
                     break;
                 }
                 case 2: {
-                    binding.rbOther.setChecked(true);
+                    binding.rbWork.setChecked(true);
                     break;
                 }
                 case 3: {
-                    binding.rbWork.setChecked(true);
+                    binding.rbOther.setChecked(true);
                     //show the tag edittext and add the label if present
                     binding.etTag.setVisibility(View.VISIBLE);
                     binding.etTag.setText(it.getAddressTypeLabel());

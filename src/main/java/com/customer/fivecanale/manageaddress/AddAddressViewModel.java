@@ -518,7 +518,7 @@ public class AddAddressViewModel extends ViewModel implements BackButtonClickLis
     }
 
     /**
-     * The raw phone is kept. Spaces are stripped only in submitEdit.
+     * The raw phone is kept. Spaces are stripped when the address is sent.
      */
     public void validatePhone(String phone, String countryCode) {
         this.phone = phone;
@@ -564,7 +564,7 @@ public class AddAddressViewModel extends ViewModel implements BackButtonClickLis
         // server takes the name and the code from the account).
         useCaseHandler.execute(addAddressUseCase, new AddAddressUseCase.RequestValues(isNew, buildingName,
                 landmark, street, "", country, region, zipCode, "", state, taggedAs, addressLine, latitude, longitude,
-                addressNote, phone, addressType, locality, addressCategory, age, "", ageText != null && !this.ageText.isEmpty()? Integer.parseInt(this.ageText): 0), observer);
+                addressNote, phone.trim().replace(" ", ""), addressType, locality, addressCategory, age, "", ageText != null && !this.ageText.isEmpty()? Integer.parseInt(this.ageText): 0), observer);
     }
 
 
