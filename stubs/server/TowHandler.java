@@ -178,8 +178,8 @@ final class TowHandler {
     }
 
     /**
-     * Takes the sent details on. The type must be a tow truck type; filterKey is the type and
-     * sortType the size of the model's body type (else of the truck type).
+     * Takes the sent details on. The type must be a tow truck type; filterKey names the make and model and
+     * sortType is the size of the model's body type (else of the truck type).
      */
     static JsonObject fill(Req req, JsonObject vehicle) {
         String typeId = AuthHandler.need(req, "vehicleTypeId");
@@ -200,7 +200,7 @@ final class TowHandler {
                     if (body.get("id").getAsString().equals(model.get("bodyTypeId").getAsString()))
                         size = body.get("size").getAsString();
         vehicle.add("vehicleTypeId", type.get("id"));
-        vehicle.add("filterKey", type.get("id"));
+        vehicle.addProperty("filterKey", (Json.str(vehicle, "vehicleMake") + " " + Json.str(vehicle, "vehicleModel")).trim());
         vehicle.addProperty("sortType", size);
         return vehicle;
     }

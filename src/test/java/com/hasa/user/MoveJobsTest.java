@@ -85,6 +85,7 @@ public class MoveJobsTest {
         assertEquals("Ciaz", vehicle.get("vehicleModel").getAsString());
         assertEquals("KA01AB1234", vehicle.get("licenseNumber").getAsString());
         assertTrue(driver.current().getClass().getSimpleName().equals("TowmeHomeActivity"));
+        assertTrue(driver.rows("rvVehicles"), driver.rows("rvVehicles").contains("Maruti Suzuki Ciaz"));
     }
 
     /**
