@@ -149,9 +149,13 @@ public class MoveJobsTest {
         // A user of its own: a ride of another test's user still looking for a driver would open instead.
         AppDriver driver = AppDriver.signedIn("Tess", "9876543270");
         earlierBooking(AppDriver.owner(), 2, "Shanti Motors, Lalbagh Road");
+        StubServer.start().getStore().collection("towVehicles").put("tv1", Json.obj("id", "tv1", "ownerId", AppDriver.owner(),
+                "filterKey", "Hyundai Creta", "sortType", "large"));
         openService(driver, "Towing");
         tapRecentDrop(driver, "includeDefaultBottom", "includeRecentLocation", "Shanti Motors, Lalbagh Road");
         assertEquals(driver.screen(), "VehicleSelectionTowmeActivity", driver.current().getClass().getSimpleName());
+        // The vehicle that the towing home chose (its first) is the one to tow.
+        assertTrue(driver.screen(), driver.screen().contains("tvVehicleName AppCompatTextView \"Hyundai Creta,large\""));
         String trucks = driver.rows("rvVehicles");
         assertTrue(trucks, trucks.contains("Wheel-lift tow truck") && trucks.contains("Flatbed tow truck"));
 

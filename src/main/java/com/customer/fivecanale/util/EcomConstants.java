@@ -298,8 +298,6 @@ public class EcomConstants {
     public static boolean someoneElseChecked = false;
     public static String selectedServiceTags = "";
     public static String bookingRemarks = "";
-    public static String vehicleName = "";
-    public static String vehicleModel = "";
     // Intent extra keys of these screens
     public static final String ESTIMATED_FARE = "estimatedFare";
     public static final String CURRENCY_SYMBOL = "currency";

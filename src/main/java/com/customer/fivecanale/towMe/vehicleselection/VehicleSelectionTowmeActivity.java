@@ -1069,7 +1069,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
         EcomConstants.PROMO_CODE_ID = "";
         EcomConstants.PROMO_CODE = "";
         binding = DataBindingUtil.setContentView(this, R.layout.activity_vehicle_selection_towme);
-        String temp = EcomConstants.vehicleName.equals("") && EcomConstants.vehicleModel.equals("") ? getString(R.string.noVehicleAdded) : (EcomConstants.vehicleName.concat(",").concat(EcomConstants.vehicleModel));
+        String temp = EcomConstants.selectedFilter.equals("") && EcomConstants.selectedSort.equals("") ? getString(R.string.noVehicleAdded) : (EcomConstants.selectedFilter.concat(",").concat(EcomConstants.selectedSort));
         binding.bookingDetails.tvVehicleName.setText(temp);
         binding.bookingDetails.tvVehicleName.setTextColor(getColor(temp.equals(getString(R.string.noVehicleAdded)) ? R.color.redAlert : R.color.blackText));
         binding.scheduleRide.tvTitle.setText(getResources().getString(R.string.scheduleRide));
