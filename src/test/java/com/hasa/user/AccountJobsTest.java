@@ -206,6 +206,21 @@ public class AccountJobsTest {
         assertNull(StubServer.start().getStore().findUser("phone", "+919876500005"));
     }
 
+    /** The city: the home's location line opens the places screen, which lists a city typed there; choosing it sets the location. */
+    @Test
+    public void cityTypedOnTheLocationScreenIsChosen() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Lia", "9876500015");
+        driver.tap("tvLocation");
+        driver.settle(2000);
+        driver.type("etRideAddressPickupDine", "Beng");
+        driver.settle(1500);
+        RecyclerView cities = AppDriver.layOut((RecyclerView) driver.find("recentList"));
+        assertTrue(driver.screen(), AppDriver.rows(cities).toString().contains("Bengaluru"));
+        driver.tap("z4");
+        driver.settle(2000);
+        assertTrue(driver.screen(), ((TextView) driver.find("tvLocation")).getText().toString().endsWith("Bengaluru"));
+    }
+
     /** The language: the profile tab's language row lists the server's languages; saving one keeps it and restarts the app. */
     @Test
     public void languageChosenFromServerListIsKept() throws Exception {
