@@ -156,6 +156,7 @@ public class MoveJobsTest {
         assertEquals(driver.screen(), "VehicleSelectionTowmeActivity", driver.current().getClass().getSimpleName());
         // The vehicle that the towing home chose (its first) is the one to tow.
         assertTrue(driver.screen(), driver.screen().contains("tvVehicleName AppCompatTextView \"Hyundai Creta,large\""));
+        driver.settleUntil(10000, () -> driver.rows("rvVehicles").contains("Flatbed tow truck"));
         String trucks = driver.rows("rvVehicles");
         assertTrue(trucks, trucks.contains("Wheel-lift tow truck") && trucks.contains("Flatbed tow truck"));
 
