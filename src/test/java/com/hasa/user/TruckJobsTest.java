@@ -283,7 +283,7 @@ public class TruckJobsTest {
         aLooseLoad(driver);
 
         JsonObject kept = store.where("truckCarts", "ownerId", owner).get(0);
-        assertTrue(kept.toString(), kept.get("dimension").getAsString().startsWith("120 x "));
+        assertTrue(kept.toString(), kept.get("dimension").getAsString().startsWith("120 x 80 x 60"));
         assertEquals(350, kept.get("loadWeight").getAsInt());
         assertEquals(4, kept.get("packageCount").getAsInt());
         assertEquals(driver.screen(), "LoadDetailsFinalActivity", driver.current().getClass().getSimpleName());
