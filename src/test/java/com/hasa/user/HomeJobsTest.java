@@ -27,7 +27,7 @@ public class HomeJobsTest {
     /**
      * The super home: continuing as a guest opens MainActivity, which finds the zone of the
      * user's location and shows the services that the server serves there, the first as the
-     * featured one.
+     * featured one, with its banners.
      */
     @Test
     public void guestSeesTheServicesOfTheirZone() throws Exception {
@@ -36,6 +36,8 @@ public class HomeJobsTest {
         String others = driver.rows("rvNonFeaturedCategories");
         assertTrue(featured, featured.contains("Grocery"));
         assertTrue(others, others.contains("Restaurants") && others.contains("Pharmacy"));
+        // the banners show: a pager that wraps its content takes no height
+        assertTrue(driver.screen(), driver.screen().contains("vpSuperHomeBanner ViewPager"));
     }
 
     /**
