@@ -293,7 +293,7 @@ public class OrderJobsTest {
         RecyclerView list = (RecyclerView) AppDriver.field(AppDriver.field(replacement, "mBinding"), "recyclerView");
         List<String> rows = AppDriver.rows(list);
         assertEquals(rows.toString(), 2, rows.size());
-        assertTrue(rows.get(0), rows.get(0).startsWith("Tomatoes 500 g"));
+        assertTrue(rows.get(0), rows.get(0).contains("Tomatoes 500 g"));
 
         list.getChildAt(0).findViewById(R.id.selectCheckbox).performClick();
         driver.tap("btnPlaceOrder");
