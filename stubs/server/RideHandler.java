@@ -51,6 +51,7 @@ final class RideHandler {
         s.route("DELETE", API + "favouriteDriver", RideHandler::removeFavourite);
         s.route("POST", API + "specialPickup", RideHandler::specialPickup);
         s.route("GET", StartHandler.API + "truckr/cancellation/reasons", RideHandler::cancellationReasons);
+        s.route("GET", StartHandler.API + "rating/ratable", RideHandler::ratableAttributes);
     }
 
     // ---- vehicle types and fares ----
@@ -237,6 +238,16 @@ final class RideHandler {
                         .format(java.time.Instant.ofEpochSecond(booking.get("bookingDate").getAsLong())),
                 "tipAmounts", "10,20,30", "tipType", 1));
         return out;
+    }
+
+    /** What the customer can rate of an own booking's driver: the seed's attributes of its service type. */
+    static Object ratableAttributes(Req req) {
+        JsonObject booking = own(req, req.str("orderId"));
+        JsonArray out = new JsonArray();
+        for (JsonObject attribute : Store.objects(req.store.seedList("rideRatableAttributes")))
+            if (attribute.getAsJsonArray("serviceTypes").contains(booking.get("serviceType")))
+                out.add(Json.obj("id", attribute.get("id"), "name", attribute.get("name")));
+        return Json.reply("Got the ratable attributes.", out);
     }
 
     static List<JsonObject> mine(Req req, int serviceType) {

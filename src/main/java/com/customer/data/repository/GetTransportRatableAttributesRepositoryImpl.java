@@ -6,6 +6,8 @@ import com.customer.domain.interactor.GetTransportRatableAttributesUseCase;
 import com.customer.domain.repository.GetTransportRatableAttributesRepository;
 import com.customer.remote.http.model.response.getratable.RatableDetails;
 
+import javax.inject.Inject;
+
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 
@@ -14,6 +16,7 @@ public class GetTransportRatableAttributesRepositoryImpl extends BaseRepository 
     private GetRatableProductMapper ratableMapper;
     private DataSource dataSource;
 
+    @Inject
     public GetTransportRatableAttributesRepositoryImpl(DataSource dataSource) {
         super(dataSource);
         ratableMapper = new GetRatableProductMapper();

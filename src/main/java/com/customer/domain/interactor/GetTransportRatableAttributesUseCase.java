@@ -5,6 +5,8 @@ import com.customer.domain.executor.ThreadExecutor;
 import com.customer.domain.model.getratable.RatableData;
 import com.customer.domain.repository.GetTransportRatableAttributesRepository;
 
+import javax.inject.Inject;
+
 import io.reactivex.Single;
 
 /**
@@ -16,6 +18,7 @@ public class GetTransportRatableAttributesUseCase extends
 
     private GetTransportRatableAttributesRepository transportRatableAttributesRepository;
 
+    @Inject
     public GetTransportRatableAttributesUseCase(ThreadExecutor threadExecutor,
                                                 PostExecutionThread postExecutionThread,
                                                 GetTransportRatableAttributesRepository

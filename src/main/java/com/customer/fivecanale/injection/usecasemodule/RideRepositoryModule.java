@@ -1,9 +1,11 @@
 package com.customer.fivecanale.injection.usecasemodule;
 
 import com.customer.data.repository.AddAddressRepositoryImpl;
+import com.customer.data.repository.GetTransportRatableAttributesRepositoryImpl;
 import com.customer.data.repository.OsrmRepositoryImpl;
 import com.customer.data.repository.RideRepositoryImpl;
 import com.customer.domain.repository.AddAddressRepository;
+import com.customer.domain.repository.GetTransportRatableAttributesRepository;
 import com.customer.domain.repository.OsrmRepository;
 import com.customer.domain.repository.RideRepository;
 
@@ -14,7 +16,7 @@ import dagger.hilt.components.SingletonComponent;
 
 /**
  * The repositories behind the use cases of the ride, towing and truck screens, and of their
- * address screens (reverse geocoding, adding an address).
+ * address screens (reverse geocoding, adding an address), and of the ratable attributes of a ride.
  */
 @Module
 @InstallIn(SingletonComponent.class)
@@ -28,4 +30,7 @@ public abstract class RideRepositoryModule {
 
     @Binds
     abstract AddAddressRepository bindAddAddressRepository(AddAddressRepositoryImpl repository);
+
+    @Binds
+    abstract GetTransportRatableAttributesRepository bindTransportRatableAttributesRepository(GetTransportRatableAttributesRepositoryImpl repository);
 }

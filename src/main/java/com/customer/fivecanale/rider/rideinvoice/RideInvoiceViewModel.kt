@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.customer.domain.UseCaseHandler
+import com.customer.domain.interactor.GetTransportRatableAttributesUseCase
 import com.customer.domain.interactor.ride.CustomerTipUseCase
 import com.customer.domain.interactor.ride.GetBookingDetailsUseCase
 import com.customer.domain.interactor.ride.RateDriverUseCase
@@ -27,7 +28,8 @@ class RideInvoiceViewModel @Inject constructor(
     private val useCaseHandler: UseCaseHandler,
     private val bookingDetailsUseCase: GetBookingDetailsUseCase,
     private val rateDriverUseCase: RateDriverUseCase,
-    private val customerTipUseCase: CustomerTipUseCase
+    private val customerTipUseCase: CustomerTipUseCase,
+    private val ratableAttributesUseCase: GetTransportRatableAttributesUseCase
 ) : ViewModel() {
 
     val action = MutableLiveData<RideInvoiceActions>()
@@ -72,6 +74,17 @@ class RideInvoiceViewModel @Inject constructor(
                 override fun onError(e: Throwable) {
                     Log.e(TAG, "fetchBookingDetails: $e")
                     toastMessage.value = e.message ?: e.toString()
+                }
+            })
+        // The booking id goes in the slot that reaches the request's orderId.
+        useCaseHandler.execute(ratableAttributesUseCase, GetTransportRatableAttributesUseCase.RequestValues(null, null, null, bookingId, null, 0),
+            object : DisposableSingleObserver<GetTransportRatableAttributesUseCase.ResponseValues>() {
+                override fun onSuccess(values: GetTransportRatableAttributesUseCase.ResponseValues) {
+                    ratableData.value = values.ratableData
+                }
+
+                override fun onError(e: Throwable) {
+                    Log.e(TAG, "fetchRatableAttributes: $e")
                 }
             })
     }
