@@ -15,7 +15,9 @@ import android.location.Geocoder;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -91,7 +93,8 @@ public class MoveJobsTest {
     /**
      * The invoice of a finished ride: a ride requested from the ride home is tracked until the
      * driver's app reports it finished on the booking's topic; the invoice opens with the fare that
-     * the server keeps, and the customer's rating of the driver is sent from it.
+     * the server keeps and the driver's attributes that the server lists for the ride, and the
+     * customer's rating of each is sent from it.
      */
     @Test
     public void theInvoiceOfAFinishedRideTakesTheRating() throws Exception {
@@ -104,11 +107,20 @@ public class MoveJobsTest {
         driver.settle(2000);
         String fare = ((TextView) driver.find("rideFare")).getText().toString();
         assertTrue(fare + " " + ride, fare.contains(String.valueOf(ride.get("amount").getAsDouble())));
+        assertTrue(driver.rows("rvRideRate"), driver.rows("rvRideRate").contains("Cleanliness of the car"));
+        // The customer touches the second of the five stars of "Driving"; the other attributes keep five.
+        RatingBar stars = rowWith(driver, "rvRideRate", "Driving").findViewById(R.id.ratingBar);
+        float x = stars.getPaddingLeft() + (stars.getWidth() - stars.getPaddingLeft() - stars.getPaddingRight()) * 0.35f;
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+            stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, stars.getHeight() / 2f, 0));
         ride.addProperty("status", 3); // as the server keeps it once the driver finished it, free again
         driver.tap("btnSubmit");
         driver.settleUntil(10000, () -> !driver.current().getClass().getSimpleName().equals("RideInvoiceActivity"));
 
-        assertEquals(5.0, ride.get("rating").getAsDouble(), 0);
+        JsonObject driving = ride.getAsJsonArray("ratings").get(0).getAsJsonObject();
+        assertEquals(ride.toString(), "6d00000000000000000000b1", driving.get("attributeId").getAsString());
+        assertEquals(2.0, driving.get("rating").getAsDouble(), 0);
+        assertEquals(4.0, ride.get("rating").getAsDouble(), 0);
         assertTrue(driver.screen(), !driver.current().getClass().getSimpleName().equals("RideInvoiceActivity"));
     }
 
