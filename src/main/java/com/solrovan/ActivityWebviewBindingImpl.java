@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hasa.user.R;
 
 /**
- * Binds activity_webview: its views are found by id; the variables are held for the screen, which drives the views itself.
+ * Binds activity_webview: its views are found by id; viewModel.content sets the text of the terms layout's page (slot 7),
+ * the screen drives the other views itself.
  */
 public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
 
@@ -32,13 +33,15 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
 
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     public ActivityWebviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityWebviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , new LayoutWebviewToolbarBindingImpl(bindingComponent, (View) bindings[1])
                 , (android.widget.FrameLayout) bindings[2]
                 , (android.webkit.WebView) bindings[3]
@@ -48,6 +51,8 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,11 +75,15 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
     @Override
     public void setViewModel(@Nullable com.customer.fivecanale.webview.WebViewModel viewModel) {
         this.mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -82,6 +91,9 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        androidx.databinding.ObservableField<String> content = mViewModel != null ? mViewModel.content : null;
+        updateRegistration(0, content);
+        mboundView7.setText(content != null ? content.get() : null);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -72,6 +72,13 @@ public class ParcelJobsTest {
         driver.settle(2000);
         assertEquals("SendPackageActivity", driver.current().getClass().getSimpleName());
 
+        // The note's terms link opens the terms that the server keeps.
+        android.widget.TextView note = (android.widget.TextView) driver.find("labelText47");
+        ((android.text.Spanned) note.getText()).getSpans(0, note.length(), android.text.style.ClickableSpan.class)[0].onClick(note);
+        driver.settle(1500);
+        assertTrue(driver.screen(), driver.screen().contains("Orders are delivered to the address chosen at checkout."));
+        driver.back();
+
         pickAddress(driver, "labelText37", 0);
         assertEquals("Indiranagar", ((android.widget.TextView) driver.find("labelText37")).getText().toString());
         pickAddress(driver, "labelText25", 1);

@@ -1,15 +1,24 @@
 package com.customer.data.mapper;
 
 import com.customer.domain.model.webview.WebViewListData;
+import com.customer.remote.http.model.response.webview.WebPage;
 import com.customer.remote.http.model.response.webview.WebPageData;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * Maps the server's replies to the domain records. Where the reply carries no fields yet, the record
- * is built with its defaults.
+ * Maps the server's pages to the domain record: each page's text by its id.
  */
 public class WebViewMapper {
 
     public WebViewListData mapWebPageData(WebPageData response) {
-        return new WebViewListData();
+        Map<String, String> contents = new HashMap<>();
+        if (response.getData() != null) {
+            for (WebPage page : response.getData()) {
+                contents.put(page.getPageId(), page.getContent());
+            }
+        }
+        return new WebViewListData(contents);
     }
 }

@@ -33,6 +33,10 @@ class WebViewModel @Inject constructor(
     @JvmField
     val termsMode = ObservableField<Boolean>(EcomConstants.falseFlag)
 
+    /** The text of the page that termsMode names, as the server keeps it. */
+    @JvmField
+    val content = ObservableField<String>()
+
     private val bookmarkAdded = MutableLiveData<Boolean>()
     private val bookmarkRemoved = MutableLiveData<Boolean>()
 
@@ -51,6 +55,7 @@ class WebViewModel @Inject constructor(
             object : DisposableSingleObserver<GetWebPageDataUseCase.ResponseValues>() {
                 override fun onSuccess(responseValues: GetWebPageDataUseCase.ResponseValues) {
                     loading.set(EcomConstants.falseFlag)
+                    content.set(responseValues.webViewListData.contents[if (termsMode.get() == true) "terms" else "privacy"])
                 }
 
                 override fun onError(e: Throwable) {

@@ -1,3 +1,4 @@
 package com.customer.domain.model.webview
 
-class WebViewListData
+/** The text of each page by its id (terms, privacy). */
+class WebViewListData(val contents: Map<String?, String?>)

@@ -1,11 +1,17 @@
 package com.customer.remote.http.model.response.webview
 
 import com.customer.remote.http.core.ValidItem
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
-/**
- * Answer of the call that returns it. Its repository hands it whole to a mapper, which reads no
- * field of it yet, so it keeps none.
- */
+/** The app's pages (`GET webpage`): terms, privacy policy, each with its id and text. */
 class WebPageData : ValidItem {
+    @Expose @SerializedName("data") val data: ArrayList<WebPage>? = null
+
     override fun isValid(): Boolean = true
+}
+
+class WebPage {
+    @Expose @SerializedName("pageId") val pageId: String? = null
+    @Expose @SerializedName("content") val content: String? = null
 }
