@@ -221,8 +221,7 @@ public class MoveJobsTest {
     @After
     public void clearRetained() throws Exception {
         if (retained.isEmpty()) return;
-        MqttClient driversApp = new MqttClient("tcp://127.0.0.1:1883", "driver-" + System.nanoTime(), new MemoryPersistence());
-        driversApp.connect();
+        MqttClient driversApp = driversApp();
         for (String topic : retained) driversApp.publish(topic, new byte[0], 1, true);
         driversApp.disconnect();
         retained.clear();
@@ -230,14 +229,21 @@ public class MoveJobsTest {
 
     /** The driver's app publishes the booking with its status and the driver's position on the booking's topic. */
     private static void publish(JsonObject ride, int status, double latitude, double longitude) throws Exception {
-        MqttClient driversApp = new MqttClient("tcp://127.0.0.1:1883", "driver-" + System.nanoTime(), new MemoryPersistence());
-        driversApp.connect();
-        retained.add(ride.getAsJsonObject("driverDetails").get("mqttTopic").getAsString());
-        driversApp.publish(ride.getAsJsonObject("driverDetails").get("mqttTopic").getAsString(), Json.obj("bookingId", ride.get("bookingId"),
+        MqttClient driversApp = driversApp();
+        String topic = ride.getAsJsonObject("driverDetails").get("mqttTopic").getAsString();
+        retained.add(topic);
+        driversApp.publish(topic, Json.obj("bookingId", ride.get("bookingId"),
                 "status", status, "eta", ride.get("eta"), "driver", Json.obj("name", "Ravi Kumar", "latitude", latitude,
                         "longitude", longitude), "vehicle", ride.get("vehicleDetails"), "pickup", ride.get("pickup"), "drop", ride.get("drop"))
                 .toString().getBytes(StandardCharsets.UTF_8), 1, true);
         driversApp.disconnect();
+    }
+
+    /** A client of the driver's app, connected to the broker. */
+    private static MqttClient driversApp() throws Exception {
+        MqttClient driversApp = new MqttClient("tcp://127.0.0.1:1883", "driver-" + System.nanoTime(), new MemoryPersistence());
+        driversApp.connect();
+        return driversApp;
     }
 
     /** The device's geocoder, which names a position by the address that a test gives it. */
