@@ -36,8 +36,8 @@ final class TruckHandler {
         s.route("GET", API + "truckr/containerType", req -> Json.reply("Got the container types.", req.store.seedList("truckContainerTypes")));
         s.route("GET", API + "truckr/packageBox", TruckHandler::packageBoxes);
         s.route("GET", API + "truckr/commodity", req -> Json.reply("Got the commodities.", req.store.seedList("truckCommodities")));
-        // The app asks for this one at the server's root, with no host of its own.
-        s.route("GET", API + "unit/measurement/list", req -> Json.reply("Got the units.", req.store.seedList("truckUnitMeasurements")));
+        // The app asks for this one at the server's root, with no host of its own: the units of the type asked.
+        s.route("GET", API + "unit/measurement/list", req -> Json.reply("Got the units.", ofType(req, "truckUnitMeasurements", "unitTypeValue")));
         s.route("GET", API + "calbenia/buyer/contact", TruckHandler::contacts);
         s.route("POST", API + "calbenia/buyer/contact", TruckHandler::addContact);
         s.route("PATCH", API + "calbenia/buyer/contact", TruckHandler::editContact);
@@ -324,12 +324,17 @@ final class TruckHandler {
     }
 
     static Object packageBoxes(Req req) {
-        int type = req.integer("packageType", 0);
+        return Json.reply("Got the package boxes.", ofType(req, "truckPackageBoxes", "packageType"));
+    }
+
+    /** The entries of a seed list whose type (the field named as the query) is the one asked; all when none is. */
+    static JsonArray ofType(Req req, String list, String type) {
+        int asked = req.integer(type, 0);
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject box : Store.objects(req.store.seedList("truckPackageBoxes")))
-            if (type <= 0 || box.get("packageType").getAsInt() == type)
-                out.add(box);
-        return Json.reply("Got the package boxes.", Json.array(out));
+        for (JsonObject entry : Store.objects(req.store.seedList(list)))
+            if (asked <= 0 || entry.get(type).getAsInt() == asked)
+                out.add(entry);
+        return Json.array(out);
     }
 
     static Object contacts(Req req) {

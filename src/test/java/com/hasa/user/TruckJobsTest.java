@@ -327,7 +327,10 @@ public class TruckJobsTest {
 
         java.util.List<JsonObject> orders = store.where("truckOrders", "ownerId", owner);
         assertEquals(1, orders.size());
-        assertEquals(350, store.where("truckCarts", "ownerId", owner).get(0).get("loadWeight").getAsInt());
+        JsonObject cart = store.where("truckCarts", "ownerId", owner).get(0);
+        assertEquals(350, cart.get("loadWeight").getAsInt());
+        // The sizes in the first length unit offered, the weight in the first weight unit.
+        assertEquals("120 x 80 x 60 CM, 350 KG", Json.str(cart, "dimension") + ", " + Json.str(cart, "tonnage"));
         assertEquals("Open truck", orders.get(0).get("vehicleTypeText").getAsString());
         // Picked up where the customer is, dropped at the place found, as the commodity chosen.
         JsonObject pickup = orders.get(0).getAsJsonObject("pickUpAddress"), drop = orders.get(0).getAsJsonObject("deliveryAddress");

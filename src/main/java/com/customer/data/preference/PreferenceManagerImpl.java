@@ -1436,7 +1436,7 @@ public class PreferenceManagerImpl implements PreferenceManager {
 
     @Override
     public UnitMeasurementsResponseTruckrRecord getMeasurementUnits() {
-        return getObject("unitMeasurements", UnitMeasurementsResponseTruckrRecord.class);
+        return getObject("measurementUnits", UnitMeasurementsResponseTruckrRecord.class);
     }
 
     @Override
@@ -1869,7 +1869,7 @@ public class PreferenceManagerImpl implements PreferenceManager {
 
     @Override
     public void setSelectedMeasurement(UnitMeasurementsResponseTruckrRecord unitMeasurementsResponseTruckrRecord) {
-        putObject("unitMeasurements", unitMeasurementsResponseTruckrRecord);
+        putObject("measurementUnits", unitMeasurementsResponseTruckrRecord);
     }
 
     @Override

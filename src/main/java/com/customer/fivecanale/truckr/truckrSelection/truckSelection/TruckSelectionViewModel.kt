@@ -42,6 +42,8 @@ class TruckSelectionViewModel @Inject constructor(
     companion object {
         /** Service type of truck loads. */
         const val TRUCK_SERVICE_TYPE = 3
+        /** Unit type of lengths (the sizes of a load). */
+        private const val LENGTH_UNIT_TYPE = 1
         private const val REFRESH_MS = 10000L
     }
 
@@ -153,14 +155,19 @@ class TruckSelectionViewModel @Inject constructor(
         timer = null
     }
 
-    /** The unit measurements of loads; the first also becomes the measurement unit. */
+    /** The unit measurements of loads (the weight units of the type asked) and the measurement units of their sizes. */
     fun fetchTruckList(containerCategoryId: String, tName: Int, containerCatId: String, noOfPackages: String) {
+        fetchUnits(containerCategoryId, tName, containerCatId, noOfPackages, unitMeasurementsLiveData)
+        fetchUnits(containerCategoryId, LENGTH_UNIT_TYPE, containerCatId, noOfPackages, measurementUnitLiveData)
+    }
+
+    private fun fetchUnits(containerCategoryId: String, tName: Int, containerCatId: String, noOfPackages: String,
+                           units: MutableLiveData<UnitMeasurementsResponseTruckrRecord>) {
         useCaseHandler.execute(unitMeasurementsUseCase,
             GetUnitMeasurementsTruckrUseCase.RequestValues(containerCategoryId, tName, containerCatId, noOfPackages),
             object : DisposableSingleObserver<GetUnitMeasurementsTruckrUseCase.ResponseValues>() {
                 override fun onSuccess(values: GetUnitMeasurementsTruckrUseCase.ResponseValues) {
-                    unitMeasurementsLiveData.value = values.unitMeasurements
-                    measurementUnitLiveData.value = values.unitMeasurements
+                    units.value = values.unitMeasurements
                 }
 
                 override fun onError(e: Throwable) {
