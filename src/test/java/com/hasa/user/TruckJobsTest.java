@@ -338,6 +338,8 @@ public class TruckJobsTest {
         assertEquals(pickup.toString(), 77.5946, pickup.get("longitude").getAsDouble(), 1e-4);
         assertEquals(drop.toString(), 12.9721, drop.get("latitude").getAsDouble(), 1e-4);
         assertEquals(drop.toString(), 77.5933, drop.get("longitude").getAsDouble(), 1e-4);
+        // The customer, as the receiver that the drop screen set, is the drop's contact.
+        assertEquals(drop.toString(), "Meera Lane 9876512345", Json.str(drop, "name") + " " + Json.str(drop, "phone"));
         assertEquals("Electronics", orders.get(0).get("packageTypeText").getAsString());
     }
 

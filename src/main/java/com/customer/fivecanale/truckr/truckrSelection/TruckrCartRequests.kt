@@ -40,9 +40,12 @@ object TruckrCartRequests {
         deliveryFeePaidBy, cardId, paidByWallet, promoCode, cardNumber, userIp
     )
 
-    /** The delivery address of a post request as the cart's address record. */
+    /**
+     * The delivery address of a post request as the cart's address record. The drop screen keeps
+     * the receiver's name in addressLine and phone number in city.
+     */
     fun deliveryRecord(address: TruckrPostCarRequestBody.Address?) = DeliveryAddressDataRecord(
-        "", address?.contactName, address?.contactPhone ?: address?.mobileNumber, "", address?.address,
+        "", address?.addressLine, address?.city, "", address?.address,
         address?.addressLine, "", address?.deliveryInstructions, address?.city, "", address?.countryCode,
         address?.state, address?.postalCode, address?.addressType, address?.latitude ?: 0.0, address?.longitude ?: 0.0
     )
