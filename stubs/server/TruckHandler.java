@@ -182,7 +182,8 @@ final class TruckHandler {
         JsonObject pickup = place(order.getAsJsonObject("pickUpAddress"));
         JsonObject drop = order.getAsJsonObject("deliveryAddress");
         JsonObject driver = new JsonObject();
-        for (JsonObject o : Store.objects(negotiations(req, order)))
+        JsonArray offers = negotiations(req, order);
+        for (JsonObject o : Store.objects(offers))
             if (o.get("driverId").getAsString().equals(Json.str(order, "driverId")))
                 driver = Json.obj("driverId", o.get("driverId"), "name", Json.str(o, "firstName") + " " + Json.str(o, "lastName"), "phone", o.get("phone"));
         JsonObject packing = Json.obj("packingId", order.get("orderId"), "pickupAddress", pickup, "driverDetails", driver,
@@ -199,7 +200,7 @@ final class TruckHandler {
                 "paymentDetails", Json.obj("paymentType", Json.str(order, "paymentType") == null ? "" : Json.str(order, "paymentType")),
                 "accounting", Json.obj("currencySymbol", Json.str(RideHandler.currency(req), "currencySymbol"), "subTotal", order.has("price") ? order.get("price").getAsString() : "0",
                         "tax", "0", "discount", "0", "extraFee", "0"),
-                "negotiationData", negotiations(req, order), "activityTimeline", Json.array(List.of(Json.obj("status", order.get("status"),
+                "negotiationData", offers, "activityTimeline", Json.array(List.of(Json.obj("status", order.get("status"),
                         "statusText", order.get("statusText"), "timeStamp", order.get("createdAt").getAsString())))));
     }
 
