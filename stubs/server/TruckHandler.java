@@ -36,8 +36,8 @@ final class TruckHandler {
         s.route("GET", API + "truckr/containerType", req -> Json.reply("Got the container types.", req.store.seedList("truckContainerTypes")));
         s.route("GET", API + "truckr/packageBox", TruckHandler::packageBoxes);
         s.route("GET", API + "truckr/commodity", req -> Json.reply("Got the commodities.", req.store.seedList("truckCommodities")));
-        // The app asks for this one at the server's root, with no host of its own.
-        s.route("GET", API + "unit/measurement/list", req -> Json.reply("Got the units.", req.store.seedList("truckUnitMeasurements")));
+        // The app asks for this one at the server's root, with no host of its own: the units of the type asked.
+        s.route("GET", API + "unit/measurement/list", req -> Json.reply("Got the units.", ofType(req, "truckUnitMeasurements", "unitTypeValue")));
         s.route("GET", API + "calbenia/buyer/contact", TruckHandler::contacts);
         s.route("POST", API + "calbenia/buyer/contact", TruckHandler::addContact);
         s.route("PATCH", API + "calbenia/buyer/contact", TruckHandler::editContact);
@@ -182,7 +182,8 @@ final class TruckHandler {
         JsonObject pickup = place(order.getAsJsonObject("pickUpAddress"));
         JsonObject drop = order.getAsJsonObject("deliveryAddress");
         JsonObject driver = new JsonObject();
-        for (JsonObject o : Store.objects(negotiations(req, order)))
+        JsonArray offers = negotiations(req, order);
+        for (JsonObject o : Store.objects(offers))
             if (o.get("driverId").getAsString().equals(Json.str(order, "driverId")))
                 driver = Json.obj("driverId", o.get("driverId"), "name", Json.str(o, "firstName") + " " + Json.str(o, "lastName"), "phone", o.get("phone"));
         JsonObject packing = Json.obj("packingId", order.get("orderId"), "pickupAddress", pickup, "driverDetails", driver,
@@ -199,7 +200,7 @@ final class TruckHandler {
                 "paymentDetails", Json.obj("paymentType", Json.str(order, "paymentType") == null ? "" : Json.str(order, "paymentType")),
                 "accounting", Json.obj("currencySymbol", Json.str(RideHandler.currency(req), "currencySymbol"), "subTotal", order.has("price") ? order.get("price").getAsString() : "0",
                         "tax", "0", "discount", "0", "extraFee", "0"),
-                "negotiationData", negotiations(req, order), "activityTimeline", Json.array(List.of(Json.obj("status", order.get("status"),
+                "negotiationData", offers, "activityTimeline", Json.array(List.of(Json.obj("status", order.get("status"),
                         "statusText", order.get("statusText"), "timeStamp", order.get("createdAt").getAsString())))));
     }
 
@@ -324,12 +325,17 @@ final class TruckHandler {
     }
 
     static Object packageBoxes(Req req) {
-        int type = req.integer("packageType", 0);
+        return Json.reply("Got the package boxes.", ofType(req, "truckPackageBoxes", "packageType"));
+    }
+
+    /** The entries of a seed list whose type (the field named as the query) is the one asked; all when none is. */
+    static JsonArray ofType(Req req, String list, String type) {
+        int asked = req.integer(type, 0);
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject box : Store.objects(req.store.seedList("truckPackageBoxes")))
-            if (type <= 0 || box.get("packageType").getAsInt() == type)
-                out.add(box);
-        return Json.reply("Got the package boxes.", Json.array(out));
+        for (JsonObject entry : Store.objects(req.store.seedList(list)))
+            if (asked <= 0 || entry.get(type).getAsInt() == asked)
+                out.add(entry);
+        return Json.array(out);
     }
 
     static Object contacts(Req req) {

@@ -327,7 +327,10 @@ public class TruckJobsTest {
 
         java.util.List<JsonObject> orders = store.where("truckOrders", "ownerId", owner);
         assertEquals(1, orders.size());
-        assertEquals(350, store.where("truckCarts", "ownerId", owner).get(0).get("loadWeight").getAsInt());
+        JsonObject cart = store.where("truckCarts", "ownerId", owner).get(0);
+        assertEquals(350, cart.get("loadWeight").getAsInt());
+        // The sizes in the first length unit offered, the weight in the first weight unit.
+        assertEquals("120 x 80 x 60 CM, 350 KG", Json.str(cart, "dimension") + ", " + Json.str(cart, "tonnage"));
         assertEquals("Open truck", orders.get(0).get("vehicleTypeText").getAsString());
         // Picked up where the customer is, dropped at the place found, as the commodity chosen.
         JsonObject pickup = orders.get(0).getAsJsonObject("pickUpAddress"), drop = orders.get(0).getAsJsonObject("deliveryAddress");
@@ -335,6 +338,8 @@ public class TruckJobsTest {
         assertEquals(pickup.toString(), 77.5946, pickup.get("longitude").getAsDouble(), 1e-4);
         assertEquals(drop.toString(), 12.9721, drop.get("latitude").getAsDouble(), 1e-4);
         assertEquals(drop.toString(), 77.5933, drop.get("longitude").getAsDouble(), 1e-4);
+        // The customer, as the receiver that the drop screen set, is the drop's contact.
+        assertEquals(drop.toString(), "Meera Lane 9876512345", Json.str(drop, "name") + " " + Json.str(drop, "phone"));
         assertEquals("Electronics", orders.get(0).get("packageTypeText").getAsString());
     }
 
