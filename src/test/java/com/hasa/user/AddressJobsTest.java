@@ -207,6 +207,8 @@ public class AddressJobsTest {
         assertEquals("Work", address.get("taggedAs").getAsString());
         assertEquals("12.9716, 77.5946, Bengaluru", address.get("addLine2").getAsString());
         assertEquals("9876543210", address.get("phoneNumber").getAsString());
+        // the zone (a seed city) that python/zones gave for the point: Bengaluru
+        assertEquals("6100000000000000000000b1", address.get("zoneId").getAsString());
         assertEquals("SavedAddressListActivity", driver.current().getClass().getSimpleName());
         // back on the list, which reloads as it comes back on top
         assertTrue(driver.screen(), driver.rows("rvAddressList").contains("Work"));

@@ -1466,7 +1466,8 @@ public class PreferenceManagerImpl implements PreferenceManager {
 
     @Override
     public String getPreferredLanguage() {
-        return preferences.getString("languageCode", "en");
+        // Read as the zone id (UserInfoHandler.getRegion: an added address's zone).
+        return preferences.getString("zoneId", "");
     }
 
     @Override
@@ -1823,7 +1824,7 @@ public class PreferenceManagerImpl implements PreferenceManager {
 
     @Override
     public void setPreferredLanguage(String preferredLanguage) {
-        preferences.edit().putString("languageCode", preferredLanguage).apply();
+        preferences.edit().putString("zoneId", preferredLanguage).apply();
     }
 
     @Override
