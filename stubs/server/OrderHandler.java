@@ -400,9 +400,11 @@ final class OrderHandler {
         return history.size() == 0 ? "" : Json.str(history.get(history.size() - 1).getAsJsonObject(), "note");
     }
 
-    /** The reasons that a customer may give for cancelling, of the kind asked for (id 16 an order, 1 a table booking). */
+    /** The reasons that a customer may give for cancelling, of the kind asked for (id 16 an order, 1 a table booking), in a store category of the seed. */
     static Object cancelReasons(Req req) {
-        String kind = req.str("id", "16");
+        String kind = req.str("id", "16"), category = req.str("storeCategoryId", "");
+        if (Store.objects(req.store.seedList("storeCategories")).stream().noneMatch(c -> category.equals(Json.str(c, "id"))))
+            throw new StubServer.HttpError(404, "No such store category.");
         JsonArray out = new JsonArray();
         for (JsonElement r : req.store.seedList("orderCancellationReasons"))
             if (kind.equals(Json.str(r.getAsJsonObject(), "id")))

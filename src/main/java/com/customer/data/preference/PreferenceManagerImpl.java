@@ -782,7 +782,7 @@ public class PreferenceManagerImpl implements PreferenceManager {
 
     @Override
     public Locale getLocale() {
-        return new Locale(preferences.getString("locale", getLanguageCode()));
+        return new Locale(preferences.getString("locale", getLanguage()));
     }
 
     @Override
@@ -2023,7 +2023,8 @@ public class PreferenceManagerImpl implements PreferenceManager {
 
     @Override
     public String getLanguageCode() {
-        return preferences.getString("languageCode", "en");
+        // Read as the store category id (the cancel reasons' storeCategoryId, the tip's categoryId).
+        return preferences.getString("storeCategoryId", "");
     }
 
     @Override

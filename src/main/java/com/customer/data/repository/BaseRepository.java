@@ -26,7 +26,7 @@ public class BaseRepository {
         Header header = new Header();
         header.setToken(preferenceManager.getAccessToken());
         header.setAuthorization(preferenceManager.getAccessToken());
-        header.setLanguage(preferenceManager.getLanguageCode());
+        header.setLanguage(preferenceManager.getLanguage());
         header.setPlatform(PLATFORM_ANDROID);
         header.setCurrencySymbol(preferenceManager.getCurrencySymbol());
         header.setCurrencyCode(preferenceManager.getCurrencyCode());

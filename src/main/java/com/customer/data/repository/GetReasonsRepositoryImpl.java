@@ -26,8 +26,8 @@ public class GetReasonsRepositoryImpl extends BaseRepository implements GetReaso
 
     @Override
     public Single<GetCancelReasonsUseCase.ResponseValues> getCancelReasons(boolean isOrder) {
-        // The language code is read from preferences on every call, so a changed language applies
-        // to the next request. isOrder is passed to the server unchanged.
+        // The store category id is read from preferences on every call, so a newly chosen service
+        // applies to the next request. isOrder is passed to the server unchanged.
         return dataSource.getRemoteManager().getApiHandler().getCancelReasons(getHeader(), dataSource.getPreferenceManager().getLanguageCode(), isOrder)
                 .flatMap(new Function<GetReasonsItemDetails, SingleSource<? extends GetCancelReasonsUseCase.ResponseValues>>() {
                     @Override

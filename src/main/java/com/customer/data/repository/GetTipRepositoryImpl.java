@@ -28,8 +28,8 @@ public class GetTipRepositoryImpl extends BaseRepository implements GetTipReposi
 
     @Override
     public Single<GetTipUseCase.ResponseValues> getTip(double latitude, double longitude) {
-        // Latitude and longitude come from the caller. City and language come from preferences,
-        // read when this method is called.
+        // Latitude and longitude come from the caller. City and store category come from
+        // preferences, read when this method is called.
         return dataSource.getRemoteManager().getApiHandler().getTip(getHeader(), latitude, longitude, preferenceManager.getCityId(),preferenceManager.getLanguageCode())
                 .flatMap(new Function<TipData, SingleSource<? extends GetTipUseCase.ResponseValues>>() {
                     @Override
