@@ -27,6 +27,8 @@ public class SignInMapper {
         if (user == null || user.getToken() == null)
             return;
         preferenceManager.setGuestMode(false);
+        // the number was verified by its code: the flag that UserInfoHandler.isRegistered reads
+        preferenceManager.setPhoneVerified(true);
         preferenceManager.setRefreshToken(user.getToken().getRefreshToken());
         preferenceManager.setAccessToken(user.getToken().getAccessToken());
         preferenceManager.setUserId(user.getUserId());

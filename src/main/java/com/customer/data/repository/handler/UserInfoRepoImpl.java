@@ -1345,6 +1345,7 @@ public class UserInfoRepoImpl extends BaseRepository implements UserInfoRepo {
         preferenceManager.setCountryId(0);
         preferenceManager.setLoyaltyPoints(0);
         preferenceManager.setMarketingOptIn(false);
+        preferenceManager.setPhoneVerified(false);
         preferenceManager.setCountryName("");
         // Empty instances are emitted instead of null because RxJava 2 streams do not accept null
         // items. Subscribers must treat an empty UserData or CartData as "signed out".
