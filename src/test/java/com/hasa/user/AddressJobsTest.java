@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
-import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.view.View;
@@ -12,7 +11,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.customer.fivecanale.addresslist.SavedAddressListActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -30,8 +28,7 @@ import server.StubServer;
 
 /**
  * Addresses and parcels: from the app's start, each job reaches the saved addresses through the
- * profile tab's address row (the default one through the intent of the cart's checkout), and runs
- * against the stand-in server.
+ * profile tab's address row, and runs against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressJobsTest {
@@ -239,10 +236,7 @@ public class AddressJobsTest {
         services.getChildAt(0).performClick();
         driver.settle(1500);
         driver.back();
-        // As the cart's checkout opens the addresses to deliver to.
-        driver.current().startActivity(new Intent(driver.current(), SavedAddressListActivity.class)
-                .putExtra("comingFrom", "cartScreen").putExtra("isFromCart", true));
-        driver.settle(2000);
+        openSavedAddresses(driver);
         RecyclerView list = (RecyclerView) driver.find("rvAddressList");
         AppDriver.rows(list);
         list.getChildAt(1).findViewById(com.hasa.user.R.id.tvMakeDefault).performClick();
@@ -252,5 +246,7 @@ public class AddressJobsTest {
         assertEquals("4 Lake View", addresses.get(1).get("addLine1").getAsString());
         assertTrue(addresses.get(1).get("isDefault").getAsBoolean());
         assertTrue(!addresses.get(0).get("isDefault").getAsBoolean());
+        List<String> rows = AppDriver.rows(list);
+        assertTrue(rows.toString(), rows.get(0).contains("Make default") && !rows.get(1).contains("Make default"));
     }
 }

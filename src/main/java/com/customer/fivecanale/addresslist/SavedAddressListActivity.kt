@@ -884,7 +884,7 @@ class SavedAddressListActivity : Hilt_SavedAddressListActivity(), AddressListAda
                 addressChangePending = true
                 viewModel.setSelectedLongitude(model.longitude)
                 viewModel.setPrevDefaultAddress(prevDefAddressId)
-                pendingAddressPosition = position
+                selectedPosition = position
                 selectedAddressId = addressId
                 if (userInfoHandler.cartCount != 81)
                     viewModel.selectAddress(viewModel.currentAddressId, addressId)
