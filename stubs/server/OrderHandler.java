@@ -158,7 +158,7 @@ final class OrderHandler {
     /** Places the order of the session's cart (a user or guest has one open cart). */
     static Object placeOrder(Req req) {
         JsonObject cart = CartHandler.cart(req);
-        JsonObject details = Json.without(req.body(), "cartId", "itemIds", "totalAmount", "discountAmount", "shippingFee");
+        JsonObject details = Json.without(req.body(), "cartId", "itemIds");
         JsonObject order = makeOrder(req, cart, strings(req.body(), "itemIds"), details);
         if (req.integer("paymentMethod", 0) == WalletHandler.PAY_BY_WALLET)
             WalletHandler.payOrder(req, order);

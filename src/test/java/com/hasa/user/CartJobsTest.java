@@ -200,6 +200,9 @@ public class CartJobsTest {
         assertEquals(addresses.get(0).get("_id").getAsString(), orders.get(0).get("addressId").getAsString());
         assertEquals(2, orders.get(0).get("paymentType").getAsInt());
         assertEquals(167.6, orders.get(0).get("total").getAsDouble(), 0.001);
+        // The amount that the app sends is the cart's total, and the location goes as such.
+        assertEquals(167.6, orders.get(0).get("totalAmount").getAsDouble(), 0.001);
+        assertEquals(12.9716, orders.get(0).get("latitude").getAsDouble(), 1e-9);
         assertEquals("20", orders.get(0).get("tipAmount").getAsString());
         assertEquals("Leave at the door", orders.get(0).get("deliveryInstructions").getAsString());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

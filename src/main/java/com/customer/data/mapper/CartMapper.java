@@ -37,7 +37,9 @@ public class CartMapper {
         cartData.setTotalItems(String.valueOf(summary.getItemCount()));
         cartData.setCartAmount(new CartAmountData(amount(summary.getTotal()), amount(summary.getSubTotal()),
                 amount(summary.getSubTotal() - summary.getDiscount())));
-        cartData.setTotalDiscount(amount(summary.getDiscount()));
+        // The cart's total after its discount: the cart screen sends it as the order's amount, in the place
+        // where the payment screen sends its total.
+        cartData.setTotalDiscount(amount(summary.getTotal()));
         cartData.setDeliveryFee(amount(summary.getDeliveryFee()));
 
         CartAccoutingData accounting = new CartAccoutingData();

@@ -8,7 +8,8 @@ import java.io.Serializable
  * Body of order: the cart to order, where and how it is delivered, and how it is paid.
  */
 data class PlaceOrderRequest @JvmOverloads constructor(
-    @SerializedName("customerId")
+    /** The cart's id (both callers of the use case, the cart and the payment screen, put it in this place). */
+    @SerializedName("cartId")
     @Expose
     var customerId: String? = null,
 
@@ -16,7 +17,8 @@ data class PlaceOrderRequest @JvmOverloads constructor(
     @Expose
     var addressId: String? = null,
 
-    @SerializedName("cartId")
+    /** The billing address's id (both callers put it in this place). */
+    @SerializedName("billingAddressId")
     @Expose
     var cartId: String? = null,
 
@@ -44,11 +46,12 @@ data class PlaceOrderRequest @JvmOverloads constructor(
     @Expose
     var totalAmount: Double = 0.0,
 
-    @SerializedName("discountAmount")
+    /** The device's location when ordering (both callers put its latitude and longitude in these two places). */
+    @SerializedName("latitude")
     @Expose
     var discountAmount: Double = 0.0,
 
-    @SerializedName("shippingFee")
+    @SerializedName("longitude")
     @Expose
     var shippingFee: Double = 0.0,
 
