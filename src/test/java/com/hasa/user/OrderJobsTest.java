@@ -189,6 +189,7 @@ public class OrderJobsTest {
         bound(driver, "editText1").performClick();
         pass(driver);
         RecyclerView reasons = AppDriver.layOut((RecyclerView) driver.find("reasonsList"));
+        assertTrue(driver.screen(), driver.screen().contains("\"Delivery is taking too long\""));
         reasons.getChildAt(0).findViewById(R.id.reasonRadio).performClick();
         driver.tap("btnSaveReason");
         pass(driver);
