@@ -22,10 +22,10 @@ final class ParcelHandler {
 
     /** Keeps the zone and the delivery point on the session owner's cart. */
     static Object zoneToCart(Req req) {
-        String zone = AuthHandler.need(req, "zoneName");
+        String zone = AuthHandler.need(req, "zoneId");
         JsonObject cart = CartHandler.cart(req);
         synchronized (req.store) {
-            cart.addProperty("zoneName", zone);
+            cart.addProperty("zoneId", zone);
             cart.addProperty("latitude", req.number("latitude", 0));
             cart.addProperty("longitude", req.number("longitude", 0));
         }

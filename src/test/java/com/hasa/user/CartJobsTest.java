@@ -175,6 +175,7 @@ public class CartJobsTest {
         driver.tap("btnContinue");
         driver.settle(2500);
         assertEquals(driver.screen(), "PaymentMethodActivity", driver.current().getClass().getSimpleName());
+        assertEquals("6100000000000000000000b1", store.collection("carts").get(owner).get("zoneId").getAsString());
         driver.tap("cardContainer");
         driver.tap("secondaryButton");
         driver.settle(2500);

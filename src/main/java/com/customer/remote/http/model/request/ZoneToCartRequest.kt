@@ -9,9 +9,9 @@ data class ZoneToCartRequest @JvmOverloads constructor(
     @Expose
     var customerId: String? = null,
 
-    @SerializedName("zoneName")
+    @SerializedName("zoneId")
     @Expose
-    var zoneName: String? = null,
+    var zoneId: String? = null,
 
     @SerializedName("latitude")
     @Expose
