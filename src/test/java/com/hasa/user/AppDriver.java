@@ -162,6 +162,8 @@ public final class AppDriver {
         ActivityController<? extends Activity> next = Robolectric.buildActivity(type, intent);
         // As on a device: the screen underneath is stopped, and restarted when it is back on top.
         if (!stack.isEmpty()) stack.peek().pause().stop();
+        // As on a device: a task cleared for the new screen holds none of the screens under it.
+        while ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && !stack.isEmpty()) stack.pop().destroy();
         stack.push(next.setup());
     }
 

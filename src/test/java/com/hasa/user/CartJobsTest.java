@@ -207,6 +207,9 @@ public class CartJobsTest {
         assertEquals("20", orders.get(0).get("tipAmount").getAsString());
         assertEquals("Leave at the door", orders.get(0).get("deliveryInstructions").getAsString());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        // The placed order's screen replaces the cart: back does not return to it.
+        driver.back();
+        assertFalse(driver.screen(), driver.current() instanceof CartActivity);
         assertTrue(next.getBooleanExtra("isToShowMyOrders", false));
     }
 
