@@ -91,7 +91,10 @@ public class HomeJobsTest {
         assertTrue(recent, recent.contains("ban"));
     }
 
-    /** A grocery store home's rows add to the cart: a guest's "add" on a row's product puts it in the server's cart. */
+    /**
+     * A grocery store home's rows add to the cart: a guest's "add" on a row's product puts it in the
+     * server's cart, and the row's plus, up to the stock that the server sends, makes it two.
+     */
     @Test
     public void addingFromAStoreHomeRowPutsTheProductInTheCart() throws Exception {
         AppDriver driver = openStore();
@@ -103,6 +106,11 @@ public class HomeJobsTest {
         driver.settle(2500);
         String carts = StubServer.start().getStore().collection("carts").values().toString();
         assertTrue(carts, carts.contains("\"6400000000000000000000f1\":1"));
+        AppDriver.layOut(products).getChildAt(0).findViewById(R.id.plusButton).performClick();
+        driver.settle(2500);
+        assertTrue(driver.screen(), driver.screen().contains("quantityText AppCompatEditText \"2\""));
+        carts = StubServer.start().getStore().collection("carts").values().toString();
+        assertTrue(carts, carts.contains("\"6400000000000000000000f1\":2"));
     }
 
     /** The search tab's "shop by category" lists the store's categories from the server; choosing one opens its page. */

@@ -96,6 +96,8 @@ public class CategoryData {
         this.units = units;
         this.basePrice = basePrice;
         this.totalStock = totalStock;
+        // The rows' plus adds up to the stock, as the product listing's does.
+        this.availableQuantity = String.valueOf(totalStock);
         this.currencySymbol = currencySymbol;
         this.discountPrice = discountPrice;
         this.variants = toVariants(variants);

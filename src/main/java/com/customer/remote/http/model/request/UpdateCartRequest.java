@@ -234,29 +234,31 @@ public class UpdateCartRequest implements Serializable {
     }
 
     /**
-     * Item form of the other business types: ends with the temporary cart id.
+     * Cart form of the other business types without an offer: the cart form's fields in its order,
+     * ending with the coupon code and the NAU cart id (UpdateCartRepositoryImpl's
+     * updateCartWithoutOffer hands them on in that order).
      */
-    public UpdateCartRequest(int id, String uid, String deviceId, String sourceModel, String sourceOs, String userId, int mode, String detail, int type, String brand, int quantity, int actionType, int categoryId, int brandId, String name, double sourceLat, double sourceLng, DeliveryAddress deliveryAddress, int priceId, int tempCartId) {
-        this.id = id;
+    public UpdateCartRequest(int tempCartId, String uid, String itemId, String referenceId, String name, String userId, int mode, String detail, int type, String brand, int quantity, int unitPrice, int actionType, int priceId, String productType, double latitude, double longitude, DeliveryAddress deliveryAddress, int couponCode, int nauCartId) {
+        this.tempCartId = tempCartId;
         this.uid = uid;
-        this.deviceId = deviceId;
-        this.sourceModel = sourceModel;
-        this.sourceOs = sourceOs;
+        this.itemId = itemId;
+        this.referenceId = referenceId;
+        this.name = name;
         this.userId = userId;
         this.mode = mode;
         this.detail = detail;
         this.type = type;
         this.brand = brand;
         this.quantity = quantity;
+        this.unitPrice = unitPrice;
         this.actionType = actionType;
-        this.categoryId = categoryId;
-        this.brandId = brandId;
-        this.name = name;
-        this.sourceLat = sourceLat;
-        this.sourceLng = sourceLng;
-        this.deliveryAddress = deliveryAddress;
         this.priceId = priceId;
-        this.tempCartId = tempCartId;
+        this.productType = productType;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.deliveryAddress = deliveryAddress;
+        this.couponCode = couponCode;
+        this.nauCartId = nauCartId;
     }
 
     /**
