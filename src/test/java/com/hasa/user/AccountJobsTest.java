@@ -36,6 +36,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.customer.domain.interactor.handler.UserInfoHandler;
 import com.customer.fivecanale.ApplicationManager;
 import com.customer.fivecanale.landing.profile.EcomProfileFragment;
+import com.customer.fivecanale.util.EcomUtil;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -46,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayDeque;
+import java.util.Date;
 import java.util.Deque;
 import java.util.List;
 
@@ -466,14 +468,21 @@ public class AccountJobsTest {
         driver.settle(1000);
         RecyclerView tickets = AppDriver.layOut((RecyclerView) driver.find("rvTickets"));
         assertTrue(AppDriver.texts(tickets), AppDriver.texts(tickets).contains("Late order"));
+        String opened = EcomUtil.getFormattedDate(new Date(Long.parseLong(Json.str(ticket, "createdAt")) * 1000L));
+        assertTrue(AppDriver.texts(tickets), AppDriver.texts(tickets).contains(opened));
         tickets.getChildAt(0).performClick();
         driver.settle(1000);
         Object page = binding(driver);
         text(page, "etWriteMsg", "Any news?");
         click(page, "tvHelpIndexSend");
         driver.settle(1500);
-
         assertEquals(2, ticket.getAsJsonArray("comments").size());
+
+        assertEquals("ZendeskHelpActivity", driver.current().getClass().getSimpleName());
+        AppDriver.layOut((RecyclerView) driver.find("rvTickets")).getChildAt(0).performClick();
+        driver.settle(1000);
+        String messages = driver.rows("recyclerViewHelpIndex");
+        assertTrue(messages, messages.contains("My order is late.") && messages.contains("Any news?"));
     }
 
     /**

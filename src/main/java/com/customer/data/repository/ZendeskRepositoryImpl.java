@@ -22,6 +22,7 @@ import com.customer.remote.http.model.request.zendesk.CommentOnTicketRequest;
 import com.customer.remote.http.model.request.zendesk.CreateZendeskTicketRequest;
 import com.customer.remote.http.model.request.zendesk.GetZendeskUserRequest;
 import com.customer.remote.http.model.response.zendesk.AllTicketData;
+import com.customer.remote.http.model.response.zendesk.ZendeskHistoryResponse;
 
 import io.reactivex.Single;
 
@@ -56,8 +57,7 @@ public class ZendeskRepositoryImpl extends BaseRepository implements ZendeskRepo
     @Override
     public Single<GetZendeskHistoryUseCase.ResponseValues> getZendeskHistory(String id) {
         return dataSource.api().getApiHandler().getZendeskHistory(getHeader(), id)
-                .map(history -> new GetZendeskHistoryUseCase.ResponseValues(
-                        new ZendeskHistoryData(history.getData() == null ? 0L : history.getData().getCreatedAt())));
+                .map(history -> new GetZendeskHistoryUseCase.ResponseValues(toHistory(history.getData())));
     }
 
     @Override
@@ -92,6 +92,14 @@ public class ZendeskRepositoryImpl extends BaseRepository implements ZendeskRepo
     public Single<GetZendeskHelpUseCase.ResponseValues> getZendeskHelp(int type, String id) {
         return dataSource.api().getApiHandler().getHelpDetails(getHeader(), type, 0)
                 .map(details -> new GetZendeskHelpUseCase.ResponseValues(helpMapper.toHelpList(details)));
+    }
+
+    private ZendeskHistoryData toHistory(ZendeskHistoryResponse.History history) {
+        List<String> comments = new ArrayList<>();
+        if (history != null && history.getComments() != null)
+            for (ZendeskHistoryResponse.Comment c : history.getComments())
+                comments.add(c.getBody());
+        return new ZendeskHistoryData(history == null ? 0L : history.getCreatedAt(), comments);
     }
 
     private OpenClose toTickets(AllTicketData tickets) {

@@ -7,8 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.customer.domain.model.zendesk.OpenClose
+import com.customer.fivecanale.util.EcomUtil
 import com.hasa.user.R
 import com.solrovan.ItemHelpIndexAdapterBinding
+import java.util.Date
 
 /**
  * The user's help tickets, open ones first; the first ticket of each group carries the group's
@@ -43,7 +45,8 @@ class HelpIndexAdapter : RecyclerView.Adapter<HelpIndexAdapter.ViewHolder>() {
         holder.binding.tvTicketHeader.text = if (open) context.getString(R.string.acc_open_tickets, openCount)
         else context.getString(R.string.acc_closed_tickets, closeCount)
         holder.binding.tvTicketSubject.text = ticket.subject
-        holder.binding.tvTicketDate.text = ticket.createdAt
+        // createdAt is in seconds, formatted as on the ticket's page.
+        holder.binding.tvTicketDate.text = ticket.createdAt?.toLongOrNull()?.let { EcomUtil.getFormattedDate(Date(it * 1000L)) }
         holder.binding.root.setOnClickListener {
             context.startActivity(
                 Intent(context, HelpIndexTicketDetailsActivity::class.java)

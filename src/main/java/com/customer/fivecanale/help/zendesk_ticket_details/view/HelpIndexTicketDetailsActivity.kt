@@ -19,7 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * One help ticket: with ISTOAddTICKET, the form for a new ticket (subject, priority, message);
- * otherwise the ticket given by ZENDESK_ID, its message and date, and a reply box.
+ * otherwise the ticket given by ZENDESK_ID, its messages (the first until its history comes) and
+ * date, and a reply box.
  */
 @AndroidEntryPoint
 class HelpIndexTicketDetailsActivity : Hilt_HelpIndexTicketDetailsActivity() {
@@ -93,7 +94,10 @@ class HelpIndexTicketDetailsActivity : Hilt_HelpIndexTicketDetailsActivity() {
             }
         }
         viewModel.history.observe(this) { event ->
-            event.contentIfNotHandled?.let { (_, date) -> binding.tvHelpIndexDateNTimePre.text = date }
+            event.contentIfNotHandled?.let { (history, date) ->
+                binding.tvHelpIndexDateNTimePre.text = date
+                if (history.comments.isNotEmpty()) messagesAdapter.setMessages(history.comments)
+            }
         }
     }
 }

@@ -5,7 +5,8 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * A help ticket's history; only when it was opened (seconds since the epoch) is read yet.
+ * A help ticket's history: when it was opened (seconds since the epoch) and its comments, the
+ * first message among them.
  */
 class ZendeskHistoryResponse : ValidItem {
     @Expose @SerializedName("message") var message: String? = null
@@ -15,5 +16,10 @@ class ZendeskHistoryResponse : ValidItem {
 
     class History {
         @Expose @SerializedName("createdAt") var createdAt: Long = 0
+        @Expose @SerializedName("comments") var comments: ArrayList<Comment>? = null
+    }
+
+    class Comment {
+        @Expose @SerializedName("body") var body: String? = null
     }
 }
