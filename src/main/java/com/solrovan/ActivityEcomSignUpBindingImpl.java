@@ -715,22 +715,22 @@ public class ActivityEcomSignUpBindingImpl extends ActivityEcomSignUpBinding imp
             BindingAdapter.setVisibilityToggle(this.progressBar, (Boolean) loadingGet);
         }
         if ((dirtyFlags & 0x60800L) != 0L) {
-            BindingAdapter.setValidationError(this.tilFirstName, (Boolean) confirmPasswordErrorGet);
+            BindingAdapter.setValidationError(this.tilConfirmPassword, (Boolean) confirmPasswordErrorGet);
         }
         if ((dirtyFlags & 0x68000L) != 0L) {
-            BindingAdapter.setSignUpError(this.tilLastName, (Boolean) emailAlreadyRegisteredGet);
+            BindingAdapter.setSignUpError(this.tilEmail, (Boolean) emailAlreadyRegisteredGet);
         }
         if ((dirtyFlags & 0x60004L) != 0L) {
-            BindingAdapter.setValidationError(this.tilLastName, (Boolean) emailErrorGet);
+            BindingAdapter.setValidationError(this.tilEmail, (Boolean) emailErrorGet);
         }
         if ((dirtyFlags & 0x70000L) != 0L) {
-            BindingAdapter.setValidationError(this.tilEmail, (Boolean) referralErrorGet);
+            BindingAdapter.setValidationError(this.tilReferral, (Boolean) referralErrorGet);
         }
         if ((dirtyFlags & 0x62000L) != 0L) {
-            BindingAdapter.setValidationError(this.tilPassword, (Boolean) lastNameErrorGet);
+            BindingAdapter.setValidationError(this.tilLastName, (Boolean) lastNameErrorGet);
         }
         if ((dirtyFlags & 0x60010L) != 0L) {
-            BindingAdapter.setValidationError(this.tilConfirmPassword, (Boolean) passwordErrorGet);
+            BindingAdapter.setValidationError(this.tilPassword, (Boolean) passwordErrorGet);
         }
         if ((dirtyFlags & 0x64000L) != 0L) {
             BindingAdapter.setSignUpError(this.tilPhone, (Boolean) phoneAlreadyRegisteredGet);
@@ -739,7 +739,7 @@ public class ActivityEcomSignUpBindingImpl extends ActivityEcomSignUpBinding imp
             BindingAdapter.setValidationError(this.tilPhone, (Boolean) phoneErrorGet);
         }
         if ((dirtyFlags & 0x60001L) != 0L) {
-            BindingAdapter.setValidationError(this.tilReferral, (Boolean) firstNameErrorGet);
+            BindingAdapter.setValidationError(this.tilFirstName, (Boolean) firstNameErrorGet);
         }
         if ((dirtyFlags & 0x60400L) != 0L) {
             this.tvTitle.setVisibility(passwordHintVisibility);

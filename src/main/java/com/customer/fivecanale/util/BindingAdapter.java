@@ -95,9 +95,11 @@ public final class BindingAdapter {
         setButtonTint(view, enabled);
     }
 
-    /** Marks the field in error for true; the message itself comes from the view model. */
+    /** Marks the field in error for true, under a message that the screen set, else a plain one. */
     public static void setValidationError(TextInputLayout layout, Boolean error) {
         layout.setErrorEnabled(Boolean.TRUE.equals(error));
+        if (layout.isErrorEnabled() && layout.getError() == null)
+            layout.setError(layout.getContext().getString(com.hasa.user.R.string.entryNotValid));
     }
 
     public static void setSignUpError(TextInputLayout layout, Boolean error) {
