@@ -250,13 +250,13 @@ public final class CustomDialogUtil {
 
     /**
      * A message with yes and no; yes tells the listener. The type names the caller's case
-     * (0 logging out, 6 an error, 8 an account that exists already).
+     * (0 logging out, whose question the dialog asks itself when given none, 6 an error, 8 an account that exists already).
      */
     public static void showLogoutDialog(int type, Activity activity, String message, DialogCallBackListener listener) {
         if (activity == null || activity.isFinishing()) return;
         new AlertDialog.Builder(activity)
                 .setTitle(R.string.alert)
-                .setMessage(message)
+                .setMessage(type == 0 && message.isEmpty() ? activity.getString(R.string.acc_logout_question) : message)
                 .setPositiveButton(R.string.yes, (dialog, which) -> {
                     dialog.dismiss();
                     if (listener != null) listener.onConfirm();
