@@ -25,11 +25,15 @@ public abstract class ItemAlertBottomsheetBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatButton btnCancel;
 
-  protected ItemAlertBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView tvAlertMessage, androidx.appcompat.widget.AppCompatButton btnConfirm, androidx.appcompat.widget.AppCompatButton btnCancel) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton btnOkGotIt;
+
+  protected ItemAlertBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView tvAlertMessage, androidx.appcompat.widget.AppCompatButton btnConfirm, androidx.appcompat.widget.AppCompatButton btnCancel, androidx.appcompat.widget.AppCompatButton btnOkGotIt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvAlertMessage = tvAlertMessage;
     this.btnConfirm = btnConfirm;
     this.btnCancel = btnCancel;
+    this.btnOkGotIt = btnOkGotIt;
   }
 
   @NonNull

@@ -22,13 +22,14 @@ public class ItemAlertBottomsheetBindingImpl extends ItemAlertBottomsheetBinding
     sViewsWithIds.put(R.id.tvAlertMessage, 1);
     sViewsWithIds.put(R.id.btnConfirm, 2);
     sViewsWithIds.put(R.id.btnCancel, 3);
+    sViewsWithIds.put(R.id.btnOkGotIt, 4);
   }
 
   // dirty flag: bit 0 is "all bindings"
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemAlertBottomsheetBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemAlertBottomsheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +37,7 @@ public class ItemAlertBottomsheetBindingImpl extends ItemAlertBottomsheetBinding
         , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         , (androidx.appcompat.widget.AppCompatButton) bindings[2]
         , (androidx.appcompat.widget.AppCompatButton) bindings[3]
+        , (androidx.appcompat.widget.AppCompatButton) bindings[4]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);

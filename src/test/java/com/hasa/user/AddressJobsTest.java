@@ -1,6 +1,7 @@
 package com.hasa.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 
@@ -243,6 +244,10 @@ public class AddressJobsTest {
         AppDriver.rows(list);
         list.getChildAt(1).findViewById(com.hasa.user.R.id.tvMakeDefault).performClick();
         driver.settle(2000);
+        // The sheet that follows says why, and its Ok closes it.
+        assertTrue(driver.screen(), driver.screen().contains("tvAlertMessage AppCompatTextView \"This address is served by a different service centre.\""));
+        driver.tap("btnOkGotIt");
+        assertFalse(driver.screen(), driver.screen().contains("btnOkGotIt"));
 
         List<JsonObject> addresses = store.where("addresses", "userId", owner);
         assertEquals("4 Lake View", addresses.get(1).get("addLine1").getAsString());

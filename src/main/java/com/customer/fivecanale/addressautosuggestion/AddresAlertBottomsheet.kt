@@ -11,9 +11,10 @@ import com.hasa.user.R
 import com.solrovan.ItemAlertBottomsheetBinding
 
 /**
- * Tells the user that the picked address is served elsewhere (or not at all). The confirm button
- * shows when showConfirm is set, the cancel button when showCancel is set; each answers the
- * listener and closes the sheet.
+ * Tells the user that the picked address is served elsewhere (or not at all); an empty message
+ * says it is served by a different service centre. The confirm button shows when showConfirm is
+ * set, the cancel button when showCancel is set; each answers the listener and closes the sheet.
+ * Ok only closes it.
  */
 class AddresAlertBottomsheet(
     private val showConfirm: Boolean,
@@ -35,7 +36,7 @@ class AddresAlertBottomsheet(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.tvAlertMessage.text = message
+        binding.tvAlertMessage.text = message.ifEmpty { getString(R.string.fulfilledByDiffServiceCenter) }
         binding.btnConfirm.visibility = if (showConfirm) View.VISIBLE else View.GONE
         binding.btnCancel.visibility = if (showCancel) View.VISIBLE else View.GONE
         binding.btnConfirm.setOnClickListener {
@@ -46,5 +47,6 @@ class AddresAlertBottomsheet(
             listener?.onAddressCancelled()
             dismiss()
         }
+        binding.btnOkGotIt.setOnClickListener { dismiss() }
     }
 }
