@@ -184,10 +184,23 @@ public class AccountJobsTest {
     @Test
     public void logOutEndsSessionOnServer() throws Exception {
         AppDriver driver = AppDriver.signedIn("Fay", "9876500004");
+        openProfileTab(driver);
+        logOut(driver);
+    }
+
+    /** The same from a store home's profile tab (Fresh Basket), which hands logging out to the store home. */
+    @Test
+    public void logOutFromStoreProfileTabEndsSessionOnServer() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Flo", "9876500150");
+        openStoreOf(driver, "Grocery");
+        driver.tap("homeProfile");
+        logOut(driver);
+    }
+
+    private static void logOut(AppDriver driver) throws Exception {
         String token = ApplicationProvider.getApplicationContext()
                 .getSharedPreferences("customer_preferences", Context.MODE_PRIVATE).getString("accessToken", "");
         assertNotNull(StubServer.start().getStore().session(token));
-        openProfileTab(driver);
         profileRow(driver, "profileLogoutLayout");
         confirm(driver);
 
