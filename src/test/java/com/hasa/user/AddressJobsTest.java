@@ -176,12 +176,18 @@ public class AddressJobsTest {
         for (String[] field : fields) {
             ((EditText) AppDriver.field(form, field[0])).setText(field[1]);
         }
+        // Saved with no number yet, the form stays and asks for one.
+        View save = (View) AppDriver.field(form, "saveButton");
+        save.performClick();
+        driver.settle(1500);
+        assertEquals("AddAddressActivity", driver.current().getClass().getSimpleName());
+        assertEquals(driver.current().getString(R.string.mobileShouldNotBeEmpty),
+                String.valueOf(((EditText) AppDriver.field(form, "etAltPhone")).getError()));
         // The number is typed a digit at a time, as the country picker formats it.
         for (char digit : "9876543210".toCharArray()) {
             ((EditText) AppDriver.field(form, "etAltPhone")).append(String.valueOf(digit));
         }
         driver.settle(500);
-        View save = (View) AppDriver.field(form, "saveButton");
         assertTrue(driver.screen(), save.isEnabled());
         save.performClick();
         driver.settle(2000);

@@ -60,7 +60,7 @@ public class AddAddressViewModel extends ViewModel implements BackButtonClickLis
     private String lastName = "";
     private String street;
     private String state;
-    private String phone;
+    private String phone = "";
     public String country;
     private String countryCode;
     private String zipCode;
