@@ -66,7 +66,7 @@ class HelpIndexTicketDetailsActivity : Hilt_HelpIndexTicketDetailsActivity() {
         if (addTicket) {
             val subject = binding.etHelpIndexSubject.text.toString().trim()
             if (subject.isEmpty()) {
-                binding.tilHelpIndexSubject.error = resources.getString(R.string.alert)
+                binding.tilHelpIndexSubject.error = resources.getString(R.string.enterSubject)
                 return
             }
             val priority = (binding.spinnerHelpIndex.selectedItem as SpinnerRowItem).priorityName
