@@ -179,7 +179,8 @@ public class AccountJobsTest {
 
     /**
      * Logging out: the profile tab's log-out row, confirmed, ends the session on the server, turns
-     * the tab to its guest state and drops the stored session, so the next start is a guest's.
+     * the tab to its guest state and drops the stored session, so the next start is a guest's; the
+     * tab's login link signs in again.
      */
     @Test
     public void logOutEndsSessionOnServer() throws Exception {
@@ -194,6 +195,12 @@ public class AccountJobsTest {
         assertNull(StubServer.start().getStore().session(token));
         assertEquals(View.VISIBLE, driver.find("tvProfileLogin").getVisibility());
         assertFalse(userInfoHandler().isLoggedIn());
+
+        // Signing in again from the tab's login link turns the tab back to its signed-in state.
+        profileRow(driver, "loginText");
+        driver.logIn(91, "9876500004");
+        assertEquals(View.GONE, driver.find("tvProfileLogin").getVisibility());
+        assertEquals(View.VISIBLE, driver.find("clProfileLogout").getVisibility());
     }
 
     /** Deleting the account: the profile screen's delete link, confirmed, removes the account. */

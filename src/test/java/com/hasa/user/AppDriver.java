@@ -120,6 +120,11 @@ public final class AppDriver {
      */
     public void signIn(int countryCode, String mobile) throws Exception {
         tap("btnLogin");
+        logIn(countryCode, mobile);
+    }
+
+    /** On the login screen: the country, the number and the code, as signIn. */
+    public void logIn(int countryCode, String mobile) throws Exception {
         Object login = field(current(), "binding");
         ((CountryCodePicker) field(login, "countryCodePicker")).setCountryForPhoneCode(countryCode);
         EditText number = (EditText) field(login, "passwordEditText");

@@ -76,8 +76,13 @@ class EcomProfileFragment @Inject constructor() : Hilt_EcomProfileFragment(),
         binding.profileLogoutLayout.setOnClickListener {
             CustomDialogUtil.showLogoutDialog(0, requireActivity(), "", this)
         }
-        setRefreshing(true)
         return binding.root
+    }
+
+    /** Each time the tab shows, also back from the login screen that it opens for a guest. */
+    override fun onResume() {
+        super.onResume()
+        setRefreshing(true)
     }
 
     /** Opens a screen; one that needs an account opens the login screen for a guest. */
