@@ -187,6 +187,12 @@ public class AccountJobsTest {
         AppDriver driver = AppDriver.signedIn("Fay", "9876500004");
         openProfileTab(driver);
         logOut(driver);
+
+        // Signing in again from the tab's login link turns the tab back to its signed-in state.
+        profileRow(driver, "loginText");
+        driver.logIn(91, "9876500004");
+        assertEquals(View.GONE, driver.find("tvProfileLogin").getVisibility());
+        assertEquals(View.VISIBLE, driver.find("clProfileLogout").getVisibility());
     }
 
     /** The same from a store home's profile tab (Fresh Basket), which hands logging out to the store home. */
@@ -208,12 +214,6 @@ public class AccountJobsTest {
         assertNull(StubServer.start().getStore().session(token));
         assertEquals(View.VISIBLE, driver.find("tvProfileLogin").getVisibility());
         assertFalse(userInfoHandler().isLoggedIn());
-
-        // Signing in again from the tab's login link turns the tab back to its signed-in state.
-        profileRow(driver, "loginText");
-        driver.logIn(91, "9876500004");
-        assertEquals(View.GONE, driver.find("tvProfileLogin").getVisibility());
-        assertEquals(View.VISIBLE, driver.find("clProfileLogout").getVisibility());
     }
 
     /** Deleting the account: the profile screen's delete link, confirmed, removes the account. */
