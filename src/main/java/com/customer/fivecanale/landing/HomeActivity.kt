@@ -888,13 +888,6 @@ class HomeActivity : Hilt_HomeActivity(),
 
     /** Puts the drawer back into the logged-out state and restarts a guest session. */
     override fun onLogout() {
-        // The drawer header's views are set only by setUpDrawerHeader (cartCount 10 or after a
-        // login result); other store homes log out from the profile tab with no header to reset.
-        if (::mUserName.isInitialized) {
-            mUserName.text = resources.getString(R.string.welcomeOpestropy)
-            mViewProfile.text = resources.getString(R.string.loginToOrder)
-            mLogin.visibility = View.VISIBLE
-        }
         // Index 0 and index 1 of the returned array are passed as the two coordinates of the guest
         // location.
         val latLong = LocationManagerUtil.getCurrentLatLng(this, null)
@@ -912,6 +905,8 @@ class HomeActivity : Hilt_HomeActivity(),
         }
         mBinding.navigationView.menu.findItem(R.id.nav_logout).setVisible(false)
         mBinding.navigationView.menu.findItem(R.id.nav_refer).setVisible(false)
+        // The drawer header's views are set only by setUpDrawerHeader (cartCount 10 or after a
+        // login result); other store homes log out from the profile tab with no header to reset.
         if (::mUserName.isInitialized) {
             mUserName.text = resources.getString(R.string.welcomeOpestropy)
             mViewProfile.text = resources.getString(R.string.loginToOrder)

@@ -79,10 +79,13 @@ class EcomProfileFragment @Inject constructor() : Hilt_EcomProfileFragment(),
         return binding.root
     }
 
-    /** Each time the tab shows, also back from the login screen that it opens for a guest. */
+    /**
+     * Back from the login screen that it opens for a guest; a store home's hidden tab is refreshed
+     * by its host when shown.
+     */
     override fun onResume() {
         super.onResume()
-        setRefreshing(true)
+        if (!isHidden) setRefreshing(true)
     }
 
     /** Opens a screen; one that needs an account opens the login screen for a guest. */
