@@ -31,16 +31,21 @@ final class AuthHandler {
 
     // ---- what a request names ----
 
-    /** A phone number in the form +<country code><number>, or null if the request has none. */
+    /**
+     * A phone number in the form +<country code><number>, or null if the request has none (an
+     * e-mail address in its place is none). A number sent without its country code names the
+     * account whose number it is.
+     */
     static String phone(Req req) {
         String mobile = req.any("mobile", "mobileNumber", "phoneNumber", "phone");
-        if (mobile == null)
+        if (mobile == null || mobile.contains("@"))
             return null;
         String digits = mobile.replaceAll("[^0-9]", "");
         if (mobile.trim().startsWith("+"))
             return "+" + digits;
         String code = req.any("countryCode", "dialCode");
-        return "+" + (code == null ? "" : code.replaceAll("[^0-9]", "")) + digits;
+        JsonObject user = code == null ? req.store.findUser("mobile", digits) : null;
+        return user != null ? Json.str(user, "phone") : "+" + (code == null ? "" : code.replaceAll("[^0-9]", "")) + digits;
     }
 
     static String mobileDigits(Req req) {
@@ -53,8 +58,12 @@ final class AuthHandler {
         return code == null ? "" : "+" + code.replaceAll("[^0-9]", "");
     }
 
+    /** The e-mail address, also where the verification and password screens send it as the phone number. */
     static String email(Req req) {
         String email = req.any("email", "emailAddress", "emailId");
+        String mobile = req.any("mobile", "mobileNumber", "phoneNumber", "phone");
+        if (email == null && mobile != null && mobile.contains("@"))
+            email = mobile;
         return email == null ? null : email.trim().toLowerCase();
     }
 

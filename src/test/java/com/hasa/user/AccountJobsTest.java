@@ -113,37 +113,52 @@ public class AccountJobsTest {
 
     /**
      * A forgotten password: the login screen's forgot-password link and the dialog's phone option
-     * open the verification screen, which sends a code to the number; with the code, the password
-     * screen sets the new password on the server.
+     * open the verification screen, which sends a code to the number typed as on the sign-in
+     * screen (without its country code); with the code, the password screen sets the new password
+     * on the server.
      */
     @Test
     public void forgottenPasswordIsResetWithCodeSentToPhone() throws Exception {
+        JsonObject user = resetForgottenPassword("Dee", "9876500001", R.id.tvForgotPasswordPhone, "9876500001", "+919876500001");
+
+        assertEquals("NewSecret#9", Json.str(user, "password"));
+    }
+
+    /** The same with the dialog's e-mail option: the code goes to the account's e-mail address. */
+    @Test
+    public void forgottenPasswordIsResetWithCodeSentToEmail() throws Exception {
+        JsonObject user = resetForgottenPassword("Dot", "9876500151", R.id.tvForgotPasswordEmail, "dot@mail.example", "dot@mail.example");
+
+        assertEquals("NewSecret#9", Json.str(user, "password"));
+    }
+
+    /** An account, and its password reset from the login screen with the code sent to the address typed. */
+    private static JsonObject resetForgottenPassword(String name, String mobile, int option, String typed, String sentTo) throws Exception {
         AppDriver driver = AppDriver.start();
         Store store = StubServer.start().getStore();
-        JsonObject user = store.addUser(Json.obj("firstName", "Dee", "countryCode", "+91", "mobile", "9876500001",
-                "phone", "+919876500001", "password", "Old#12345"));
+        JsonObject user = store.addUser(Json.obj("firstName", name, "email", name.toLowerCase() + "@mail.example",
+                "countryCode", "+91", "mobile", mobile, "phone", "+91" + mobile, "password", "Old#12345"));
         driver.tap("btnLogin");
         click(binding(driver), "tvLoginPhoneNumber");
         driver.settle(300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvForgotPasswordPhone).performClick();
+        ShadowDialog.getLatestDialog().findViewById(option).performClick();
         driver.settle(500);
 
         assertEquals("VerificationActivity", driver.current().getClass().getSimpleName());
         Object verification = binding(driver);
-        text(verification, "etInput", "+919876500001");
+        text(verification, "etInput", typed);
         click(verification, "btnSendOtp");
         driver.settle(1500);
-        typeCode(verification, store.pendingOtp("+919876500001"));
+        typeCode(verification, store.pendingOtp(sentTo));
         click(verification, "btnVerify");
         driver.settle(1500);
-        assertEquals("PasswordActivity", driver.current().getClass().getSimpleName());
+        assertEquals(driver.screen(), "PasswordActivity", driver.current().getClass().getSimpleName());
         Object password = binding(driver);
         text(password, "passwordEdit", "NewSecret#9");
         text(password, "confirmPasswordEdit", "NewSecret#9");
         click(password, "primaryText");
         driver.settle(1500);
-
-        assertEquals("NewSecret#9", Json.str(user, "password"));
+        return user;
     }
 
     /**
