@@ -1,6 +1,7 @@
 package com.customer.data.mapper;
 
 import com.customer.data.preference.PreferenceManager;
+import com.customer.data.repository.observable.LogInSignUpObservable;
 import com.customer.domain.model.SignInData;
 import com.customer.domain.model.UserData;
 import com.customer.remote.http.model.response.signIn.SignInDetailsData;
@@ -42,5 +43,7 @@ public class SignInMapper {
         preferenceManager.setUserImage(user.getProfilePic());
         preferenceManager.setReferralCode(user.getReferralCode());
         preferenceManager.setUserData(new UserData(user.getName(), user.getFirstName(), user.getLastName(), user.getMobile()));
+        // the session is stored: the login state's stream (UserInfoHandler.observeLoginState) tells its screens
+        LogInSignUpObservable.getInstance().emit(true);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.customer.domain.interactor.handler.AddressHandler;
@@ -24,6 +25,8 @@ import javax.inject.Inject;
 
 import dagger.Lazy;
 import dagger.hilt.android.AndroidEntryPoint;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The app's launcher screen: the landing pages, the language list from the backend, and the guest
@@ -58,6 +61,7 @@ public class SplashActivity extends Hilt_SplashActivity {
     private final ArrayList<ChangeLanDetails> languages = new ArrayList<>();
     /** Set when the sign-in screen is opened; the guest session's token alone is no sign-in. */
     private boolean signingIn;
+    private Disposable loginState;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,6 +82,11 @@ public class SplashActivity extends Hilt_SplashActivity {
             signingIn = true;
             startActivity(new Intent().setClassName(this, LOGIN_ACTIVITY));
         });
+        // The session may be stored after this screen resumed from the sign-in screens.
+        loginState = userInfoHandler.get().observeLoginState().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(stored -> {
+                    if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) openHomeIfSignedIn();
+                });
         btnGuest.setOnClickListener(v -> openHome());
         btnGuest.setEnabled(false);
 
@@ -99,9 +108,19 @@ public class SplashActivity extends Hilt_SplashActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        openHomeIfSignedIn();
+    }
+
+    private void openHomeIfSignedIn() {
         if (signingIn && !isFinishing() && userInfoHandler.get().isLoggedIn()) {
             openHome();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (loginState != null) loginState.dispose();
+        super.onDestroy();
     }
 
     private void showLanguages(ArrayList<ChangeLanDetails> list) {

@@ -1378,6 +1378,8 @@ public class UserInfoRepoImpl extends BaseRepository implements UserInfoRepo {
      */
     @Override
     public ConnectableObservable<Boolean> observeLoginState() {
+        // The stream exists once its singleton does (a stored session emits into it).
+        LogInSignUpObservable.getInstance();
         return LogInSignUpObservable.getObservable();
     }
 
