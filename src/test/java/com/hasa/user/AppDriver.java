@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -379,9 +380,35 @@ public final class AppDriver {
         settle(500);
     }
 
+    /**
+     * Scrolls a list to the row, or a scroll view down to that many pixels from its top, as the
+     * platform reports a scroll to the view (Robolectric's small screen density fits its content, so
+     * the view itself would not move).
+     */
     public void scrollTo(String idName, int row) throws Exception {
-        ((RecyclerView) find(idName)).scrollToPosition(row);
+        View view = find(idName);
+        if (view instanceof RecyclerView) {
+            ((RecyclerView) view).scrollToPosition(row);
+        } else {
+            java.lang.reflect.Method scrolled = View.class.getDeclaredMethod("onScrollChanged", int.class, int.class, int.class, int.class);
+            scrolled.setAccessible(true);
+            scrolled.invoke(view, 0, row, 0, view.getScrollY());
+        }
         settle(200);
+    }
+
+    /**
+     * Presses the keyboard's action key of a field (Search, Done, ...): the action that the field
+     * asks for, or, as the platform chooses when it asks for none, Next before another field, else Done.
+     */
+    public void enter(String name) throws Exception {
+        TextView field = (TextView) find(name);
+        int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        if (action == EditorInfo.IME_ACTION_UNSPECIFIED) {
+            action = field.focusSearch(View.FOCUS_FORWARD) != null ? EditorInfo.IME_ACTION_NEXT : EditorInfo.IME_ACTION_DONE;
+        }
+        field.onEditorAction(action);
+        settle(500);
     }
 
     /** Lays a view out on a phone-sized screen, as a frame would; lists show their rows after it. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,7 +79,7 @@ public class HomeJobsTest {
         String suggestions = String.join("\n", AppDriver.rows(search.suggestionsList));
         assertTrue(suggestions, suggestions.contains("Bananas 1 kg") && !suggestions.contains("Milk"));
 
-        search.searchHeader.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        driver.enter("searchEditText");
         driver.settle(2500);
         assertEquals("ProductListingActivity", driver.current().getClass().getSimpleName());
         driver.back();
@@ -89,6 +88,19 @@ public class HomeJobsTest {
         openStore(driver);
         String recent = String.join("\n", AppDriver.rows(searchTab(driver).recentSearchList));
         assertTrue(recent, recent.contains("ban"));
+    }
+
+    /** A product that the search suggests opens its page, whose "Change" lists its replacements. */
+    @Test
+    public void aSuggestedProductsPageOpensItsReplacements() throws Exception {
+        AppDriver driver = openStore();
+        FragmentEcomSearchBinding search = searchTab(driver);
+        driver.type("searchEditText", "mil");
+        driver.settle(1500);
+        AppDriver.layOut(search.suggestionsList).getChildAt(0).performClick();
+        driver.settle(2500);
+        driver.tap("tvChangeRecommendation");
+        assertEquals("ProductReplacementActivity", driver.current().getClass().getSimpleName());
     }
 
     /**

@@ -138,6 +138,17 @@ public class ProductJobsTest {
     }
 
     @Test
+    public void changeOnAStoreHomeProductsPageOpensItsReplacements() throws Exception {
+        AppDriver driver = HomeJobsTest.openStore();
+        RecyclerView products = AppDriver.layOut((RecyclerView) driver.find("rvHome")).getChildAt(1)
+                .findViewById(R.id.rvSubCatProducts);
+        AppDriver.layOut(products).getChildAt(0).findViewById(R.id.productLayout).performClick();
+        pass(driver, 2500);
+        driver.tap("tvChangeRecommendation");
+        assertEquals("ProductReplacementActivity", driver.current().getClass().getSimpleName());
+    }
+
+    @Test
     public void pickingAVariantPutsItInTheCart() throws Exception {
         AppDriver driver = openBananas("Vera", "9000012349");
         ProductDetailsActivity pdp = (ProductDetailsActivity) driver.current();
@@ -155,11 +166,8 @@ public class ProductJobsTest {
     public void scrollingTheProductPageShowsSimilarProducts() throws Exception {
         AppDriver driver = openBananas("Simon", "9000012347");
         ProductDetailsActivity pdp = (ProductDetailsActivity) driver.current();
-        // The page scrolls down from its top, as the platform reports a scroll to the view.
-        java.lang.reflect.Method scrolled = androidx.core.widget.NestedScrollView.class
-                .getDeclaredMethod("onScrollChanged", int.class, int.class, int.class, int.class);
-        scrolled.setAccessible(true);
-        scrolled.invoke(pdp.binding.nsvContent, 0, 300, 0, 0);
+        // The page scrolls down from its top.
+        driver.scrollTo("nsvContent", 300);
         pass(driver, 2000);
         String shown = AppDriver.rows(pdp.binding.rvPdpAlsoViewed).toString();
         assertTrue(shown, shown.contains("Tomatoes 500 g") && shown.contains("Apples 1 kg") && !shown.contains("Milk"));

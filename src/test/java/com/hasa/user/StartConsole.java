@@ -31,7 +31,7 @@ public class StartConsole {
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         AppDriver app = AppDriver.start();
         System.out.print(app.screen());
-        System.out.println("commands: tap VIEW | type VIEW TEXT | back | scroll VIEW ROW | wait [MS] | screen | quit"
+        System.out.println("commands: tap VIEW | type VIEW TEXT | enter VIEW | back | scroll VIEW ROW | wait [MS] | screen | quit"
                 + " (VIEW: #N as numbered, an id name or a binding name)");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
@@ -40,6 +40,7 @@ public class StartConsole {
                 switch (words[0]) {
                     case "tap": app.tap(words[1]); break;
                     case "type": app.type(words[1], words.length > 2 ? words[2] : ""); break;
+                    case "enter": app.enter(words[1]); break;
                     case "back": app.back(); break;
                     case "scroll": app.scrollTo(words[1], Integer.parseInt(words[2])); break;
                     case "wait": app.settle(words.length > 1 ? Long.parseLong(words[1]) : 1000); break;

@@ -589,6 +589,7 @@ class SearchScreenFragment @Inject constructor() : Hilt_SearchScreenFragment(),
                 putExtra("productId", searchSuggestionData.productId)
                 putExtra("parentProductId", searchSuggestionData.parentProductId)
                 putExtra("isSearch", 0)
+                putExtra("storeId", storeId)
             }
 
             startActivity(productDetailIntent)
@@ -699,6 +700,7 @@ class SearchScreenFragment @Inject constructor() : Hilt_SearchScreenFragment(),
                 putExtra("parentProductId", parentProduct)
                 putExtra("productId", productID)
                 putExtra("isSearch", 0)
+                putExtra("storeId", storeId)
             }
             startActivity(intent)
         } else {

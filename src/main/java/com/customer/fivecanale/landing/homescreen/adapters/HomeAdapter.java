@@ -78,7 +78,8 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeViewHolder
             return;
         }
         holder.binding.rvSubCatProducts.setAdapter(new ProductsListAdapter(context, products, clickListener,
-                clickListener, data.getCategoryId(), true, position, userInfoHandler.getCartCount(), true, userInfoHandler));
+                clickListener, data.getCategoryId(), true, position, userInfoHandler.getCartCount(), true, userInfoHandler,
+                products.isEmpty() ? "" : products.get(0).getStoreId()));
     }
 
     static class HomeViewHolder extends RecyclerView.ViewHolder {
