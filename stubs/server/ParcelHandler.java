@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in backend (see StubServer): the delivery zone of the cart: when the user
  * picks a delivery address in another zone, the app moves the cart to that zone; and the package
- * to send, which the send-package screens put in the cart as one line.
+ * to send, which the send-package screens put in the cart as one line, with the item categories
+ * that it can have.
  */
 package server;
 
@@ -18,6 +19,7 @@ final class ParcelHandler {
     static void register(StubServer s) {
         s.route("POST", API + "cart/zone", ParcelHandler::zoneToCart);
         s.route("POST", API + "cart/package", ParcelHandler::packageToCart);
+        s.route("GET", API + "sendPackage/item/categories", req -> Json.reply("Got the item categories.", req.store.seedList("parcelItemCategories")));
     }
 
     /** Keeps the zone and the delivery point on the session owner's cart. */

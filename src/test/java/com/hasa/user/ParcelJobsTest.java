@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.customer.fivecanale.main.MainActivity;
 import com.google.gson.JsonObject;
 import com.solrovan.ActivityPaymentMethodBinding;
 
@@ -100,6 +101,8 @@ public class ParcelJobsTest {
 
         driver.tap("shareIcon");
         driver.settle(1000);
+        // The item categories are the server's: the first after the placeholder is "Documents".
+        ((android.widget.Spinner) driver.find("spCategory")).setSelection(1);
         driver.type("etItemDescription", "Two books");
         driver.tap("btnAddItems");
         driver.settle(3000);
@@ -109,13 +112,17 @@ public class ParcelJobsTest {
         driver.settle(2000);
         assertEquals(driver.screen(), "PaymentMethodActivity", driver.current().getClass().getSimpleName());
         ((ActivityPaymentMethodBinding) AppDriver.field(driver.current(), "binding")).secondaryButton.performClick();
+        // Once placed, the success view gives way to the orders, which list the package.
+        driver.settleUntil(6000, () -> driver.current() instanceof MainActivity);
         driver.settle(2000);
+        assertEquals(1, ((RecyclerView) driver.find("rvHistory")).getAdapter().getItemCount());
 
         List<JsonObject> orders = store.where("orders", "ownerId", owner);
         assertEquals(1, orders.size());
         JsonObject parcel = orders.get(0).getAsJsonArray("storeOrders").get(0).getAsJsonObject()
                 .getAsJsonArray("products").get(0).getAsJsonObject().getAsJsonObject("parcel");
         assertEquals("Two books", Json.str(parcel, "description"));
+        assertEquals("Documents", Json.str(parcel, "category"));
         assertEquals("Ada 12 Hill Road", Json.str(parcel.getAsJsonObject("pickup"), "name"));
         assertEquals("Bo Reed", Json.str(parcel.getAsJsonObject("drop"), "name"));
         assertEquals("9876543250", Json.str(parcel.getAsJsonObject("drop"), "phone"));

@@ -7,7 +7,9 @@ import com.customer.domain.interactor.sendPackage.AddPackageToCartUseCase;
 import com.customer.domain.interactor.sendPackage.ItemCategorySendPackageUseCase;
 import com.customer.domain.model.getcart.CartData;
 import com.customer.domain.model.sendPackage.ItemCategory;
+import com.customer.domain.model.sendPackage.ItemCategoryData;
 import com.customer.domain.repository.ItemCategorySendPackageRepository;
+import com.customer.remote.http.model.response.sendPackage.ItemCategoryModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,8 +19,7 @@ import javax.inject.Inject;
 import io.reactivex.Single;
 
 /**
- * Loads the item categories a package to send can have (the reply carries no fields yet, so the
- * record keeps its defaults), and puts the package to send in the cart.
+ * Loads the item categories a package to send can have, and puts the package to send in the cart.
  */
 public class ItemCategorySendPackageRepositoryImpl extends BaseRepository implements ItemCategorySendPackageRepository {
 
@@ -33,7 +34,15 @@ public class ItemCategorySendPackageRepositoryImpl extends BaseRepository implem
     @Override
     public Single<ItemCategorySendPackageUseCase.ResponseValues> getItemCategory() {
         return dataSource.api().getApiHandler().getItemCategories(getHeader())
-                .map(response -> new ItemCategorySendPackageUseCase.ResponseValues(new ItemCategory()));
+                .map(response -> {
+                    ArrayList<ItemCategoryData> categories = new ArrayList<>();
+                    if (response.getData() != null) {
+                        for (ItemCategoryModel model : response.getData()) {
+                            categories.add(new ItemCategoryData(model.getId(), model.getName(), model.getImage()));
+                        }
+                    }
+                    return new ItemCategorySendPackageUseCase.ResponseValues(new ItemCategory(categories));
+                });
     }
 
     /** Once the server has the package in the cart, the cart observers hear of it (action 1, an add). */

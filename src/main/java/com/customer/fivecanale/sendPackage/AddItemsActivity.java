@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.customer.domain.UseCaseHandler;
 import com.customer.domain.interactor.sendPackage.AddPackageToCartUseCase;
+import com.customer.domain.interactor.sendPackage.ItemCategorySendPackageUseCase;
 import com.customer.domain.model.sendPackage.ItemCategoryData;
 import com.customer.fivecanale.util.EcomConstants;
 import com.hasa.user.R;
@@ -21,10 +22,11 @@ import dagger.hilt.android.AndroidEntryPoint;
 import io.reactivex.observers.DisposableSingleObserver;
 
 /**
- * Describes the package's items for SendPackageCartFragment: a category from the drop-down and a
- * description. Done puts the package, with the pickup and drop addresses and contacts that the
- * caller sent, in the cart of the caller's store category; the result then carries the items, with
- * the item pictures that the caller sent, under the EcomConstants item keys.
+ * Describes the package's items for SendPackageCartFragment: a category from the drop-down (the
+ * categories that the server offers, loaded on open) and a description. Done puts the package,
+ * with the pickup and drop addresses and contacts that the caller sent, in the cart of the
+ * caller's store category; the result then carries the items, with the item pictures that the
+ * caller sent, under the EcomConstants item keys.
  */
 @AndroidEntryPoint
 public class AddItemsActivity extends Hilt_AddItemsActivity {
@@ -39,6 +41,9 @@ public class AddItemsActivity extends Hilt_AddItemsActivity {
     @Inject
     AddPackageToCartUseCase addPackageToCartUseCase;
 
+    @Inject
+    ItemCategorySendPackageUseCase itemCategorySendPackageUseCase;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -52,6 +57,19 @@ public class AddItemsActivity extends Hilt_AddItemsActivity {
             known.add(new ItemCategoryData("", category, ""));
         }
         binding.spCategory.setSelection(adapter.replaceCategories(known, category == null ? "" : category));
+        useCaseHandler.execute(itemCategorySendPackageUseCase, new ItemCategorySendPackageUseCase.RequestValues(),
+                new DisposableSingleObserver<ItemCategorySendPackageUseCase.ResponseValues>() {
+                    @Override
+                    public void onSuccess(ItemCategorySendPackageUseCase.ResponseValues responseValues) {
+                        binding.spCategory.setSelection(adapter.replaceCategories(
+                                responseValues.getItemCategory().getCategories(), category == null ? "" : category));
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Toast.makeText(AddItemsActivity.this, e.getMessage(), Toast.LENGTH_LONG).show();
+                    }
+                });
         binding.etItemDescription.setText(getIntent().getStringExtra(EcomConstants.itemDescKey));
         binding.ivBack.setOnClickListener(v -> finish());
         binding.btnAddItems.setOnClickListener(v -> returnItems());

@@ -1430,10 +1430,15 @@ public class UserInfoHandlerImpl implements UserInfoHandler {
         this.taxId = taxId;
     }
 
+    /**
+     * The selected service's store type, which its code carries (1 restaurants, 2 grocery, 9 send
+     * package, 82 truck loads, ...), as the screens compare it; its categoryType is the history kind.
+     */
     @Override
     public int getCategory() {
         StoreCategoryList category = repository.getStoreCategory();
-        return category == null || category.getCategoryType() == null ? 0 : category.getCategoryType();
+        return category == null || category.getCode() == null || !category.getCode().matches("\\d+")
+                ? 0 : Integer.parseInt(category.getCode());
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.customer.domain.model.sendPackage.ItemCategory;
 import com.customer.domain.repository.ItemCategorySendPackageRepository;
 
 import io.reactivex.Single;
+import javax.inject.Inject;
 
 /**
  * Fetches the item category list. The request carries no input.
@@ -14,6 +15,7 @@ import io.reactivex.Single;
 public class ItemCategorySendPackageUseCase extends UseCase<ItemCategorySendPackageUseCase.RequestValues, ItemCategorySendPackageUseCase.ResponseValues> {
     private ItemCategorySendPackageRepository repository;
 
+    @Inject
     public ItemCategorySendPackageUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, ItemCategorySendPackageRepository itemCategorySendPackageRepository) {
         super(threadExecutor, postExecutionThread);
 

@@ -1,3 +1,3 @@
 package com.customer.domain.model.sendPackage
 
-class ItemCategory
+class ItemCategory @JvmOverloads constructor(val categories: ArrayList<ItemCategoryData> = arrayListOf())
