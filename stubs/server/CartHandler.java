@@ -120,7 +120,9 @@ final class CartHandler {
         if (productId == null)
             throw new StubServer.HttpError(400, "Which product?");
         int add = Math.max(1, req.integer("quantity", 1));
-        setQuantity(req, cart, productId, quantity(cart, productId) + add);
+        // cartType 1 adds the units; 3 takes the line out; any other sets the line's new count
+        int type = req.integer("cartType", 1);
+        setQuantity(req, cart, productId, type == 1 ? quantity(cart, productId) + add : type == 3 ? 0 : add);
         setAddOns(req, cart, productId);
         return Json.obj("message", "Added to the cart.", "statusCode", 200, "cartId", Json.str(cart, "cartId"));
     }

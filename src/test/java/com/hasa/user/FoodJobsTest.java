@@ -154,6 +154,24 @@ public class FoodJobsTest {
         assertEquals("\u20b9 350.00", ((android.widget.TextView) driver.find("tvSubTotal")).getText().toString());
     }
 
+    /** A dish added from the menu shows its count on its row, whose plus raises it in the cart. */
+    @Test
+    public void dishCountIsRaisedFromTheMenu() throws Exception {
+        AppDriver driver = openRestaurant(AppDriver.signedIn("Dev", "9876543233"));
+        tap(dish(driver, "Dal Makhani"), "btnAdd");
+        driver.settle(2000);
+        View dal = dish(driver, "Dal Makhani");
+        assertEquals(View.VISIBLE, dal.findViewById(id(dal, "quantityLayout")).getVisibility());
+        tap(dal, "btnPlus");
+        driver.settle(2000);
+        dal = dish(driver, "Dal Makhani");
+        assertEquals("2", ((android.widget.TextView) dal.findViewById(id(dal, "tvQuantity"))).getText().toString());
+    }
+
+    static View dish(AppDriver driver, String name) {
+        return rowWith(list(rowWith((RecyclerView) driver.find("rvGridRestaurant"), name), "rvProducts"), name);
+    }
+
     /** The orders tab of the restaurants' home lists the user's food orders from the server. */
     @Test
     public void foodOrderHistory() throws Exception {

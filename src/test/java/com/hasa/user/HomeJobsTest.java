@@ -146,7 +146,7 @@ public class HomeJobsTest {
                 && !products.contains("Bananas") && !products.contains("Apples"));
     }
 
-    /** A store home row's "view more" opens its category's page with all of its products from the server. */
+    /** A store home row's "view more" opens its category's page with all of its products from the server; their "add" puts one in the cart. */
     @Test
     public void viewMoreOfARowListsItsCategorysProducts() throws Exception {
         AppDriver driver = openStore();
@@ -156,6 +156,10 @@ public class HomeJobsTest {
         String products = driver.rows("rvProducts");
         assertTrue(products, products.contains("Milk 1 l") && products.contains("Curd 400 g")
                 && products.contains("Butter 100 g") && !products.contains("Bananas"));
+        FoodJobsTest.rowWith((RecyclerView) driver.find("rvProducts"), "Curd 400 g").findViewById(R.id.addButton).performClick();
+        driver.settle(2500);
+        String carts = StubServer.start().getStore().collection("carts").values().toString();
+        assertTrue(carts, carts.contains("\"6400000000000000000000f8\":1"));
     }
 
     /**

@@ -38,7 +38,7 @@ class CategoryViewMoreActivity : Hilt_CategoryViewMoreActivity() {
 
         val categoryId = intent.getStringExtra("categoryId")
         val adapter = ProductsListAdapter(this, products, HomeListClickHandler(this, homeViewModel),
-            HomeListClickHandler(this, homeViewModel), categoryId, true, 0, 1, true, viewModel.userInfoHandler)
+            HomeListClickHandler(this, homeViewModel), categoryId, true, 0, viewModel.userInfoHandler.cartCount, true, viewModel.userInfoHandler)
         binding.rvProducts.layoutManager = GridLayoutManager(this, 2)
         binding.rvProducts.adapter = adapter
 

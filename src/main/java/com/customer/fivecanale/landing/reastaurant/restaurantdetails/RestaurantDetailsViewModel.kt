@@ -33,6 +33,7 @@ import com.customer.domain.model.restaurant.productdetails.SubCategoriesData
 import com.customer.domain.model.webview.WebViewListData
 import com.customer.fivecanale.util.EcomConstants
 import com.customer.fivecanale.util.EcomUtil
+import com.data.cache.entities.DineCart
 import io.reactivex.observers.DisposableSingleObserver
 import java.util.ArrayList
 
@@ -619,7 +620,16 @@ class RestaurantDetailsViewModel @Inject constructor(
             DisposableSingleObserver<GetCartProductsUseCase.ResponseValues>() {
             override fun onSuccess(responseValues: GetCartProductsUseCase.ResponseValues) {
                 Log.d("Restaurant", responseValues.toString())
-                cartResult.postValue(responseValues.cartData)
+                // The cached dine-in cart takes the loaded cart's lines before the cart is posted,
+                // so the product load that follows merges their quantities into the menu
+                Thread {
+                    dataSource.getDatabase().dineCartDao().deleteAll()
+                    for (seller in responseValues.cartData.sellers) for (line in seller.products)
+                        dataSource.getDatabase().dineCartDao().insert(DineCart(line.cartItemId, line.id, line.storeId, line.unitId,
+                            line.cartQuantity, line.accounting.finalUnitPrice.toDouble(), line.accounting.finalTotal.toDouble(),
+                            line.addOns.sumOf { it.price.toDouble() }, line.addOns.joinToString(",") { it.id }))
+                    cartResult.postValue(responseValues.cartData)
+                }.start()
             }
 
 
