@@ -23,6 +23,7 @@ final class OrderHandler {
     static final int CANCELLED = 3;
     static final int RESUBMITTED = 9;
     static final int DELIVERED = 6;
+    static final int COMPLETED = 7;
     /** How many days after delivery a product may be returned. */
     static final int RETURN_DAYS = 7;
 
@@ -47,6 +48,8 @@ final class OrderHandler {
         s.route("GET", API + "delivery/contactless", OrderHandler::contactless);
         s.route("GET", API + "product/return/params", OrderHandler::returnParams);
         s.route("POST", API + "product/return", OrderHandler::returnProduct);
+        // The store's (or its driver's) app moves an order on; the customer's app makes no such call.
+        s.route("PATCH", API + "order/status", OrderHandler::changeStatus);
     }
 
     static String statusText(int status) {
@@ -59,6 +62,8 @@ final class OrderHandler {
                 return "Resubmitted";
             case DELIVERED:
                 return "Delivered";
+            case COMPLETED:
+                return "Completed";
             default:
                 return "Status " + status;
         }
@@ -73,6 +78,32 @@ final class OrderHandler {
             store.getAsJsonObject().addProperty("status", status);
             store.getAsJsonObject().addProperty("statusText", statusText(status));
         }
+    }
+
+    /**
+     * Sets the status of the order of this id, or of this store order's id, as the store's app does:
+     * a code as the customer's screens read it (6 delivered, 7 completed, ...). The customer gets a
+     * notification of it.
+     */
+    static Object changeStatus(Req req) {
+        String id = AuthHandler.need(req, "orderId");
+        int status = req.integer("status", 0);
+        if (status <= 0)
+            throw new StubServer.HttpError(400, "status is required.");
+        synchronized (req.store) {
+            for (JsonObject order : req.store.collection("orders").values())
+                for (JsonElement store : order.getAsJsonArray("storeOrders"))
+                    if (id.equals(Json.str(order, "orderId")) || id.equals(Json.str(store.getAsJsonObject(), "storeOrderId"))) {
+                        setStatus(order, status, req.str("note", ""));
+                        String text = statusText(status).toLowerCase();
+                        req.store.collection("notifications").put(req.store.newId(), Json.obj("userId", Json.str(order, "ownerId"),
+                                "title", "Order " + text, "body", "Your order " + Json.str(order, "orderId") + " is " + text + ".",
+                                "orderId", Json.str(order, "orderId"), "storeOrderId", Json.str(store.getAsJsonObject(), "storeOrderId"),
+                                "date", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')));
+                        return Json.obj("message", "The order is " + text + ".", "statusCode", 200, "orderId", Json.str(order, "orderId"));
+                    }
+        }
+        throw new StubServer.HttpError(404, "No such order.");
     }
 
     /** The owner's order of this id, or of this store order's id; a 404 otherwise. */

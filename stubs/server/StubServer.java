@@ -106,6 +106,7 @@ public final class StubServer {
             return t;
         }));
         http.start();
+        log("listening on " + getBaseUrl());
     }
 
     /** Starts the server on a port that the system picks, or returns the one already running. */
@@ -153,7 +154,6 @@ public final class StubServer {
 
     public static void main(String[] args) throws IOException {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("Stub backend listening on " + server.getBaseUrl());
         System.out.println("PORT=" + server.getPort());
         System.out.flush();
     }

@@ -30,6 +30,8 @@ final class TruckHandler {
         s.route("POST", API + "truckr/order/history", TruckHandler::history);
         s.route("POST", API + "calbenia/order/history", TruckHandler::offerHistory);
         s.route("POST", API + "calbenia/offer/accept", TruckHandler::answerOffer);
+        // The driver's app moves a load on; the customer's app makes no such call.
+        s.route("PATCH", API + "truckr/order/status", TruckHandler::changeStatus);
         s.route("GET", API + "truckr/order/parent", TruckHandler::order);
         s.route("GET", API + "truckr/order/master", TruckHandler::masterOrder);
         s.route("GET", API + "truckr/order/store", TruckHandler::order);
@@ -47,7 +49,8 @@ final class TruckHandler {
 
     /**
      * Adds what a step sends to the customer's cart. The load step may open a new cart (no or an
-     * unknown cart id); the later steps need the cart.
+     * unknown cart id), whose first load it is; on a cart that it names it adds another load, and
+     * the cart keeps its first load's pickup and drop. The later steps need the cart.
      */
     static Object cartStep(Req req, boolean mayOpen) {
         String owner = req.requireSession().ownerId();
@@ -55,16 +58,29 @@ final class TruckHandler {
         JsonObject cart = carts.get(req.str("cartId", ""));
         if (cart != null && !owner.equals(Json.str(cart, "ownerId")))
             cart = null;
+        JsonObject into = cart;
         if (cart == null) {
             if (!mayOpen)
                 throw new StubServer.HttpError(404, "Cart not found.");
-            cart = Json.obj("cartId", req.store.newId(), "ownerId", owner, "status", "open");
+            cart = into = Json.obj("cartId", req.store.newId(), "ownerId", owner, "status", "open");
             carts.put(cart.get("cartId").getAsString(), cart);
+        } else if (mayOpen) {
+            if (!cart.has("loads"))
+                cart.add("loads", new JsonArray());
+            cart.getAsJsonArray("loads").add(into = new JsonObject());
         }
         for (Map.Entry<String, JsonElement> e : req.body().entrySet())
             if (!e.getKey().equals("cartId") && !e.getKey().equals("userId") && !e.getValue().isJsonNull())
-                cart.add(e.getKey(), e.getValue());
+                into.add(e.getKey(), e.getValue());
         return Json.obj("message", "The cart is updated.", "statusCode", 200, "cartId", cart.get("cartId"));
+    }
+
+    /** The loads of a cart (or of the order made from it): its first, then each one added. */
+    static List<JsonObject> loads(JsonObject cart) {
+        List<JsonObject> out = new ArrayList<>(List.of(cart));
+        if (cart.has("loads"))
+            out.addAll(Store.objects(cart.getAsJsonArray("loads")));
+        return out;
     }
 
     static List<JsonObject> mine(Req req, String collection) {
@@ -84,8 +100,8 @@ final class TruckHandler {
     }
 
     /**
-     * A kept cart as the app reads one: its load as the product (with the weight and unit of its
-     * tonnage), the pickup as the seller's address, the drop, and the fare of each truck type for
+     * A kept cart as the app reads one: each of its loads as a product (with the weight and unit
+     * of its tonnage), the pickup as the seller's address, the drop, and the fare of each truck type for
      * the straight-line distance between them.
      */
     static JsonObject cartView(Req req, JsonObject cart) {
@@ -100,12 +116,15 @@ final class TruckHandler {
                     "perMinuteFare", type.get("pricePerMinute"), "distanceFare", estimate.get("distanceFare"),
                     "timeFare", RideHandler.round(estimate.get("duration").getAsDouble() * type.get("pricePerMinute").getAsDouble()), "stopFee", 0));
         }
-        String tonnage = Json.str(cart, "tonnage");
-        JsonObject product = Json.obj("commodity", Json.obj("name", cart.get("packageTypeText")), "details", cart.get("loadDescription"),
-                "loadType", Json.obj("id", cart.has("loadType") ? cart.get("loadType") : 0),
-                "dimensions", Json.obj("weight", cart.get("loadWeight"), "weightUnit", tonnage == null ? null : tonnage.replaceFirst("^\\S*\\s*", "")));
+        List<JsonObject> products = new ArrayList<>();
+        for (JsonObject load : loads(cart)) {
+            String tonnage = Json.str(load, "tonnage");
+            products.add(Json.obj("commodity", Json.obj("name", load.get("packageTypeText")), "details", load.get("loadDescription"),
+                    "loadType", Json.obj("id", load.has("loadType") ? load.get("loadType") : 0),
+                    "dimensions", Json.obj("weight", load.get("loadWeight"), "weightUnit", tonnage == null ? null : tonnage.replaceFirst("^\\S*\\s*", ""))));
+        }
         return Json.obj("cartId", cart.get("cartId"), "bookingType", 1, "singleTruck", true, "notes", cart.get("deliveryNotes"), "loadImages", documents(cart),
-                "currencySymbol", Json.str(RideHandler.currency(req), "currencySymbol"), "products", Json.array(List.of(product)),
+                "currencySymbol", Json.str(RideHandler.currency(req), "currencySymbol"), "products", Json.array(products),
                 "sellers", Json.array(List.of(Json.obj("name", pickup.get("name"), "address", cartAddress(pickup)))),
                 "deliveryAddress", cartAddress(drop),
                 "finalDeliveryDetails", Json.obj("distance", Math.round(km), "mileageMetric", "km", "fareDetailsAllVehicleType", Json.array(fares)));
@@ -244,6 +263,24 @@ final class TruckHandler {
 
     /** A load's new offers from drivers; an accepted one waits for the driver (handshake); a countered one for his answer. */
     static final int NEW = 1, ACCEPTED = 2, OFFER_ACCEPTED_BY_CUSTOMER = 101, OFFER_NEW = 102, OFFER_COUNTERED = 103;
+    static final int CANCELLED = 3, COMPLETED = 7;
+
+    /**
+     * Sets a load's status as the driver's app does: a code as the my-loads tab reads it (7 the job
+     * is completed), with the name that the tab shows for it.
+     */
+    static Object changeStatus(Req req) {
+        JsonObject order = req.store.collection("truckOrders").get(AuthHandler.need(req, "orderId"));
+        int status = req.integer("status", 0);
+        if (order == null)
+            throw new StubServer.HttpError(404, "Order not found.");
+        if (status <= 0)
+            throw new StubServer.HttpError(400, "status is required.");
+        order.addProperty("status", status);
+        order.addProperty("statusText", status == NEW ? "New" : status == ACCEPTED ? "Accepted" : status == CANCELLED ? "Cancelled"
+                : status == COMPLETED ? "Job completed" : "Status " + status);
+        return Json.obj("message", "The load is set to " + order.get("statusText").getAsString() + ".", "statusCode", 200, "orderId", order.get("orderId"));
+    }
 
     /**
      * The customer's answer to a driver's offer on the load (the parent order, else the master order):
@@ -289,13 +326,18 @@ final class TruckHandler {
 
     /**
      * The customer's loads, newest first, each as the offers tab reads one: the load as its one
-     * order (pickup, drop, fare), the drivers' offers and the best (lowest) of them.
+     * order (pickup, drop, fare, what its loads carry), the drivers' offers and the best (lowest) of them.
      */
     static Object offerHistory(Req req) {
         String symbol = Json.str(RideHandler.currency(req), "currencySymbol");
         List<JsonElement> out = new ArrayList<>();
         for (JsonObject order : mine(req, "truckOrders")) {
             JsonArray offers = negotiations(req, order);
+            List<String> described = new ArrayList<>();
+            for (JsonObject load : loads(order)) {
+                String text = Json.str(load, "loadDescription");
+                described.add(text == null || text.isEmpty() ? Json.str(load, "packageTypeText") : text);
+            }
             Double best = null;
             for (JsonObject o : Store.objects(offers))
                 best = best == null ? o.get("offerPriceDriver").getAsDouble() : Math.min(best, o.get("offerPriceDriver").getAsDouble());
@@ -306,7 +348,7 @@ final class TruckHandler {
                     "status", Json.obj("status", order.get("status"), "statusText", order.get("statusText")),
                     "timestamps", Json.obj("created", order.get("createdAt"), "updated", order.get("createdAt")),
                     "vehicleTypeName", order.get("vehicleTypeText"), "vehicleTypeImage", "", "customerDetails", Json.obj("_id", order.get("ownerId")),
-                    "details", Json.obj("description", order.has("loadDescription") ? order.get("loadDescription") : order.get("packageTypeText")));
+                    "details", Json.obj("description", String.join(", ", described)));
             out.add(0, Json.obj("orderId", order.get("orderId"), "referenceId", "", "orders", Json.array(List.of(load)),
                     "negotiationData", offers, "bestOffer", best));
         }

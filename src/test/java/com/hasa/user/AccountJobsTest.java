@@ -353,20 +353,23 @@ public class AccountJobsTest {
         assertEquals("REFJON8", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** Notifications: the home's bell lists the user's notifications that the server keeps. */
+    /** Notifications: the home's bell lists the user's notifications that the server keeps, one for each change of an order's status. */
     @Test
     public void notificationsListServerEntries() throws Exception {
         AppDriver driver = AppDriver.signedIn("Kim", "9876500009");
         Store store = StubServer.start().getStore();
         String owner = store.findUser("phone", "+919876500009").get("userId").getAsString();
-        store.collection("notifications").put("n1", Json.obj("userId", owner, "title", "Order packed",
-                "body", "Your order is packed.", "date", "2026-12-01"));
+        // The user's order, which the store's app marks delivered, then completed.
+        store.collection("orders").put("o1", Json.obj("orderId", "o1", "ownerId", owner, "statusHistory", new com.google.gson.JsonArray(),
+                "storeOrders", Json.array(java.util.List.of(Json.obj("storeOrderId", "s1")))));
+        AppDriver.call("PATCH", "order/status", "{\"orderId\":\"o1\",\"status\":6}");
+        AppDriver.call("PATCH", "order/status", "{\"orderId\":\"o1\",\"status\":7}");
         ((View) AppDriver.field(AppDriver.field(binding(driver), "clContainer"), "ivNotifications")).performClick();
         driver.settle(1500);
 
         assertEquals("NotificationsActivity", driver.current().getClass().getSimpleName());
         String rows = String.join("\n", AppDriver.rows((RecyclerView) driver.find("rvNotifications")));
-        assertTrue(rows, rows.contains("Order packed"));
+        assertTrue(rows, rows.contains("Order delivered") && rows.contains("Order completed"));
     }
 
     /** Help: the profile tab's FAQ row lists the server's help categories; a question opens its page. */

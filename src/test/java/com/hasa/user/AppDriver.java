@@ -428,6 +428,15 @@ public final class AppDriver {
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
     }
 
+    /** A call to the stand-in server as another app (the store's, a driver's) makes it; its answer must be 200. */
+    public static void call(String verb, String path, String json) throws Exception {
+        java.net.http.HttpResponse<String> answer = java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(
+                java.net.URI.create(StubServer.start().getBaseUrl() + "/api.service.example/" + path))
+                .method(verb, java.net.http.HttpRequest.BodyPublishers.ofString(json)).build(), java.net.http.HttpResponse.BodyHandlers.ofString());
+        if (answer.statusCode() != 200)
+            throw new AssertionError(answer.statusCode() + " " + answer.body());
+    }
+
     /** The signed-in user's id, as the stand-in server keeps it for the stored session token. */
     public static String owner() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();

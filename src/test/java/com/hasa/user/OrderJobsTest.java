@@ -131,9 +131,9 @@ public class OrderJobsTest {
     @Test
     public void returningADeliveredProductWithAPhotoIsKeptByTheServer() throws Exception {
         AppDriver driver = AppDriver.signedIn("Ada", "9876500019");
-        JsonObject order = groceryOrder("9876500019", 6);
-        order.getAsJsonArray("statusHistory").add(Json.obj("status", 6, "statusText", "Delivered", "note", "",
-                "time", java.time.Instant.now().toString()));
+        JsonObject order = groceryOrder("9876500019", 5);
+        // The store's app marks it delivered.
+        AppDriver.call("PATCH", "order/status", "{\"orderId\":\"" + order.get("orderId").getAsString() + "\",\"status\":6}");
         openStatus(driver, order);
 
         View returnButton = driver.find("btnReturn");

@@ -282,11 +282,15 @@ public class TruckJobsTest {
         driver.settle(1500);
         aLooseLoad(driver);
 
-        JsonObject kept = store.where("truckCarts", "ownerId", owner).get(0);
+        JsonObject cart = store.where("truckCarts", "ownerId", owner).get(0);
+        JsonObject kept = cart.getAsJsonArray("loads").get(0).getAsJsonObject();
         assertTrue(kept.toString(), kept.get("dimension").getAsString().startsWith("120 x 80 x 60"));
         assertEquals(350, kept.get("loadWeight").getAsInt());
         assertEquals(4, kept.get("packageCount").getAsInt());
         assertEquals(driver.screen(), "LoadDetailsFinalActivity", driver.current().getClass().getSimpleName());
+        // Both loads are listed, and the cart keeps the first one's drop, which its fares are for.
+        assertTrue(driver.rows("rvLoads"), driver.rows("rvLoads").contains("Steel pipes") && driver.rows("rvLoads").contains("Electronics"));
+        assertEquals(13.0604, cart.getAsJsonObject("deliveryAddress").get("latitude").getAsDouble(), 1e-4);
     }
 
     @Test
@@ -361,8 +365,9 @@ public class TruckJobsTest {
         AppDriver driver = startAsGuest();
         Store store = StubServer.start().getStore();
         JsonObject order = placedLoad(store, AppDriver.owner(), "Steel pipes", "Open truck");
-        order.addProperty("status", 7);
         order.addProperty("driverId", "7200000000000000000000a4");
+        // The driver's app completes the job.
+        AppDriver.call("PATCH", "truckr/order/status", "{\"orderId\":\"" + order.get("orderId").getAsString() + "\",\"status\":7}");
         // A delivered load's row in my loads: its rate-us button.
         tapInMyLoads(driver, "btnTrack");
         assertTrue(driver.screen(), driver.current() instanceof TruckrRateServiceActivity);
