@@ -381,7 +381,7 @@ public final class AppDriver {
     }
 
     /**
-     * Scrolls a list to the row, or a scroll view down to that many pixels from its top, as the
+     * Scrolls a list to the row (a drop-down chooses it), or a scroll view down to that many pixels from its top, as the
      * platform reports a scroll to the view (Robolectric's small screen density fits its content, so
      * the view itself would not move).
      */
@@ -389,6 +389,8 @@ public final class AppDriver {
         View view = find(idName);
         if (view instanceof RecyclerView) {
             ((RecyclerView) view).scrollToPosition(row);
+        } else if (view instanceof android.widget.AbsSpinner) {
+            ((android.widget.AbsSpinner) view).setSelection(row);
         } else {
             java.lang.reflect.Method scrolled = View.class.getDeclaredMethod("onScrollChanged", int.class, int.class, int.class, int.class);
             scrolled.setAccessible(true);
