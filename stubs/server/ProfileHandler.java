@@ -122,7 +122,7 @@ final class ProfileHandler {
         static Object updateEmail(Req req) {
         JsonObject user = req.requireUser();
         String email = AuthHandler.email(req);
-        if (email == null || !email.contains("@"))
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))
             throw new StubServer.HttpError(400, "Enter a valid e-mail address.");
         apply(req, user, Json.obj("email", email));
         return Json.done("The e-mail address is updated.");

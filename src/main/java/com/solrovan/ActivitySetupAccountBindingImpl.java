@@ -11,9 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.hasa.user.R;
 
 /**
- * Binds activity_setup_account: its views are found by id; the variables are held for the screen, which drives the views itself.
+ * Binds activity_setup_account: its views are found by id; the e-mail field's changes go to the view model's onTextChanged
+ * and "Try now" to its requestAddAccount.
  */
-public class ActivitySetupAccountBindingImpl extends ActivitySetupAccountBinding {
+public class ActivitySetupAccountBindingImpl extends ActivitySetupAccountBinding implements com.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,6 +31,9 @@ public class ActivitySetupAccountBindingImpl extends ActivitySetupAccountBinding
 
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
+    private OnTextChangedImpl mViewModelOnTextChangedAndroidx;
 
     public ActivitySetupAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -45,6 +49,7 @@ public class ActivitySetupAccountBindingImpl extends ActivitySetupAccountBinding
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -66,6 +71,10 @@ public class ActivitySetupAccountBindingImpl extends ActivitySetupAccountBinding
     @Override
     public void setViewModel(@Nullable com.customer.fivecanale.businessaccount.SetupAccountViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -75,10 +84,53 @@ public class ActivitySetupAccountBindingImpl extends ActivitySetupAccountBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.customer.fivecanale.businessaccount.SetupAccountViewModel viewModel = mViewModel;
+        OnTextChangedImpl onTextChanged = null;
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            if (mViewModelOnTextChangedAndroidx == null) {
+                mViewModelOnTextChangedAndroidx = new OnTextChangedImpl();
+            }
+            onTextChanged = mViewModelOnTextChangedAndroidx.bind(viewModel);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etDestination, null, onTextChanged, null, null);
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.tvTryNow.setOnClickListener(mCallback1);
+        }
+    }
+
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        com.customer.fivecanale.businessaccount.SetupAccountViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.requestAddAccount();
+        }
+    }
+
+    public static class OnTextChangedImpl implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
+        private com.customer.fivecanale.businessaccount.SetupAccountViewModel value;
+
+        public OnTextChangedImpl bind(com.customer.fivecanale.businessaccount.SetupAccountViewModel value) {
+            this.value = value;
+            return (value == null) ? null : this;
+        }
+
+        @Override
+        public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+            this.value.onTextChanged(arg0, arg1, arg2, arg3);
         }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+        flag 1 (0x2L): viewModel
+    flag mapping end*/
 }

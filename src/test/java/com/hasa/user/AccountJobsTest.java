@@ -318,6 +318,32 @@ public class AccountJobsTest {
         assertEquals("LoginActivity", driver.current().getClass().getSimpleName());
     }
 
+    /**
+     * A business account from payment: the Business tab's Add account opens the set-up screen,
+     * whose Try now sends the typed business e-mail, which the server keeps for the account.
+     */
+    @Test
+    public void businessAccountAddedAtPaymentKeepsTheTypedEmail() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ada", "9876543231");
+        openStoreOf(driver, "Grocery");
+        driver.screen(); // as the phone lays out the home's rows
+        driver.tap("addButton");
+        driver.settle(1500);
+        driver.tap("homeCart");
+        driver.settle(2500);
+        driver.tap("tvPaymentMethod");
+        driver.settle(2500);
+        driver.tap("textView8");
+        driver.tap("primaryButton");
+        driver.settle(1000);
+        driver.type("etDestination", "anita@costa-traders.example");
+        driver.tap("tvTryNow");
+        driver.settle(1500);
+
+        JsonObject user = StubServer.start().getStore().findUser("email", "anita@costa-traders.example");
+        assertEquals(driver.screen(), AppDriver.owner(), Json.str(user, "userId"));
+    }
+
     /** Opens the city screen from a field of the business form and taps the row that shows the name. */
     private static void pickFromCityScreen(AppDriver driver, Object form, String field, String name) throws Exception {
         click(form, field);

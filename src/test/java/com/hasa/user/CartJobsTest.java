@@ -289,6 +289,24 @@ public class CartJobsTest {
         assertEquals(500.0 - total, balance, 0.001);
     }
 
+    /**
+     * The cart hands its total to the payment screen, which weighs it against the wallet: with an
+     * empty wallet, card chosen after cash turns to paying online by card.
+     */
+    @Test
+    public void cardChosenAfterCashPaysOnlineWhenTheWalletCannotPayTheCartTotal() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ada", "9876543230");
+        toThePharmacyCart(driver);
+        driver.tap("tvPaymentMethod");
+        driver.settle(2500);
+
+        ActivityPaymentMethodBinding payment = (ActivityPaymentMethodBinding) AppDriver.field(driver.current(), "binding");
+        payment.cardContainer.performClick();
+        payment.walletContainer.performClick();
+        driver.settle(500);
+        assertTrue(driver.screen(), payment.radioButton3.isChecked());
+    }
+
     @Test
     public void walletShowsTheBalanceAndTheTransactionsKeptByTheServer() throws Exception {
         AppDriver driver = AppDriver.signedIn("Ada", "9876543213");

@@ -203,7 +203,7 @@ class CartFragment @Inject constructor() : Fragment(), QuantityClick, SelectItem
     }
 
     private fun cartAmount(): String =
-        String.format("%s,%s", cartData?.currencySymbol ?: viewModel.currencySymbol, viewModel.totalAmount)
+        String.format("%s %s", cartData?.currencySymbol ?: viewModel.currencySymbol, viewModel.totalAmount)
 
     private fun checkoutIntent(target: Class<*>): Intent {
         val intent = Intent(requireContext(), target)
