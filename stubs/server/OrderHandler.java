@@ -258,9 +258,14 @@ final class OrderHandler {
             for (JsonElement st : req.store.seedList("stores"))
                 if (String.valueOf(Json.str(s, "storeId")).equals(Json.str(st.getAsJsonObject(), "storeId")))
                     categoryId = java.util.Objects.toString(Json.str(st.getAsJsonObject(), "storeCategoryId"), "");
+            // Rated once the customer has reviewed one of its products.
+            boolean rated = false;
+            for (JsonElement p : s.getAsJsonArray("products"))
+                for (JsonObject review : req.store.where("reviews", "productId", Json.str(p.getAsJsonObject(), "productId")))
+                    rated |= Json.str(order, "ownerId").equals(Json.str(review, "userId"));
             storeOrders.add(Json.obj("storeOrderId", Json.str(s, "storeOrderId"), "storeId", Json.str(s, "storeId"),
                     "storeName", Json.str(s, "storeName"), "status", status, "statusText", statusText(status),
-                    "subTotal", s.get("subTotal"), "products", s.get("products"), "storeCategory", categoryType(req, categoryId)));
+                    "subTotal", s.get("subTotal"), "products", s.get("products"), "storeCategory", categoryType(req, categoryId), "rated", rated));
         }
         String storeType = "";
         for (JsonElement c : req.store.seedList("storeCategories"))

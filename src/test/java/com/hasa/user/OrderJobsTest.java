@@ -124,6 +124,45 @@ public class OrderJobsTest {
     }
 
     /**
+     * Once the store's app marks an order completed (7), its row in the orders tab offers "Rate now":
+     * the rating is kept by the server, and the row then offers "Reorder", which refills the cart.
+     */
+    @Test
+    public void completedOrderIsRatedThenReorderedFromTheOrdersTab() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ada", "9876500020");
+        JsonObject order = groceryOrder("9876500020", 1);
+        AppDriver.call("PATCH", "order/status", "{\"orderId\":\"" + order.get("orderId").getAsString() + "\",\"status\":7}");
+        driver.tap("historyFragment");
+        pass(driver);
+        TextView action = storeAction(driver);
+        assertEquals("Rate now", action.getText().toString());
+        action.performClick();
+        pass(driver);
+
+        assertEquals("ReviewProductActivity", driver.current().getClass().getSimpleName());
+        ((android.widget.RatingBar) driver.find("ratingBar")).setRating(4);
+        driver.tap("btnSubmit");
+        pass(driver);
+        driver.tap("homeFragment");
+        driver.tap("historyFragment");
+        pass(driver);
+        action = storeAction(driver);
+        assertEquals("Reorder", action.getText().toString());
+        action.performClick();
+        pass(driver);
+
+        assertEquals("CartActivity", driver.current().getClass().getSimpleName());
+        Store store = StubServer.start().getStore();
+        assertTrue(store.where("carts", "ownerId", order.get("ownerId").getAsString()).toString().contains("\"6400000000000000000000f1\":2"));
+    }
+
+    /** The action button of the first store order in the orders tab's first row. */
+    private static TextView storeAction(AppDriver driver) throws Exception {
+        RecyclerView stores = AppDriver.layOut((RecyclerView) driver.find("rvHistory")).getChildAt(0).findViewById(R.id.storeOrdersRecycler);
+        return AppDriver.layOut(stores).getChildAt(0).findViewById(R.id.trackOrderText);
+    }
+
+    /**
      * The status screen of an order delivered today offers its return: the form sends the product
      * back with a reason and a photo picked in the gallery (and cropped), and the server keeps the
      * return with the uploaded photo.

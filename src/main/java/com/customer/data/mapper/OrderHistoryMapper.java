@@ -1,5 +1,6 @@
 package com.customer.data.mapper;
 
+import com.customer.domain.model.orderdetails.pharmacy.StoreRatingData;
 import com.customer.domain.model.orderhistory.OrderHistAddressData;
 import com.customer.domain.model.orderhistory.OrderHistImagesData;
 import com.customer.domain.model.orderhistory.OrderHistPayByData;
@@ -67,7 +68,7 @@ public class OrderHistoryMapper {
                 text(storeOrder.getStoreOrderId()), text(order.getStoreType()),
                 new OrderHistStoreData(text(storeOrder.getStoreId()), text(storeOrder.getStoreName())),
                 String.valueOf(order.getOrderType()), accounting(order, storeOrder.getSubTotal(), order.getTotal()),
-                status, products, text(storeOrder.getStatusText()), null, null,
+                status, products, text(storeOrder.getStatusText()), new StoreRatingData(storeOrder.getRated()), null,
                 new OrderHistAddressData(text(storeOrder.getStoreName()), "", "", ""), new OrderHistAddressData());
     }
 

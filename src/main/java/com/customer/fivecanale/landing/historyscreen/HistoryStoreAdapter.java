@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.customer.domain.interactor.handler.UserInfoHandler;
+import com.customer.domain.model.orderhistory.OrderHistProductData;
 import com.customer.domain.model.orderhistory.OrderHistStoreOrderData;
 import com.customer.domain.model.orderhistory.OrderHistoryItemData;
 import com.hasa.user.R;
@@ -115,7 +116,24 @@ public class HistoryStoreAdapter extends RecyclerView.Adapter<HistoryStoreAdapte
             args.putString("orderTime", orderTime);
             itemClickListener.openOrderDetails(false, 4, orderPosition, holder.getAdapterPosition(), -1, args);
         });
-        holder.binding.trackOrderText.setOnClickListener(v -> storeClickListener.onStoreTrackOrder(orderType, isFood, orderPosition, holder.getAdapterPosition()));
+        // A completed order (7) offers its rating, and once rated its reorder, in place of tracking.
+        boolean completed = storeOrder.getStatus() != null && "7".equals(storeOrder.getStatus().getCode());
+        boolean rated = storeOrder.getStoreRating() != null && Boolean.TRUE.equals(storeOrder.getStoreRating().isRated());
+        holder.binding.trackOrderText.setText(!completed ? R.string.trackOrder : rated ? R.string.reorder : R.string.historyRateNow);
+        holder.binding.trackOrderText.setOnClickListener(v -> {
+            if (!completed) {
+                storeClickListener.onStoreTrackOrder(orderType, isFood, orderPosition, holder.getAdapterPosition());
+            } else if (rated) {
+                storeClickListener.onStoreReorder(storeOrder.getStoreId(), storeOrder.getStoreOrderId(), isFood, orderPosition, holder.getAdapterPosition(), storeOrder.getStoreType());
+            } else {
+                OrderHistProductData product = storeOrder.getProducts().get(0);
+                Bundle args = new Bundle();
+                args.putString("productId", product.getProductId());
+                args.putString("parentProductId", product.getParentProductId());
+                args.putString("productName", product.getProductName());
+                itemClickListener.openOrderDetails(false, 2, orderPosition, holder.getAdapterPosition(), 0, args);
+            }
+        });
     }
 
     @Override

@@ -40,7 +40,9 @@ class OrderHistoryDetails(
         @Expose val subTotal: Double = 0.0,
         @Expose val products: ArrayList<Product>? = null,
         /** The store type of this store's category, which may differ from the order's. */
-        @Expose val storeCategory: String? = null
+        @Expose val storeCategory: String? = null,
+        /** Whether the customer has rated a product of it. */
+        @Expose val rated: Boolean = false
     )
 
     class Product(
