@@ -381,7 +381,7 @@ public final class AppDriver {
     }
 
     /**
-     * Scrolls a list to the row (a drop-down chooses it), or a scroll view down to that many pixels from its top, as the
+     * Scrolls a list to the row (a drop-down chooses it, a rating bar gives that many stars), or a scroll view down to that many pixels from its top, as the
      * platform reports a scroll to the view (Robolectric's small screen density fits its content, so
      * the view itself would not move).
      */
@@ -391,6 +391,8 @@ public final class AppDriver {
             ((RecyclerView) view).scrollToPosition(row);
         } else if (view instanceof android.widget.AbsSpinner) {
             ((android.widget.AbsSpinner) view).setSelection(row);
+        } else if (view instanceof android.widget.RatingBar) {
+            ((android.widget.RatingBar) view).setRating(row);
         } else {
             java.lang.reflect.Method scrolled = View.class.getDeclaredMethod("onScrollChanged", int.class, int.class, int.class, int.class);
             scrolled.setAccessible(true);

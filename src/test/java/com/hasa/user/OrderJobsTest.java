@@ -140,7 +140,7 @@ public class OrderJobsTest {
         pass(driver);
 
         assertEquals("ReviewProductActivity", driver.current().getClass().getSimpleName());
-        ((android.widget.RatingBar) driver.find("ratingBar")).setRating(4);
+        driver.scrollTo("ratingBar", 4);
         driver.tap("btnSubmit");
         pass(driver);
         driver.tap("homeFragment");
