@@ -82,19 +82,23 @@ final class OrderHandler {
 
     /**
      * Sets the status of the order of this id, or of this store order's id, as the store's app does:
-     * a code as the customer's screens read it (6 delivered, 7 completed, ...). The customer gets a
-     * notification of it.
+     * a code as the customer's screens read it (6 delivered, 7 completed, ...), and the driver (a seed
+     * driver's id) when the driver's app sends one. The customer gets a notification of it.
      */
     static Object changeStatus(Req req) {
-        String id = AuthHandler.need(req, "orderId");
+        String id = AuthHandler.need(req, "orderId"), driverId = req.str("driverId", "");
         int status = req.integer("status", 0);
         if (status <= 0)
             throw new StubServer.HttpError(400, "status is required.");
+        if (!driverId.isEmpty() && Store.objects(req.store.seedList("rideDrivers")).stream().noneMatch(d -> driverId.equals(Json.str(d, "id"))))
+            throw new StubServer.HttpError(404, "No such driver.");
         synchronized (req.store) {
             for (JsonObject order : req.store.collection("orders").values())
                 for (JsonElement store : order.getAsJsonArray("storeOrders"))
                     if (id.equals(Json.str(order, "orderId")) || id.equals(Json.str(store.getAsJsonObject(), "storeOrderId"))) {
                         setStatus(order, status, req.str("note", ""));
+                        if (!driverId.isEmpty())
+                            order.addProperty("driverId", driverId);
                         String text = statusText(status).toLowerCase();
                         req.store.collection("notifications").put(req.store.newId(), Json.obj("userId", Json.str(order, "ownerId"),
                                 "title", "Order " + text, "body", "Your order " + Json.str(order, "orderId") + " is " + text + ".",

@@ -131,9 +131,9 @@ public class OrderJobsTest {
     @Test
     public void returningADeliveredProductWithAPhotoIsKeptByTheServer() throws Exception {
         AppDriver driver = AppDriver.signedIn("Ada", "9876500019");
-        JsonObject order = groceryOrder("9876500019", 5);
-        // The store's app marks it delivered.
-        AppDriver.call("PATCH", "order/status", "{\"orderId\":\"" + order.get("orderId").getAsString() + "\",\"status\":6}");
+        JsonObject order = groceryOrder("9876500019", 1);
+        // The driver's app marks it delivered.
+        AppDriver.call("PATCH", "order/status", "{\"orderId\":\"" + order.get("orderId").getAsString() + "\",\"status\":6,\"driverId\":\"7200000000000000000000a1\"}");
         openStatus(driver, order);
 
         View returnButton = driver.find("btnReturn");
