@@ -58,6 +58,8 @@ public class ProductJobsTest {
     @Test
     public void productPageShowsTheProductAndItsReviews() throws Exception {
         java.util.Map<String, com.google.gson.JsonObject> reviews = server.StubServer.start().getStore().collection("reviews");
+        // The server's reviews are this page's own (an order test rates the same product).
+        reviews.clear();
         reviews.put("r1", server.Json.obj("reviewId", "r1", "productId", "6400000000000000000000f1", "userId", "someone",
                 "reviewerName", "Sam", "rating", 2.0, "review", "Too green", "likes", 0, "dislikes", 0,
                 "likedBy", new com.google.gson.JsonArray(), "dislikedBy", new com.google.gson.JsonArray(),
