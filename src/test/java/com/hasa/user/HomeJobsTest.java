@@ -104,6 +104,26 @@ public class HomeJobsTest {
     }
 
     /**
+     * A product that a search lists opens its page with no store id; its "Change" lists the
+     * replacements from the store that the loaded product names.
+     */
+    @Test
+    public void aSearchedProductsPageOpensItsReplacements() throws Exception {
+        AppDriver driver = openStore();
+        searchTab(driver);
+        driver.type("searchEditText", "ban");
+        driver.enter("searchEditText");
+        driver.settle(2500);
+        driver.tap("clProduct");
+        driver.settle(2500);
+        driver.tap("tvChangeRecommendation");
+        driver.settle(1500);
+        assertEquals("ProductReplacementActivity", driver.current().getClass().getSimpleName());
+        String rows = driver.rows("recyclerView");
+        assertTrue(rows, rows.contains("Tomatoes 500 g"));
+    }
+
+    /**
      * A grocery store home's rows add to the cart: a guest's "add" on a row's product puts it in the
      * server's cart, and the row's plus, up to the stock that the server sends, makes it two.
      */

@@ -317,8 +317,8 @@ public class OrderJobsTest {
 
     /**
      * The replacement screen, opened as the product page opens it, lists the server's substitutes
-     * of the product (same store and category, in stock); the one chosen is handed back to the
-     * product page once the cart has taken it.
+     * of the product (same store and category, in stock); Replace shows once one is chosen, and the
+     * one chosen is handed back to the product page once the cart has taken it.
      */
     @Test
     public void replacementScreenHandsBackTheChosenSubstitute() throws Exception {
@@ -334,6 +334,7 @@ public class OrderJobsTest {
         List<String> rows = AppDriver.rows(list);
         assertEquals(rows.toString(), 2, rows.size());
         assertTrue(rows.get(0), rows.get(0).contains("Tomatoes 500 g"));
+        assertEquals(View.GONE, driver.find("btnPlaceOrder").getVisibility());
 
         list.getChildAt(0).findViewById(R.id.selectCheckbox).performClick();
         driver.tap("btnPlaceOrder");

@@ -2059,8 +2059,10 @@ class ProductDetailsViewModel @Inject constructor(
     }
 
     // Screen state that ProductDetailsActivity keeps here: it sets these from its intent, its
-    // views and its callbacks, and reads them back when it opens the next screen.
+    // views and its callbacks, and reads them back when it opens the next screen. Without a store
+    // id from the intent, the store is the one that the loaded product names.
     var storeId: String? = null
+        get() = if (field.isNullOrEmpty()) supplierData?.id else field
     var categoryId = 0
     var llProduct_Id = ""
     var llProductIdUnit_Id = ""
