@@ -165,12 +165,27 @@ public final class AppDriver {
     private void launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        // As on a device: a single-task screen in the task comes back on top, the screens above it closed, with the intent.
+        if (launchMode(intent) == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK && stack.stream().anyMatch(c -> c.get().getClass() == type)) {
+            stack.peek().pause();
+            while (current().getClass() != type) stack.pop().stop().destroy();
+            stack.peek().newIntent(intent).restart().resume();
+            return;
+        }
         ActivityController<? extends Activity> next = Robolectric.buildActivity(type, intent);
         // As on a device: the screen underneath is stopped, and restarted when it is back on top.
         if (!stack.isEmpty()) stack.peek().pause().stop();
         // As on a device: a task cleared for the new screen holds none of the screens under it.
         while ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && !stack.isEmpty()) stack.pop().destroy();
         stack.push(next.setup());
+    }
+
+    private int launchMode(Intent intent) {
+        try {
+            return ApplicationProvider.getApplicationContext().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        } catch (android.content.pm.PackageManager.NameNotFoundException notDeclared) {
+            return android.content.pm.ActivityInfo.LAUNCH_MULTIPLE;
+        }
     }
 
     public Activity current() {

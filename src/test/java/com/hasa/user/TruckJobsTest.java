@@ -51,9 +51,9 @@ public class TruckJobsTest {
     public void offersOnALoadAndAcceptingOne() throws Exception {
         AppDriver driver = startAsGuest();
         Store store = StubServer.start().getStore();
-        JsonObject order = placedLoad(store, AppDriver.owner(), "Steel pipes", "Open truck");
-        // As the server keeps a load placed for an open truck, picked up in Bengaluru.
-        order.addProperty("vehicleTypeId", "6600000000000000000000c1");
+        JsonObject order = placedLoad(store, AppDriver.owner(), "Steel pipes", "Closed container");
+        // As the server keeps a load placed for a closed container, picked up in Bengaluru.
+        order.addProperty("vehicleTypeId", "6600000000000000000000c2");
         order.add("pickUpAddress", Json.obj("address", "12 MG Road, Bengaluru", "latitude", 12.9716, "longitude", 77.5946));
         order.add("deliveryAddress", Json.obj("address", "4 Anna Salai, Chennai", "latitude", 13.0604, "longitude", 80.2496));
         MoveJobsTest.openService(driver, "Truck Loads");
@@ -70,14 +70,20 @@ public class TruckJobsTest {
                 .getSupportFragmentManager().getFragments().get(0);
         androidx.recyclerview.widget.RecyclerView offers = (androidx.recyclerview.widget.RecyclerView) AppDriver.field(AppDriver.field(newOffers, "mBinding"), "recyclerView");
         String offer = AppDriver.rows(offers).get(0);
-        assertTrue(offer, offer.contains("Suresh Patil"));
+        assertTrue(offer, offer.contains("Manoj Verma"));
         offers.getChildAt(0).findViewById(com.hasa.user.R.id.R2).performClick();
         driver.settle(1000);
         ((android.view.View) AppDriver.field(AppDriver.field(AppDriver.field(newOffers, "acceptBtmSheet"), "binding"), "acceptButton")).performClick();
         driver.settle(2000);
 
         assertEquals(2, order.get("status").getAsInt());
-        assertEquals("7200000000000000000000a4", order.get("driverId").getAsString());
+        assertEquals("7200000000000000000000a5", order.get("driverId").getAsString());
+
+        // Back leads to the truck home underneath, and back from there leaves the truck section.
+        driver.back();
+        assertEquals(driver.screen(), "TruckrMainActivity", driver.current().getClass().getSimpleName());
+        driver.back();
+        assertEquals(driver.screen(), "MainActivity", driver.current().getClass().getSimpleName());
     }
 
     /** From the super home: the truck home's my loads tab, and a button of its first load's row. */
@@ -251,12 +257,17 @@ public class TruckJobsTest {
         assertTrue(screen, screen.contains("12 MG Road, Bengaluru") && screen.contains("4 Anna Salai, Chennai"));
     }
 
-    /** On the commodity list: its second commodity, then a loose load of 4 units, 350 kg, 120 x 80 x 60. */
-    private static void aLooseLoad(AppDriver driver) throws Exception {
+    /** On the commodity list: its second commodity, whose load details open. */
+    private static com.solrovan.ActivityLoadDetailsBinding aCommodity(AppDriver driver) throws Exception {
         AppDriver.layOut((androidx.recyclerview.widget.RecyclerView) driver.find("rvCommodity")).getChildAt(1).performClick();
         driver.settle(1500);
         assertEquals(driver.screen(), "LoadDetailsActivity", driver.current().getClass().getSimpleName());
-        com.solrovan.ActivityLoadDetailsBinding form = (com.solrovan.ActivityLoadDetailsBinding) AppDriver.field(driver.current(), "binding");
+        return (com.solrovan.ActivityLoadDetailsBinding) AppDriver.field(driver.current(), "binding");
+    }
+
+    /** On the commodity list: its second commodity, then a loose load of 4 units, 350 kg, 120 x 80 x 60. */
+    private static void aLooseLoad(AppDriver driver) throws Exception {
+        com.solrovan.ActivityLoadDetailsBinding form = aCommodity(driver);
         form.includeLoose.etLength.setText("120");
         form.includeLoose.etWidth.setText("80");
         form.includeLoose.etHeight.setText("60");
@@ -266,11 +277,8 @@ public class TruckJobsTest {
         driver.settle(2000);
     }
 
-    @Test
-    public void addingALoadItemPutsItInTheCart() throws Exception {
-        AppDriver driver = startAsGuest();
-        Store store = StubServer.start().getStore();
-        String owner = AppDriver.owner();
+    /** Book now's open cart, and its add-load button: the commodity list. */
+    private static void addALoad(AppDriver driver, Store store, String owner) throws Exception {
         openCart(driver, store, owner);
         // As the load step left the booking on this device: the open cart's load.
         com.customer.domain.interactor.handler.UserInfoHandler app =
@@ -280,6 +288,14 @@ public class TruckJobsTest {
         app.setTruckrBookingRequest(booking);
         driver.tap("btnAddLoad");
         driver.settle(1500);
+    }
+
+    @Test
+    public void addingALoadItemPutsItInTheCart() throws Exception {
+        AppDriver driver = startAsGuest();
+        Store store = StubServer.start().getStore();
+        String owner = AppDriver.owner();
+        addALoad(driver, store, owner);
         aLooseLoad(driver);
 
         JsonObject cart = store.where("truckCarts", "ownerId", owner).get(0);
@@ -291,6 +307,29 @@ public class TruckJobsTest {
         // Both loads are listed, and the cart keeps the first one's drop, which its fares are for.
         assertTrue(driver.rows("rvLoads"), driver.rows("rvLoads").contains("Steel pipes") && driver.rows("rvLoads").contains("Electronics"));
         assertEquals(13.0604, cart.getAsJsonObject("deliveryAddress").get("latitude").getAsDouble(), 1e-4);
+    }
+
+    @Test
+    public void aPalletLoadKeepsTheBoxChosen() throws Exception {
+        AppDriver driver = startAsGuest();
+        Store store = StubServer.start().getStore();
+        addALoad(driver, store, AppDriver.owner());
+        com.solrovan.ActivityLoadDetailsBinding form = aCommodity(driver);
+        // Pallets opens the sheet of boxes; its second box is chosen.
+        driver.tap("rbPallets");
+        driver.settle(1000);
+        AppDriver.layOut((androidx.recyclerview.widget.RecyclerView) driver.find("rvPallets")).getChildAt(1).performClick();
+        driver.settle(1000);
+        assertTrue(!((android.app.Dialog) AppDriver.field(driver.current(), "palletsBottomSheet")).isShowing());
+        form.includePallets.etPalletCount.setText("3");
+        form.includePallets.etLength.setText("90");
+        form.includePallets.etWeight.setText("200");
+        form.btnNext.performClick();
+        driver.settle(2000);
+
+        JsonObject kept = store.where("truckCarts", "ownerId", AppDriver.owner()).get(0).getAsJsonArray("loads").get(0).getAsJsonObject();
+        assertTrue(kept.toString(), kept.toString().contains("Large box"));
+        assertEquals(driver.screen(), "LoadDetailsFinalActivity", driver.current().getClass().getSimpleName());
     }
 
     @Test

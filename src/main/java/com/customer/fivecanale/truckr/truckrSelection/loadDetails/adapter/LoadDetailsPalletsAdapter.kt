@@ -44,8 +44,9 @@ class LoadDetailsPalletsAdapter : RecyclerView.Adapter<LoadDetailsPalletsAdapter
         holder.button.text = items[position].name?.english
         holder.button.isChecked = position == selectedPosition
         holder.button.setOnClickListener {
-            setSelectedPosition(holder.adapterPosition)
-            listener?.onPalletSelected(holder.adapterPosition, false)
+            val clicked = holder.adapterPosition
+            setSelectedPosition(clicked)
+            listener?.onPalletSelected(clicked, false)
         }
     }
 
