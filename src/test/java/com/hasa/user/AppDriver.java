@@ -353,8 +353,13 @@ public final class AppDriver {
         }
     }
 
+    /** Taps a view; a disabled one takes no tap, as under a finger. */
     public void tap(String name) throws Exception {
-        find(name).performClick();
+        View view = find(name);
+        if (!view.isEnabled()) {
+            throw new IllegalStateException("not enabled: " + name);
+        }
+        view.performClick();
         settle(500);
     }
 

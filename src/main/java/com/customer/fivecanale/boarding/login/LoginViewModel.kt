@@ -12,6 +12,7 @@ import com.customer.domain.interactor.SignInUseCase
 import com.customer.domain.model.SignInData
 import com.customer.fivecanale.ApplicationManager
 import com.customer.fivecanale.util.EcomConstants
+import com.hasa.user.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.observers.DisposableSingleObserver
 import javax.inject.Inject
@@ -94,7 +95,7 @@ class LoginViewModel @Inject constructor(
     ) {
         if (userName.isBlank() || (loginType == 1 && password.isBlank())) {
             error.set(true)
-            errorMessages.value = if (userName.isBlank()) "enterValidEmail" else "enterValidPassword"
+            errorMessages.value = ApplicationManager.getInstance().getString(if (userName.isBlank()) R.string.enterValidEmail else R.string.enterValidPassword)
             return
         }
         error.set(false)
@@ -145,7 +146,7 @@ class LoginViewModel @Inject constructor(
     fun requestOtp(mobileNumber: String, countryCode: String?, otpType: Int) {
         if (mobileNumber.isBlank()) {
             error.set(true)
-            errorMessages.value = "enterValidPhoneNumber"
+            errorMessages.value = ApplicationManager.getInstance().getString(R.string.enterValidPhoneNumber)
             return
         }
         setLoading(true)

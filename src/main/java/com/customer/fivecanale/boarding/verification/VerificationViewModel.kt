@@ -12,6 +12,7 @@ import com.customer.domain.interactor.handler.UserInfoHandler
 import com.customer.domain.interactor.signUp.SignUpUseCase
 import com.customer.domain.model.SignInData
 import com.customer.fivecanale.ApplicationManager
+import com.hasa.user.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.observers.DisposableSingleObserver
 import java.util.TimeZone
@@ -71,7 +72,7 @@ class VerificationViewModel @Inject constructor(
 
     fun sendOtp(mobileNumber: String, email: String, countryCode: String, otpType: Int) {
         if (mobileNumber.isBlank() && email.isBlank()) {
-            errors.value = "enterValidPhoneNumber"
+            errors.value = ApplicationManager.getInstance().getString(R.string.enterValidPhoneNumber)
             return
         }
         loading.set(true)
@@ -95,7 +96,7 @@ class VerificationViewModel @Inject constructor(
     fun verifyOtp(mobile: String, otpType: Int) {
         val otp = otp()
         if (otp.length < digits.size) {
-            errors.value = "enterValidOtp"
+            errors.value = ApplicationManager.getInstance().getString(R.string.enterValidOtp)
             return
         }
         loading.set(true)
