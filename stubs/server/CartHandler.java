@@ -49,18 +49,40 @@ final class CartHandler {
 
     // ---- the cart ----
 
-    /** The cart of the session's owner: {cartId, ownerId, lines: {productId: quantity}, promoCode}. */
+    /** The cart that the request names by its cartId, else the owner's cart of the store category that it sends. */
     static JsonObject cart(Req req) {
+        return cart(req, req.any("storeCategoryId"));
+    }
+
+    /**
+     * The session owner's cart that the request's cartId names, else the owner's cart of the store
+     * category (one without a category when none): {cartId, ownerId, storeCategoryId, lines:
+     * {productId: quantity}, promoCode}.
+     */
+    static JsonObject cart(Req req, String category) {
         Store.Session session = req.requireSession();
+        String id = req.any("cartId");
         synchronized (req.store) {
+            for (JsonObject cart : req.store.where("carts", "ownerId", session.ownerId()))
+                if (Json.str(cart, "cartId").equals(id))
+                    return cart;
+            String key = category == null || category.isEmpty() ? session.ownerId() : session.ownerId() + "/" + category;
             Map<String, JsonObject> carts = req.store.collection("carts");
-            JsonObject cart = carts.get(session.ownerId());
+            JsonObject cart = carts.get(key);
             if (cart == null) {
-                cart = Json.obj("cartId", req.store.newId(), "ownerId", session.ownerId(), "lines", new JsonObject(), "promoCode", "");
-                carts.put(session.ownerId(), cart);
+                cart = Json.obj("cartId", req.store.newId(), "ownerId", session.ownerId(), "storeCategoryId", category == null ? "" : category,
+                        "lines", new JsonObject(), "promoCode", "");
+                carts.put(key, cart);
             }
             return cart;
         }
+    }
+
+    /** The store category of a product's store; null when the product or its store is unknown. */
+    static String category(Req req, String productId) {
+        JsonObject p = productId == null ? null : CatalogueHandler.seedProduct(req, productId);
+        JsonObject store = p == null ? null : CatalogueHandler.store(req, Json.str(p, "storeId"));
+        return store == null ? null : Json.str(store, "storeCategoryId");
     }
 
     static JsonObject lines(JsonObject cart) {
@@ -115,10 +137,10 @@ final class CartHandler {
     }
 
     static Object addProduct(Req req) {
-        JsonObject cart = cart(req);
         String productId = req.any("productId", "unitId");
         if (productId == null)
             throw new StubServer.HttpError(400, "Which product?");
+        JsonObject cart = cart(req, category(req, productId));
         int add = Math.max(1, req.integer("quantity", 1));
         // cartType 1 adds the units; 3 takes the line out; any other sets the line's new count
         int type = req.integer("cartType", 1);
@@ -129,12 +151,12 @@ final class CartHandler {
 
     /** actionType 1 and 2 set the item's quantity, 3 removes it, 6 sets it in the place of removeId. */
     static Object updateCart(Req req) {
-        JsonObject cart = cart(req);
         String itemId = req.any("itemId", "itemReferenceId", "referenceId");
         int action = req.integer("actionType", 2);
         int quantity = req.integer("quantity", 1);
         if (itemId == null)
             throw new StubServer.HttpError(400, "Which product?");
+        JsonObject cart = cart(req, category(req, itemId));
         switch (action) {
             case 3:
                 setQuantity(req, cart, itemId, 0);
@@ -154,12 +176,16 @@ final class CartHandler {
         return Json.obj("message", "The cart is updated.", "statusCode", 200, "cartId", Json.str(cart, "cartId"));
     }
 
-    /** Empties the cart, or takes out the products of one store when the cartId header names a store. */
+    /**
+     * Empties the cart that the request names, or takes out the products of one store from its
+     * category's cart when the cartId header names a store.
+     */
     static Object clearCart(Req req) {
-        JsonObject cart = cart(req);
         String id = req.any("cartId");
+        JsonObject store = id == null ? null : CatalogueHandler.store(req, id);
+        JsonObject cart = store == null ? cart(req) : cart(req, Json.str(store, "storeCategoryId"));
         synchronized (req.store) {
-            if (id == null || id.equals(Json.str(cart, "cartId")) || CatalogueHandler.store(req, id) == null) {
+            if (store == null) {
                 cart.add("lines", new JsonObject());
                 cart.addProperty("promoCode", "");
             } else {

@@ -190,7 +190,7 @@ final class OrderHandler {
         return out;
     }
 
-    /** Places the order of the session's cart (a user or guest has one open cart). */
+    /** Places the order of the cart that the request names (a user or guest has one open cart per store category). */
     static Object placeOrder(Req req) {
         JsonObject cart = CartHandler.cart(req);
         JsonObject details = Json.without(req.body(), "cartId", "itemIds");
@@ -497,10 +497,10 @@ final class OrderHandler {
         return Json.obj("message", "The return is requested.", "statusCode", 200, "returnId", returnId);
     }
 
-    /** Puts the products of an order back in the cart, as many as are in stock. */
+    /** Puts the products of an order back in their store category's cart, as many as are in stock. */
     static Object reorder(Req req) {
         JsonObject order = order(req, req.any("orderId"));
-        JsonObject cart = CartHandler.cart(req);
+        JsonObject cart = null;
         int added = 0;
         for (JsonElement s : order.getAsJsonArray("storeOrders")) {
             for (JsonElement pe : s.getAsJsonObject().getAsJsonArray("products")) {
@@ -509,6 +509,7 @@ final class OrderHandler {
                 JsonObject seed = CatalogueHandler.seedProduct(req, productId);
                 if (seed == null)
                     continue;
+                cart = CartHandler.cart(req, CartHandler.category(req, productId));
                 int q = Math.min(p.get("quantity").getAsInt() + CartHandler.quantity(cart, productId), seed.get("stock").getAsInt());
                 if (q > CartHandler.quantity(cart, productId)) {
                     CartHandler.setQuantity(req, cart, productId, q);

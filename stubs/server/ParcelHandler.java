@@ -45,7 +45,7 @@ final class ParcelHandler {
         JsonObject drop = address(req, AuthHandler.need(req, "dropAddressId"));
         contact(req.body().get("pickupContact"), pickup);
         contact(req.body().get("dropContact"), drop);
-        JsonObject cart = CartHandler.cart(req);
+        JsonObject cart = CartHandler.cart(req, category(req));
         String id = req.store.newId();
         String category = req.str("category", "Package");
         JsonElement images = req.body().get("images");
@@ -62,6 +62,14 @@ final class ParcelHandler {
             CartHandler.lines(cart).addProperty(id, 1);
         }
         return Json.done("The package is in the cart.");
+    }
+
+    /** The seed's send-package store category (store type 9), whose cart the app reads back for the package. */
+    static String category(Req req) {
+        for (JsonObject c : Store.objects(req.store.seedList("storeCategories")))
+            if ("9".equals(Json.str(c, "type")))
+                return Json.str(c, "id");
+        return null;
     }
 
     /** The cart's package line as a product, when the line id is the package's. */

@@ -523,7 +523,7 @@ public class CartJobsTest {
         driver.settle(2000);
     }
 
-    /** Puts lines into the cart that the stand-in server keeps for the app's session. */
+    /** Puts lines into the cart that the stand-in server keeps for the app's session, that of the store category that the app has open. */
     private static JsonObject seedCart(Object... productsAndQuantities) throws Exception {
         Store store = StubServer.start().getStore();
         String owner = AppDriver.owner();
@@ -532,7 +532,9 @@ public class CartJobsTest {
             lines.addProperty((String) productsAndQuantities[i], (Integer) productsAndQuantities[i + 1]);
         }
         JsonObject cart = Json.obj("cartId", store.newId(), "ownerId", owner, "lines", lines, "promoCode", "");
-        store.collection("carts").put(owner, cart);
+        String category = ApplicationProvider.getApplicationContext()
+                .getSharedPreferences("customer_preferences", android.content.Context.MODE_PRIVATE).getString("storeCategoryId", "");
+        store.collection("carts").put(category.isEmpty() ? owner : owner + "/" + category, cart);
         return cart;
     }
 

@@ -168,6 +168,29 @@ public class FoodJobsTest {
         assertEquals("2", ((android.widget.TextView) dal.findViewById(id(dal, "tvQuantity"))).getText().toString());
     }
 
+    /** Each kind of store keeps its own cart: with Bananas in a grocery store's cart, a restaurant's cart lists only its own dish. */
+    @Test
+    public void restaurantCartLeavesOutTheGroceryCart() throws Exception {
+        AppDriver driver = HomeJobsTest.openStore(AppDriver.signedIn("Gus", "9876543234"));
+        RecyclerView products = AppDriver.layOut((RecyclerView) driver.find("rvHome")).getChildAt(0)
+                .findViewById(R.id.rvSubCatProducts);
+        AppDriver.layOut(products).getChildAt(0).findViewById(R.id.addButton).performClick();
+        driver.settle(2500);
+        driver.back();
+        driver.settle(2000);
+        openRestaurant(driver);
+        tap(dish(driver, "Dal Makhani"), "btnAdd");
+        driver.settle(2000);
+        ((androidx.viewbinding.ViewBinding) AppDriver.field(AppDriver.field(driver.current(), "mBinding"), "layoutFoodViewCart"))
+                .getRoot().performClick();
+        driver.settle(3000);
+
+        assertEquals(driver.screen(), "RestaurantCartActivity", driver.current().getClass().getSimpleName());
+        String cart = driver.rows("rvItems");
+        assertTrue(cart, cart.contains("Dal Makhani") && !cart.contains("Bananas"));
+        assertEquals("\u20b9 210.00", ((android.widget.TextView) driver.find("tvSubTotal")).getText().toString());
+    }
+
     static View dish(AppDriver driver, String name) {
         return rowWith(list(rowWith((RecyclerView) driver.find("rvGridRestaurant"), name), "rvProducts"), name);
     }
