@@ -62,7 +62,7 @@ public class CartJobsTest {
 
     @Test
     public void outOfStockLineShowsAsNotAvailableAndItsDeleteTakesItOut() throws Exception {
-        AppDriver driver = AppDriver.start();
+        AppDriver driver = HomeJobsTest.openStore();
         JsonObject cart = seedCart(BANANAS, 1, ONIONS, 1);
         openCart(driver);
 
