@@ -132,7 +132,7 @@ public final class AppDriver {
         for (char digit : mobile.toCharArray()) {
             number.append(String.valueOf(digit));
         }
-        ((View) field(login, "labelText")).performClick();
+        tap("labelText");
         settle(2000);
         String code = StubServer.start().getStore().pendingOtp("+" + countryCode + mobile);
         if (code == null) {

@@ -664,7 +664,8 @@ class LoginActivity : Hilt_LoginActivity(), VerificationCallBack.VerificationDia
             binding.passwordEditText.setText("")
         }
         binding.countryCodePicker.setPhoneNumberValidityChangeListener { isValidNumber: Boolean ->
-
+            // Continue, disabled above, can be pressed while the number is valid.
+            binding.labelText.isEnabled = isValidNumber
             if (isValidNumber) {
                 try {
 
