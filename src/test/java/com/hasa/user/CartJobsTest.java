@@ -524,7 +524,7 @@ public class CartJobsTest {
     }
 
     /** Puts lines into the cart that the stand-in server keeps for the app's session, that of the store category that the app has open. */
-    private static JsonObject seedCart(Object... productsAndQuantities) throws Exception {
+    static JsonObject seedCart(Object... productsAndQuantities) throws Exception {
         Store store = StubServer.start().getStore();
         String owner = AppDriver.owner();
         JsonObject lines = new JsonObject();

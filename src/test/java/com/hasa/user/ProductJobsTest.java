@@ -326,13 +326,7 @@ public class ProductJobsTest {
     @Test
     public void availabilityCheckListsWhatIsOutOfStock() throws Exception {
         AppDriver driver = AppDriver.signedIn("Ari", "9000012354");
-        server.Store store = server.StubServer.start().getStore();
-        String owner = store.findUser("mobile", "9000012354").get("userId").getAsString();
-        // The cart of the store category that the app has open, which the screen asks for.
-        String category = driver.current().getSharedPreferences("customer_preferences", android.content.Context.MODE_PRIVATE)
-                .getString("storeCategoryId", "");
-        store.collection("carts").put(category.isEmpty() ? owner : owner + "/" + category, server.Json.obj("cartId", "c1", "ownerId", owner, "promoCode", "",
-                "lines", server.Json.obj("6400000000000000000000f1", 1, "6400000000000000000000f7", 1)));
+        CartJobsTest.seedCart("6400000000000000000000f1", 1, "6400000000000000000000f7", 1);
         driver.current().startActivity(new Intent(driver.current(), com.customer.fivecanale.availabilitycheck.AvailabilityCheckActivity.class)
                 .putExtra("comingFrom", "cartScreen").putExtra("isFromCart", true).putExtra("totalStoreCount", 1));
         pass(driver, 2500);
