@@ -22,17 +22,12 @@ public abstract class DialogEmailVerificationBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvVerifyEmailMessage;
 
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatButton btnVerifyEmailOk;
-
     protected DialogEmailVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.appcompat.widget.AppCompatTextView tvVerifyEmailTitle
-            , androidx.appcompat.widget.AppCompatTextView tvVerifyEmailMessage
-            , androidx.appcompat.widget.AppCompatButton btnVerifyEmailOk) {
+            , androidx.appcompat.widget.AppCompatTextView tvVerifyEmailMessage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvVerifyEmailTitle = tvVerifyEmailTitle;
         this.tvVerifyEmailMessage = tvVerifyEmailMessage;
-        this.btnVerifyEmailOk = btnVerifyEmailOk;
     }
 
     @NonNull

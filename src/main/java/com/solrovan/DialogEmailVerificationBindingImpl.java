@@ -24,21 +24,19 @@ public class DialogEmailVerificationBindingImpl extends DialogEmailVerificationB
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvVerifyEmailTitle, 1);
         sViewsWithIds.put(R.id.tvVerifyEmailMessage, 2);
-        sViewsWithIds.put(R.id.btnVerifyEmailOk, 3);
     }
 
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public DialogEmailVerificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private DialogEmailVerificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
-                , (androidx.appcompat.widget.AppCompatButton) bindings[3]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
