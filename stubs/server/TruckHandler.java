@@ -101,8 +101,8 @@ final class TruckHandler {
 
     /**
      * A kept cart as the app reads one: each of its loads as a product (with the weight and unit
-     * of its tonnage), the pickup as the seller's address, the drop, and the fare of each truck type for
-     * the straight-line distance between them.
+     * of its tonnage, and a pallet's count), the pickup as the seller's address, the drop, and the
+     * fare of each truck type for the straight-line distance between them.
      */
     static JsonObject cartView(Req req, JsonObject cart) {
         JsonObject pickup = cart.has("pickUpAddress") ? cart.getAsJsonObject("pickUpAddress") : new JsonObject();
@@ -118,10 +118,11 @@ final class TruckHandler {
         }
         List<JsonObject> products = new ArrayList<>();
         for (JsonObject load : loads(cart)) {
-            String tonnage = Json.str(load, "tonnage");
+            String tonnage = Json.str(load, "tonnage"), unit = tonnage == null ? null : tonnage.replaceFirst("^\\S*\\s*", "");
             products.add(Json.obj("commodity", Json.obj("name", load.get("packageTypeText")), "details", load.get("loadDescription"),
                     "loadType", Json.obj("id", load.has("loadType") ? load.get("loadType") : 0),
-                    "dimensions", Json.obj("weight", load.get("loadWeight"), "weightUnit", tonnage == null ? null : tonnage.replaceFirst("^\\S*\\s*", ""))));
+                    "dimensions", Json.obj("weight", load.get("loadWeight"), "weightUnit", unit),
+                    "pallet", Json.obj("quantity", load.get("packageCount"), "weight", load.get("loadWeight"), "weightUnit", unit)));
         }
         return Json.obj("cartId", cart.get("cartId"), "bookingType", 1, "singleTruck", true, "notes", cart.get("deliveryNotes"), "loadImages", documents(cart),
                 "currencySymbol", Json.str(RideHandler.currency(req), "currencySymbol"), "products", Json.array(products),

@@ -330,6 +330,8 @@ public class TruckJobsTest {
         JsonObject kept = store.where("truckCarts", "ownerId", AppDriver.owner()).get(0).getAsJsonArray("loads").get(0).getAsJsonObject();
         assertTrue(kept.toString(), kept.toString().contains("Large box"));
         assertEquals(driver.screen(), "LoadDetailsFinalActivity", driver.current().getClass().getSimpleName());
+        // The pallet's row: the count and the weight with its unit, as the form sent them (its weight as the count).
+        assertTrue(driver.rows("rvLoads"), driver.rows("rvLoads").contains("200 Pallet|3 KG"));
     }
 
     @Test
