@@ -101,8 +101,9 @@ final class TruckHandler {
 
     /**
      * A kept cart as the app reads one: each of its loads as a product (with the weight and unit
-     * of its tonnage, and a pallet's count), the pickup as the seller's address, the drop, and the
-     * fare of each truck type for the straight-line distance between them.
+     * of its tonnage, a pallet's count, and a container's name, the third of the details that the app
+     * sends in handlersList), the pickup as the seller's address, the drop, and the fare of each truck
+     * type for the straight-line distance between them.
      */
     static JsonObject cartView(Req req, JsonObject cart) {
         JsonObject pickup = cart.has("pickUpAddress") ? cart.getAsJsonObject("pickUpAddress") : new JsonObject();
@@ -119,10 +120,12 @@ final class TruckHandler {
         List<JsonObject> products = new ArrayList<>();
         for (JsonObject load : loads(cart)) {
             String tonnage = Json.str(load, "tonnage"), unit = tonnage == null ? null : tonnage.replaceFirst("^\\S*\\s*", "");
+            JsonArray described = load.has("handlersList") ? load.getAsJsonArray("handlersList") : new JsonArray();
             products.add(Json.obj("commodity", Json.obj("name", load.get("packageTypeText")), "details", load.get("loadDescription"),
                     "loadType", Json.obj("id", load.has("loadType") ? load.get("loadType") : 0),
                     "dimensions", Json.obj("weight", load.get("loadWeight"), "weightUnit", unit),
-                    "pallet", Json.obj("quantity", load.get("packageCount"), "weight", load.get("loadWeight"), "weightUnit", unit)));
+                    "pallet", Json.obj("quantity", load.get("packageCount"), "weight", load.get("loadWeight"), "weightUnit", unit),
+                    "container", Json.obj("name", described.size() > 2 ? described.get(2) : null)));
         }
         return Json.obj("cartId", cart.get("cartId"), "bookingType", 1, "singleTruck", true, "notes", cart.get("deliveryNotes"), "loadImages", documents(cart),
                 "currencySymbol", Json.str(RideHandler.currency(req), "currencySymbol"), "products", Json.array(products),
