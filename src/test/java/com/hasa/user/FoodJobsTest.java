@@ -191,6 +191,58 @@ public class FoodJobsTest {
         assertEquals("\u20b9 210.00", ((android.widget.TextView) driver.find("tvSubTotal")).getText().toString());
     }
 
+    /**
+     * A restaurant order from its cart, as the user places it: both dishes listed on the cart, its
+     * delivery control to a new address, a day and a time, cash, checkout; the server holds both dishes.
+     */
+    @Test
+    public void restaurantOrderPlacedFromItsCart() throws Exception {
+        AppDriver driver = openRestaurant(AppDriver.signedIn("Ida", "9876545102"));
+        tap(dish(driver, "Dal Makhani"), "btnAdd");
+        driver.settle(2000);
+        tap(dish(driver, "Paneer Butter Masala"), "btnAdd");
+        driver.settle(2000);
+        RecyclerView groups = list(sheet(driver), "rv_add_ons");
+        tap(rowWith(list(rowWith(groups, "Portion"), "rvSubItems"), "Half"), "variantOption");
+        tap(rowWith(list(rowWith(groups, "Extras"), "rvSubItems"), "Butter naan"), "variantOption");
+        tap(sheet(driver), "cl_confirm_btn");
+        driver.settle(2000);
+        driver.tap("layoutBottomViewCart");
+        driver.settle(3000);
+        String cart = driver.rows("rvItems");
+        assertTrue(cart, cart.contains("Dal Makhani") && cart.contains("Paneer Butter Masala"));
+
+        driver.tap("ivChange");
+        driver.settle(1500);
+        driver.tap("tvAddAddresses");
+        driver.settle(1500);
+        driver.tap("btnContinue");
+        driver.settle(2000);
+        String[][] fields = {{"etArea", "Ida"}, {"etName", "Ida"}, {"etCity", "Lane"}, {"etExtra", "ida@mail.example"},
+                {"etPincode", "560001"}, {"etAltPhone", "9876545102"}};
+        for (String[] field : fields) driver.type(field[0], field[1]);
+        driver.tap("btnAddAddressSave");
+        driver.settle(2000);
+        driver.tap("clAddressItem");
+        driver.tap("btnContinue");
+        driver.settle(2000);
+        driver.tap("ivChange");
+        driver.settle(2500);
+        assertEquals(driver.screen(), "ScheduleDeliveryActivity", driver.current().getClass().getSimpleName());
+        for (String name : new String[] {"etSelectDate", "button1", "etSelectTime", "mdtp_ok", "btnPlaceOrder"}) driver.tap(name);
+        driver.settle(2500);
+        driver.tap("cardContainer");
+        driver.tap("secondaryButton");
+        driver.settle(2500);
+        driver.tap("btnCheckout");
+        driver.settle(2500);
+
+        java.util.List<com.google.gson.JsonObject> orders = StubServer.start().getStore().where("orders", "ownerId", owner("9876545102"));
+        assertEquals(driver.screen(), 1, orders.size());
+        String dishes = orders.get(0).get("storeOrders").toString();
+        assertTrue(dishes, dishes.contains("Dal Makhani") && dishes.contains("Paneer Butter Masala"));
+    }
+
     static View dish(AppDriver driver, String name) {
         return rowWith(list(rowWith((RecyclerView) driver.find("rvGridRestaurant"), name), "rvProducts"), name);
     }
