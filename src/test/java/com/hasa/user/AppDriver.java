@@ -571,6 +571,10 @@ public final class AppDriver {
                     .append(id.isEmpty() ? "-" : id).append(' ').append(view.getClass().getSimpleName());
             if (hasText) {
                 out.append(" \"").append(text).append('"');
+            } else if (view instanceof TextView && ((TextView) view).getHint() != null) {
+                out.append(" hint \"").append(((TextView) view).getHint()).append('"');
+            } else if (view.getContentDescription() != null) {
+                out.append(" described \"").append(view.getContentDescription()).append('"');
             }
             if (view instanceof TextView && ((TextView) view).getError() != null) {
                 out.append(" error \"").append(((TextView) view).getError()).append('"');
