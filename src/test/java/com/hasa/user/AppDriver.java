@@ -62,6 +62,8 @@ public final class AppDriver {
     /** The views that the last screen() numbered, in its order. */
     private final List<View> numbered = new ArrayList<>();
     private Toast lastToast;
+    /** When the last settle ended: the console's clock catches up from it (see catchUp). */
+    private long settled;
 
     /** The host's part under the app: the device's keystore, and the stand-in server the app is pointed at. */
     public static StubServer startServer() throws Exception {
@@ -222,6 +224,18 @@ public final class AppDriver {
             }
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
+        settled = System.currentTimeMillis();
+    }
+
+    /** Lets the app's clock catch up with the time since the last settle ended, as the console's user waits between commands. */
+    public void catchUp() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(System.currentTimeMillis() - settled));
+        settle(0);
+    }
+
+    /** Whether the app has closed: the task's last screen is finishing (back from it, or it finished itself). */
+    public boolean closed() {
+        return stack.size() == 1 && current().isFinishing();
     }
 
     /** Settles until the condition holds or the time is up: a slower machine brings answers later. */

@@ -37,6 +37,7 @@ public class StartConsole {
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = line.trim().split("\\s+", 3);
             try {
+                app.catchUp();
                 switch (words[0]) {
                     case "tap": app.tap(words[1]); break;
                     case "type": app.type(words[1], words.length > 2 ? words[2] : ""); break;
@@ -48,6 +49,10 @@ public class StartConsole {
                     case "quit": return;
                     case "": continue;
                     default: System.out.println("unknown command: " + words[0]); continue;
+                }
+                if (app.closed()) {
+                    System.out.println("app closed");
+                    return;
                 }
                 System.out.print(app.screen());
             } catch (Exception e) {
