@@ -141,6 +141,8 @@ public class FoodJobsTest {
         RecyclerView groups = list(sheet, "rv_add_ons");
         tap(rowWith(list(rowWith(groups, "Portion"), "rvSubItems"), "Full"), "variantOption");
         tap(rowWith(list(rowWith(groups, "Extras"), "rvSubItems"), "Butter naan"), "variantOption");
+        // As a user looks at the price before confirming: the sheet shows it from a thread of its own.
+        driver.settle(500);
         tap(sheet, "cl_confirm_btn");
         driver.settle(2000);
         ((androidx.viewbinding.ViewBinding) AppDriver.field(AppDriver.field(driver.current(), "mBinding"), "layoutFoodViewCart"))
@@ -205,6 +207,7 @@ public class FoodJobsTest {
         RecyclerView groups = list(sheet(driver), "rv_add_ons");
         tap(rowWith(list(rowWith(groups, "Portion"), "rvSubItems"), "Half"), "variantOption");
         tap(rowWith(list(rowWith(groups, "Extras"), "rvSubItems"), "Butter naan"), "variantOption");
+        driver.settle(500);
         tap(sheet(driver), "cl_confirm_btn");
         driver.settle(2000);
         driver.tap("layoutBottomViewCart");
