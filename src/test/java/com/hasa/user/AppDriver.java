@@ -303,6 +303,7 @@ public final class AppDriver {
                 owner = ((ContextWrapper) owner).getBaseContext();
             }
             if (dialog.isShowing() && owner == current()) {
+                dialogs.remove(dialog); // a sheet shown again is in the shown list again, and is the newest
                 dialogs.add(0, dialog);
             }
         }

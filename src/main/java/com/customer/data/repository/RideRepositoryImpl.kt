@@ -32,6 +32,7 @@ import com.customer.domain.model.ride.RateRequest
 import com.customer.domain.model.towme.ChangePaymentRecord
 import com.customer.domain.model.truckr.CalbeniaOrderHistoryDataRecord
 import com.customer.domain.model.truckr.CartTruckrRecord
+import com.customer.domain.model.truckr.ContainerTypeDataRecord
 import com.customer.domain.model.truckr.GetCartTruckrRecord
 import com.customer.domain.model.truckr.GetContactToBuyerProfileDataRecord
 import com.customer.domain.model.truckr.OrderHistoryDataRecord
@@ -324,7 +325,10 @@ class RideRepositoryImpl @Inject constructor(private val dataSource: DataSource)
             .map { GetAddressTruckrUseCase.ResponseValues(rideMapper.toCommon(it.status)) }
 
     override fun getTruckrContainerTypes(): Single<GetTruckrContainerTypeUseCase.ResponseValues> =
-        api.getTruckrContainerTypes(bearerToken).map { GetTruckrContainerTypeUseCase.ResponseValues(ArrayList()) }
+        api.getTruckrContainerTypes(bearerToken).map { response ->
+            GetTruckrContainerTypeUseCase.ResponseValues(ArrayList((response.data ?: JsonArray())
+                .map { Gson().fromJson(it, ContainerTypeDataRecord::class.java) }))
+        }
 
     override fun getTruckrPackageBox(containerCatId: Int): Single<GetTruckrPackageBoxUseCase.ResponseValues> =
         api.getTruckrPackageBoxes(bearerToken, containerCatId).map { response ->

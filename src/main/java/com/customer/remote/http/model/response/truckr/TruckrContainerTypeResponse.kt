@@ -1,10 +1,15 @@
 package com.customer.remote.http.model.response.truckr
 
 import com.customer.remote.http.core.ValidItem
+import com.google.gson.JsonArray
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
- * Answer of the call that returns it. Nothing in the app reads its fields yet, so it keeps none.
+ * The container types that a full-container load may take, under the server's field names.
  */
-class TruckrContainerTypeResponse : ValidItem {
+class TruckrContainerTypeResponse(
+    @Expose @SerializedName("data") val data: JsonArray? = null
+) : ValidItem {
     override fun isValid(): Boolean = true
 }
