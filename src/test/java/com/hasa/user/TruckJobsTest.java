@@ -335,6 +335,22 @@ public class TruckJobsTest {
     }
 
     @Test
+    public void aFullContainerLoadNamesItsContainer() throws Exception {
+        AppDriver driver = startAsGuest();
+        Store store = StubServer.start().getStore();
+        addALoad(driver, store, AppDriver.owner());
+        aCommodity(driver);
+        // Full container opens the sheet of the server's container types; choosing one puts the load in the cart.
+        driver.tap("rbFullContainers");
+        driver.settle(1500);
+        AppDriver.layOut((androidx.recyclerview.widget.RecyclerView) driver.find("rvContainer")).getChildAt(1).performClick();
+        driver.settle(2000);
+
+        assertEquals(driver.screen(), "LoadDetailsFinalActivity", driver.current().getClass().getSimpleName());
+        assertTrue(driver.rows("rvLoads"), driver.rows("rvLoads").contains("Closed container"));
+    }
+
+    @Test
     public void choosingATruckPlacesTheLoad() throws Exception {
         System.setProperty("standin.location", "12.9716,77.5946");
         AppDriver driver = AppDriver.signedIn("Meera", "9876512345");
