@@ -154,16 +154,7 @@ public class CartJobsTest {
 
         driver.tap("btnCheckout");
         driver.settle(2000);
-        driver.tap("tvAddAddresses");
-        driver.settle(1500);
-        driver.tap("btnContinue");
-        driver.settle(2000);
-        assertEquals(driver.screen(), "AddAddressActivity", driver.current().getClass().getSimpleName());
-        String[][] fields = {{"etArea", "Ada"}, {"etName", "Ada"}, {"etCity", "Lane"}, {"etExtra", "ada@mail.example"},
-                {"etPincode", "560038"}, {"etAltPhone", "9876543290"}};
-        for (String[] field : fields) driver.type(field[0], field[1]);
-        driver.tap("btnAddAddressSave");
-        driver.settle(2000);
+        addAnAddress(driver, "9876543290");
         List<JsonObject> addresses = store.where("addresses", "userId", owner);
         assertEquals(driver.screen(), 1, addresses.size());
         assertEquals("12.9716", addresses.get(0).get("latitude").getAsString());
@@ -341,6 +332,20 @@ public class CartJobsTest {
         JsonObject topUp = StubServer.start().getStore().collection("walletTopUps").values().iterator().next();
         assertEquals("unpaid", topUp.get("status").getAsString());
         assertEquals(600.0, topUp.get("amount").getAsDouble(), 0.001);
+    }
+
+    /** From the saved-address list: a new address at the map's point, its form filled as a user does, saved. */
+    static void addAnAddress(AppDriver driver, String phone) throws Exception {
+        driver.tap("tvAddAddresses");
+        driver.settle(1500);
+        driver.tap("btnContinue");
+        driver.settle(2000);
+        assertEquals(driver.screen(), "AddAddressActivity", driver.current().getClass().getSimpleName());
+        String[][] fields = {{"etArea", "Ada"}, {"etName", "Ada"}, {"etCity", "Lane"}, {"etExtra", "ada@mail.example"},
+                {"etPincode", "560038"}, {"etAltPhone", phone}};
+        for (String[] field : fields) driver.type(field[0], field[1]);
+        driver.tap("btnAddAddressSave");
+        driver.settle(2000);
     }
 
     /** The profile tab's payment row opens the saved cards. */

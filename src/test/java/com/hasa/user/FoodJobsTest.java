@@ -137,14 +137,7 @@ public class FoodJobsTest {
         View dish = rowWith(list(rowWith((RecyclerView) driver.find("rvGridRestaurant"), "Paneer"), "rvProducts"), "Paneer");
         dish.findViewById(id(dish, "btnAdd")).performClick();
         driver.settle(2000);
-        View sheet = sheet(driver);
-        RecyclerView groups = list(sheet, "rv_add_ons");
-        tap(rowWith(list(rowWith(groups, "Portion"), "rvSubItems"), "Full"), "variantOption");
-        tap(rowWith(list(rowWith(groups, "Extras"), "rvSubItems"), "Butter naan"), "variantOption");
-        // As a user looks at the price before confirming: the sheet shows it from a thread of its own.
-        driver.settle(500);
-        tap(sheet, "cl_confirm_btn");
-        driver.settle(2000);
+        chooseAddOns(driver, "Full");
         ((androidx.viewbinding.ViewBinding) AppDriver.field(AppDriver.field(driver.current(), "mBinding"), "layoutFoodViewCart"))
                 .getRoot().performClick();
         driver.settle(3000);
@@ -204,12 +197,7 @@ public class FoodJobsTest {
         driver.settle(2000);
         tap(dish(driver, "Paneer Butter Masala"), "btnAdd");
         driver.settle(2000);
-        RecyclerView groups = list(sheet(driver), "rv_add_ons");
-        tap(rowWith(list(rowWith(groups, "Portion"), "rvSubItems"), "Half"), "variantOption");
-        tap(rowWith(list(rowWith(groups, "Extras"), "rvSubItems"), "Butter naan"), "variantOption");
-        driver.settle(500);
-        tap(sheet(driver), "cl_confirm_btn");
-        driver.settle(2000);
+        chooseAddOns(driver, "Half");
         driver.tap("layoutBottomViewCart");
         driver.settle(3000);
         String cart = driver.rows("rvItems");
@@ -217,15 +205,7 @@ public class FoodJobsTest {
 
         driver.tap("ivChange");
         driver.settle(1500);
-        driver.tap("tvAddAddresses");
-        driver.settle(1500);
-        driver.tap("btnContinue");
-        driver.settle(2000);
-        String[][] fields = {{"etArea", "Ida"}, {"etName", "Ida"}, {"etCity", "Lane"}, {"etExtra", "ida@mail.example"},
-                {"etPincode", "560001"}, {"etAltPhone", "9876545102"}};
-        for (String[] field : fields) driver.type(field[0], field[1]);
-        driver.tap("btnAddAddressSave");
-        driver.settle(2000);
+        CartJobsTest.addAnAddress(driver, "9876545102");
         driver.tap("clAddressItem");
         driver.tap("btnContinue");
         driver.settle(2000);
@@ -244,6 +224,17 @@ public class FoodJobsTest {
         assertEquals(driver.screen(), 1, orders.size());
         String dishes = orders.get(0).get("storeOrders").toString();
         assertTrue(dishes, dishes.contains("Dal Makhani") && dishes.contains("Paneer Butter Masala"));
+    }
+
+    /** On a dish's add-on sheet: the portion and butter naan, then Confirm. */
+    private static void chooseAddOns(AppDriver driver, String portion) throws Exception {
+        RecyclerView groups = list(sheet(driver), "rv_add_ons");
+        tap(rowWith(list(rowWith(groups, "Portion"), "rvSubItems"), portion), "variantOption");
+        tap(rowWith(list(rowWith(groups, "Extras"), "rvSubItems"), "Butter naan"), "variantOption");
+        // As a user looks at the price before confirming: the sheet shows it from a thread of its own.
+        driver.settle(500);
+        tap(sheet(driver), "cl_confirm_btn");
+        driver.settle(2000);
     }
 
     static View dish(AppDriver driver, String name) {
