@@ -315,6 +315,8 @@ public class TruckJobsTest {
         Store store = StubServer.start().getStore();
         addALoad(driver, store, AppDriver.owner());
         com.solrovan.ActivityLoadDetailsBinding form = aCommodity(driver);
+        // Next waits for a load type's figures.
+        assertTrue(!driver.find("btnNext").isEnabled());
         // Pallets opens the sheet of boxes; its second box is chosen.
         driver.tap("rbPallets");
         driver.settle(1000);
@@ -324,7 +326,7 @@ public class TruckJobsTest {
         form.includePallets.etPalletCount.setText("3");
         form.includePallets.etLength.setText("90");
         form.includePallets.etWeight.setText("200");
-        form.btnNext.performClick();
+        driver.tap("btnNext");
         driver.settle(2000);
 
         JsonObject kept = store.where("truckCarts", "ownerId", AppDriver.owner()).get(0).getAsJsonArray("loads").get(0).getAsJsonObject();
