@@ -428,9 +428,11 @@ public class TruckJobsTest {
         // A delivered load's row in my loads: its rate-us button.
         tapInMyLoads(driver, "btnTrack");
         assertTrue(driver.screen(), driver.current() instanceof TruckrRateServiceActivity);
-        androidx.recyclerview.widget.RecyclerView scores = (androidx.recyclerview.widget.RecyclerView) driver.find("rvRatingOptions");
-        scores.scrollToPosition(3);
-        AppDriver.layOut(scores).findViewHolderForAdapterPosition(3).itemView.performClick();
+        // The user taps the score "4" among those that the screen shows.
+        String screen = driver.screen();
+        java.util.regex.Matcher four = java.util.regex.Pattern.compile("#(\\d+) rbTruckrCancelReason \\w+ \"4\"").matcher(screen);
+        assertTrue(screen, four.find());
+        driver.tap("#" + four.group(1));
         driver.tap("btnSubmit");
         driver.settle(1500);
 

@@ -7,7 +7,7 @@ import android.widget.RadioButton
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.hasa.user.R
 import com.solrovan.ActivityRatingServiceBinding
@@ -31,7 +31,7 @@ class TruckrRateServiceActivity : Hilt_TruckrRateServiceActivity() {
         binding.lifecycleOwner = this
         binding.tvHeading.setText(R.string.truckrRateService)
         binding.driverDetailsBinding.tvDriverName.text = intent.getStringExtra("driverID")
-        binding.rvRatingOptions.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvRatingOptions.layoutManager = GridLayoutManager(this, 5)
         binding.rvRatingOptions.adapter = ScoreAdapter()
         binding.btnSubmit.setOnClickListener {
             if (!viewModel.submitRating(intent.getStringExtra("orderId"))) {
