@@ -227,14 +227,24 @@ public final class AppDriver {
         settled = System.currentTimeMillis();
     }
 
-    /** Lets the app's clock catch up with the time since the last settle ended, as the console's user waits between commands. */
+    /**
+     * Lets the app's clock catch up with the time since the last settle ended, as the console's user waits between commands;
+     * then lays the screen out again as screen() printed it (the app's own frames lay a list out at its own height, which may hold none of the rows printed).
+     */
     public void catchUp() throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(System.currentTimeMillis() - settled));
         settle(0);
+        layOutScreen(windows());
     }
 
-    /** Whether the app has closed: the task's last screen is finishing (back from it, or it finished itself). */
-    public boolean closed() {
+    /**
+     * Whether the app has closed: the task's last screen is finishing (back from it, or it finished itself)
+     * and no next screen came once its pending work settled (a screen handing over to the next finishes first).
+     */
+    public boolean closed() throws Exception {
+        if (stack.size() == 1 && current().isFinishing()) {
+            settleUntil(3000, () -> stack.size() > 1 || !current().isFinishing());
+        }
         return stack.size() == 1 && current().isFinishing();
     }
 
@@ -540,15 +550,7 @@ public final class AppDriver {
         numbered.clear();
         StringBuilder out = new StringBuilder(current().getClass().getSimpleName()).append('\n');
         List<View> windows = windows();
-        for (View window : windows) {
-            // a frame is drawn, as a device draws one each moment: a sliding drawer moves in drawing
-            window.draw(new Canvas(Bitmap.createBitmap(1080, 2400, Bitmap.Config.ARGB_8888)));
-            // as a phone's screen of 1080 x 2400 pixels would (a drawer takes exact sizes only)
-            window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-            window.layout(0, 0, 1080, 2400);
-            layOutLists(window);
-        }
+        layOutScreen(windows);
         Map<View, String> names = names();
         for (int i = windows.size() - 1; i >= 0; i--) {
             if (i < windows.size() - 1) {
@@ -562,6 +564,19 @@ public final class AppDriver {
             out.append("toast \"").append(ShadowToast.getTextOfLatestToast()).append("\"\n");
         }
         return out.toString();
+    }
+
+    /** Lays the windows out on a phone-sized screen, their lists showing their rows. */
+    private static void layOutScreen(List<View> windows) {
+        for (View window : windows) {
+            // a frame is drawn, as a device draws one each moment: a sliding drawer moves in drawing
+            window.draw(new Canvas(Bitmap.createBitmap(1080, 2400, Bitmap.Config.ARGB_8888)));
+            // as a phone's screen of 1080 x 2400 pixels would (a drawer takes exact sizes only)
+            window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+            window.layout(0, 0, 1080, 2400);
+            layOutLists(window);
+        }
     }
 
     private void describe(View view, String indent, Map<View, String> names, StringBuilder out) {
