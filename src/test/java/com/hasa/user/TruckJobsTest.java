@@ -431,10 +431,7 @@ public class TruckJobsTest {
         tapInMyLoads(driver, "btnTrack");
         assertTrue(driver.screen(), driver.current() instanceof TruckrRateServiceActivity);
         // The user taps the score "4" among those that the screen shows.
-        String screen = driver.screen();
-        java.util.regex.Matcher four = java.util.regex.Pattern.compile("#(\\d+) rbTruckrCancelReason \\w+ \"4\"").matcher(screen);
-        assertTrue(screen, four.find());
-        driver.tap("#" + four.group(1));
+        FoodJobsTest.rowWith((androidx.recyclerview.widget.RecyclerView) driver.find("rvRatingOptions"), "4").performClick();
         driver.tap("btnSubmit");
         driver.settle(1500);
 
