@@ -7,10 +7,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.customer.fivecanale.truckr.truckrSelection.editItemDetails.EditItemDetailsUiAction;
 import com.hasa.user.R;
 
 /**
- * Finds the views of activity_edit_load_item_details by id; the layout has no binding expressions, so a variable only schedules a rebind.
+ * Finds the views of activity_edit_load_item_details by id; its back, commodity, save and delete taps tell the view model their actions.
  */
 public class ActivityEditLoadItemDetailsBindingImpl extends ActivityEditLoadItemDetailsBinding {
 
@@ -25,13 +26,21 @@ public class ActivityEditLoadItemDetailsBindingImpl extends ActivityEditLoadItem
     sViewsWithIds.put(R.id.rbPallets, 3);
     sViewsWithIds.put(R.id.rbLoose, 4);
     sViewsWithIds.put(R.id.rgLoadType, 5);
+    sViewsWithIds.put(R.id.ivBack, 9);
+    sViewsWithIds.put(R.id.tvCommodityEdit, 10);
+    sViewsWithIds.put(R.id.btnSave, 11);
+    sViewsWithIds.put(R.id.btnDelete, 12);
   }
 
   // dirty flag: bit 0 is "all bindings"
   private long mDirtyFlags = 0xffffffffffffffffL;
+  private final androidx.appcompat.widget.AppCompatImageView ivBack;
+  private final androidx.appcompat.widget.AppCompatTextView tvCommodityEdit;
+  private final androidx.appcompat.widget.AppCompatButton btnSave;
+  private final androidx.appcompat.widget.AppCompatButton btnDelete;
 
   public ActivityEditLoadItemDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private ActivityEditLoadItemDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +55,10 @@ public class ActivityEditLoadItemDetailsBindingImpl extends ActivityEditLoadItem
         , (com.solrovan.LayoutLoadDetailsFullContainerBinding) bindings[8]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    this.ivBack = (androidx.appcompat.widget.AppCompatImageView) bindings[9];
+    this.tvCommodityEdit = (androidx.appcompat.widget.AppCompatTextView) bindings[10];
+    this.btnSave = (androidx.appcompat.widget.AppCompatButton) bindings[11];
+    this.btnDelete = (androidx.appcompat.widget.AppCompatButton) bindings[12];
     setContainedBinding(this.layoutPallets);
     setContainedBinding(this.layoutLoose);
     setContainedBinding(this.layoutFullContainer);
@@ -101,6 +114,14 @@ public class ActivityEditLoadItemDetailsBindingImpl extends ActivityEditLoadItem
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    final com.customer.fivecanale.truckr.truckrSelection.editItemDetails.EditItemDetailsViewModel viewModel = mViewModel;
+    if (viewModel != null) {
+      // the layout's taps, as its screen handles them
+      ivBack.setOnClickListener(v -> viewModel.onUiAction(EditItemDetailsUiAction.BACK_BTN));
+      tvCommodityEdit.setOnClickListener(v -> viewModel.onUiAction(EditItemDetailsUiAction.COMMODITY_INFORMATION_EDIT));
+      btnSave.setOnClickListener(v -> viewModel.onUiAction(EditItemDetailsUiAction.SAVE_LOAD));
+      btnDelete.setOnClickListener(v -> viewModel.onUiAction(EditItemDetailsUiAction.DELETE));
     }
     executeBindingsOn(layoutPallets);
     executeBindingsOn(layoutLoose);

@@ -7,10 +7,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.customer.fivecanale.truckr.truckrSelection.loadDetails.LoadDetailsUiAction;
 import com.hasa.user.R;
 
 /**
- * Finds the views of activity_load_details by id; its Next button tells the view model to choose a truck.
+ * Finds the views of activity_load_details by id; its Next button, its details' rows and its toolbar icon tell
+ * the view model their actions.
  */
 public class ActivityLoadDetailsBindingImpl extends ActivityLoadDetailsBinding {
 
@@ -106,6 +108,15 @@ public class ActivityLoadDetailsBindingImpl extends ActivityLoadDetailsBinding {
     if ((dirtyFlags & 0x1L) != 0 && viewModel != null) {
       // the layout's tap, as its expression bound it
       btnNext.setOnClickListener(v -> viewModel.onUiAction(com.customer.fivecanale.truckr.truckrSelection.loadDetails.LoadDetailsUiAction.CHOOSE_TRUCK));
+      // the details' payment, who pays, value of goods, receiver and drop, as its screen handles them
+      includeDetails.layoutPayment.setOnClickListener(v -> viewModel.onUiAction(LoadDetailsUiAction.CHANGE));
+      includeDetails.cbPaidByReceiver.setOnClickListener(v -> viewModel.onUiAction(LoadDetailsUiAction.PAID_BY_RECEIVER));
+      includeDetails.cbValueOfGoods.setOnClickListener(v -> viewModel.onUiAction(LoadDetailsUiAction.VALUE_OF_GOODS));
+      includeDetails.tvReceiverName.setOnClickListener(v -> viewModel.onUiAction(LoadDetailsUiAction.RECEIVER_DETAILS_CHANGE));
+      includeDetails.tvDeliveryAddress.setOnClickListener(v -> viewModel.onUiAction(LoadDetailsUiAction.DELIVERY_LOCATION_CHANGE));
+      // The screen gives the toolbar icon its own listener after this pass (one that ignores the icon),
+      // so back is joined once the icon is on the screen.
+      ivToolbarIcon.post(() -> ivToolbarIcon.setOnClickListener(v -> viewModel.onUiAction(LoadDetailsUiAction.BACK_BTN)));
     }
     executeBindingsOn(includePallets);
     executeBindingsOn(includeLoose);

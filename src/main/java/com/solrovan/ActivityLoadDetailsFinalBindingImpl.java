@@ -7,10 +7,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsFinal.LoadDetailsFinalUiAction;
 import com.hasa.user.R;
 
 /**
- * Finds the views of activity_load_details_final by id; its buttons tell the view model their actions.
+ * Finds the views of activity_load_details_final by id; its buttons and the rows that its screen handles tell the view model their actions.
  */
 public class ActivityLoadDetailsFinalBindingImpl extends ActivityLoadDetailsFinalBinding {
 
@@ -124,6 +125,14 @@ public class ActivityLoadDetailsFinalBindingImpl extends ActivityLoadDetailsFina
       btnProceed.setOnClickListener(v -> viewModel.onUiAction(com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsFinal.LoadDetailsFinalUiAction.PROCEED));
       btnAddDocument.setOnClickListener(v -> viewModel.onUiAction(com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsFinal.LoadDetailsFinalUiAction.IMAGE_SELECT));
       btnAddLoad.setOnClickListener(v -> viewModel.onUiAction(com.customer.fivecanale.truckr.truckrSelection.loadDetails.loadDetailsFinal.LoadDetailsFinalUiAction.ADD_LOAD));
+      // the drop, the receiver, the truck, the value of goods, who pays delivery and the payment, as its screen handles them
+      etAddress.setOnClickListener(v -> viewModel.onUiAction(LoadDetailsFinalUiAction.DELIVERY_LOCATION));
+      tvCity.setOnClickListener(v -> viewModel.onUiAction(LoadDetailsFinalUiAction.DELIVERY_LOCATION));
+      tvReceiverName.setOnClickListener(v -> viewModel.onUiAction(LoadDetailsFinalUiAction.RECEIVER_INFO));
+      chooseTruckLayout.setOnClickListener(v -> viewModel.onUiAction(LoadDetailsFinalUiAction.CHOOSE_TRUCK));
+      switchValueOfGoods.setOnClickListener(v -> viewModel.onUiAction(LoadDetailsFinalUiAction.VALUE_OF_GOODS));
+      switchPaidBySender.setOnClickListener(v -> viewModel.onUiAction(LoadDetailsFinalUiAction.PAID_BY_RECEIVER));
+      tvPaymentMethod.setOnClickListener(v -> viewModel.onUiAction(LoadDetailsFinalUiAction.SELECT_PAYMENT_METHOD));
     }
   }
 }
