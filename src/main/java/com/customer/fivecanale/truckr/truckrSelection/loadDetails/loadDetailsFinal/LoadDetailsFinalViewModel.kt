@@ -198,7 +198,10 @@ class LoadDetailsFinalViewModel @Inject constructor(
         sendCartStep(request) { refreshCartLiveData.value = it.message ?: "" }
     }
 
-    /** Saves the cart's details and payment; the screen then moves on as the chosen action says. */
+    /**
+     * Saves the cart's details and payment without moving on, as a new payment choice is saved at
+     * once; only a failure is told.
+     */
     fun updateCartDetails(
         userType: Int, userId: String, storeTypeId: Int, userIp: String, deliveryType: Int, categoryId: Int,
         cartRecord: GetCartTruckrRecord?, isTaxable: Int, documents: ArrayList<String>, notes: String,
@@ -211,10 +214,10 @@ class LoadDetailsFinalViewModel @Inject constructor(
                 isTaxable, documents, notes, goodsValueType, goodsValue, deliveryFeePaidBy, paymentMethod, cardId,
                 paidByWallet, promoCode, cardNumber, userIp
             )
-        ) { cartUpdatedLiveData.value = it.message ?: "" }
+        ) { }
     }
 
-    /** Saves the same details without moving on; only a failure is told. */
+    /** Saves the same details; the screen then moves on as the chosen action says. */
     fun saveCartDetails(
         userType: Int, userId: String, storeTypeId: Int, userIp: String, deliveryType: Int, categoryId: Int,
         cartRecord: GetCartTruckrRecord?, isTaxable: Int, documents: ArrayList<String>, notes: String,
@@ -227,7 +230,7 @@ class LoadDetailsFinalViewModel @Inject constructor(
                 isTaxable, documents, notes, goodsValueType, goodsValue, deliveryFeePaidBy, paymentMethod, cardId,
                 paidByWallet, promoCode, cardNumber, userIp
             )
-        ) { }
+        ) { cartUpdatedLiveData.value = it.message ?: "" }
     }
 
     /**
