@@ -55,6 +55,9 @@ final class TruckHandler {
     static Object cartStep(Req req, boolean mayOpen) {
         String owner = req.requireSession().ownerId();
         Map<String, JsonObject> carts = req.store.collection("truckCarts");
+        JsonObject parent = carts.get(req.str("parentCartId", ""));
+        if (mayOpen && parent != null && owner.equals(Json.str(parent, "ownerId")))
+            return editLoad(req, parent);
         JsonObject cart = carts.get(req.str("cartId", ""));
         if (cart != null && !owner.equals(Json.str(cart, "ownerId")))
             cart = null;
@@ -72,6 +75,36 @@ final class TruckHandler {
         for (Map.Entry<String, JsonElement> e : req.body().entrySet())
             if (!e.getKey().equals("cartId") && !e.getKey().equals("userId") && !e.getValue().isJsonNull())
                 into.add(e.getKey(), e.getValue());
+        return Json.obj("message", "The cart is updated.", "statusCode", 200, "cartId", cart.get("cartId"));
+    }
+
+    /** What is a load's own in a cart: what it carries, its packing, its figures and its details. */
+    static final List<String> LOAD_FIELDS = List.of("packageTypeText", "loadDescription", "loadType", "dimension", "tonnage",
+            "loadWeight", "packageCount", "handlersList");
+
+    /**
+     * The edit screen's load step names the cart as the parent, and the load by the id that the cart
+     * gave it (typeOfLoadReqId, the 13th of the details that it sends): 3 in its loadType removes the
+     * load (the cart's first load is then the next one), else the load takes the size, weight and count sent.
+     */
+    static Object editLoad(Req req, JsonObject cart) {
+        JsonArray described = req.body().has("handlersList") ? req.body().getAsJsonArray("handlersList") : new JsonArray();
+        List<JsonObject> loads = loads(cart);
+        int index = described.size() > 12 && described.get(12).getAsString().matches("\\d+") ? described.get(12).getAsInt() : -1;
+        if (index < 0 || index >= loads.size())
+            throw new StubServer.HttpError(404, "Load not found.");
+        JsonObject load = loads.get(index);
+        if (req.integer("loadType", 0) == 3) {
+            if (loads.size() < 2)
+                throw new StubServer.HttpError(409, "A cart keeps its only load; delete the cart.");
+            if (index == 0)
+                for (String field : LOAD_FIELDS)
+                    cart.add(field, loads.get(1).get(field));
+            cart.getAsJsonArray("loads").remove(Math.max(index - 1, 0));
+        } else
+            for (String field : List.of("dimension", "tonnage", "loadWeight", "packageCount"))
+                if (req.body().has(field))
+                    load.add(field, req.body().get(field));
         return Json.obj("message", "The cart is updated.", "statusCode", 200, "cartId", cart.get("cartId"));
     }
 
@@ -121,13 +154,13 @@ final class TruckHandler {
         for (JsonObject load : loads(cart)) {
             String tonnage = Json.str(load, "tonnage"), unit = tonnage == null ? null : tonnage.replaceFirst("^\\S*\\s*", "");
             JsonArray described = load.has("handlersList") ? load.getAsJsonArray("handlersList") : new JsonArray();
-            products.add(Json.obj("commodity", Json.obj("name", load.get("packageTypeText")), "details", load.get("loadDescription"),
+            products.add(Json.obj("typeOfLoadReqId", products.size(), "commodity", Json.obj("name", load.get("packageTypeText")), "details", load.get("loadDescription"),
                     "loadType", Json.obj("id", load.has("loadType") ? load.get("loadType") : 0),
                     "dimensions", Json.obj("weight", load.get("loadWeight"), "weightUnit", unit),
                     "pallet", Json.obj("quantity", load.get("packageCount"), "weight", load.get("loadWeight"), "weightUnit", unit),
                     "container", Json.obj("name", described.size() > 2 ? described.get(2) : null)));
         }
-        return Json.obj("cartId", cart.get("cartId"), "bookingType", 1, "singleTruck", true, "notes", cart.get("deliveryNotes"), "loadImages", documents(cart),
+        return Json.obj("cartId", cart.get("cartId"), "sessionId", cart.get("cartId"), "bookingType", 1, "singleTruck", true, "notes", cart.get("deliveryNotes"), "loadImages", documents(cart),
                 "currencySymbol", Json.str(RideHandler.currency(req), "currencySymbol"), "products", Json.array(products),
                 "sellers", Json.array(List.of(Json.obj("name", pickup.get("name"), "address", cartAddress(pickup)))),
                 "deliveryAddress", cartAddress(drop),
@@ -144,7 +177,9 @@ final class TruckHandler {
     }
 
     static JsonObject cartAddress(JsonObject address) {
-        return Json.obj("receiverName", address.get("name"), "receiverPhone", address.get("phone"), "formattedAddress", address.get("address"),
+        // The drop screen sends the receiver's country code as the drop's state.
+        return Json.obj("receiverName", address.get("name"), "receiverPhone", address.get("phone"),
+                "receiverCountryCode", address.has("state") ? address.get("state") : "", "formattedAddress", address.get("address"),
                 "addressLine1", address.get("address"), "addressLine2", address.get("area"), "city", address.get("city"),
                 "latitude", coordinate(address, "latitude"), "longitude", coordinate(address, "longitude"));
     }
