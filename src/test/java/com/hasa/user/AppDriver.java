@@ -61,6 +61,8 @@ public final class AppDriver {
     public final List<Intent> started = new ArrayList<>();
     /** The views that the last screen() numbered, in its order. */
     private final List<View> numbered = new ArrayList<>();
+    /** Where each numbered view that stands in a list's row stood: the outermost list, then down to the view each row's position in its list or each child's index. */
+    private final Map<View, List<Object>> inRows = new IdentityHashMap<>();
     private Toast lastToast;
     /** When the last settle ended: the console's clock catches up from it (see catchUp). */
     private long settled;
@@ -275,7 +277,7 @@ public final class AppDriver {
      */
     public View find(String name) {
         if (name.startsWith("#")) {
-            return numbered.get(Integer.parseInt(name.substring(1)) - 1);
+            return now(numbered.get(Integer.parseInt(name.substring(1)) - 1));
         }
         Activity activity = current();
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
@@ -287,6 +289,7 @@ public final class AppDriver {
             View view = id == 0 ? null : window.findViewById(id);
             // the first that the screen printed with that id (a hidden view may hold the same id before it)
             for (View shown : numbered) {
+                shown = now(shown);
                 if (id != 0 && shown.getId() == id && shown.getRootView() == window) {
                     view = shown;
                     break;
@@ -302,6 +305,35 @@ public final class AppDriver {
             }
         }
         throw new IllegalArgumentException("no view " + name + " on " + activity.getClass().getSimpleName());
+    }
+
+    /**
+     * A numbered view as the screen shows it now: one in a list's row is the view at its place in the row that the list shows
+     * now at that row's position (a list that is set anew drops the rows that it had, as ChooseTruckActivity's truck list does).
+     */
+    private View now(View shown) {
+        List<Object> path = inRows.get(shown);
+        View view = path == null ? shown : (View) path.get(0);
+        for (int i = 1; path != null && i < path.size() && view != null; i++) {
+            int step = (Integer) path.get(i);
+            RecyclerView.ViewHolder row = view instanceof RecyclerView ? ((RecyclerView) view).findViewHolderForLayoutPosition(step) : null;
+            view = row != null ? row.itemView : view instanceof ViewGroup && !(view instanceof RecyclerView) ? ((ViewGroup) view).getChildAt(step) : null;
+        }
+        return view != null && view.getClass() == shown.getClass() ? view : shown;
+    }
+
+    /** Notes where a view stands if it stands in a list's row (see inRows). */
+    private void noteRow(View view) {
+        List<Object> path = new ArrayList<>(), found = null;
+        for (View child = view; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+            ViewGroup parent = (ViewGroup) child.getParent();
+            path.add(0, parent instanceof RecyclerView ? ((RecyclerView) parent).getChildLayoutPosition(child) : parent.indexOfChild(child));
+            if (parent instanceof RecyclerView) {
+                found = new ArrayList<>(path);
+                found.add(0, parent);
+            }
+        }
+        if (found != null) inRows.put(view, found);
     }
 
     /** The dialogs and bottom sheets showing over the screen on top, newest first. */
@@ -548,6 +580,7 @@ public final class AppDriver {
      */
     public String screen() {
         numbered.clear();
+        inRows.clear();
         StringBuilder out = new StringBuilder(current().getClass().getSimpleName()).append('\n');
         List<View> windows = windows();
         layOutScreen(windows);
@@ -597,6 +630,7 @@ public final class AppDriver {
         boolean seen = view.getWidth() > 0 && view.getHeight() > 0 || hasText || view.hasOnClickListeners();
         if (seen && (!id.isEmpty() || hasText || view.isClickable() || view instanceof EditText)) {
             numbered.add(view);
+            noteRow(view);
             out.append(indent).append('#').append(numbered.size()).append(' ')
                     .append(id.isEmpty() ? "-" : id).append(' ').append(view.getClass().getSimpleName());
             if (hasText) {
