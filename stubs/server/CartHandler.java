@@ -178,10 +178,15 @@ final class CartHandler {
 
     /**
      * Empties the cart that the request names, or takes out the products of one store from its
-     * category's cart when the cartId header names a store.
+     * category's cart when the cartId header names a store; a truck load's cart that it names is deleted.
      */
     static Object clearCart(Req req) {
         String id = req.any("cartId");
+        JsonObject truckCart = id == null ? null : req.store.collection("truckCarts").get(id);
+        if (truckCart != null && req.requireSession().ownerId().equals(Json.str(truckCart, "ownerId"))) {
+            req.store.collection("truckCarts").remove(id);
+            return Json.done("The cart is deleted.");
+        }
         JsonObject store = id == null ? null : CatalogueHandler.store(req, id);
         JsonObject cart = store == null ? cart(req) : cart(req, Json.str(store, "storeCategoryId"));
         synchronized (req.store) {

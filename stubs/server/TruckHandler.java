@@ -87,15 +87,13 @@ final class TruckHandler {
         return req.store.where(collection, "ownerId", req.requireSession().ownerId());
     }
 
-    /** The customer's open carts (or the one named), each as the cart screens read it. */
+    /** The customer's open carts (or the one named), each as the cart screens read it; none when there are none. */
     static Object cartDetails(Req req) {
         String cartId = req.str("cartId", "");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject cart : mine(req, "truckCarts"))
             if ("open".equals(Json.str(cart, "status")) && (cartId.isEmpty() || cartId.equals(Json.str(cart, "cartId"))))
                 out.add(cartView(req, cart));
-        if (out.isEmpty())
-            throw new StubServer.HttpError(404, "Cart not found.");
         return Json.reply("Got the cart.", Json.array(out));
     }
 

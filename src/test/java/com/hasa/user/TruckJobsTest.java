@@ -255,6 +255,12 @@ public class TruckJobsTest {
         assertEquals(driver.screen(), "ReviewLocationActivity", driver.current().getClass().getSimpleName());
         String screen = driver.screen();
         assertTrue(screen, screen.contains("12 MG Road, Bengaluru") && screen.contains("4 Anna Salai, Chennai"));
+        // Reset, on the sheet that back opens, deletes the cart and goes back to the truck home.
+        driver.back();
+        driver.tap("btnReset");
+        driver.settle(2000);
+        assertEquals(driver.screen(), "TruckrMainActivity", driver.current().getClass().getSimpleName());
+        assertTrue(store.where("truckCarts", "ownerId", AppDriver.owner()).isEmpty());
     }
 
     /** On the commodity list: its second commodity, whose load details open. */
