@@ -271,9 +271,13 @@ final class OrderHandler {
                     "storeName", Json.str(s, "storeName"), "status", status, "statusText", statusText(status),
                     "subTotal", s.get("subTotal"), "products", s.get("products"), "storeCategory", categoryType(req, categoryId), "rated", rated));
         }
-        String storeType = "";
+        String storeType = "", named = categoryId;
+        // an order whose stores are no seed stores (a package's) is named by the category of the cart that it was placed from
+        if (named.isEmpty())
+            for (JsonObject cart : req.store.where("carts", "cartId", Json.str(order, "cartId")))
+                named = Json.str(cart, "storeCategoryId");
         for (JsonElement c : req.store.seedList("storeCategories"))
-            if (!categoryId.isEmpty() && categoryId.equals(Json.str(c.getAsJsonObject(), "id")))
+            if (!named.isEmpty() && named.equals(Json.str(c.getAsJsonObject(), "id")))
                 storeType = Json.str(c.getAsJsonObject(), "name");
         String deliveryType = order.has("deliveryType") ? order.get("deliveryType").getAsString() : "";
         // The history names a category by its store type (1 food, 6 pharmacy, 9 send package, ...): the order's own

@@ -126,5 +126,11 @@ public class ParcelJobsTest {
         assertEquals("Ada 12 Hill Road", Json.str(parcel.getAsJsonObject("pickup"), "name"));
         assertEquals("Bo Reed", Json.str(parcel.getAsJsonObject("drop"), "name"));
         assertEquals("9876543250", Json.str(parcel.getAsJsonObject("drop"), "phone"));
+
+        // Its row opens the order's details, as other orders' rows do.
+        driver.screen();
+        driver.tap("orderHeaderLayout");
+        driver.settle(2000);
+        assertEquals(driver.screen(), "HistoryOrderDetailActivity", driver.current().getClass().getSimpleName());
     }
 }
