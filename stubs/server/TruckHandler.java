@@ -151,7 +151,7 @@ final class TruckHandler {
 
     /**
      * Each open cart of the customer (those named in cartIds, when it names any) becomes an order
-     * for the chosen truck type; the carts are closed.
+     * for the chosen truck type and the customer's budget; the carts are closed.
      */
     static Object placeOrders(Req req) {
         JsonElement named = req.body().get("cartIds");
@@ -162,7 +162,7 @@ final class TruckHandler {
                 continue;
             cart.addProperty("status", "ordered");
             JsonObject order = Json.without(cart, "status");
-            for (String field : new String[]{"vehicleTypeId", "vehicleTypeText", "paymentType", "payByWallet", "cardId", "promoCode"})
+            for (String field : new String[]{"vehicleTypeId", "vehicleTypeText", "paymentType", "payByWallet", "cardId", "promoCode", "budget", "negotiation"})
                 if (req.body().has(field) && !req.body().get(field).isJsonNull())
                     order.add(field, req.body().get(field));
             order.addProperty("orderId", req.store.newId());
@@ -195,8 +195,9 @@ final class TruckHandler {
 
     /**
      * An order as the order screens read a master order: one packing (the drop), one store order
-     * and one seller, built from the load its cart carried, its charges (the agreed price alone), the
-     * driver whose offer was accepted and the status reached as its timeline.
+     * (a product for each load) and one seller, built from the load its cart carried, its charges
+     * (the agreed price alone), the driver whose offer was accepted and the status reached as its
+     * timeline.
      */
     static Object masterOrder(Req req) {
         JsonObject order = req.store.collection("truckOrders").get(req.str("orderId", ""));
@@ -214,10 +215,13 @@ final class TruckHandler {
                 "weight", order.has("loadWeight") ? order.get("loadWeight").getAsString() : "", "price", Json.obj("amount", order.has("price") ? order.get("price") : 0),
                 "receiverDetails", Json.obj("name", drop == null ? null : drop.get("name"), "phone", drop == null ? null : drop.get("phone")));
         JsonObject seller = Json.obj("name", Json.str(order.getAsJsonObject("pickUpAddress"), "name"), "popAvailable", false, "podAvailable", false);
+        List<JsonObject> products = new ArrayList<>();
+        for (JsonObject load : loads(order))
+            products.add(Json.obj("category", Json.obj("name", load.get("packageTypeText")), "measurements", Json.obj("quantity", load.get("packageCount"))));
         return Json.reply("Got the order.", Json.obj("masterOrderId", order.get("orderId"), "displayOrderId", order.get("orderId"),
                 "bookingDate", order.get("createdAt").getAsString(), "truckTypeName", order.get("vehicleTypeText"),
                 "description", order.get("deliveryNotes"), "loadImages", documents(order), "pickupAddress", pickup, "deliveryAddress", place(drop),
-                "packingDetails", Json.array(List.of(packing)), "storeOrders", Json.array(List.of(Json.obj("storeOrderId", order.get("orderId")))),
+                "packingDetails", Json.array(List.of(packing)), "storeOrders", Json.array(List.of(Json.obj("storeOrderId", order.get("orderId"), "products", Json.array(products)))),
                 "sellers", Json.array(List.of(seller)), "currency", symbol(req), "currencyDetails", symbol(req), "isParentOrder", false,
                 "deliveryDetails", lines(drop, Json.str(order, "deliveryDate")),
                 "paymentDetails", Json.obj("paymentType", Json.str(order, "paymentType") == null ? "" : Json.str(order, "paymentType")),

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hasa.user.R;
 
 /**
- * Finds the views of activity_truckr_order_status by id; the layout has no binding expressions, so a variable only schedules a rebind.
+ * Finds the views of activity_truckr_order_status by id; its view model gets the tabs' taps.
  */
 public class ActivityTruckrOrderStatusBindingImpl extends ActivityTruckrOrderStatusBinding {
 
@@ -131,6 +131,15 @@ public class ActivityTruckrOrderStatusBindingImpl extends ActivityTruckrOrderSta
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    final com.customer.fivecanale.truckr.myLoads.orderStatus.TruckrOrderStatusViewModel viewModel = mViewModel;
+    if (viewModel != null) {
+      // the layout's taps, as its expressions bound them
+      popTab.setOnClickListener(v -> viewModel.onUiAction(com.customer.fivecanale.truckr.myLoads.orderStatus.TruckrOrderStatusUiAction.POP));
+      loadDetailsTab.setOnClickListener(v -> viewModel.onUiAction(com.customer.fivecanale.truckr.myLoads.orderStatus.TruckrOrderStatusUiAction.LOAD_DETAILS));
+      deliveryFeeTab.setOnClickListener(v -> viewModel.onUiAction(com.customer.fivecanale.truckr.myLoads.orderStatus.TruckrOrderStatusUiAction.DELIVERY_FEE));
+      podTab.setOnClickListener(v -> viewModel.onUiAction(com.customer.fivecanale.truckr.myLoads.orderStatus.TruckrOrderStatusUiAction.POD));
+      helpTab.setOnClickListener(v -> viewModel.onUiAction(com.customer.fivecanale.truckr.myLoads.orderStatus.TruckrOrderStatusUiAction.HELP));
     }
     executeBindingsOn(deliveryFeeLayout);
     executeBindingsOn(loadDetailsLayout);

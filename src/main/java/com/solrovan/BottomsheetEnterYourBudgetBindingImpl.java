@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hasa.user.R;
 
 /**
- * Finds the views of bottomsheet_enter_your_budget by id; the layout has no binding expressions, so a variable only schedules a rebind.
+ * Finds the views of bottomsheet_enter_your_budget by id; its view model gets the confirm button's tap.
  */
 public class BottomsheetEnterYourBudgetBindingImpl extends BottomsheetEnterYourBudgetBinding {
 
@@ -100,6 +100,11 @@ public class BottomsheetEnterYourBudgetBindingImpl extends BottomsheetEnterYourB
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    final com.customer.fivecanale.truckr.truckrSelection.chooseTruck.ChooseTruckViewModel viewModel = mViewModel;
+    if (viewModel != null) {
+      // the layout's taps, as its expressions bound them
+      primaryButton.setOnClickListener(v -> viewModel.onBudgetConfirmClicked());
     }
   }
 }

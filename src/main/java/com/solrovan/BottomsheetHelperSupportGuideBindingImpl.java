@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hasa.user.R;
 
 /**
- * Finds the views of bottomsheet_helper_support_guide by id; the layout has no binding expressions, so a variable only schedules a rebind.
+ * Finds the views of bottomsheet_helper_support_guide by id; its view model gets the check box's and the proceed button's taps.
  */
 public class BottomsheetHelperSupportGuideBindingImpl extends BottomsheetHelperSupportGuideBinding {
 
@@ -80,6 +80,12 @@ public class BottomsheetHelperSupportGuideBindingImpl extends BottomsheetHelperS
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    final com.customer.fivecanale.truckr.truckrSelection.chooseTruck.ChooseTruckViewModel viewModel = mViewModel;
+    if (viewModel != null) {
+      // the layout's taps, as its expressions bound them
+      guideCheckBox.setOnClickListener(v -> viewModel.onGuideCheckBoxClicked());
+      proceedButton.setOnClickListener(v -> viewModel.onGuideProceedClicked());
     }
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hasa.user.R;
 
 /**
- * Finds the views of bottomsheet_need_help by id; the layout has no binding expressions, so a variable only schedules a rebind.
+ * Finds the views of bottomsheet_need_help by id; its view model gets the helper count's tap.
  */
 public class BottomsheetNeedHelpBindingImpl extends BottomsheetNeedHelpBinding {
 
@@ -84,6 +84,11 @@ public class BottomsheetNeedHelpBindingImpl extends BottomsheetNeedHelpBinding {
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    final com.customer.fivecanale.truckr.truckrSelection.chooseTruck.ChooseTruckViewModel viewModel = mViewModel;
+    if (viewModel != null) {
+      // the layout's taps, as its expressions bound them
+      laborCountInput.setOnClickListener(v -> viewModel.onLaborCountClicked());
     }
   }
 }

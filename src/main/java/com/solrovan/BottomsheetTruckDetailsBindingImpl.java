@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hasa.user.R;
 
 /**
- * Finds the views of bottomsheet_truck_details by id; the layout has no binding expressions, so a variable only schedules a rebind.
+ * Finds the views of bottomsheet_truck_details by id; its view model gets the two tabs' taps.
  */
 public class BottomsheetTruckDetailsBindingImpl extends BottomsheetTruckDetailsBinding {
 
@@ -96,6 +96,12 @@ public class BottomsheetTruckDetailsBindingImpl extends BottomsheetTruckDetailsB
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    final com.customer.fivecanale.truckr.truckrSelection.chooseTruck.ChooseTruckViewModel viewModel = mViewModel;
+    if (viewModel != null) {
+      // the layout's taps, as its expressions bound them
+      termsTab.setOnClickListener(v -> viewModel.onTermsTabClicked());
+      fareTab.setOnClickListener(v -> viewModel.onFareTabClicked());
     }
   }
 }

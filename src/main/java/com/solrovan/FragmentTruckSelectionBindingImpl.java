@@ -96,6 +96,7 @@ public class FragmentTruckSelectionBindingImpl extends FragmentTruckSelectionBin
       // the layout's taps, as its expressions bound them
       singleTruckButton.setOnClickListener(v -> viewModel.onUiAction(com.customer.fivecanale.truckr.truckrSelection.truckSelection.TruckSelectionUiAction.SINGLE_TRUCKR));
       multipleTruckButton.setOnClickListener(v -> viewModel.onUiAction(com.customer.fivecanale.truckr.truckrSelection.truckSelection.TruckSelectionUiAction.MULTIPLE_TRUCKR));
+      pickupAddressText.setOnClickListener(v -> viewModel.onUiAction(com.customer.fivecanale.truckr.truckrSelection.truckSelection.TruckSelectionUiAction.CHANGE_PICKUP_ADDRESS));
     }
   }
 }

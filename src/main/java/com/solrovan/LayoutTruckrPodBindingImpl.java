@@ -19,7 +19,6 @@ public class LayoutTruckrPodBindingImpl extends LayoutTruckrPodBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.proofContainer, 1);
     sViewsWithIds.put(R.id.contactNameText, 2);
     sViewsWithIds.put(R.id.contactDetailText, 3);
     sViewsWithIds.put(R.id.proofImageList, 4);
@@ -37,7 +36,7 @@ public class LayoutTruckrPodBindingImpl extends LayoutTruckrPodBinding {
 
   private LayoutTruckrPodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]

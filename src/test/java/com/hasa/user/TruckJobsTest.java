@@ -352,12 +352,10 @@ public class TruckJobsTest {
         assertTrue(driver.rows("rvLoads"), driver.rows("rvLoads").contains("Closed container"));
     }
 
-    @Test
-    public void choosingATruckPlacesTheLoad() throws Exception {
+    /** Meera, signed in with the number: a single truck's drop that the search finds, a loose load and its review, up to the trucks. */
+    private static AppDriver atTheTrucks(String mobile) throws Exception {
         System.setProperty("standin.location", "12.9716,77.5946");
-        AppDriver driver = AppDriver.signedIn("Meera", "9876512345");
-        Store store = StubServer.start().getStore();
-        String owner = AppDriver.owner();
+        AppDriver driver = AppDriver.signedIn("Meera", mobile);
         MoveJobsTest.openService(driver, "Truck Loads");
         driver.tap("singleTruckButton");
         driver.settle(1500);
@@ -379,6 +377,14 @@ public class TruckJobsTest {
         ((android.view.View) AppDriver.field(AppDriver.field(driver.current(), "mBinding"), "btnSecondary")).performClick();
         driver.settle(2000);
         assertEquals(driver.screen(), "ChooseTruckActivity", driver.current().getClass().getSimpleName());
+        return driver;
+    }
+
+    @Test
+    public void choosingATruckPlacesTheLoad() throws Exception {
+        AppDriver driver = atTheTrucks("9876512345");
+        Store store = StubServer.start().getStore();
+        String owner = AppDriver.owner();
         Object choose = AppDriver.field(driver.current(), "mBinding");
         androidx.recyclerview.widget.RecyclerView trucks = (androidx.recyclerview.widget.RecyclerView) AppDriver.field(choose, "truckList");
         java.util.List<String> rows = AppDriver.rows(trucks);
@@ -404,6 +410,39 @@ public class TruckJobsTest {
         // The customer, as the receiver that the drop screen set, is the drop's contact.
         assertEquals(drop.toString(), "Meera Lane 9876512345", Json.str(drop, "name") + " " + Json.str(drop, "phone"));
         assertEquals("Electronics", orders.get(0).get("packageTypeText").getAsString());
+    }
+
+    @Test
+    public void theBudgetConfirmedGoesWithThePostedLoad() throws Exception {
+        AppDriver driver = atTheTrucks("9876512341");
+        FoodJobsTest.rowWith((androidx.recyclerview.widget.RecyclerView) driver.find("truckList"), "Open truck").performClick();
+        driver.settle(1500);
+        driver.tap("budgetCard");
+        driver.tap("toggleSwitch");
+        driver.type("budgetInput", "850");
+        driver.tap("primaryButton");
+        assertTrue(!((android.app.Dialog) AppDriver.field(driver.current(), "mEnterBudgetBottomSheet")).isShowing());
+        driver.tap("secondaryButton");
+        driver.settle(1500);
+
+        JsonObject load = StubServer.start().getStore().where("truckOrders", "ownerId", AppDriver.owner()).get(0);
+        assertEquals(850.0, load.get("budget").getAsDouble(), 0);
+    }
+
+    @Test
+    public void theHelperGuideLeadsToTheLabourCount() throws Exception {
+        AppDriver driver = atTheTrucks("9876512342");
+        android.app.Dialog guide = (android.app.Dialog) AppDriver.field(driver.current(), "mHelperSupportBottomSheet");
+        android.app.Dialog labourCount = (android.app.Dialog) AppDriver.field(driver.current(), "mNeedHelpBottomSheet");
+        driver.tap("sixthButtonText");
+        assertTrue(guide.isShowing());
+        driver.tap("guideCheckBox");
+        driver.tap("proceedButton");
+        assertTrue(!guide.isShowing());
+
+        driver.tap("sixthButtonText");
+        assertTrue(!guide.isShowing());
+        assertTrue(labourCount.isShowing());
     }
 
     @Test

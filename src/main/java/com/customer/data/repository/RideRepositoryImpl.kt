@@ -297,7 +297,7 @@ class RideRepositoryImpl @Inject constructor(private val dataSource: DataSource)
 
     override fun postTruckrMultipleOrder(request: PostTruckrMultipleOrderRequestRecord): Single<PostTruckrMultipleOrderUseCase.ResponseValues> =
         api.placeTruckrMultipleOrder(bearerToken, with(request) {
-            PostTruckrMultipleOrderRequest(cartIds, vehicleTypeId, vehicleTypeName, paymentType, payByWallet, cardId, promoCode)
+            PostTruckrMultipleOrderRequest(cartIds, vehicleTypeId, vehicleTypeName, paymentType, payByWallet, cardId, promoCode, budget, budgetNegotiable)
         })
             .map { PostTruckrMultipleOrderUseCase.ResponseValues(CommonData()) }
 

@@ -103,6 +103,22 @@ class ChooseTruckViewModel @Inject constructor(
 
     fun onActionCardClicked() = onUiAction(ChooseTruckUiAction.NEED_TRUCK_REQUIRED_FOCUS)
 
+    /** The need-help sheet's helper count. */
+    fun onLaborCountClicked() = onUiAction(ChooseTruckUiAction.REQUIRED_FOCUS)
+
+    /** The budget sheet's confirm button. */
+    fun onBudgetConfirmClicked() = onUiAction(ChooseTruckUiAction.BUDGET_CONFIRM)
+
+    /** The helper guide's check box and its proceed button. */
+    fun onGuideCheckBoxClicked() = onUiAction(ChooseTruckUiAction.GUIDE_CHECK_BOX)
+
+    fun onGuideProceedClicked() = onUiAction(ChooseTruckUiAction.GUIDE_PROCEED)
+
+    /** The truck details sheet's tabs. */
+    fun onTermsTabClicked() = onUiAction(ChooseTruckUiAction.TRUCK_DETAILS_TERMS)
+
+    fun onFareTabClicked() = onUiAction(ChooseTruckUiAction.TRUCK_DETAILS_FARE_BREAKDOWN)
+
     /** Keeps the carts and asks the route from the first pickup to the last drop. */
     fun setCartData(activity: Activity, cartData: GetCartTruckrRecord) {
         this.cartData = cartData
@@ -202,7 +218,7 @@ class ChooseTruckViewModel @Inject constructor(
         val last = carts.lastOrNull()
         val request = PostTruckrMultipleOrderRequestRecord(
             ArrayList(carts.mapNotNull { it.cartId }), last?.paymentType ?: 0, last?.paidByWallet ?: false,
-            last?.cardId, last?.promoCode, truck?.vehicleTypeId, truck?.vehicleTypeName
+            last?.cardId, last?.promoCode, truck?.vehicleTypeId, truck?.vehicleTypeName, truck?.budget, truck?.budgetNegotiable
         )
         useCaseHandler.execute(postOrderUseCase, PostTruckrMultipleOrderUseCase.RequestValues(request),
             object : DisposableSingleObserver<PostTruckrMultipleOrderUseCase.ResponseValues>() {
