@@ -418,6 +418,15 @@ final class OrderHandler {
                             "end", Json.str(order, "slotEnd") == null ? "" : Json.str(order, "slotEnd"))));
             out.add("packingDetail", packages);
         }
+        // Who receives it (the delivery address's name and phone) and who ordered it (the customer, who is billed).
+        JsonObject address = order.has("addressId") ? req.store.collection("addresses").get(Json.str(order, "addressId")) : null;
+        if (address != null)
+            out.add("receiverDetails", Json.obj("name", Json.str(address, "name"), "phone", Json.str(address, "phoneNumber"),
+                    "countryCode", Json.str(address, "countryCode")));
+        JsonObject customer = req.store.user(Json.str(order, "ownerId"));
+        if (customer != null)
+            out.add("customerDetails", Json.obj("firstName", Json.str(customer, "firstName"), "lastName", Json.str(customer, "lastName"),
+                    "phone", Json.str(customer, "countryCode") + " " + Json.str(customer, "mobile")));
         if (status == CANCELLED)
             out.add("cancellationData", Json.obj("cancelledBy", "user", "reason", lastNote(order)));
         for (String field : new String[]{"addressId", "deliveryInstructions", "pickup"})

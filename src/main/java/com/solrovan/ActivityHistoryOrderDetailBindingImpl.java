@@ -5,14 +5,19 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.customer.fivecanale.orderdetails.HistoryOrderDetailViewModel;
+import com.generated.callback.OnClickListener;
 import com.hasa.user.R;
 
 /**
- * Finds the views of activity_history_order_detail by id; the layout has no binding expressions.
+ * Finds the views of activity_history_order_detail by id. Taps on the back arrow, the two phone
+ * numbers and the cancel control come back through _internalCallbackOnClick with ids 1 to 4 and
+ * are passed on to the view model; the phone numbers show the view model's.
  */
-public class ActivityHistoryOrderDetailBindingImpl extends ActivityHistoryOrderDetailBinding {
+public class ActivityHistoryOrderDetailBindingImpl extends ActivityHistoryOrderDetailBinding implements OnClickListener.Listener {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
@@ -51,17 +56,24 @@ public class ActivityHistoryOrderDetailBindingImpl extends ActivityHistoryOrderD
     sViewsWithIds.put(R.id.viewTwo, 31);
     sViewsWithIds.put(R.id.imageViewThree, 32);
     sViewsWithIds.put(R.id.imageViewFour, 33);
+    sViewsWithIds.put(R.id.tvCancelOrder, 34);
   }
+
+  private final View cancelOrderView;
+  private final View.OnClickListener backClickListener = new OnClickListener(this, 1);
+  private final View.OnClickListener deliveryPhoneClickListener = new OnClickListener(this, 2);
+  private final View.OnClickListener billingPhoneClickListener = new OnClickListener(this, 3);
+  private final View.OnClickListener cancelOrderClickListener = new OnClickListener(this, 4);
 
   // dirty flag: bit 0 is "all bindings"
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivityHistoryOrderDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
   }
 
   private ActivityHistoryOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 2
         , (com.solrovan.LayoutAccountingDetailsBinding) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
         , (android.widget.FrameLayout) bindings[3]
@@ -97,6 +109,7 @@ public class ActivityHistoryOrderDetailBindingImpl extends ActivityHistoryOrderD
         , (androidx.appcompat.widget.AppCompatImageView) bindings[33]
         );
     ((View) bindings[0]).setTag(null);
+    this.cancelOrderView = (View) bindings[34];
     setContainedBinding(this.accountingDetails);
     setContainedBinding(this.backArrowHeader);
     setRootTag(root);
@@ -140,15 +153,60 @@ public class ActivityHistoryOrderDetailBindingImpl extends ActivityHistoryOrderD
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    // Fields 0 and 1 are the delivery and billing phone numbers.
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    return true;
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    // A tap made before any view model is set is ignored.
+    HistoryOrderDetailViewModel viewModel = mViewModel;
+    if (viewModel == null) {
+      return;
+    }
+    switch (sourceId) {
+      case 1:
+        viewModel.onBackClicked();
+        break;
+      case 2:
+        viewModel.onDeliveryPhoneClicked();
+        break;
+      case 3:
+        viewModel.onBillingPhoneClicked();
+        break;
+      case 4:
+        viewModel.onCancelOrderClicked();
+        break;
+    }
   }
 
   @Override
   protected void executeBindings() {
+    HistoryOrderDetailViewModel viewModel;
     synchronized (this) {
       mDirtyFlags = 0;
+      viewModel = mViewModel;
     }
+    ObservableField<String> deliveryPhone = viewModel == null ? null : viewModel.getDeliveryPhone();
+    ObservableField<String> billingPhone = viewModel == null ? null : viewModel.getBillingPhone();
+    updateRegistration(0, deliveryPhone);
+    updateRegistration(1, billingPhone);
+    textViewNine.setText(phoneText(deliveryPhone));
+    textViewFive.setText(phoneText(billingPhone));
+    backArrowHeader.btnBack.setOnClickListener(backClickListener);
+    textViewNine.setOnClickListener(deliveryPhoneClickListener);
+    textViewFive.setOnClickListener(billingPhoneClickListener);
+    cancelOrderView.setOnClickListener(cancelOrderClickListener);
     executeBindingsOn(accountingDetails);
     executeBindingsOn(backArrowHeader);
+  }
+
+  /** A phone number after its label, as the screen shows it ("Phone:+91 9876512346"); empty without one. */
+  private String phoneText(@Nullable ObservableField<String> phone) {
+    String number = phone == null ? null : phone.get();
+    return number == null || number.isEmpty() ? "" : String.format("%s:%s", getRoot().getResources().getString(R.string.phone), number);
   }
 }

@@ -241,6 +241,43 @@ public class OrderJobsTest {
         assertEquals("OrderStatusActivity", driver.current().getClass().getSimpleName());
     }
 
+    /**
+     * The order details (the orders tab, the order's header) offer to cancel the order: the cancel
+     * screen takes a reason from the server's and confirms; the server keeps the order cancelled,
+     * the details close, and opened again they show its products cancelled.
+     */
+    @Test
+    public void cancellingFromTheOrderDetailsCancelsTheOrder() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ada", "9876500052");
+        JsonObject order = groceryOrder("9876500052", 1);
+        driver.tap("historyFragment");
+        pass(driver);
+        driver.screen();
+        driver.tap("orderHeaderLayout");
+        pass(driver);
+        assertEquals("HistoryOrderDetailActivity", driver.current().getClass().getSimpleName());
+        assertTrue(driver.screen(), driver.screen().contains("tvCancelOrder AppCompatTextView \"Cancel order\""));
+
+        driver.tap("tvCancelOrder");
+        pass(driver);
+        assertEquals("CancelOrderOrProductActivity", driver.current().getClass().getSimpleName());
+        driver.tap("editText1");
+        pass(driver);
+        driver.screen();
+        driver.tap("reasonRadio");
+        driver.tap("btnSaveReason");
+        pass(driver);
+        driver.tap("textView14");
+        pass(driver);
+
+        assertEquals(3, order.get("status").getAsInt());
+        assertEquals("MainActivity", driver.current().getClass().getSimpleName());
+        driver.screen();
+        driver.tap("orderHeaderLayout");
+        pass(driver);
+        assertTrue(driver.screen(), driver.screen().contains("tvStatus AppCompatTextView \"Cancelled\""));
+    }
+
     /** The status screen shows the store order's status and where it is picked up, as the server has them. */
     @Test
     public void statusScreenShowsTheOrdersStatusAndStore() throws Exception {

@@ -1,5 +1,6 @@
 package com.customer.fivecanale.orderdetails
 
+import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.customer.domain.UseCaseHandler
@@ -43,6 +44,9 @@ class HistoryOrderDetailViewModel @Inject constructor(
     val tip = MutableLiveData<String>()
     /** A message and its kind: 1 a toast, 2 an alert. */
     val message = MutableLiveData<Pair<String?, Int>>()
+    /** The phone numbers that the screen shows and dials: the delivery's receiver's and the customer's (billing). */
+    val deliveryPhone = ObservableField<String>()
+    val billingPhone = ObservableField<String>()
 
     var storeOrderItem: StoreOrdersItemData? = null
     var masterOrderId: String? = ""
@@ -116,6 +120,8 @@ class HistoryOrderDetailViewModel @Inject constructor(
             masterOrderId = item.masterOrderId
         }
         paymentType = item.paymentType ?: 0
+        deliveryPhone.set(item.receiverDetails?.takeIf { !it.phone.isNullOrEmpty() }?.let { "${it.countryCode ?: ""} ${it.phone}".trim() })
+        billingPhone.set(item.customerDetails?.phone)
         val products = toProducts(item)
         orderProducts.value = products
         orders.value = arrayListOf(toOrderData(item))
