@@ -7,11 +7,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.customer.fivecanale.rider.rideaddressselection.RideAddressSelectionUiAction;
 import com.customer.fivecanale.rider.rideaddressselection.RideAddressSelectionViewModel;
 import com.hasa.user.R;
 
 /**
- * Finds the views of activity_ride_address_selection by id and binds its included layouts; the layout has no binding expressions.
+ * Finds the views of activity_ride_address_selection by id and binds its included layouts; the map
+ * and the saved addresses' header tell the view model of their taps.
  */
 public class ActivityRideAddressSelectionBindingImpl extends ActivityRideAddressSelectionBinding {
 
@@ -65,6 +67,9 @@ public class ActivityRideAddressSelectionBindingImpl extends ActivityRideAddress
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
+  /** The saved addresses' header, which opens the saved addresses. */
+  private final View savedAddressHeader;
+
   public ActivityRideAddressSelectionBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
   }
@@ -116,6 +121,7 @@ public class ActivityRideAddressSelectionBindingImpl extends ActivityRideAddress
         );
     ((View) bindings[0]).setTag(null);
     this.clGarage = root.findViewById(R.id.clGarage);
+    this.savedAddressHeader = root.findViewById(R.id.clSavedAddressHeader);
     setContainedBinding(this.layoutPickupDrop);
     setContainedBinding(this.layoutSwitchRider);
     setRootTag(root);
@@ -171,6 +177,12 @@ public class ActivityRideAddressSelectionBindingImpl extends ActivityRideAddress
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    // The map opens the map picker; the saved addresses' header, the saved addresses.
+    final RideAddressSelectionViewModel model = viewModel;
+    if (model != null) {
+      flMap.setOnClickListener(v -> model.onUiAction(RideAddressSelectionUiAction.RIDE_ADDRESS_MAP));
+      savedAddressHeader.setOnClickListener(v -> model.onUiAction(RideAddressSelectionUiAction.RIDE_ADDRESS_SAVE));
     }
     executeBindingsOn(layoutPickupDrop);
     executeBindingsOn(layoutSwitchRider);

@@ -112,6 +112,7 @@ public class ActivityRiderHomeBindingImpl extends ActivityRiderHomeBinding {
       ivCurrentLocation.setOnClickListener(v -> viewModel.onUiAction(RiderHomeUiAction.CURRENT_LOCATION_BTN));
       includeHome.tvWhereTo.setOnClickListener(v -> viewModel.onUiAction(RiderHomeUiAction.WHERE_TO));
       includeHome.btnNow.setOnClickListener(v -> viewModel.onUiAction(RiderHomeUiAction.NOW_BTN));
+      tvBookingCount.setOnClickListener(v -> viewModel.onUiAction(RiderHomeUiAction.MY_BOOKING));
       includeHome.includeFirstRecentDrop.getRoot().setOnClickListener(v -> viewModel.onUiAction(RiderHomeUiAction.RECENT_LOCATION));
       includeHome.includeSecondRecentDrop.getRoot().setOnClickListener(v -> viewModel.onUiAction(RiderHomeUiAction.HOME_LOCATION));
     }
