@@ -344,9 +344,8 @@ public class TruckJobsTest {
 
     @Test
     public void aFullContainerLoadNamesItsContainer() throws Exception {
-        AppDriver driver = startAsGuest();
-        Store store = StubServer.start().getStore();
-        addALoad(driver, store, AppDriver.owner());
+        // A booking's first load: a load added to a cart offers no full container.
+        AppDriver driver = atTheFirstLoad("9876512343");
         aCommodity(driver);
         // Full container opens the sheet of the server's container types; choosing one puts the load in the cart.
         driver.tap("rbFullContainers");
@@ -358,8 +357,8 @@ public class TruckJobsTest {
         assertTrue(driver.rows("rvLoads"), driver.rows("rvLoads").contains("Closed container"));
     }
 
-    /** Meera, signed in with the number: a single truck's drop that the search finds, a loose load and its review, up to the trucks. */
-    private static AppDriver atTheTrucks(String mobile) throws Exception {
+    /** Meera, signed in with the number: a single truck's drop that the search finds, up to the commodities of its first load. */
+    private static AppDriver atTheFirstLoad(String mobile) throws Exception {
         System.setProperty("standin.location", "12.9716,77.5946");
         AppDriver driver = AppDriver.signedIn("Meera", mobile);
         MoveJobsTest.openService(driver, "Truck Loads");
@@ -375,6 +374,12 @@ public class TruckJobsTest {
         driver.tap("cbMyReceiver");
         driver.tap("btnAddLoadDetails");
         driver.settle(1500);
+        return driver;
+    }
+
+    /** As atTheFirstLoad, then a loose load and its review, up to the trucks. */
+    private static AppDriver atTheTrucks(String mobile) throws Exception {
+        AppDriver driver = atTheFirstLoad(mobile);
         aLooseLoad(driver);
         assertEquals(driver.screen(), "LoadDetailsFinalActivity", driver.current().getClass().getSimpleName());
         driver.tap("btnProceed");
@@ -421,13 +426,14 @@ public class TruckJobsTest {
     @Test
     public void theBudgetConfirmedGoesWithThePostedLoad() throws Exception {
         AppDriver driver = atTheTrucks("9876512341");
-        FoodJobsTest.rowWith((androidx.recyclerview.widget.RecyclerView) driver.find("truckList"), "Open truck").performClick();
-        driver.settle(1500);
+        // The budget card shows until a truck is chosen (choosing one hides it).
         driver.tap("budgetCard");
         driver.tap("toggleSwitch");
         driver.type("budgetInput", "850");
         driver.tap("primaryButton");
         assertTrue(!((android.app.Dialog) AppDriver.field(driver.current(), "mEnterBudgetBottomSheet")).isShowing());
+        FoodJobsTest.rowWith((androidx.recyclerview.widget.RecyclerView) driver.find("truckList"), "Open truck").performClick();
+        driver.settle(1500);
         driver.tap("secondaryButton");
         driver.settle(1500);
 
@@ -456,7 +462,8 @@ public class TruckJobsTest {
         AppDriver driver = startAsGuest();
         Store store = StubServer.start().getStore();
         JsonObject order = placedLoad(store, AppDriver.owner(), "Steel pipes", "Open truck");
-        tapInMyLoads(driver, "btnOrderStatus");
+        // A new load's row shows Track and Details (its status hides the order-status button); Details opens its status.
+        tapInMyLoads(driver, "btnDetails");
 
         assertEquals("TruckrOrderStatusActivity", driver.current().getClass().getSimpleName());
         assertEquals(order.get("orderId").getAsString(), driver.current().getIntent().getStringExtra("orderId"));

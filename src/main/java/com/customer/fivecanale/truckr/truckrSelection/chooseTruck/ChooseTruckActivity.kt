@@ -382,13 +382,12 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
             override fun afterTextChanged(editable: Editable?) {
                 // In pick-up-now mode, confirm needs cartCount other than 84, a non-empty amount
                 // and a selected truck whose ETA is above 0. Scheduled mode only needs an amount.
-                // Any amountText change while in mode 1 with no truck selected throws on the !!.
                 val offeredPrice = mBinding.amountText.text.toString().trim()
 
                 mBinding.helpersText.getText().toString().trim()
                 if (EcomConstants.PICKUP_TYPE == 1) setConfirmEnabled(
                     mUserInfoHandler.cartCount != 84 && offeredPrice.length > 0 &&
-                            selectedVehicleType!!.eta > 0.0
+                            (selectedVehicleType?.eta ?: 0.0) > 0.0
                 ) else setConfirmEnabled(
                     offeredPrice.length > 0
                 )
