@@ -64,6 +64,8 @@ public final class AppDriver {
     /** Where each numbered view that stands in a list's row stood: the outermost list, then down to the view each row's position in its list or each child's index. */
     private final Map<View, List<Object>> inRows = new IdentityHashMap<>();
     private Toast lastToast;
+    /** What the app handed to other apps (a dial, a browser) since the last print. */
+    private final List<String> handedOut = new ArrayList<>();
     /** When the last settle ended: the console's clock catches up from it (see catchUp). */
     private long settled;
 
@@ -217,6 +219,9 @@ public final class AppDriver {
                     // The screen's area is not in the build yet: the request stays recorded.
                 }
                 continue;
+            }
+            if (next != null) {
+                handedOut.add(next.getAction() + (next.getData() != null ? " " + next.getData() : ""));
             }
             while (stack.size() > 1 && current().isFinishing()) {
                 ActivityController<? extends Activity> finished = stack.pop();
@@ -580,7 +585,7 @@ public final class AppDriver {
 
     /**
      * The visible views of the screen on top and of its dialogs, laid out on a phone-sized screen,
-     * one a line: its number, its id name or binding name, class, text; then the newest toast, once.
+     * one a line: its number, its id name or binding name, class, text; then the newest toast, once, and what the app handed to other apps.
      */
     public String screen() {
         numbered.clear();
@@ -600,6 +605,8 @@ public final class AppDriver {
             lastToast = toast;
             out.append("toast \"").append(ShadowToast.getTextOfLatestToast()).append("\"\n");
         }
+        handedOut.forEach(intent -> out.append("to another app: ").append(intent).append('\n'));
+        handedOut.clear();
         return out.toString();
     }
 
