@@ -91,6 +91,8 @@ public final class AppDriver {
         ((java.util.Map<?, ?>) paths.get(null)).clear();
         // and the address list starts with no address chosen in an earlier run.
         com.customer.fivecanale.addresslist.AddressListAdapter.Companion.setLastSelectedId("-1");
+        // and the payment screen opens on the personal tab (the business tab of an earlier run is kept in a static).
+        com.customer.fivecanale.util.EcomConstants.showDetails = true;
         for (android.content.pm.ProviderInfo provider : info.providers == null
                 ? new android.content.pm.ProviderInfo[0] : info.providers) {
             // Created with the manifest's own info (FileProvider checks its grantUriPermissions).
