@@ -120,10 +120,10 @@ public class CartJobsTest {
 
     /**
      * Job 10 as a user runs it: in the super home's store two products are added from its rows;
-     * in the cart a quantity is stepped and an offered promo code applied; checkout opens the saved addresses,
-     * where an address is added from the map (the device's geocoder names its point); it is chosen,
-     * cash is chosen on the payment screen, a note, contactless delivery and a tip are set, and the order
-     * is placed: the server keeps it with that address, the lines, the discounted total and the tip.
+     * in the cart a quantity is stepped, an offered promo code applied, and a note, contactless delivery and a tip set;
+     * checkout opens the saved addresses, where an address is added from the map (the device's geocoder names its
+     * point); it is chosen, cash is chosen on the payment screen, and the cart that it opens places the order, not
+     * typed again: the server keeps it with that address, the lines, the discounted total, the note, contactless choice and tip.
      */
     @Test
     public void checkoutFromAStoreHomeGoesThroughAddressAndPaymentToThePlacedOrder() throws Exception {
@@ -151,6 +151,17 @@ public class CartJobsTest {
         driver.settle(2000);
         // Bananas 2 x 55 and milk 54, less 10%, and the delivery fee of 20.
         assertTrue(driver.screen(), driver.screen().contains("tvCartAmount AppCompatTextView \"₹ 167.60\""));
+        driver.tap("tvExtraNote");
+        driver.type("etNotes", "Ring the bell twice");
+        driver.tap("submitButton");
+        driver.settle(1000);
+        driver.tap("tvContactLess");
+        driver.settle(1500);
+        ((android.view.ViewGroup) driver.find("optionsGroup")).getChildAt(0).performClick();
+        driver.tap("continueButton");
+        driver.settle(1000);
+        // The server's tips are 10, 20 and 30 (its default, 20, starts chosen): 30 is chosen.
+        ((android.view.ViewGroup) driver.find("rgTipAmount")).getChildAt(2).performClick();
 
         driver.tap("btnCheckout");
         driver.settle(2000);
@@ -170,19 +181,9 @@ public class CartJobsTest {
         driver.tap("cardContainer");
         driver.tap("secondaryButton");
         driver.settle(2500);
-        driver.tap("tvExtraNote");
-        driver.type("etNotes", "Ring the bell twice");
-        driver.tap("submitButton");
-        driver.settle(1000);
-        driver.tap("tvContactLess");
-        driver.settle(1500);
-        ((android.view.ViewGroup) driver.find("optionsGroup")).getChildAt(0).performClick();
-        driver.tap("continueButton");
-        driver.settle(1000);
         String cart = driver.screen();
         assertTrue(cart, cart.contains("\"Ring the bell twice\"") && cart.contains("tvContactLess AppCompatTextView \"Leave at the door\""));
-        // The tip amounts are the server's, and its default (20) is chosen at first: it can be taken back.
-        assertTrue(cart, cart.contains("AppCompatRadioButton \"₹ 20\"") && cart.contains("tvRemoveTip AppCompatTextView \"Remove tip\""));
+        assertTrue(cart, cart.contains("AppCompatRadioButton \"₹ 30\"") && cart.contains("tvRemoveTip AppCompatTextView \"Remove tip\""));
         driver.tap("btnCheckout");
         driver.settle(1500);
         Intent next = driver.started.get(driver.started.size() - 1);
@@ -195,7 +196,8 @@ public class CartJobsTest {
         // The amount that the app sends is the cart's total, and the location goes as such.
         assertEquals(167.6, orders.get(0).get("totalAmount").getAsDouble(), 0.001);
         assertEquals(12.9716, orders.get(0).get("latitude").getAsDouble(), 1e-9);
-        assertEquals("20", orders.get(0).get("tipAmount").getAsString());
+        assertEquals("30", orders.get(0).get("tipAmount").getAsString());
+        assertEquals("Ring the bell twice", orders.get(0).get("giftMessage").getAsString());
         assertEquals("Leave at the door", orders.get(0).get("deliveryInstructions").getAsString());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         // The placed order's screen replaces the cart: back does not return to it.

@@ -604,6 +604,8 @@ class SavedAddressListActivity : Hilt_SavedAddressListActivity(), AddressListAda
                 }
             }
         }
+        // The cart's note, contactless choice and tip go on with the checkout, as the payment screen reads them.
+        for (key in listOf("extraNotes", "contactLessDeliveryReason", "tip")) nextIntent.putExtra(key, intent.getStringExtra(key))
         startActivity(nextIntent)
     }
 

@@ -336,6 +336,8 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
             bundle.putString("addressId", mAddressId)
             bundle.putInt("payment", payment)
             bundle.putBoolean("selfpickup", selfPickup)
+            // The cart that confirms the order keeps the note, contactless choice and tip set in the cart.
+            for (key in listOf("extraNotes", "contactLessDeliveryReason", "tip")) bundle.putString(key, this.intent.getStringExtra(key))
 
             // Category 1 takes the first character as the currency, so "$12.50" gives "$". Other
             // categories take the text before the first comma, so "USD,12.50" gives "USD". Without

@@ -103,6 +103,10 @@ class CartFragment @Inject constructor() : Fragment(), QuantityClick, SelectItem
             // The time asked for on the schedule screen goes with the order as its slot start.
             args.getString("requestedTime")?.let { viewModel.deliveryType = it }
         }
+        // What was set in the cart before checkout comes back with the payment screen's choice.
+        args.getString("extraNotes")?.let { if (it.isNotEmpty()) showNote(it) }
+        args.getString("contactLessDeliveryReason")?.let { if (it.isNotEmpty()) showContactless(it) }
+        args.getString("tip")?.let { if (it != "0") addTipAmount(it) }
     }
 
     private fun observeViewModel() {
@@ -117,8 +121,8 @@ class CartFragment @Inject constructor() : Fragment(), QuantityClick, SelectItem
             if (!message.isNullOrEmpty()) Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
         }
         viewModel.tipOptions.observe(viewLifecycleOwner) { showTipOptions(it) }
-        // The server's default tip starts chosen, as if its radio were tapped.
-        viewModel.defaultTip.observe(viewLifecycleOwner) { binding.rgTipAmount.findViewWithTag<View>(it?.toString())?.performClick() }
+        // The tip kept from before checkout, else the server's default, starts chosen, as if its radio were tapped.
+        viewModel.defaultTip.observe(viewLifecycleOwner) { binding.rgTipAmount.findViewWithTag<View>(arguments?.getString("tip") ?: it?.toString())?.performClick() }
     }
 
     /**
@@ -314,18 +318,8 @@ class CartFragment @Inject constructor() : Fragment(), QuantityClick, SelectItem
                     viewModel.loadCartItems(true, viewModel.pickupOrder)
                 }
             }
-            REQUEST_EXTRA_NOTE -> {
-                val note = data?.getStringExtra(ExtraNoteActivity.KEY_EXTRA_NOTES) ?: ""
-                viewModel.extraNote.value = note
-                viewModel.setOrderNote(note)
-                binding.tvExtraNote.text = if (note.isEmpty()) getString(R.string.notes) else note
-            }
-            REQUEST_CONTACTLESS -> {
-                val reason = data?.getStringExtra("selectedContactlessDelivery") ?: ""
-                viewModel.contactLessDelivery = reason.isNotEmpty()
-                viewModel.deliveryInstructions = reason
-                binding.tvContactLess.text = if (reason.isEmpty()) getString(R.string.contactlessDelivery) else reason
-            }
+            REQUEST_EXTRA_NOTE -> showNote(data?.getStringExtra(ExtraNoteActivity.KEY_EXTRA_NOTES) ?: "")
+            REQUEST_CONTACTLESS -> showContactless(data?.getStringExtra("selectedContactlessDelivery") ?: "")
             REQUEST_PRESCRIPTION -> {
                 data?.getParcelableArrayListExtra<PrescriptionModel>("selectedPrescriptions")?.let {
                     viewModel.prescriptions = it
@@ -342,6 +336,18 @@ class CartFragment @Inject constructor() : Fragment(), QuantityClick, SelectItem
                 (activity as? CartActivity)?.setBackEnabled(true)
             }
         }
+    }
+
+    private fun showNote(note: String) {
+        viewModel.extraNote.value = note
+        viewModel.setOrderNote(note)
+        binding.tvExtraNote.text = if (note.isEmpty()) getString(R.string.notes) else note
+    }
+
+    private fun showContactless(reason: String) {
+        viewModel.contactLessDelivery = reason.isNotEmpty()
+        viewModel.deliveryInstructions = reason
+        binding.tvContactLess.text = if (reason.isEmpty()) getString(R.string.contactlessDelivery) else reason
     }
 
     /** A tip typed in the tip sheet is added to the order. */
