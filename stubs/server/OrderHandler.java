@@ -389,6 +389,7 @@ final class OrderHandler {
             out.add("pickupAddress", Json.obj("latitude", seedStore.get("latitude"), "longitude", seedStore.get("longitude"),
                     "address", Json.str(seedStore, "storeName") + city, "formattedAddress", Json.str(seedStore, "storeName") + city));
             out.addProperty("storeCategoryId", Json.str(seedStore, "storeCategoryId"));
+            out.add("storeDetails", Json.obj("id", Json.str(seedStore, "storeId"), "name", Json.str(seedStore, "storeName"), "phone", Json.str(seedStore, "phone")));
         }
         if (!out.has("pickupAddress"))
             out.add("pickupAddress", Json.obj("address", Json.str(storeOrder, "storeName"), "formattedAddress", Json.str(storeOrder, "storeName")));

@@ -175,9 +175,7 @@ public class OrderJobsTest {
         AppDriver.call("PATCH", "order/status", "{\"orderId\":\"" + order.get("orderId").getAsString() + "\",\"status\":6,\"driverId\":\"7200000000000000000000a1\"}");
         openStatus(driver, order);
 
-        View returnButton = driver.find("btnReturn");
-        assertTrue(returnButton.isShown());
-        returnButton.performClick();
+        driver.tap("btnReturn");
         pass(driver);
         Activity form = driver.current();
         assertEquals("ReturnProductActivity", form.getClass().getSimpleName());
@@ -321,7 +319,7 @@ public class OrderJobsTest {
         JsonObject order = groceryOrder("9876500015", 5);
         openTracking(driver, order);
 
-        ((View) AppDriver.field(AppDriver.field(AppDriver.field(driver.current(), "mBinding"), "chatLayout"), "btnChat")).performClick();
+        driver.tap("chatLayout.btnChat");
         pass(driver);
         assertEquals("ChattingActivity", driver.current().getClass().getSimpleName());
         publish("chat/" + storeOrderId(order), "{\"data\":{\"messageId\":\"m1\",\"chatId\":\"" + storeOrderId(order)
@@ -345,7 +343,7 @@ public class OrderJobsTest {
         JsonObject order = groceryOrder("9876500016", 5);
         openTracking(driver, order);
 
-        ((View) AppDriver.field(AppDriver.field(AppDriver.field(driver.current(), "mBinding"), "driverLayout"), "btnDriverAction")).performClick();
+        driver.tap("driverLayout.btnDriverAction");
         pass(driver);
 
         assertEquals("AgoraCallActivity", driver.current().getClass().getSimpleName());
@@ -407,7 +405,7 @@ public class OrderJobsTest {
     /** The status screen of the order's store order: its tracking screen (from the orders tab), its details link. */
     private static void openStatus(AppDriver driver, JsonObject order) throws Exception {
         openTracking(driver, order);
-        ((View) AppDriver.field(AppDriver.field(AppDriver.field(driver.current(), "mBinding"), "layoutOrderInfo"), "tvDetails")).performClick();
+        driver.tap("layoutOrderInfo.tvDetails");
         pass(driver);
         assertEquals("OrderStatusActivity", driver.current().getClass().getSimpleName());
     }
