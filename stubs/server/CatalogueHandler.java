@@ -12,8 +12,10 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 final class CatalogueHandler {
     static final String API = StartHandler.API;
@@ -451,7 +453,7 @@ final class CatalogueHandler {
                 "productData", Json.obj("data", productData),
                 "reviewData", Json.obj("total", total, "reviewCount", total, "ratingCount", total,
                         "averageRating", summary.get("averageRating"), "ratings", summary.get("ratings"), "reviews", reviews),
-                "substitutes", Json.obj("data", new JsonArray())));
+                "substitutes", Json.obj("data", substituteItems(req, p))));
     }
 
     /** The filters of a listing: the brands, categories and price range of the stores' products, with counts. */
@@ -477,7 +479,7 @@ final class CatalogueHandler {
                 "minPrice", products.isEmpty() ? 0 : min, "maxPrice", max, "totalCount", products.size()));
     }
 
-    /** Product names that start with (then hold) the text typed, at most the limit asked. */
+    /** Products whose names start with (then hold) the text typed, at most the limit asked, and the stores that sell them. */
     static Object suggestions(Req req) {
         String text = req.str("searchItem", req.str("searchText", "")).toLowerCase();
         int limit = Math.max(1, req.integer("limit", 10));
@@ -491,15 +493,19 @@ final class CatalogueHandler {
                 holds.add(p);
         }
         starts.addAll(holds);
-        JsonArray out = new JsonArray();
+        JsonArray out = new JsonArray(), stores = new JsonArray();
+        Set<String> storeIds = new LinkedHashSet<>();
         for (int i = 0; i < starts.size() && out.size() < limit; i++) {
             JsonObject p = starts.get(i);
             JsonObject product = product(req, p);
-            out.add(Json.obj("productId", Json.str(p, "productId"), "parentProductId", Json.str(p, "productId"),
-                    "productName", Json.str(p, "name"), "images", product.get("images"),
-                    "categoryId", Json.str(p, "categoryId"), "storeId", Json.str(p, "storeId")));
+            product.addProperty("productId", Json.str(p, "productId"));
+            product.addProperty("categoryId", Json.str(p, "categoryId"));
+            out.add(product);
+            storeIds.add(Json.str(p, "storeId"));
         }
-        return Json.obj("message", "Got the suggestions.", "data", out, "totalCount", starts.size());
+        for (String storeId : storeIds)
+            stores.add(RestaurantHandler.summary(req, store(req, storeId), Set.of()));
+        return Json.obj("message", "Got the suggestions.", "data", out, "stores", stores, "totalCount", starts.size());
     }
 
     /**
@@ -566,19 +572,39 @@ final class CatalogueHandler {
         return Json.obj("message", "Got the brands.", "data", Store.page(out, (page - 1) * limit, limit), "total", out.size());
     }
 
-    /** The in-stock products of the same category and store that can stand in for a product, nearest in price first. */
+    /** The products that can stand in for a product (substituteList). */
     static Object substitutes(Req req) {
         String productId = req.any("productId", "parentProductId");
         JsonObject product = productId == null ? null : seedProduct(req, productId);
         if (product == null)
             throw new StubServer.HttpError(404, "No such product.");
+        return Json.reply("Got the substitutes.", Json.obj("productId", productId, "substitutes", productArray(req, substituteList(req, product))));
+    }
+
+    /** The substitutes as a product's details carry them: name, maker, price (as text too) and picture. */
+    static JsonArray substituteItems(Req req, JsonObject product) {
+        JsonArray out = new JsonArray();
+        for (JsonObject p : substituteList(req, product)) {
+            String id = Json.str(p, "productId");
+            out.add(Json.obj("isOutOfStock", false, "currency", currencySymbol(req), "name", Json.str(p, "name"),
+                    "productName", Json.str(p, "name"), "manufacturerName", Json.str(p, "brandName"), "productId", id, "parentProductId", id,
+                    "image", Json.obj("url", "https://service.example/images/products/" + id + ".png"),
+                    "price", Json.obj("value", String.format(java.util.Locale.US, "%.2f", finalPrice(p)), "finalPrice", finalPrice(p),
+                            "originalPrice", String.format(java.util.Locale.US, "%.2f", price(p)), "discountAmount", price(p) - finalPrice(p))));
+        }
+        return out;
+    }
+
+    /** The in-stock products of the same category and store that can stand in for a product, nearest in price first. */
+    static List<JsonObject> substituteList(Req req, JsonObject product) {
+        String productId = Json.str(product, "productId");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : Store.objects(req.store.seedList("products")))
             if (!Json.str(p, "productId").equals(productId) && Json.str(p, "categoryId").equals(Json.str(product, "categoryId"))
                     && Json.str(p, "storeId").equals(Json.str(product, "storeId")) && p.get("stock").getAsInt() > 0)
                 out.add(p);
         out.sort(Comparator.comparingDouble((JsonObject p) -> Math.abs(finalPrice(p) - finalPrice(product))));
-        return Json.reply("Got the substitutes.", Json.obj("productId", productId, "substitutes", productArray(req, out)));
+        return out;
     }
 
     /** The product that a scanned code names: its id (as the seed gives ids) or its name. */

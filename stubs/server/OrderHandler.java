@@ -103,6 +103,7 @@ final class OrderHandler {
                         req.store.collection("notifications").put(req.store.newId(), Json.obj("userId", Json.str(order, "ownerId"),
                                 "title", "Order " + text, "body", "Your order " + Json.str(order, "orderId") + " is " + text + ".",
                                 "orderId", Json.str(order, "orderId"), "storeOrderId", Json.str(store.getAsJsonObject(), "storeOrderId"),
+                                "productOrderId", Json.str(store.getAsJsonObject(), "storeOrderId"),
                                 "date", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')));
                         return Json.obj("message", "The order is " + text + ".", "statusCode", 200, "orderId", Json.str(order, "orderId"));
                     }

@@ -53,6 +53,29 @@ public class HomeJobsTest {
         assertTrue(driver.screen(), driver.rows("rvOthersRestaurants").contains("Fresh Basket"));
     }
 
+    /**
+     * A service's product search: the Grocery tile's Search tab lists under Products what matches
+     * the text typed, and a text that matches nothing shows the no-result view.
+     */
+    @Test
+    public void aServicesSearchListsTheMatchingProducts() throws Exception {
+        AppDriver driver = superHome();
+        AppDriver.layOut((RecyclerView) driver.find("rvFeaturedCategories")).getChildAt(0).performClick();
+        driver.settle(4000);
+        driver.tap("itemSearch");
+        driver.type("searchEditText", "apple");
+        driver.settle(2000);
+        String screen = driver.screen();
+        java.util.regex.Matcher products = java.util.regex.Pattern.compile("#(\\d+) - TabView described \"Products\"").matcher(screen);
+        assertTrue(screen, products.find());
+        driver.tap("#" + products.group(1));
+        assertTrue(driver.screen(), driver.rows("list").contains("Apples 1 kg"));
+
+        driver.type("searchEditText", "zzz");
+        driver.settle(2000);
+        assertTrue(driver.screen(), driver.find("noResultLayout").isShown() && driver.screen().contains("\"No data found\""));
+    }
+
     /** A store of the super home opens its home, with the rows of its categories' products from the server. */
     @Test
     public void storeHomeShowsItsProductRows() throws Exception {
