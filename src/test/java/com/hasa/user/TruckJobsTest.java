@@ -273,13 +273,11 @@ public class TruckJobsTest {
 
     /** On the commodity list: its second commodity, then a loose load of 4 units, 350 kg, 120 x 80 x 60. */
     private static void aLooseLoad(AppDriver driver) throws Exception {
-        com.solrovan.ActivityLoadDetailsBinding form = aCommodity(driver);
-        form.includeLoose.etLength.setText("120");
-        form.includeLoose.etWidth.setText("80");
-        form.includeLoose.etHeight.setText("60");
-        form.includeLoose.etWeight.setText("4");
-        form.includeLoose.etUnits.setText("350");
-        form.btnNext.performClick();
+        aCommodity(driver);
+        for (String[] field : new String[][] {{"etLength", "120"}, {"etWidth", "80"}, {"etHeight", "60"}, {"etWeight", "4"}, {"etUnits", "350"}}) {
+            driver.type(field[0], field[1]);
+        }
+        driver.tap("btnNext");
         driver.settle(2000);
     }
 
@@ -329,9 +327,11 @@ public class TruckJobsTest {
         AppDriver.layOut((androidx.recyclerview.widget.RecyclerView) driver.find("rvPallets")).getChildAt(1).performClick();
         driver.settle(1000);
         assertTrue(!((android.app.Dialog) AppDriver.field(driver.current(), "palletsBottomSheet")).isShowing());
-        form.includePallets.etPalletCount.setText("3");
-        form.includePallets.etLength.setText("90");
-        form.includePallets.etWeight.setText("200");
+        // Only the pallets' panel shows now.
+        assertTrue(driver.screen(), form.includePallets.clPalletsDetails.isShown() && !form.includeLoose.clLooseDetails.isShown());
+        driver.type("etPalletCount", "3");
+        driver.type("etLength", "90");
+        driver.type("etWeight", "200");
         driver.tap("btnNext");
         driver.settle(2000);
 
