@@ -27,6 +27,7 @@ final class StartHandler {
         s.route("GET", API + "city", StartHandler::cities);
         s.route("GET", API + "location/ip", StartHandler::ipLocation);
         s.route("GET", API + "webpage", StartHandler::webPages);
+        s.route("GET", API + "piningKey", StartHandler::pinningKeys);
     }
 
     static Object languages(Req req) {
@@ -98,6 +99,11 @@ final class StartHandler {
                 return Integer.compare(p, q);
         }
         return 0;
+    }
+
+    /** The certificate pins of the backend's host, as the seed keeps them, under the name that the app's pinning models read. */
+    static Object pinningKeys(Req req) {
+        return Json.reply("Got the pinning keys.", Json.obj("PINING_KEY", req.store.seedObject("appConfig").get("pinningKeys")));
     }
 
     static Object currencies(Req req) {

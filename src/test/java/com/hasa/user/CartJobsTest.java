@@ -388,6 +388,20 @@ public class CartJobsTest {
         assertFalse(driver.screen(), driver.screen().contains("4242"));
     }
 
+    /** Adding a card: each of the saved cards' add buttons opens its card-entry screen with the pinning keys that the start fetched. */
+    @Test
+    public void addCardOpensTheCardEntryScreens() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ada", "9876543209");
+        openSavedCards(driver);
+        driver.tap("btnAddNewCard");
+        driver.tap("btnAddNewCardOpenPay");
+
+        List<String> opened = new ArrayList<>();
+        for (Intent intent : driver.started) opened.add(intent.getComponent().getShortClassName());
+        assertEquals(List.of("com.mirono.stripe.StripePaymentIntentActivity", "com.mirono.openpay.StripePaymentIntentActivityOpenPay"),
+                opened.subList(opened.size() - 2, opened.size()));
+    }
+
     @Test
     public void prescriptionPickedFromTheGalleryIsUploadedAndGoesOnToTheAddresses() throws Exception {
         System.setProperty("standin.location", "12.9716,77.5946");

@@ -15,7 +15,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.customer.domain.interactor.handler.AddressHandler;
 import com.customer.domain.interactor.handler.PermissionHandler;
 import com.customer.domain.interactor.handler.UserInfoHandler;
+import com.customer.domain.model.PinningData;
 import com.customer.domain.model.changelan.ChangeLanDetails;
+import com.customer.fivecanale.ApplicationManager;
 import com.customer.fivecanale.util.EcomUtil;
 import com.hasa.user.R;
 
@@ -66,6 +68,17 @@ public class SplashActivity extends Hilt_SplashActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The start loads the certificate pinning keys that the card, wallet and call screens read.
+        ApplicationManager.getInstance().fetchPinningKeys(new ApplicationManager.PinningKeyCallBack() {
+            @Override
+            public void onSuccess(PinningData data) {
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+                EcomUtil.logInfo("pinning keys failed " + errorMessage);
+            }
+        });
         if (userInfoHandler.get().isLoggedIn()) {
             openHome();
             return;
