@@ -244,6 +244,28 @@ public class AccountJobsTest {
         assertNull(StubServer.start().getStore().findUser("phone", "+919876500005"));
     }
 
+    /** The same from the rides home that an e-mail sign-in opens: the app ends on the guest home. */
+    @Test
+    public void deleteAccountFromRidesHomeEndsOnGuestHome() throws Exception {
+        AppDriver driver = AppDriver.start();
+        StubServer.start().getStore().addUser(Json.obj("firstName", "Uma", "lastName", "Lane", "email", "uma@mail.example",
+                "countryCode", "+91", "mobile", "9876500205", "phone", "+919876500205", "password", "Secret#123"));
+        driver.tap("btnLogin");
+        driver.tap("buttonText");
+        driver.type("phoneEditText", "uma@mail.example");
+        driver.type("emailEditText", "Secret#123");
+        driver.tap("labelText");
+        driver.settle(2000);
+        driver.tap("ivMenu");
+        driver.tap("tvViewProfile");
+        driver.settle(1000);
+        driver.tap("tvDeleteAccount");
+        confirm(driver);
+
+        assertNull(StubServer.start().getStore().findUser("email", "uma@mail.example"));
+        assertEquals(driver.screen(), "MainActivity", driver.current().getClass().getSimpleName());
+    }
+
     /** The city: the home's location line opens the places screen, which lists a city typed there; choosing it sets the location. */
     @Test
     public void cityTypedOnTheLocationScreenIsChosen() throws Exception {

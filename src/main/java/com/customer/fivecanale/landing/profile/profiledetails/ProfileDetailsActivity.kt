@@ -7,6 +7,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelLazy
 import com.customer.fivecanale.landing.profile.profiledetails.updateprofile.UpdateProfileActivity
+import com.customer.fivecanale.main.MainActivity
 import com.customer.fivecanale.uiutil.dialog.CustomDialogUtil
 import com.hasa.user.R
 import com.solrovan.ActivityEcomProfileDetailsBinding
@@ -43,8 +44,9 @@ class ProfileDetailsActivity : Hilt_ProfileDetailsActivity(), CustomDialogUtil.D
             binding.tvPhone.text = "${profile.countryCode ?: ""} ${profile.mobile ?: ""}".trim()
         }
         viewModel.errorMessage.observe(this) { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
+        // The account is gone: as after logging out, the guest home, whichever home opened this screen.
         viewModel.accountDeleted.observe(this) {
-            setResult(RESULT_OK)
+            startActivity(Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
             finish()
         }
     }
