@@ -170,7 +170,7 @@ public class AccountJobsTest {
         AppDriver driver = AppDriver.signedIn("Eve", "9876500002");
         Store store = StubServer.start().getStore();
         openProfileTab(driver);
-        profileRow(driver, "profileLayout");
+        driver.tap("clProfile");
         driver.settle(1000);
 
         assertEquals("ProfileDetailsActivity", driver.current().getClass().getSimpleName());
@@ -236,7 +236,7 @@ public class AccountJobsTest {
     public void deleteAccountRemovesItFromServer() throws Exception {
         AppDriver driver = AppDriver.signedIn("Gus", "9876500005");
         openProfileTab(driver);
-        profileRow(driver, "profileLayout");
+        driver.tap("clProfile");
         driver.settle(1000);
         driver.tap("tvDeleteAccount");
         confirm(driver);
@@ -253,8 +253,12 @@ public class AccountJobsTest {
         driver.type("etRideAddressPickupDine", "Beng");
         driver.settle(1500);
         RecyclerView cities = AppDriver.layOut((RecyclerView) driver.find("recentList"));
+        driver.settle(200);
         assertTrue(driver.screen(), AppDriver.rows(cities).toString().contains("Bengaluru"));
-        driver.tap("z4");
+        // the typed city's row, below the top cities that also show their z4 rows
+        java.util.regex.Matcher typed = java.util.regex.Pattern.compile("recentList RecyclerView\\s+#(\\d+) z4").matcher(driver.screen());
+        assertTrue(typed.find());
+        driver.tap("#" + typed.group(1));
         driver.settle(2000);
         assertTrue(driver.screen(), ((TextView) driver.find("tvLocation")).getText().toString().endsWith("Bengaluru"));
     }

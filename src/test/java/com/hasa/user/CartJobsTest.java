@@ -82,7 +82,7 @@ public class CartJobsTest {
         JsonObject cart = seedCart(BANANAS, 1);
         openCart(driver);
 
-        cart(driver).tvPromoCode.performClick();
+        driver.tap("tvPromoCode");
         driver.settle(1000);
         driver.type("etPromoCode", "NOPE");
         driver.tap("tvApply");
@@ -212,7 +212,7 @@ public class CartJobsTest {
 
         ActivityPaymentMethodBinding payment = paymentScreen(driver);
         payment.radioButton2.performClick();
-        payment.secondaryButton.performClick();
+        driver.tap("secondaryButton");
         driver.settle(2500);
         Activity cartScreen = driver.current();
         List<Activity> checkouts = new ArrayList<>();
@@ -264,7 +264,7 @@ public class CartJobsTest {
         ActivityPaymentMethodBinding payment = paymentScreen(driver);
         payment.textView13.performClick();
         payment.radioButton2.performClick();
-        payment.secondaryButton.performClick();
+        driver.tap("secondaryButton");
         driver.settle(2500);
         assertEquals(driver.screen(), "CartActivity", driver.current().getClass().getSimpleName());
         cart(driver).btnPlaceOrder.performClick();
@@ -476,7 +476,7 @@ public class CartJobsTest {
         ActivityPaymentMethodBinding payment =
                 (ActivityPaymentMethodBinding) AppDriver.field(driver.current(), "binding");
         payment.cardContainer.performClick();
-        payment.secondaryButton.performClick();
+        driver.tap("secondaryButton");
         driver.settle(2500);
         cart(driver).btnPlaceOrder.performClick();
         driver.settle(2500);

@@ -104,7 +104,7 @@ public class FoodJobsTest {
         assertEquals(driver.screen(), "PaymentMethodActivity", driver.current().getClass().getSimpleName());
         Object payment = AppDriver.field(driver.current(), "binding");
         ((View) AppDriver.field(payment, "cardContainer")).performClick();
-        ((View) AppDriver.field(payment, "secondaryButton")).performClick();
+        driver.tap("secondaryButton");
         driver.settle(3000);
 
         java.util.List<com.google.gson.JsonObject> bookings = StubServer.start().getStore()

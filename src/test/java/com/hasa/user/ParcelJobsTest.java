@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.customer.fivecanale.main.MainActivity;
 import com.google.gson.JsonObject;
-import com.solrovan.ActivityPaymentMethodBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -111,7 +110,7 @@ public class ParcelJobsTest {
         driver.tap("continueButton");
         driver.settle(2000);
         assertEquals(driver.screen(), "PaymentMethodActivity", driver.current().getClass().getSimpleName());
-        ((ActivityPaymentMethodBinding) AppDriver.field(driver.current(), "binding")).secondaryButton.performClick();
+        driver.tap("secondaryButton");
         // Once placed, the success view gives way to the orders, which list the package.
         driver.settleUntil(6000, () -> driver.current() instanceof MainActivity);
         driver.settle(2000);

@@ -43,7 +43,7 @@ public class ProductJobsTest {
         AppDriver driver = openFruits();
         assertEquals(4, AppDriver.rows(listBinding(driver).gridRecycler).size());
 
-        listBinding(driver).relativeLayoutTwo.performClick();
+        driver.tap("relativeLayoutTwo");
         pass(driver, 500);
         DialogFragment sheet = (DialogFragment) ((AppCompatActivity) driver.current())
                 .getSupportFragmentManager().findFragmentByTag("SortBottomSheet");
@@ -75,7 +75,7 @@ public class ProductJobsTest {
     @Test
     public void filterByPriceNarrowsTheList() throws Exception {
         AppDriver driver = openFruits();
-        listBinding(driver).relativeLayoutOne.performClick();
+        driver.tap("relativeLayoutOne");
         pass(driver, 1500);
         com.solrovan.ActivityProductFilterBinding filter =
                 (com.solrovan.ActivityProductFilterBinding) AppDriver.field(driver.current(), "binding");
@@ -107,7 +107,7 @@ public class ProductJobsTest {
                     "productId", "6400000000000000000000f6", "userId", "someone", "reviewerName", r[1], "rating", 3.0,
                     "review", r[2], "likes", 0, "dislikes", 0));
         AppDriver driver = openProduct("Eli", "9000012359", "Apples 1 kg");
-        ((ProductDetailsActivity) driver.current()).binding.tvReview.performClick();
+        driver.tap("tvReview");
         pass(driver, 2000);
         assertEquals("AllReviewsActivity", driver.current().getClass().getSimpleName());
         android.widget.ListView list = AppDriver.layOut((android.widget.ListView) driver.find("lvReviews"));
@@ -235,7 +235,7 @@ public class ProductJobsTest {
     @Test
     public void notifyMeWhenBackInStockKeepsTheAddress() throws Exception {
         AppDriver driver = openProduct("Nina", "9000012351", "Onions 1 kg");
-        ((ProductDetailsActivity) driver.current()).binding.tvOutOfStock.performClick();
+        driver.tap("tvOutOfStock");
         pass(driver, 500);
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         dialog.findViewById(com.hasa.user.R.id.tvSubmit).performClick();
