@@ -8,5 +8,6 @@ mvn -q -B test-compile dependency:build-classpath -Dmdep.outputFile=target/test-
 if ! (exec 3<>/dev/tcp/127.0.0.1/1883) 2>/dev/null; then
     mosquitto -c build/mosquitto.conf -d
 fi
-exec java -Drobolectric.usePreinstrumentedJars=false -Dstandin.location="${STANDIN_LOCATION:-12.9716,77.5946}" \
+# java.io is opened to Robolectric, whose file descriptors a content resolver's streams read (the phone's camera writes its photo through one).
+exec java --add-opens java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false -Dstandin.location="${STANDIN_LOCATION:-12.9716,77.5946}" \
     -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" com.hasa.user.StartConsole

@@ -10,12 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.view.View;
@@ -444,7 +440,7 @@ public class AccountJobsTest {
         String owner = store.findUser("phone", "+919876500011").get("userId").getAsString();
         store.collection("emergencyContacts").put("c1", Json.obj("_id", "c1", "userId", owner, "name", "Nia Hart",
                 "mobile", "9811122233", "countryCode", "+91", "status", 1));
-        Robolectric.setupContentProvider(DeviceContacts.class, ContactsContract.AUTHORITY);
+        Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         openProfileTab(driver);
         profileRow(driver, "profileEmergencyLayout");
@@ -460,47 +456,6 @@ public class AccountJobsTest {
         assertEquals(2, store.where("emergencyContacts", "userId", owner).size());
         rows = String.join("\n", AppDriver.rows((RecyclerView) driver.find("recyclerView")));
         assertTrue(rows, rows.contains("Ola Reed"));
-    }
-
-    /** The device's contacts: one contact, Ola Reed, with one number. */
-    public static class DeviceContacts extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            if (uri.getPath().startsWith("/data/phones")) {
-                MatrixCursor phones = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER});
-                phones.addRow(new Object[]{"9811122244"});
-                return phones;
-            }
-            MatrixCursor contacts = new MatrixCursor(new String[]{ContactsContract.Contacts._ID,
-                    ContactsContract.Contacts.HAS_PHONE_NUMBER, ContactsContract.Contacts.DISPLAY_NAME});
-            contacts.addRow(new Object[]{"7", "1", "Ola Reed"});
-            return contacts;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 
     /**

@@ -64,8 +64,10 @@ public final class AppDriver {
     /** Where each numbered view that stands in a list's row stood: the outermost list, then down to the view each row's position in its list or each child's index. */
     private final Map<View, List<Object>> inRows = new IdentityHashMap<>();
     private Toast lastToast;
-    /** What the app handed to other apps (a dial, a browser) since the last print. */
+    /** What the app handed to other apps (a dial, a browser) since the last print, and what the phone answered. */
     private final List<String> handedOut = new ArrayList<>();
+    /** The phone's answer to what the app hands to another app, printed after it, or null: the console's phone (StartConsole); the tests answer themselves. */
+    public java.util.function.Function<Intent, String> phone = handed -> null;
     /** When the last settle ended: the console's clock catches up from it (see catchUp). */
     private long settled;
 
@@ -223,7 +225,9 @@ public final class AppDriver {
                 continue;
             }
             if (next != null) {
-                handedOut.add(next.getAction() + (next.getData() != null ? " " + next.getData() : ""));
+                handedOut.add("to another app: " + next.getAction() + (next.getData() != null ? " " + next.getData() : ""));
+                String answered = phone.apply(next);
+                if (answered != null) handedOut.add(answered);
             }
             while (stack.size() > 1 && current().isFinishing()) {
                 ActivityController<? extends Activity> finished = stack.pop();
@@ -442,7 +446,13 @@ public final class AppDriver {
         if (view.getWidth() == 0 || view.getHeight() == 0) {
             throw new IllegalStateException("no size: " + name);
         }
-        view.performClick();
+        if (view.getParent() instanceof android.widget.AdapterView && !view.hasOnClickListeners()) {
+            // a row of a plain list, as a dialog's items: the list takes the finger's tap
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+            list.performItemClick(view, list.getPositionForView(view), list.getItemIdAtPosition(list.getPositionForView(view)));
+        } else {
+            view.performClick();
+        }
         settle(500);
     }
 
@@ -607,7 +617,7 @@ public final class AppDriver {
             lastToast = toast;
             out.append("toast \"").append(ShadowToast.getTextOfLatestToast()).append("\"\n");
         }
-        handedOut.forEach(intent -> out.append("to another app: ").append(intent).append('\n'));
+        handedOut.forEach(line -> out.append(line).append('\n'));
         handedOut.clear();
         return out.toString();
     }

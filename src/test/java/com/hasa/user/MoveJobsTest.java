@@ -8,11 +8,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.location.Address;
 import android.location.Geocoder;
-import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.MotionEvent;
@@ -271,22 +268,6 @@ public class MoveJobsTest {
         @Resetter
         public static void reset() {
             named = List.of();
-        }
-    }
-
-    /** The phone's contacts, as its contacts provider lists them to a query of phone numbers. */
-    public static class PhoneContacts extends AccountJobsTest.DeviceContacts {
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            Object[] row = new Object[projection.length];
-            for (int i = 0; i < projection.length; i++)
-                row[i] = projection[i].equals(ContactsContract.Contacts.DISPLAY_NAME) ? "Asha Rao"
-                        : projection[i].equals(ContactsContract.CommonDataKinds.Phone.NUMBER) ? "+91 98450 12345"
-                        : projection[i].equals(ContactsContract.CommonDataKinds.Phone.PHOTO_URI) ? null : "1";
-            if ("%%".equals(args[0]) || "Asha Rao".contains(args[0].replace("%", "")))
-                cursor.addRow(row);
-            return cursor;
         }
     }
 
