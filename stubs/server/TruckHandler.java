@@ -132,8 +132,9 @@ final class TruckHandler {
 
     /**
      * A kept cart as the app reads one: each of its loads as a product (with the weight and unit
-     * of its tonnage, a pallet's count, and a container's name, the third of the details that the app
-     * sends in handlersList), the pickup as the seller's address, the drop, and the fare of each truck
+     * of its tonnage, its count, the sides of its dimension as a loose package's and a pallet's (the
+     * height's unit is the ninth of the details that the app sends in handlersList), and a container's
+     * name, the third of those details), the pickup as the seller's address, the drop, and the fare of each truck
      * type for the straight-line distance between them.
      */
     static JsonObject cartView(Req req, JsonObject cart) {
@@ -152,10 +153,16 @@ final class TruckHandler {
         for (JsonObject load : loads(cart)) {
             String tonnage = Json.str(load, "tonnage"), unit = tonnage == null ? null : tonnage.replaceFirst("^\\S*\\s*", "");
             JsonArray described = load.has("handlersList") ? load.getAsJsonArray("handlersList") : new JsonArray();
+            String[] size = size(load);
+            int[] sides = {Integer.parseInt(size[0]), Integer.parseInt(size[1]), Integer.parseInt(size[2])};
             products.add(Json.obj("typeOfLoadReqId", products.size(), "commodity", Json.obj("name", load.get("packageTypeText")), "details", load.get("loadDescription"),
                     "loadType", Json.obj("id", load.has("loadType") ? load.get("loadType") : 0),
                     "dimensions", Json.obj("weight", load.get("loadWeight"), "weightUnit", unit),
-                    "pallet", Json.obj("quantity", load.get("packageCount"), "weight", load.get("loadWeight"), "weightUnit", unit),
+                    "customPackage", Json.obj("quantity", load.get("packageCount"), "length", sides[0], "lengthUnit", size[3], "width", sides[1],
+                            "widthUnit", size[3], "height", sides[2], "heightUnit", described.size() > 8 ? described.get(8) : size[3],
+                            "weight", load.get("loadWeight"), "weightUnit", unit),
+                    "pallet", Json.obj("quantity", load.get("packageCount"), "length", Math.max(sides[0], sides[1]), "lengthUnit", size[3],
+                            "weight", load.get("loadWeight"), "weightUnit", unit),
                     "container", Json.obj("name", described.size() > 2 ? described.get(2) : null)));
         }
         return Json.obj("cartId", cart.get("cartId"), "sessionId", cart.get("cartId"), "bookingType", 1, "singleTruck", true, "notes", cart.get("deliveryNotes"), "loadImages", documents(cart),
@@ -163,6 +170,17 @@ final class TruckHandler {
                 "sellers", Json.array(List.of(Json.obj("name", pickup.get("name"), "address", cartAddress(pickup)))),
                 "deliveryAddress", cartAddress(drop),
                 "finalDeliveryDetails", Json.obj("distance", Math.round(km), "mileageMetric", "km", "fareDetailsAllVehicleType", Json.array(fares)));
+    }
+
+    /**
+     * A load's size as its dimension reads ("120 x 80 x 60 CM"): length, width, height, then their
+     * unit; zeros when it has none. A pallet has one side: the load form sends it as the width, the
+     * edit screen as the length.
+     */
+    static String[] size(JsonObject load) {
+        String dimension = Json.str(load, "dimension");
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d+) x (\\d+) x (\\d+)\\s*(.*)").matcher(dimension == null ? "" : dimension);
+        return m.matches() ? new String[]{m.group(1), m.group(2), m.group(3), m.group(4)} : new String[]{"0", "0", "0", ""};
     }
 
     /** The documents that the load details step sent with a cart (the payment step's list). */

@@ -9,6 +9,7 @@ import com.customer.fivecanale.favdriver.FavouriteDriverActivity;
 import com.customer.fivecanale.truckr.myLoads.ratingService.TruckrRateServiceActivity;
 import com.customer.fivecanale.truckr.profile.addContact.AddContactTruckrActivity;
 import com.customer.fivecanale.truckr.profile.addressBook.AddressBookActivity;
+import com.customer.fivecanale.truckr.truckrSelection.editItemDetails.EditLoadItemDetailsActivity;
 import com.google.gson.JsonObject;
 import com.solrovan.ActivityAddContactBinding;
 
@@ -311,6 +312,20 @@ public class TruckJobsTest {
         // Both loads are listed, and the cart keeps the first one's drop, which its fares are for.
         assertTrue(driver.rows("rvLoads"), driver.rows("rvLoads").contains("Steel pipes") && driver.rows("rvLoads").contains("Electronics"));
         assertEquals(13.0604, cart.getAsJsonObject("deliveryAddress").get("latitude").getAsDouble(), 1e-4);
+    }
+
+    @Test
+    public void aLoadsEditShowsTheFiguresTyped() throws Exception {
+        AppDriver driver = atTheFirstLoad("9876512347");
+        aLooseLoad(driver);
+        // The load's Edit.
+        driver.tap("S3");
+        driver.settleUntil(3000, () -> driver.current() instanceof EditLoadItemDetailsActivity);
+        assertEquals(driver.screen(), "EditLoadItemDetailsActivity", driver.current().getClass().getSimpleName());
+        // As the form sent them: its etWeight as the quantity, its etUnits as the weight.
+        com.solrovan.LayoutLoadDetailsBinding loose = ((com.solrovan.ActivityEditLoadItemDetailsBinding) AppDriver.field(driver.current(), "binding")).layoutLoose;
+        assertEquals("120 x 80 x 60, 350, 4", loose.etLength.getText() + " x " + loose.etWidth.getText() + " x " + loose.etHeight.getText()
+                + ", " + loose.etWeight.getText() + ", " + loose.etQuantity.getText());
     }
 
     @Test
