@@ -186,16 +186,16 @@ public class ProductJobsTest {
     }
 
     @Test
-    public void substitutesListTheSameKindInStock() throws Exception {
-        AppDriver driver = AppDriver.start();
-        driver.tap("btnGuest");
-        driver.settle(1500);
-        driver.current().startActivity(new Intent(driver.current(), com.customer.fivecanale.findsubstitute.FindSubstituteActivity.class)
-                .putExtra("selectedMedicineName", "Paracetamol 500 mg (10)").putExtra("selectedMedicineManufacturer", "CareMed")
-                .putExtra("selectedMedicineQuantity", "1").putExtra("selectedMedicinePrice", "32")
-                .putExtra("selectedMedicineCurrency", "INR").putExtra("parentProductId", "6400000000000000000000f5")
-                .putExtra("productId", "6400000000000000000000f5"));
+    public void viewAllOnAMedicinesPageListsItsSubstitutes() throws Exception {
+        // The pharmacy's home, its first product's page, then "View all" under the page's substitutes.
+        AppDriver driver = HomeJobsTest.superHome();
+        clickText(driver.find("rvStoreCategories"), "Care Pharmacy");
+        pass(driver, 4000);
+        driver.tap("detailsButton");
         pass(driver, 2500);
+        driver.tap("tvPharmacySubstitutesViewAll");
+        pass(driver, 2500);
+        assertEquals("FindSubstituteActivity", driver.current().getClass().getSimpleName());
         com.solrovan.ActivityFindSubstituteBinding screen =
                 (com.solrovan.ActivityFindSubstituteBinding) AppDriver.field(driver.current(), "mBinding");
         List<String> rows = AppDriver.rows(screen.rvSubstitutes);

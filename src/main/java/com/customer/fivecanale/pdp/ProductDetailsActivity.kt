@@ -433,7 +433,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
 
                     val substitutesAdapter = SubstitutesAdapter(
                         productList,
-                        productDetailsViewModel.medicinePrice,
+                        productDetailsViewModel.finalPrice,
                         this
                     )
                     val dividerItemDecoration =
@@ -1102,9 +1102,9 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
         findSubstituteIntent.putExtra("selectedMedicineName", productDetailsViewModel.productTitle.get())
         findSubstituteIntent.putExtra("selectedMedicineManufacturer", productDetailsViewModel.manufacturerName.get())
         findSubstituteIntent.putExtra("selectedMedicineQuantity", productDetailsViewModel.quantity.get())
-        findSubstituteIntent.putExtra("selectedMedicinePrice", productDetailsViewModel.medicinePrice)
-        findSubstituteIntent.putExtra("selectedMedicineCurrency", productDetailsViewModel.medicineCurrency)
-        findSubstituteIntent.putExtra("parentProductId", productDetailsViewModel.medicineParentProductId.get())
+        findSubstituteIntent.putExtra("selectedMedicinePrice", productDetailsViewModel.finalPrice)
+        findSubstituteIntent.putExtra("selectedMedicineCurrency", productDetailsViewModel.priceCurrencySymbol)
+        findSubstituteIntent.putExtra("parentProductId", productDetailsViewModel.parentProductId)
         findSubstituteIntent.putExtra("productId", productDetailsViewModel.productId)
         startActivity(findSubstituteIntent)
     }
