@@ -419,6 +419,7 @@ final class CatalogueHandler {
         product.addProperty("availableQuantity", stock);
         product.addProperty("stockUnits", stock);
         product.addProperty("categoryId", Json.str(p, "categoryId"));
+        product.addProperty("manufacturerName", Json.str(p, "brandName"));
         product.addProperty("currencyCode", req.str("currencycode", "INR"));
         product.addProperty("storeType", 1);
         product.addProperty("shareLink", "https://links.example/product/" + productId);

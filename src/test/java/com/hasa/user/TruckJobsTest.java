@@ -49,6 +49,15 @@ public class TruckJobsTest {
     }
 
     @Test
+    public void aGuestsSingleTruckOpensTheAddressScreen() throws Exception {
+        AppDriver driver = startAsGuest();
+        MoveJobsTest.openService(driver, "Truck Loads");
+        driver.tap("singleTruckButton");
+        driver.settle(1500);
+        assertEquals(driver.screen(), "RideAddressSelectionActivity", driver.current().getClass().getSimpleName());
+    }
+
+    @Test
     public void offersOnALoadAndAcceptingOne() throws Exception {
         AppDriver driver = startAsGuest();
         Store store = StubServer.start().getStore();

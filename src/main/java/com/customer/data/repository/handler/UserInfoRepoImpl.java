@@ -292,12 +292,15 @@ public class UserInfoRepoImpl extends BaseRepository implements UserInfoRepo {
     }
 
     /**
-     * Unlike the neighbouring getters there is no null check on getUserData(). Calling this before
-     * user data is stored throws NullPointerException.
+     * Like the neighbouring getters, gives "" when no user data is stored.
      */
     @Override
     public String getSecondaryPhone() {
-        return preferenceManager.getUserData().getSecondaryPhone();
+        if (preferenceManager.getUserData() != null) {
+            return preferenceManager.getUserData().getSecondaryPhone();
+        } else {
+            return "";
+        }
     }
 
     @Override
@@ -1333,8 +1336,7 @@ public class UserInfoRepoImpl extends BaseRepository implements UserInfoRepo {
             tokenManager.saveCredentials(preferenceManager.getPreferredLanguage(), "");
         }
         // Once this runs, the getters that check getUserData() (getSessionId, getTicketId,
-        // getCompanyName and others) fall back to their empty or "Guest" values. getSecondaryPhone
-        // would then throw.
+        // getCompanyName, getSecondaryPhone and others) fall back to their empty or "Guest" values.
         preferenceManager.setUserData(null);
         preferenceManager.setAccessToken("");
         preferenceManager.setRegion("");
