@@ -185,7 +185,7 @@ final class RideHandler {
                 "deviceId", req.str("deviceId", ""), "amount", estimate.get("finalFare"),
                 "currency", estimate.get("currency"), "currencySymbol", estimate.get("currencySymbol"),
                 "paymentMethod", req.str("paymentMethod", "cash"), "paymentType", req.integer("paymentType", 1),
-                "payByWallet", req.integer("payByWallet", 0), "note", req.str("bookingNote", ""),
+                "payByWallet", req.integer("payByWallet", 0), "note", req.str("bookingNote", ""), "serviceTags", req.str("serviceTags", ""),
                 "otp", String.valueOf(1000 + (int) (Math.random() * 9000)),
                 "pickup", Json.obj("address", req.str("pickupAddress", ""), "latitude", plat, "longitude", plng, "city", req.str("pickupCity", "")),
                 "drop", Json.obj("address", req.str("dropAddress", ""), "latitude", dlat, "longitude", dlng, "city", req.str("dropCity", "")),

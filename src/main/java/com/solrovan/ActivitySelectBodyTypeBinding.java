@@ -22,13 +22,17 @@ public abstract class ActivitySelectBodyTypeBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvBodyType;
 
+  @NonNull
+  public final android.widget.Button btnDone;
+
   @Bindable
   protected com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeViewModel mViewModel;
 
-  protected ActivitySelectBodyTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView ivBack, androidx.recyclerview.widget.RecyclerView rvBodyType) {
+  protected ActivitySelectBodyTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView ivBack, androidx.recyclerview.widget.RecyclerView rvBodyType, android.widget.Button btnDone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.rvBodyType = rvBodyType;
+    this.btnDone = btnDone;
   }
 
   public abstract void setViewModel(@Nullable com.customer.fivecanale.towMe.addVehicle.selectBodyType.SelectBodyTypeViewModel viewModel);

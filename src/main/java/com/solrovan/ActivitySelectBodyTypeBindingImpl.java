@@ -21,19 +21,21 @@ public class ActivitySelectBodyTypeBindingImpl extends ActivitySelectBodyTypeBin
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.ivBack, 1);
     sViewsWithIds.put(R.id.rvBodyType, 2);
+    sViewsWithIds.put(R.id.btnDone, 3);
   }
 
   // dirty flag: bit 0 is "all bindings"
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivitySelectBodyTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ActivitySelectBodyTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (android.widget.Button) bindings[3]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);

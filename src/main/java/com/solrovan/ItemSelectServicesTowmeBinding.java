@@ -16,8 +16,12 @@ import com.hasa.user.R;
  * Binding of item_select_services_towme: the views that its screen looks up.
  */
 public abstract class ItemSelectServicesTowmeBinding extends ViewDataBinding {
-  protected ItemSelectServicesTowmeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.CheckBox cbService;
+
+  protected ItemSelectServicesTowmeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox cbService) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cbService = cbService;
   }
 
   @NonNull

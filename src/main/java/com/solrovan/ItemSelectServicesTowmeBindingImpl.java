@@ -19,17 +19,19 @@ public class ItemSelectServicesTowmeBindingImpl extends ItemSelectServicesTowmeB
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.cbService, 1);
   }
 
   // dirty flag: bit 0 is "all bindings"
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemSelectServicesTowmeBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemSelectServicesTowmeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.CheckBox) bindings[1]
         );
     ((android.widget.FrameLayout) bindings[0]).setTag(null);
     setRootTag(root);

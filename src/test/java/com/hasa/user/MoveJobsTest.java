@@ -154,23 +154,34 @@ public class MoveJobsTest {
      */
     @Test
     public void aTowFromTheLocationFixIsRequested() throws Exception {
-        withALocation();
-        // A user of its own: a ride of another test's user still looking for a driver would open instead.
-        AppDriver driver = AppDriver.signedIn("Tess", "9876543270");
-        earlierBooking(AppDriver.owner(), 2, "Shanti Motors, Lalbagh Road");
-        StubServer.start().getStore().collection("towVehicles").put("tv1", Json.obj("id", "tv1", "ownerId", AppDriver.owner(),
-                "filterKey", "Hyundai Creta", "sortType", "large"));
-        openService(driver, "Towing");
-        tapRecentDrop(driver, "includeDefaultBottom", "includeRecentLocation", "Shanti Motors, Lalbagh Road");
-        assertEquals(driver.screen(), "VehicleSelectionTowmeActivity", driver.current().getClass().getSimpleName());
+        AppDriver driver = towBookingScreen("Tess", "9876543270");
         // The vehicle that the towing home chose (its first) is the one to tow.
         assertTrue(driver.screen(), driver.screen().contains("tvVehicleName AppCompatTextView \"Hyundai Creta,large\""));
-        driver.settleUntil(10000, () -> driver.rows("rvVehicles").contains("Flatbed tow truck"));
         String trucks = driver.rows("rvVehicles");
         assertTrue(trucks, trucks.contains("Wheel-lift tow truck") && trucks.contains("Flatbed tow truck"));
 
         JsonObject tow = requestTheFirst(driver, "rvVehicles", 2, "Shanti Motors, Lalbagh Road");
         assertEquals("Wheel-lift tow truck", tow.getAsJsonObject("vehicleDetails").get("name").getAsString());
+    }
+
+    /**
+     * Towing services: on the tow's booking screen, two of the towing services that the server lists
+     * are marked; the screen counts them, and the tow requested carries their tag to the server.
+     */
+    @Test
+    public void aTowWithTowingServicesMarkedIsRequested() throws Exception {
+        AppDriver driver = towBookingScreen("Tom", "9876543271");
+        driver.tap("tvTowingServices");
+        driver.settle(1500);
+        rowWith(driver, "rvBodyType", "Jump start").findViewById(R.id.cbService).performClick();
+        rowWith(driver, "rvBodyType", "Fuel delivery").findViewById(R.id.cbService).performClick();
+        driver.tap("btnDone");
+        driver.settle(1500);
+        assertTrue(driver.screen(), driver.screen().contains("tvTowingServices AppCompatTextView \"Towing+2\""));
+
+        JsonObject tow = requestTheFirst(driver, "rvVehicles", 2, "Shanti Motors, Lalbagh Road");
+        assertEquals(" Jump start, Fuel delivery", tow.get("serviceTags").getAsString());
+        tow.addProperty("status", 3); // as the server keeps it once the driver finished it, free again
     }
 
     /**
@@ -359,6 +370,24 @@ public class MoveJobsTest {
         System.setProperty("standin.location", "12.9716,77.5946");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /**
+     * A user of its own with a vehicle to tow and an earlier tow, whose drop, chosen on the towing
+     * home, opens the tow's booking screen with the tow truck types listed. (A ride of another
+     * test's user still looking for a driver would open instead.)
+     */
+    private static AppDriver towBookingScreen(String firstName, String mobile) throws Exception {
+        withALocation();
+        AppDriver driver = AppDriver.signedIn(firstName, mobile);
+        earlierBooking(AppDriver.owner(), 2, "Shanti Motors, Lalbagh Road");
+        StubServer.start().getStore().collection("towVehicles").put("tv" + mobile, Json.obj("id", "tv" + mobile, "ownerId", AppDriver.owner(),
+                "filterKey", "Hyundai Creta", "sortType", "large"));
+        openService(driver, "Towing");
+        tapRecentDrop(driver, "includeDefaultBottom", "includeRecentLocation", "Shanti Motors, Lalbagh Road");
+        assertEquals(driver.screen(), "VehicleSelectionTowmeActivity", driver.current().getClass().getSimpleName());
+        driver.settleUntil(10000, () -> driver.rows("rvVehicles").contains("Flatbed tow truck"));
+        return driver;
     }
 
     /** A finished booking of the user, as the server keeps it; its drop is a recent drop. */
