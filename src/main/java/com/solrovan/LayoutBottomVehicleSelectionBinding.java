@@ -80,13 +80,13 @@ public abstract class LayoutBottomVehicleSelectionBinding extends ViewDataBindin
   public final androidx.appcompat.widget.AppCompatTextView tvAccountType;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvConfirm;
+  public final androidx.appcompat.widget.AppCompatTextView textViewFour;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvConfirmScheduleDateTime;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvConfirmVehicleName;
+  public final androidx.appcompat.widget.AppCompatTextView tvConfirm;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvDriverPreference;
@@ -118,7 +118,7 @@ public abstract class LayoutBottomVehicleSelectionBinding extends ViewDataBindin
   @Bindable
   protected VehicleSelectionViewModel mViewModel;
 
-  protected LayoutBottomVehicleSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clk, androidx.cardview.widget.CardView cvConfirm, android.view.View dividerFavouriteDriver, android.view.View dividerPayment, android.view.View dividerPersonal, android.view.View dividerSeats, android.view.View dividerVehicleType, androidx.constraintlayout.widget.Guideline guidelineEnd, androidx.constraintlayout.widget.Guideline guidelineStart, LayoutNoCarsAvailableBinding noVehicleLayout, androidx.appcompat.widget.AppCompatImageView ivAccountType, androidx.appcompat.widget.AppCompatImageView ivClearPromoCode, androidx.appcompat.widget.AppCompatImageView ivClearSchedule, androidx.appcompat.widget.AppCompatImageView ivPaymentIcon, androidx.appcompat.widget.AppCompatImageView ivPayment2, androidx.appcompat.widget.AppCompatImageView ivRightArrow, androidx.appcompat.widget.AppCompatImageView ivSecondPaymentIcon, androidx.recyclerview.widget.RecyclerView rvVehicles, androidx.appcompat.widget.SwitchCompat switchCompat, androidx.appcompat.widget.AppCompatTextView tvAccountType, androidx.appcompat.widget.AppCompatTextView tvConfirm, androidx.appcompat.widget.AppCompatTextView tvConfirmScheduleDateTime, androidx.appcompat.widget.AppCompatTextView tvConfirmVehicleName, androidx.appcompat.widget.AppCompatTextView tvDriverPreference, androidx.appcompat.widget.AppCompatTextView tvEstimatedFareValue, androidx.appcompat.widget.AppCompatTextView tvPaymentType, androidx.appcompat.widget.AppCompatTextView tvPersonal, androidx.appcompat.widget.AppCompatTextView tvPromoCode, androidx.appcompat.widget.AppCompatTextView tvScheduleTime, androidx.appcompat.widget.AppCompatTextView tvSeats, androidx.appcompat.widget.AppCompatTextView textViewFive, android.view.View viewBottomShadow) {
+  protected LayoutBottomVehicleSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clk, androidx.cardview.widget.CardView cvConfirm, android.view.View dividerFavouriteDriver, android.view.View dividerPayment, android.view.View dividerPersonal, android.view.View dividerSeats, android.view.View dividerVehicleType, androidx.constraintlayout.widget.Guideline guidelineEnd, androidx.constraintlayout.widget.Guideline guidelineStart, LayoutNoCarsAvailableBinding noVehicleLayout, androidx.appcompat.widget.AppCompatImageView ivAccountType, androidx.appcompat.widget.AppCompatImageView ivClearPromoCode, androidx.appcompat.widget.AppCompatImageView ivClearSchedule, androidx.appcompat.widget.AppCompatImageView ivPaymentIcon, androidx.appcompat.widget.AppCompatImageView ivPayment2, androidx.appcompat.widget.AppCompatImageView ivRightArrow, androidx.appcompat.widget.AppCompatImageView ivSecondPaymentIcon, androidx.recyclerview.widget.RecyclerView rvVehicles, androidx.appcompat.widget.SwitchCompat switchCompat, androidx.appcompat.widget.AppCompatTextView tvAccountType, androidx.appcompat.widget.AppCompatTextView textViewFour, androidx.appcompat.widget.AppCompatTextView tvConfirmScheduleDateTime, androidx.appcompat.widget.AppCompatTextView tvConfirm, androidx.appcompat.widget.AppCompatTextView tvDriverPreference, androidx.appcompat.widget.AppCompatTextView tvEstimatedFareValue, androidx.appcompat.widget.AppCompatTextView tvPaymentType, androidx.appcompat.widget.AppCompatTextView tvPersonal, androidx.appcompat.widget.AppCompatTextView tvPromoCode, androidx.appcompat.widget.AppCompatTextView tvScheduleTime, androidx.appcompat.widget.AppCompatTextView tvSeats, androidx.appcompat.widget.AppCompatTextView textViewFive, android.view.View viewBottomShadow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clk = clk;
     this.cvConfirm = cvConfirm;
@@ -140,9 +140,9 @@ public abstract class LayoutBottomVehicleSelectionBinding extends ViewDataBindin
     this.rvVehicles = rvVehicles;
     this.switchCompat = switchCompat;
     this.tvAccountType = tvAccountType;
-    this.tvConfirm = tvConfirm;
+    this.textViewFour = textViewFour;
     this.tvConfirmScheduleDateTime = tvConfirmScheduleDateTime;
-    this.tvConfirmVehicleName = tvConfirmVehicleName;
+    this.tvConfirm = tvConfirm;
     this.tvDriverPreference = tvDriverPreference;
     this.tvEstimatedFareValue = tvEstimatedFareValue;
     this.tvPaymentType = tvPaymentType;

@@ -121,7 +121,7 @@ public class LayoutBottomVehicleSelectionBindingImpl extends LayoutBottomVehicle
         this.ivOptionTwo.setTag(null);
         this.switchCompat.setTag(null);
         this.tvAccountType.setTag(null);
-        this.tvConfirm.setTag(null);
+        this.textViewFour.setTag(null);
         this.tvDriverPreference.setTag(null);
         this.tvPaymentType.setTag(null);
         this.tvPromoCode.setTag(null);
@@ -282,7 +282,7 @@ public class LayoutBottomVehicleSelectionBindingImpl extends LayoutBottomVehicle
             this.ivOptionTwo.setOnClickListener(mCallback6);
             this.switchCompat.setOnClickListener(mCallback9);
             this.tvAccountType.setOnClickListener(mCallback8);
-            this.tvConfirm.setOnClickListener(mCallback11);
+            this.textViewFour.setOnClickListener(mCallback11);
             this.tvDriverPreference.setOnClickListener(mCallback1);
             this.tvPaymentType.setOnClickListener(mCallback4);
             this.tvPromoCode.setOnClickListener(mCallback10);

@@ -136,7 +136,12 @@ public class MoveJobsTest {
         String vehicles = driver.rows("rvVehicleType");
         assertTrue(vehicles, vehicles.contains("Mini") && vehicles.contains("Sedan") && !vehicles.contains("SUV"));
 
-        JsonObject ride = requestTheFirst(driver, "rvVehicleType", 1, "Lalbagh Main Gate");
+        // The Mini row is tapped as the console taps it, by its number on the screen.
+        java.util.regex.Matcher mini = java.util.regex.Pattern.compile("#(\\d+) - LinearLayout\\s+#\\d+ tvVehicleName AppCompatTextView \"Mini\"").matcher(driver.screen());
+        assertTrue(driver.screen(), mini.find());
+        driver.tap("#" + mini.group(1));
+        assertEquals("Confirm Mini|", AppDriver.texts(driver.find("cvConfirm")));
+        JsonObject ride = requestTheChosen(driver, 1, "Lalbagh Main Gate");
         assertEquals("Mini", ride.getAsJsonObject("vehicleDetails").get("name").getAsString());
         Object card = AppDriver.field(AppDriver.field(driver.current(), "binding"), "layoutDriverDetails");
         assertEquals("Ravi Kumar", ((TextView) AppDriver.field(card, "tvDriverName")).getText().toString());
@@ -310,6 +315,11 @@ public class MoveJobsTest {
      */
     private static JsonObject requestTheFirst(AppDriver driver, String list, int serviceType, String drop) throws Exception {
         row(driver, list, 0).performClick();
+        return requestTheChosen(driver, serviceType, drop);
+    }
+
+    /** Requests the vehicle type already chosen, as requestTheFirst does. */
+    private static JsonObject requestTheChosen(AppDriver driver, int serviceType, String drop) throws Exception {
         driver.settle(1500);
         driver.tap("cvConfirm");
         driver.settle(5000);
