@@ -295,7 +295,7 @@ final class AuthHandler {
 
     static Object logOut(Req req) {
         req.requireSession();
-        req.store.endSession(req.header("authorization"));
+        req.store.endSession(req.str("token", req.header("authorization")));
         return Json.done("Signed out.");
     }
 

@@ -436,12 +436,18 @@ public final class AppDriver {
         }
     }
 
-    /** Taps a view on the screen laid out as the console lays it out; a disabled one, or one with no size, takes no tap, as under a finger. */
+    /**
+     * Taps a view on the screen laid out as the console lays it out; a disabled one, one with no size, or one that
+     * listens for taps but is made unclickable takes no tap, as under a finger.
+     */
     public void tap(String name) throws Exception {
         layOutScreen(windows());
         View view = find(name);
         if (!view.isEnabled()) {
             throw new IllegalStateException("not enabled: " + name);
+        }
+        if (view.hasOnClickListeners() && !view.isClickable()) {
+            throw new IllegalStateException("not clickable: " + name);
         }
         if (view.getWidth() == 0 || view.getHeight() == 0) {
             throw new IllegalStateException("no size: " + name);
