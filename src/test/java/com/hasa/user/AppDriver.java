@@ -95,6 +95,8 @@ public final class AppDriver {
         com.customer.fivecanale.addresslist.AddressListAdapter.Companion.setLastSelectedId("-1");
         // and the payment screen opens on the personal tab (the business tab of an earlier run is kept in a static).
         com.customer.fivecanale.util.EcomConstants.showDetails = true;
+        // and a booking is for now (a tow scheduled in an earlier run leaves BOOKING_TYPE at 2).
+        com.customer.fivecanale.util.EcomConstants.BOOKING_TYPE = 1;
         for (android.content.pm.ProviderInfo provider : info.providers == null
                 ? new android.content.pm.ProviderInfo[0] : info.providers) {
             // Created with the manifest's own info (FileProvider checks its grantUriPermissions).

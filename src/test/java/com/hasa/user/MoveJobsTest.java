@@ -80,7 +80,7 @@ public class MoveJobsTest {
         driver.tap("btnAddVehicle");
         driver.settle(1500);
 
-        JsonObject vehicle = StubServer.start().getStore().collection("towVehicles").values().iterator().next();
+        JsonObject vehicle = StubServer.start().getStore().where("towVehicles", "ownerId", AppDriver.owner()).get(0);
         assertEquals("Ciaz", vehicle.get("vehicleModel").getAsString());
         assertEquals("KA01AB1234", vehicle.get("licenseNumber").getAsString());
         assertTrue(driver.current().getClass().getSimpleName().equals("TowmeHomeActivity"));
@@ -154,15 +154,7 @@ public class MoveJobsTest {
      */
     @Test
     public void aTowFromTheLocationFixIsRequested() throws Exception {
-        withALocation();
-        // A user of its own: a ride of another test's user still looking for a driver would open instead.
-        AppDriver driver = AppDriver.signedIn("Tess", "9876543270");
-        earlierBooking(AppDriver.owner(), 2, "Shanti Motors, Lalbagh Road");
-        StubServer.start().getStore().collection("towVehicles").put("tv1", Json.obj("id", "tv1", "ownerId", AppDriver.owner(),
-                "filterKey", "Hyundai Creta", "sortType", "large"));
-        openService(driver, "Towing");
-        tapRecentDrop(driver, "includeDefaultBottom", "includeRecentLocation", "Shanti Motors, Lalbagh Road");
-        assertEquals(driver.screen(), "VehicleSelectionTowmeActivity", driver.current().getClass().getSimpleName());
+        AppDriver driver = toTheTowBookingScreen("Tess", "9876543270");
         // The vehicle that the towing home chose (its first) is the one to tow.
         assertTrue(driver.screen(), driver.screen().contains("tvVehicleName AppCompatTextView \"Hyundai Creta,large\""));
         driver.settleUntil(10000, () -> driver.rows("rvVehicles").contains("Flatbed tow truck"));
@@ -171,6 +163,44 @@ public class MoveJobsTest {
 
         JsonObject tow = requestTheFirst(driver, "rvVehicles", 2, "Shanti Motors, Lalbagh Road");
         assertEquals("Wheel-lift tow truck", tow.getAsJsonObject("vehicleDetails").get("name").getAsString());
+    }
+
+    /**
+     * Towing: the vehicle chosen on the tow's booking screen from the user's vehicles is towed; the
+     * server keeps the tow to the drop's own position.
+     */
+    @Test
+    public void aVehicleChosenOnTheTowBookingScreenIsTowedToTheDrop() throws Exception {
+        AppDriver driver = toTheTowBookingScreen("Toby", "9876543271");
+        Activity booking = driver.current();
+        driver.tap("tvVehicleName");
+        driver.settle(1500);
+        pickForResult(driver, booking, driver.started.get(driver.started.size() - 1), row(driver, "rvYourVehicle", 0));
+        driver.settleUntil(10000, () -> driver.rows("rvVehicles").contains("Wheel-lift tow truck"));
+
+        JsonObject tow = requestTheFirst(driver, "rvVehicles", 2, "Shanti Motors, Lalbagh Road");
+        assertEquals(12.9507, tow.getAsJsonObject("drop").get("latitude").getAsDouble(), 1e-9);
+        tow.addProperty("status", 3); // as the server keeps it once the driver finished it, free again
+    }
+
+    /**
+     * Towing later: on the tow's booking screen, Later opens the schedule panel at the towing's lead
+     * time; the tow scheduled there is kept by the server as a later booking to the drop.
+     */
+    @Test
+    public void aTowIsScheduledFromTheBookingScreen() throws Exception {
+        AppDriver driver = toTheTowBookingScreen("Tara", "9876543272");
+        driver.settleUntil(10000, () -> driver.rows("rvVehicles").contains("Wheel-lift tow truck"));
+        row(driver, "rvVehicles", 0).performClick();
+        driver.tap("ivSchedule");
+        driver.tap("btnSchedule");
+        driver.settle(1500);
+        driver.tap("cvConfirm");
+        driver.settle(5000);
+
+        JsonObject tow = StubServer.start().getStore().where("rideBookings", "ownerId", AppDriver.owner()).stream()
+                .filter(b -> b.get("bookingType").getAsInt() == 2).findFirst().orElseThrow(() -> new AssertionError(driver.screen()));
+        assertEquals("Shanti Motors, Lalbagh Road", tow.getAsJsonObject("drop").get("address").getAsString());
     }
 
     /**
@@ -318,6 +348,22 @@ public class MoveJobsTest {
         assertEquals(drop, booking.getAsJsonObject("drop").get("address").getAsString());
         assertEquals(driver.screen(), "RiderLiveTrackActivity", driver.current().getClass().getSimpleName());
         return booking;
+    }
+
+    /**
+     * A user of its own (a ride of another test's user still looking for a driver would open
+     * instead) with a vehicle and an earlier tow, on the tow's booking screen to that tow's drop.
+     */
+    private static AppDriver toTheTowBookingScreen(String firstName, String mobile) throws Exception {
+        withALocation();
+        AppDriver driver = AppDriver.signedIn(firstName, mobile);
+        earlierBooking(AppDriver.owner(), 2, "Shanti Motors, Lalbagh Road");
+        StubServer.start().getStore().collection("towVehicles").put("tv" + mobile, Json.obj("id", "tv" + mobile, "ownerId", AppDriver.owner(),
+                "filterKey", "Hyundai Creta", "sortType", "large"));
+        openService(driver, "Towing");
+        tapRecentDrop(driver, "includeDefaultBottom", "includeRecentLocation", "Shanti Motors, Lalbagh Road");
+        assertEquals(driver.screen(), "VehicleSelectionTowmeActivity", driver.current().getClass().getSimpleName());
+        return driver;
     }
 
     /** A signed-in user whose device has a location fix and has allowed the app to read it. */

@@ -345,6 +345,8 @@ public interface UserInfoHandler {
 
     String getRideType();
 
+    void setRideType(String rideType);
+
     void setDeviceId(String deviceId);
 
     String getAccountType();

@@ -1085,11 +1085,20 @@ public class UserInfoHandlerImpl implements UserInfoHandler {
 
     @Override
     public String getRideType() {
-        return repository.getCouponCode();
+        return repository.getSavedValue("rideType");
     }
 
     /**
-     * Writes the slot that getRideType reads back.
+     * The towed vehicle's model name, which getRideType reads back; it keeps a slot of its own, so
+     * the drop point's latitude stays.
+     */
+    @Override
+    public void setRideType(String rideType) {
+        repository.saveValue("rideType", rideType);
+    }
+
+    /**
+     * Its callers hand it the drop point's latitude, which getAccountType reads back.
      */
     @Override
     public void setWalletId(String walletId) {

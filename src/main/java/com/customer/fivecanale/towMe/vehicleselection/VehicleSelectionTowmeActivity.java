@@ -515,7 +515,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
                 moveToModel.putExtra("comingFrom", "chooseVehicleActivity");
                 moveToModel.putExtra("vehicleSelected", selectedVehicleIndex);
                 // The model name passed to the picker comes from getRideType, which request 17
-                // writes back.
+                // writes back with setRideType.
                 selectedModelName = userInfoHandler.getRideType();
                 moveToModel.putExtra(EcomConstants.MODEL_NAME, selectedModelName);
                 startActivityForResult(moveToModel, 17);
@@ -733,13 +733,13 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
     }
 
     /**
-     * The earliest schedulable time is now plus the number of minutes parsed from getFullName,
-     * which must be an integer string. With "30" at 10:00 the earliest slot is 10:30. An immediate
-     * booking defaults to that time; an existing schedule keeps bookingDate.
+     * The earliest schedulable time is now plus the towing's lead time in minutes, as the towing
+     * home's Later reads it. With "30" at 10:00 the earliest slot is 10:30. An immediate booking
+     * defaults to that time; an existing schedule keeps bookingDate.
      */
     private void showBookLater() {
         Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.MINUTE, Integer.parseInt(userInfoHandler.getFullName()));
+        calendar.add(Calendar.MINUTE, Integer.parseInt(userInfoHandler.getLaterBookingForTowmeBufferTimeInMinute()));
         Date date = EcomConstants.BOOKING_TYPE == 1 ? calendar.getTime() : EcomConstants.BOOKING_DATE;
         binding.scheduleRide.tvScheduleDate.setText(DateAndTimeUtil.formatDate(date, userInfoHandler.getSessionToken()));
         Calendar calEnd = Calendar.getInstance();
@@ -1351,7 +1351,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
                     vehicleModel = data.getStringExtra(EcomConstants.VEHICLE_NAME) != null ? data.getStringExtra(EcomConstants.VEHICLE_MODEL) : vehicleModel;
                     modelName = data.getStringExtra(EcomConstants.MODEL_NAME) != null ? data.getStringExtra(EcomConstants.MODEL_NAME) : modelName;
                     selectedModelName = modelName;
-                    userInfoHandler.setWalletId(modelName);
+                    userInfoHandler.setRideType(modelName);
                     Log.i(logTag, "onActivityResult1: " + vehicleName + vehicleModel);
                     binding.bookingDetails.tvVehicleName.setText(!vehicleName.equals("") && !vehicleModel.equals("") ? vehicleName.concat(",").concat(vehicleModel) : getString(R.string.noVehicleAdded));
                     binding.bookingDetails.tvVehicleName.setTextColor(getColor(!vehicleName.equals("") && !vehicleModel.equals("") ? R.color.blackText : R.color.redAlert));
