@@ -80,7 +80,7 @@ public class MoveJobsTest {
         driver.tap("btnAddVehicle");
         driver.settle(1500);
 
-        JsonObject vehicle = StubServer.start().getStore().collection("towVehicles").values().iterator().next();
+        JsonObject vehicle = StubServer.start().getStore().where("towVehicles", "ownerId", AppDriver.owner()).get(0);
         assertEquals("Ciaz", vehicle.get("vehicleModel").getAsString());
         assertEquals("KA01AB1234", vehicle.get("licenseNumber").getAsString());
         assertTrue(driver.current().getClass().getSimpleName().equals("TowmeHomeActivity"));
@@ -170,12 +170,18 @@ public class MoveJobsTest {
     }
 
     /**
-     * Towing services: on the tow's booking screen, two of the towing services that the server lists
-     * are marked; the screen counts them, and the tow requested carries their tag to the server.
+     * Towing: on the tow's booking screen the vehicle is chosen from the user's vehicles and two
+     * of the towing services that the server lists are marked; the screen counts them, and the tow
+     * requested carries their tag to the server, which keeps it to the drop's own position.
      */
     @Test
-    public void aTowWithTowingServicesMarkedIsRequested() throws Exception {
+    public void aVehicleAndServicesChosenOnTheTowBookingScreenAreTowedToTheDrop() throws Exception {
         AppDriver driver = towBookingScreen("Tom", "9876543271");
+        Activity booking = driver.current();
+        driver.tap("tvVehicleName");
+        driver.settle(1500);
+        pickForResult(driver, booking, driver.started.get(driver.started.size() - 1), row(driver, "rvYourVehicle", 0));
+        driver.settleUntil(10000, () -> driver.rows("rvVehicles").contains("Wheel-lift tow truck"));
         driver.tap("tvTowingServices");
         driver.settle(1500);
         rowWith(driver, "rvBodyType", "Jump start").findViewById(R.id.cbService).performClick();
@@ -185,8 +191,28 @@ public class MoveJobsTest {
         assertTrue(driver.screen(), driver.screen().contains("tvTowingServices AppCompatTextView \"Towing+2\""));
 
         JsonObject tow = requestTheFirst(driver, "rvVehicles", 2, "Shanti Motors, Lalbagh Road");
+        assertEquals(12.9507, tow.getAsJsonObject("drop").get("latitude").getAsDouble(), 1e-9);
         assertEquals(" Jump start, Fuel delivery", tow.get("serviceTags").getAsString());
         tow.addProperty("status", 3); // as the server keeps it once the driver finished it, free again
+    }
+
+    /**
+     * Towing later: on the tow's booking screen, Later opens the schedule panel at the towing's lead
+     * time; the tow scheduled there is kept by the server as a later booking to the drop.
+     */
+    @Test
+    public void aTowIsScheduledFromTheBookingScreen() throws Exception {
+        AppDriver driver = towBookingScreen("Tara", "9876543272");
+        row(driver, "rvVehicles", 0).performClick();
+        driver.tap("ivSchedule");
+        driver.tap("btnSchedule");
+        driver.settle(1500);
+        driver.tap("cvConfirm");
+        driver.settle(5000);
+
+        JsonObject tow = StubServer.start().getStore().where("rideBookings", "ownerId", AppDriver.owner()).stream()
+                .filter(b -> b.get("bookingType").getAsInt() == 2).findFirst().orElseThrow(() -> new AssertionError(driver.screen()));
+        assertEquals("Shanti Motors, Lalbagh Road", tow.getAsJsonObject("drop").get("address").getAsString());
     }
 
     /**
