@@ -13,8 +13,9 @@ public class GetRatableProductMapper {
 
     public RatableData mapRatableProduct(RatableDetails response) {
         ArrayList<RatableAttributesData> attributes = new ArrayList<>();
-        for (RatableDetails.RatableAttribute attribute : response.getData())
-            attributes.add(new RatableAttributesData(attribute.getName(), 0.0, attribute.getId()));
+        if (response.getData() != null)
+            for (RatableDetails.RatableAttribute attribute : response.getData())
+                attributes.add(new RatableAttributesData(attribute.getName(), 0.0, attribute.getId()));
         return new RatableData(new RatableData.RatableDriver(attributes));
     }
 }
