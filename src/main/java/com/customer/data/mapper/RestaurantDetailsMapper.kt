@@ -168,11 +168,11 @@ class RestaurantDetailsMapper {
     // Sums the selling prices of the given products that are also in the dine cart.
     private fun sumMatchingProductPrices(manager: DatabaseManager,list: ArrayList<ProductsDetails>?): Double {
         var sum = 0.0
-        // The outer loop runs over cart rows, so with an empty cart the product list is never read
-        // and 0.0 is returned even if it is null. Each matching cart row adds the price once: a
+        if (list == null) return sum
+        // A null product list gives 0.0. Each matching cart row adds the price once: a
         // product in two rows counts twice, e.g. 120.0 + 120.0 = 240.0.
         for (i in manager.dineCartDao.getAll().indices) {
-            for (j in list!!.indices) {
+            for (j in list.indices) {
                 if (manager.dineCartDao.getAll()[i].productId == list[j].productId) {
                     sum += list[j].price.sellingPrice
                 }
