@@ -32,7 +32,7 @@ public class WalletAmtMapper {
     private PreferenceManager preferenceManager;
 
     /**
-     * A null or empty input gives an empty list. Entries keep their input order. Float.parseFloat
+     * A null or empty input gives an empty list. Entries keep their input order. Double.parseDouble
      * throws NumberFormatException on a non-numeric amount, which aborts the whole mapping.
      */
     private ArrayList<WalletAmtDetails> convertToWalletAmtDetails(ArrayList<WalletDetails> walletDetails) {
@@ -44,7 +44,7 @@ public class WalletAmtMapper {
                 // locale's decimal separator.
                 if (details.getAmount() != null) {
                     // Stores the balance as "<currency> <amount with two decimals>"
-                    float f = Float.parseFloat(details.getAmount());
+                    double f = Double.parseDouble(details.getAmount());
                     preferenceManager.saveWalletAmount(String.format("%s %s", details.getCurrency(), String.format("%.2f", f)));
                 }
                 Log.d("TAG", "convertToWalletData: "+details.getWalletType());
