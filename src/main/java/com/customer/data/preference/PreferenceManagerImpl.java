@@ -692,7 +692,7 @@ public class PreferenceManagerImpl implements PreferenceManager {
 
     @Override
     public void saveWalletAmount(String walletAmt) {
-        preferences.edit().putString("savedWalletAmount", walletAmt).apply();
+        preferences.edit().putString("walletAmount", walletAmt).apply();
     }
 
     @Override
@@ -1191,7 +1191,7 @@ public class PreferenceManagerImpl implements PreferenceManager {
 
     @Override
     public String getBearer() {
-        return getAccessToken();
+        return preferences.getString("bearer", getAccessToken());
     }
 
     @Override
