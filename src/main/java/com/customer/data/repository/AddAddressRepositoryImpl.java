@@ -75,11 +75,19 @@ public class AddAddressRepositoryImpl extends BaseRepository implements AddAddre
                         }
                     });
         } else {
+            final double lat;
+            final double lng;
+            try {
+                lat = Double.parseDouble(latitude);
+                lng = Double.parseDouble(longitude);
+            } catch (NumberFormatException | NullPointerException e) {
+                return Single.error(e);
+            }
             Thread thread1 = new Thread() {
                 public void run() {
-                    // Double.parseDouble throws on a null or non-numeric coordinate. That
-                    // exception happens on this background thread, not inside the returned Single.
-                    dataSource.getDatabaseManager().getRecentAddressDao().insert(new RecentAddress(title, areaName, Double.parseDouble(latitude), Double.parseDouble(longitude), city, state));
+                    // The coordinates are parsed before this thread starts, and a parse failure
+                    // is reported through the returned Single.
+                    dataSource.getDatabaseManager().getRecentAddressDao().insert(new RecentAddress(title, areaName, lat, lng, city, state));
                 }
             };
             thread1.start();
