@@ -95,11 +95,11 @@ public class AddLoadToCartRepositoryTruckrImpl extends BaseRepository implements
                     returnType, packageTypeText, extraServices, vehicleTypeText, categoryId, countryId, deliveryStartSlot,
                     deliveryIndex, latitude, longitude, cartCategorySlug, cartType, addressRequest, pickupCity, deliveryCity,
                     pickUpAddressDataTruckr, deliveryAddressDataTruckr, toVideoShoutoutRequests(videoShoutouts), videoCount,
-                    videoTitle, videoDescription, videoUrl, thumbnailUrl, videoDuration, videoLanguage, isVideoPublic, false,
+                    videoTitle, videoDescription, videoUrl, thumbnailUrl, videoDuration, videoLanguage, isVideoPublic, isPromoted,
                     vehicleRegNo, vehicleYear, vehicleColor, toPickUpRequests(pickUpRequests), toDeliveryRequests(deliveryRequests),
                     loadType, loadDescription, loadWeight, loadUnit, packageCount, packageType, senderName, senderPhone,
                     senderEmail, receiverName, receiverPhone, receiverEmail, invoiceNo, invoiceDate, paymentType, paymentNote,
-                    false, insuranceAmount, declaredValue, taxType, taxId, discountType, discountValue, shippingMode,
+                    isRefundable, insuranceAmount, declaredValue, taxType, taxId, discountType, discountValue, shippingMode,
                     trackingNumber, carrierName, carrierCode, serviceLevel, serviceName, serviceCode, serviceNote, isUrgent,
                     surcharge, addOnServices, isSigned, signatureUrl, signatureName);
         }
