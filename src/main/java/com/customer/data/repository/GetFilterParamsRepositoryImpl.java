@@ -62,7 +62,7 @@ public class GetFilterParamsRepositoryImpl extends BaseRepository implements Get
         filters.add(new FilterList("Brands", values(data.getBrands(), false), 0, 1));
         filters.add(new FilterList("Categories", values(data.getCategories(), true), 0, 2));
         ArrayList<FilterListData> prices = new ArrayList<>();
-        double step = Math.ceil((data.getMaxPrice() - data.getMinPrice()) / 4);
+        double step = Math.ceil((data.getMaxPrice() - Math.floor(data.getMinPrice())) / 4);
         for (int i = 0; i < 4 && step > 0; i++) {
             double start = Math.floor(data.getMinPrice()) + i * step;
             FilterListData price = new FilterListData("price", null);
