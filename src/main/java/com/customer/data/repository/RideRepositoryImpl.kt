@@ -321,7 +321,7 @@ class RideRepositoryImpl @Inject constructor(private val dataSource: DataSource)
             }
 
     override fun getAddressTruckr(latitude: String?, longitude: Int): Single<GetAddressTruckrUseCase.ResponseValues> =
-        dataSource.api().googleMapAddressApiHandler.getAddressByLatLng(latitude?.toDoubleOrNull() ?: 0.0, longitude.toDouble(), "")
+        dataSource.api().googleMapAddressApiHandler.getAddressByLatLng(latitude?.toDoubleOrNull() ?: 0.0, longitude.toDouble(), preference().apiKey)
             .map { GetAddressTruckrUseCase.ResponseValues(rideMapper.toCommon(it.status)) }
 
     override fun getTruckrContainerTypes(): Single<GetTruckrContainerTypeUseCase.ResponseValues> =
