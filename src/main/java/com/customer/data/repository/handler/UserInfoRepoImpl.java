@@ -1326,14 +1326,14 @@ public class UserInfoRepoImpl extends BaseRepository implements UserInfoRepo {
     // Resets the stored session values, notifies observers with empty data and wipes the local cache off the main thread.
     @Override
     public void clearCache() {
-        // The password slot is set to "". The first argument takes whatever getPreferredLanguage()
+        // The password slot is set to "". The first argument takes whatever getEmail()
         // returns at this moment. This read must happen before any line below changes stored
         // values.
-        preferenceManager.saveCredentials(preferenceManager.getPreferredLanguage(), "");
+        preferenceManager.saveCredentials(preferenceManager.getEmail(), "");
         // tokenManager may be null, so its credential reset is skipped in that case and only
         // preferences are updated.
         if (tokenManager != null) {
-            tokenManager.saveCredentials(preferenceManager.getPreferredLanguage(), "");
+            tokenManager.saveCredentials(preferenceManager.getEmail(), "");
         }
         // Once this runs, the getters that check getUserData() (getSessionId, getTicketId,
         // getCompanyName, getSecondaryPhone and others) fall back to their empty or "Guest" values.
