@@ -54,6 +54,23 @@ public class FilterUseCase extends UseCase<FilterUseCase.RequestValues,
         private String storeId;
         private int pageNumber;
         private String languageCode;
+
+        public RequestValues() {
+        }
+
+        public RequestValues(String categoryId, String brandId, String sortOrder, String searchText,
+                             String storeId, String priceRange, int pageNumber, String languageCode,
+                             HashMap<String, Set<String>> selectedFilters) {
+            this.categoryId = categoryId;
+            this.brandId = brandId;
+            this.sortOrder = sortOrder;
+            this.searchText = searchText;
+            this.storeId = storeId;
+            this.priceRange = priceRange;
+            this.pageNumber = pageNumber;
+            this.languageCode = languageCode;
+            this.selectedFilters = selectedFilters;
+        }
     }
 
     public static class ResponseValues{
