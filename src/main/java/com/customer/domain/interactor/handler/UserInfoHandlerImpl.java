@@ -127,7 +127,7 @@ public class UserInfoHandlerImpl implements UserInfoHandler {
      */
     @Override
     public void setCity(String city) {
-        repository.setLastName(city);
+        repository.setDeviceToken(city);
     }
 
     /**
