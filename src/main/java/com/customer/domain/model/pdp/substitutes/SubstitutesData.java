@@ -12,7 +12,7 @@ public class SubstitutesData {
     private ArrayList<DataItems> data;
 
     public ArrayList<DataItems> getData() {
-        return data;
+        return data != null ? data : items;
     }
 
     public ArrayList<DataItems> getItems() {
