@@ -1,5 +1,7 @@
 package com.customer.domain.model.restaurant.productdetails
 
+import java.io.Serializable
+
 data class ProductImageData @JvmOverloads constructor(
     val imageUrl: String? = "",
     val altText: String? = "",
@@ -7,4 +9,4 @@ data class ProductImageData @JvmOverloads constructor(
     val type: Int? = 0,
     val sortOrder: Int? = 0,
     val url: String? = ""
-)
+) : Serializable
