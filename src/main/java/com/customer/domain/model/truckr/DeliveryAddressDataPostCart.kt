@@ -59,10 +59,26 @@ class DeliveryAddressDataPostCart: Parcelable{
 
     override fun describeContents() = 0
 
-    // Only a marker is parceled; the properties are not written
+    // A marker is parceled first, followed by every property in declaration order
     override fun writeToParcel(out: Parcel, flags: Int) {
         // This int is read and thrown away in createFromParcel, so both sides must stay paired.
         out.writeInt(1)
+        out.writeString(addressLine)
+        out.writeString(city)
+        out.writeString(state)
+        out.writeString(postalCode)
+        out.writeString(contactName)
+        out.writeString(contactPhone)
+        out.writeString(landmark)
+        out.writeString(locality)
+        out.writeValue(latitude)
+        out.writeString(countryCode)
+        out.writeValue(longitude)
+        out.writeString(remarks)
+        out.writeString(mobileNumber)
+        out.writeString(deliveryInstructions)
+        out.writeString(timeSlot)
+        out.writeString(addressType)
     }
 
     /**
@@ -72,9 +88,25 @@ class DeliveryAddressDataPostCart: Parcelable{
 
         override fun createFromParcel(inParcel: Parcel): DeliveryAddressDataPostCart {
             inParcel.readInt()
-            // After a parcel round trip, every address, contact and coordinate property is null,
-            // because none of them was written.
-            return DeliveryAddressDataPostCart()
+            // Properties are read back in the same order writeToParcel wrote them.
+            val address = DeliveryAddressDataPostCart()
+            address.addressLine = inParcel.readString()
+            address.city = inParcel.readString()
+            address.state = inParcel.readString()
+            address.postalCode = inParcel.readString()
+            address.contactName = inParcel.readString()
+            address.contactPhone = inParcel.readString()
+            address.landmark = inParcel.readString()
+            address.locality = inParcel.readString()
+            address.latitude = inParcel.readValue(Double::class.java.classLoader) as Double?
+            address.countryCode = inParcel.readString()
+            address.longitude = inParcel.readValue(Double::class.java.classLoader) as Double?
+            address.remarks = inParcel.readString()
+            address.mobileNumber = inParcel.readString()
+            address.deliveryInstructions = inParcel.readString()
+            address.timeSlot = inParcel.readString()
+            address.addressType = inParcel.readString()
+            return address
         }
 
         override fun newArray(size: Int): Array<DeliveryAddressDataPostCart?> {
