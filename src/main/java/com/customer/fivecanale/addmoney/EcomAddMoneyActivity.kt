@@ -331,9 +331,9 @@ class EcomAddMoneyActivity : Hilt_EcomAddMoneyActivity(), PaymentResultListener,
             options.put("prefill", prefill)
             options.put("theme", themeObject)
             options.put("notes", notes)
-            // Razorpay takes the amount in currency subunits. The text is cut to a whole number
-            // before scaling, so "12.75" becomes 12 and is sent as 1200.
-            options.put("amount", binding!!.amountEditText.text.toString().trim{ it <= ' '}.toDouble().toInt()*100)
+            // Razorpay takes the amount in currency subunits. The text is scaled and then rounded
+            // to a whole number, so "12.75" is sent as 1275.
+            options.put("amount", Math.round(binding!!.amountEditText.text.toString().trim{ it <= ' '}.toDouble()*100))
 
             checkout.open(activity, options)
         } catch (ignored: Exception) {
@@ -384,12 +384,12 @@ class EcomAddMoneyActivity : Hilt_EcomAddMoneyActivity(), PaymentResultListener,
     }
 
     /**
-     * An error returns the same RESULT_OK and empty intent as a success. The caller cannot tell
-     * the two apart by result code.
+     * An error returns RESULT_CANCELED with an empty intent, so the caller can tell it apart
+     * from a success by result code.
      */
     override fun onPaymentError(i: Int, string: String) {
-        showError(string)
-        setResult(Activity.RESULT_OK,Intent())
+        showToast(string)
+        setResult(Activity.RESULT_CANCELED,Intent())
         finish()
     }
 
