@@ -149,8 +149,9 @@ class AddressListAdapter(
         Log.e("TAG", "onBindViewHolder: "+items[position]!!.addressType)
         val phoneNumber = items[position]!!.mobileNumber
         // Formats as "code AAA-BBB-rest", e.g. "+1" and "5551234567" give "+1 555-123-4567". A
-        // number shorter than 6 characters makes substring throw.
-        holder.binding.tvMobileNumber.text = String.format("%s %s",
+        // number shorter than 6 characters is shown unformatted.
+        holder.binding.tvMobileNumber.text = if (phoneNumber.length < 6) String.format("%s %s",
+            items[position]!!.countryCode, phoneNumber) else String.format("%s %s",
             items[position]!!.countryCode,
             phoneNumber.substring(0, 3)
         ) + "-" + phoneNumber.substring(3, 6) + "-" + phoneNumber.substring(6)
@@ -192,7 +193,7 @@ class AddressListAdapter(
                     } else {
 
                         onAddressClickListener.onAddressSelected(
-                            items[position]!!, items[position]!!.id, defaultId!!, pos, false)
+                            items[position]!!, items[position]!!.id, defaultId ?: "", pos, false)
                     }
                 }
             }
@@ -209,10 +210,10 @@ class AddressListAdapter(
                     if (userInfo.pageNumber == 1 && !userInfo.isLoggedIn || userInfo.cartCount == 10) {
 
                         onAddressClickListener.onAddressUpdated(
-                            items[position]!!, items[position]!!.id, defaultId!!, pos, false)
+                            items[position]!!, items[position]!!.id, defaultId, pos, false)
                     } else {
                         onAddressClickListener.onAddressSelected(
-                            items[position]!!, items[position]!!.id, defaultId!!, pos, false)
+                            items[position]!!, items[position]!!.id, defaultId ?: "", pos, false)
                     }
                 }
             }
@@ -223,7 +224,7 @@ class AddressListAdapter(
                         onAddressClickListener.onAddressDefaultChanged(items[position]!!)
                     } else {
                         onAddressClickListener.onAddressSelected(
-                            items[position]!!, items[position]!!.id, defaultId!!, pos, true)
+                            items[position]!!, items[position]!!.id, defaultId ?: "", pos, true)
                     }
                 }
                 if (isEdit) {
@@ -238,7 +239,7 @@ class AddressListAdapter(
                             notifyItemChanged(pos)
                         } else {
                             onAddressClickListener.onAddressSelected(
-                                items[position]!!, items[position]!!.id, defaultId!!, pos, true)
+                                items[position]!!, items[position]!!.id, defaultId ?: "", pos, true)
                         }
                     }
                 }
