@@ -453,11 +453,12 @@ class SavedAddressListActivity : Hilt_SavedAddressListActivity(), AddressListAda
             }
         }
 
-        // This depends on onAddressUpdated having stored pendingAddressData and prevDefAddressId
-        // first; otherwise the !! throws. isDefault is passed as false, so registered users go
-        // through the change flow when the email differs from userToken.
+        // This depends on onAddressUpdated having stored pendingAddressData first; otherwise the
+        // !! throws. A missing previous default is passed as an empty id. isDefault is passed as
+        // false, so registered users go through the change flow when the email differs from
+        // userToken.
         viewModel.addressMatched.observe(this) {
-            onAddressSelected(pendingAddressData!!, addressId, prevDefAddressId!!, positionIndex, false)
+            onAddressSelected(pendingAddressData!!, addressId, prevDefAddressId ?: "", positionIndex, false)
         }
 
         viewModel.selectionChanged.observe(this) {
