@@ -61,9 +61,11 @@ class AllCategoryActivity : Hilt_AllCategoryActivity() {
         setLoading(true)
         // Attaching runs on a later main-loop pass, after onCreate returns, so the shimmer is
         // already showing.
-        Handler(Looper.getMainLooper()).postDelayed({
-            attachFragment()
-        }, 1)
+        if (savedInstanceState == null) {
+            Handler(Looper.getMainLooper()).postDelayed({
+                attachFragment()
+            }, 1)
+        }
     }
 
 
