@@ -69,25 +69,27 @@ class AllCategoryFragment @Inject constructor() :
             getString(if (userInfoHandler.cartCount == 50) R.string.categories else R.string.allCategories)
 
         val categoryData = viewModel?.u()
-        // Both observers follow the activity's lifecycle, not the fragment view's.
-        categoryData?.observe(requireActivity()) { homePageData ->
+        // Both observers follow the fragment view's lifecycle.
+        categoryData?.observe(viewLifecycleOwner) { homePageData ->
             hideLoading()
-            // An empty q() means a full load: the list is rebuilt and the first category is
-            // auto-selected, so the response must hold at least one category.
+            // An empty q() means a full load: the list is rebuilt and the first category, if any,
+            // is auto-selected.
             if (TextUtils.isEmpty(viewModel?.q())) {
                 categories.clear()
 
-                categories.addAll(homePageData.categories!!)
+                categories.addAll(homePageData.categories.orEmpty())
 
                 categoryAdapter = CategoryAdapter(categories, this)
                 mBinding.rvCategory.adapter = categoryAdapter
 
-                onCategoryClick(
-                    homePageData.categories!![0].subCategories,
-                    homePageData.categories!![0].catName,
-                    homePageData.categories!![0].id,
-                    0
-                )
+                if (categories.isNotEmpty()) {
+                    onCategoryClick(
+                        categories[0].subCategories,
+                        categories[0].catName,
+                        categories[0].id,
+                        0
+                    )
+                }
             } else if (categoryName == viewModel?.s()) {
                 // Clearing q() makes the next response a full reload unless another toggle sets it
                 // again.
@@ -139,7 +141,7 @@ class AllCategoryFragment @Inject constructor() :
         val actions = viewModel?.p()
         // Any emission on p() finishes the host activity. The null check skips this once the
         // fragment is detached.
-        actions?.observe(requireActivity()) {
+        actions?.observe(viewLifecycleOwner) {
             if (activity != null) {
                 requireActivity().finish()
             }
@@ -225,7 +227,6 @@ class AllCategoryFragment @Inject constructor() :
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_all_categories,
