@@ -88,7 +88,7 @@ class AllCategoryViewModel @Inject constructor(
         val location = addressHandler.getCurrentLocation()
         val store = if (storeId.isNullOrEmpty()) "0" else storeId
         useCaseHandler.execute(homePageUseCase,
-            HomePageUseCase.RequestValues(userInfoHandler.userId.toString(), store, "", location.first, location.second, true),
+            HomePageUseCase.RequestValues(userInfoHandler.userId.toString(), store, toggledCategoryId, location.first, location.second, true),
             object : DisposableSingleObserver<HomePageUseCase.ResponseValues>() {
                 override fun onSuccess(response: HomePageUseCase.ResponseValues) {
                     response.homeListData?.let { categoryData.postValue(it) }
