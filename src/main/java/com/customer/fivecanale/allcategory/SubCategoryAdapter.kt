@@ -46,6 +46,8 @@ categoryName:String?, private val level:Int, private val parentPosition:Int):Rec
                 // The nested adapter is attached only when there are children; the same listener
                 // is passed down so deeper taps reach one handler.
                 holder.binding.rvSubSubCategories.adapter=SubSubCategoryAdapter(subCategory?.getSubSubCategories(),clickListener,subCategory?.getName(),subCategory?.getId(),1,position,-1)
+            }else{
+                holder.binding.rvSubSubCategories.adapter=null
             }
             // Reset on every bind, so the indicator set by a toggle lasts only until the row is
             // rebound.
