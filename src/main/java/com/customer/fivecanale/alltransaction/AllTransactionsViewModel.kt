@@ -99,7 +99,7 @@ class AllTransactionsViewModel @Inject constructor(
                     // directions. It is only replaced when the response carries one, so a null
                     // page state keeps the previous cursor for the next request.
                     if (responseValues.getTransactionsData()
-                            .pageState != null
+                            ?.pageState != null
                     )
                         pageState = responseValues.getTransactionsData()
                             .pageState
@@ -149,7 +149,7 @@ class AllTransactionsViewModel @Inject constructor(
                 DisposableSingleObserver<WalletTransactionsUseCase.ResponseValues>() {
                 override fun onSuccess(responseValues: WalletTransactionsUseCase.ResponseValues) {
                     if (responseValues.getTransactionsData()
-                            .pageState != null
+                            ?.pageState != null
                     )
                         pageState = responseValues.getTransactionsData()
                             .pageState
