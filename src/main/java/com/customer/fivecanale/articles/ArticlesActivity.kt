@@ -186,7 +186,7 @@ class ArticlesActivity : Hilt_ArticlesActivity(), ArticlesAdapter.OnArticlesClic
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 9834) {
-                viewModel.bookmarkLiveData
+                viewModel.fetchBookmarks()
             }
         }
     }
