@@ -2,15 +2,12 @@ package com.customer.fivecanale.articles
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.request.target.SimpleTarget
-import com.bumptech.glide.request.transition.Transition
 import com.customer.domain.model.articles.PostsItem
 import com.customer.fivecanale.util.EcomUtil
 import com.customer.fivecanale.util.GlideApp
@@ -62,14 +59,11 @@ class ArticlesAdapter(private val listener: OnArticlesClickListener) :
             // Only spaces are encoded before loading. Other characters go through unchanged.
             GlideApp.with(context)
                 .load(img!!.replace(" ", "%20"))
-                .into(object : SimpleTarget<Drawable>() {
-                    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                        holder.binding.ivArticleImage.setImageDrawable(resource)
-                    }
-                })
+                .into(holder.binding.ivArticleImage)
         }
         else
         {
+            GlideApp.with(context).clear(holder.binding.ivArticleImage)
             holder.binding.ivArticleImage.visibility = View.GONE
         }
 
