@@ -100,7 +100,7 @@ class AttachPrescriptionActivity : Hilt_AttachPrescriptionActivity(), BackButton
         binding.apply {
             lifecycleOwner = this@AttachPrescriptionActivity
             this.viewModel = this@AttachPrescriptionActivity.viewModel
-            tvPastPrescription.text = if (userInfoHandler.getCartCount() == 6 || userInfoHandler.getCartCount() == 6) {
+            tvPastPrescription.text = if (storeType == 6 || userInfoHandler.getCartCount() == 6) {
                 resources.getString(R.string.pastRx)
             } else {
                 resources.getString(R.string.pastId)
@@ -139,14 +139,12 @@ class AttachPrescriptionActivity : Hilt_AttachPrescriptionActivity(), BackButton
                 setPrescriptionsVisible(EcomConstants.enabledFlag)
             }
             it.getStringExtra("cartAmt")?.let { amt -> cartAmount = amt }
-            // storeType is only reassigned when "store" can be read as a String. An Int-only
-            // "store" extra leaves it at 0, and a String one makes getIntExtra fall back to 6.
-            it.getStringExtra("store")?.let { _ ->
-                storeType = it.getIntExtra(
-                    "store",
-                    6
-                )
-            }
+            // storeType is read from the Int "store" extra and keeps its current value when the
+            // extra is missing.
+            storeType = it.getIntExtra(
+                "store",
+                storeType
+            )
             selfPickup =
                 it.getBooleanExtra("selfpickup", false)
             it.getStringExtra("cartId")?.let { id -> cartId = id }
@@ -368,7 +366,7 @@ class AttachPrescriptionActivity : Hilt_AttachPrescriptionActivity(), BackButton
                     resources.getString(R.string.checkInternetConnection),
                     Toast.LENGTH_SHORT
                 ).show()
-                if (prescriptions.size > pendingIndex) {
+                if (pendingIndex != -1 && prescriptions.size > pendingIndex) {
                     prescriptions.removeAt(pendingIndex)
                 }
                 prescriptionAdapter?.updateItems(prescriptions)
@@ -503,11 +501,11 @@ class AttachPrescriptionActivity : Hilt_AttachPrescriptionActivity(), BackButton
                     prepareCameraUri()
                     try {
                         val imageUri = data?.data
-                        val mInputStream = contentResolver.openInputStream(imageUri!!)
-                        val mFileOutputStream = FileOutputStream(imageFile)
-                        EcomUtil.copyStream(mInputStream, mFileOutputStream)
-                        mFileOutputStream.close()
-                        mInputStream!!.close()
+                        contentResolver.openInputStream(imageUri!!).use { mInputStream ->
+                            FileOutputStream(imageFile).use { mFileOutputStream ->
+                                EcomUtil.copyStream(mInputStream, mFileOutputStream)
+                            }
+                        }
                         cameraImageUri = FileProvider.getUriForFile(
                             this,
                             "${packageName}.provider", imageFile!!
@@ -600,6 +598,7 @@ class AttachPrescriptionActivity : Hilt_AttachPrescriptionActivity(), BackButton
         // position comes from the adapter, which is refreshed after every change, so it indexes
         // prescriptions directly. Both list views are hidden once the list is empty.
         prescriptions.removeAt(position)
+        if (position < pendingIndex) pendingIndex-- else if (position == pendingIndex) pendingIndex = -1
         prescriptionAdapter!!.updateItems(prescriptions)
         binding.rvPrescriptions.visibility = if (prescriptions.size < 1) View.GONE else View.VISIBLE
         binding.prescriptionsLayout.visibility = if (prescriptions.size < 1) View.GONE else View.VISIBLE
