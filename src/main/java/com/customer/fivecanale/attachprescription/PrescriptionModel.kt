@@ -45,10 +45,7 @@ class PrescriptionModel(
     }
 
     override fun hashCode(): Int {
-        var result = if (localImagePath != null) localImagePath.hashCode() else 0
-        result = 31 * result + isLocalPathSet.hashCode()
-        result = 31 * result + if (remoteUrl != null) remoteUrl.hashCode() else 0
-        return result
+        return if (remoteUrl != null) remoteUrl.hashCode() else 0
     }
 
     override fun toString(): String {
