@@ -169,14 +169,16 @@ class AvailabilityCheckActivity : Hilt_AvailabilityCheckActivity(),
                 viewModel?.cartProducts = ArrayList()
                 viewModel?.sellers?.clear()
                 // With store ids, every product of a matching seller is listed whatever its
-                // availability, and a seller is added once per store id. Without them, only
+                // availability, and a matching seller is added once per store id. Without them, only
                 // unavailable products are listed and each seller is added once.
                 if (storeIds != null && storeIds!!.size > 0) {
                     for (Id in storeIds!!) {
                         for (data in it.sellers) {
-                            if (Id == data.storeId) viewModel?.cartProducts!!.addAll(
-                                data.products)
-                            viewModel?.sellers?.add(data)
+                            if (Id == data.storeId) {
+                                viewModel?.cartProducts!!.addAll(
+                                    data.products)
+                                viewModel?.sellers?.add(data)
+                            }
                         }
                     }
                 } else for (data in it.sellers) {
@@ -234,11 +236,11 @@ class AvailabilityCheckActivity : Hilt_AvailabilityCheckActivity(),
                                    units: String?, quantityInText: String?, cartPosition: Int,
                                    totalQuantity: Int, minimumQuantity: Int) {
 
-        // cartCount holds the tapped position, and totalItems holds the minimum quantity.
+        // cartCount holds the tapped position, and totalItems holds the row's available quantity.
         // onQuantityEntered later uses them as the row index and the upper bound.
         viewModel?.cartCount = cartPosition
 
-        viewModel?.totalItems = minimumQuantity
+        viewModel?.totalItems = viewModel?.cartProducts?.get(cartPosition)?.availableQuantity?.toIntOrNull() ?: 0
 
         val data = viewModel?.cartProducts?.get(viewModel?.cartCount!!)
 
