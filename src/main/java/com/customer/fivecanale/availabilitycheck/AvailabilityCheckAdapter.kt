@@ -83,7 +83,7 @@ class AvailabilityCheckAdapter(private var productsData: ArrayList<CartProductIt
         var isOnlyAvailable = false
         try {
             // The message starts with e.g. "only <n>" when just a limited quantity is left
-            val checkStockString = cartProdItem.qtyMessage.trim().substring(0, 12)
+            val checkStockString = cartProdItem.qtyMessage.trim().take(12)
             val checkStockStringArray = checkStockString.split("\\s+".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             // A second token that is not an integer throws here, which leaves checkedValue at 0
             // and the row out of stock.
@@ -188,6 +188,9 @@ class AvailabilityCheckAdapter(private var productsData: ArrayList<CartProductIt
             }
             holder.binding.attributesMore.visibility =
                 if (hasEnoughAttributes(cartProdItem)) View.VISIBLE else View.GONE
+        } else {
+            holder.binding.rvAttributes.adapter = null
+            holder.binding.attributesMore.visibility = View.GONE
         }
         holder.binding.tvQuantity.setOnClickListener{
             if (onClickListenerTemp != null) {
@@ -249,6 +252,9 @@ class AvailabilityCheckAdapter(private var productsData: ArrayList<CartProductIt
                         )
                 }
             }
+        } else {
+            holder.binding.tvOriginalPrice.text = ""
+            holder.binding.tvOffer.text = ""
         }
 
         // This runs after the click listener above, which reads this text only when a click
