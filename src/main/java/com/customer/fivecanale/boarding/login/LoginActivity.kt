@@ -88,6 +88,8 @@ class LoginActivity : Hilt_LoginActivity(), VerificationCallBack.VerificationDia
     private val viewModel: LoginViewModel by viewModels()
     private var shouldRequestFocus = true
     private val disposables = CompositeDisposable()
+    private var locationApiClient: GoogleApiClient? = null
+    private var notificationPermissionAsked = false
     override fun onForgotPasswordOptionChosen(intializeFrom: Boolean) {
 
         val intent = Intent(this, VerificationActivity::class.java)
@@ -216,7 +218,7 @@ class LoginActivity : Hilt_LoginActivity(), VerificationCallBack.VerificationDia
         // Terms are reset to false before leaving, and this screen finishes so Back does not
         // return to login.
         startActivity(Intent(this@LoginActivity, RiderHomeActivity::class.java).setFlags(
-            Intent.FLAG_ACTIVITY_CLEAR_TASK))
+            Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         finish()
     }
 
@@ -530,6 +532,7 @@ class LoginActivity : Hilt_LoginActivity(), VerificationCallBack.VerificationDia
             )
         } catch (e: ApiException) {
             e.printStackTrace()
+            Toast.makeText(this, e.localizedMessage ?: e.statusCode.toString(), Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -704,6 +707,7 @@ class LoginActivity : Hilt_LoginActivity(), VerificationCallBack.VerificationDia
             .addConnectionCallbacks(this)
             .addOnConnectionFailedListener(this).addApi(LocationServices.API).build()
         mGoogleApiClient.connect()
+        locationApiClient = mGoogleApiClient
     }
 
     private fun clearPhoneInput(view: View) {
@@ -842,12 +846,8 @@ class LoginActivity : Hilt_LoginActivity(), VerificationCallBack.VerificationDia
 
 
     private fun onNotificationPermissionResult(isGranted: Boolean) {
-        if (isGranted) {
-            LocationManagerUtil.getCurrentLatLng(
-                this,
-                this
-            )
-        } else {
+        // onResume runs again once the permission dialog closes and fetches location there.
+        if (!isGranted) {
             Toast.makeText(
                 this,
                 "Please grant Notification permission from App Settings",
@@ -979,19 +979,18 @@ class LoginActivity : Hilt_LoginActivity(), VerificationCallBack.VerificationDia
     override fun onDestroy() {
         super.onDestroy()
         disposables.dispose()
+        locationApiClient?.disconnect()
         // Signs out of Google so the next launch starts from the account chooser.
         if (googleSignInClient != null) googleSignInClient!!.signOut()
     }
 
-    // Uses fixed coordinates instead of the received ones
+    // Uses the received coordinates
     override fun onLocationReceived(latitude: Double, longitude: Double) {
-        val longitude = 13.0287034
-        val latitude = 77.5895845
-        val locationName = LocationManagerUtil.getLocalityOrFallback(this, longitude, latitude)
+        val locationName = LocationManagerUtil.getLocalityOrFallback(this, latitude, longitude)
         EcomUtil.logInfo("PRINT location fetched $longitude$latitude$locationName")
-        addressHandler.saveLocation(longitude, latitude, locationName)
-        addressHandler.updateLocation(longitude, latitude, LocationManagerUtil.getSubLocalityOrAddressLine(this, longitude, latitude))
-        userInfoHandler.setCoordinates(longitude, latitude)
+        addressHandler.saveLocation(latitude, longitude, locationName)
+        addressHandler.updateLocation(latitude, longitude, LocationManagerUtil.getSubLocalityOrAddressLine(this, latitude, longitude))
+        userInfoHandler.setCoordinates(latitude, longitude)
     }
 
     override fun onRequestPermissionsResult(
@@ -1009,18 +1008,25 @@ class LoginActivity : Hilt_LoginActivity(), VerificationCallBack.VerificationDia
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume. With notifications granted it fetches location, otherwise it asks
-        // for POST_NOTIFICATIONS, and the answer arrives in onNotificationPermissionResult.
+        // Runs on every resume. With location granted it fetches location; the permission itself
+        // is requested from the login flow. POST_NOTIFICATIONS is asked for once per screen while
+        // it is not granted, and the answer arrives in onNotificationPermissionResult.
         if (ContextCompat.checkSelfPermission(
                 this,
-                Manifest.permission.POST_NOTIFICATIONS
+                Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             LocationManagerUtil.getCurrentLatLng(
                 this,
                 this
             )
-        } else {
+        }
+        if (!notificationPermissionAsked && ContextCompat.checkSelfPermission(
+                this,
+                Manifest.permission.POST_NOTIFICATIONS
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            notificationPermissionAsked = true
             notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
     }
