@@ -14,6 +14,7 @@ import com.customer.fivecanale.ApplicationManager
 import com.customer.fivecanale.util.EcomConstants
 import com.hasa.user.R
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
 import javax.inject.Inject
 
@@ -50,6 +51,8 @@ class LoginViewModel @Inject constructor(
     private var ipAddress = ""
     private var countryCode = ""
     private var comingFor = ""
+
+    private val disposables = CompositeDisposable()
 
     fun getError(): ObservableField<Boolean> = error
 
@@ -135,7 +138,7 @@ class LoginViewModel @Inject constructor(
                     loginSuccess.set(false)
                     errorMessages.value = e.message
                 }
-            }
+            }.also { disposables.add(it) }
         )
     }
 
@@ -166,7 +169,7 @@ class LoginViewModel @Inject constructor(
                     setLoading(false)
                     errorMessages.value = e.message
                 }
-            }
+            }.also { disposables.add(it) }
         )
     }
 
@@ -231,5 +234,10 @@ class LoginViewModel @Inject constructor(
 
     fun onEmailFocusChange() {
         error.set(false)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
