@@ -119,7 +119,7 @@ class PasswordActivity : Hilt_PasswordActivity(), CustomDialogUtil.DialogCallBac
         userInfoHandler.setTermsAccepted(false)
         startActivity(
             Intent(this, RiderHomeActivity::class.java)
-                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         )
         finish()
     }
