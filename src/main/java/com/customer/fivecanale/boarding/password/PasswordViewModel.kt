@@ -213,7 +213,7 @@ class PasswordViewModel @Inject constructor(
             confirmedPassword.postValue(newText)
         } else {
             // Send error message.
-            val errorMsg: String = if (mUserInfoHandler.sessionToken.equals("en")) {
+            val errorMsg: String = if (!mUserInfoHandler.language.equals("ar", ignoreCase = true)) {
                 "please confirm your password before continuing."
             } else {
                 "يرجى تأكيد كلمة المرور الخاصة بك قبل المتابعة."
