@@ -186,16 +186,31 @@ public class BtobSignUpViewModel extends ViewModel {
                 new DisposableSingleObserver<VerifyMobileOrMailUseCase.ResponseValues>() {
                     @Override
                     public void onSuccess(VerifyMobileOrMailUseCase.ResponseValues responseValues) {
+                        if (!isCurrent(isEmail, identifier, code)) {
+                            return;
+                        }
                         exists.set(EcomConstants.FALSE);
                         updateRegisterButton();
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        if (!isCurrent(isEmail, identifier, code)) {
+                            return;
+                        }
                         exists.set(EcomConstants.TRUE);
                         updateRegisterButton();
                     }
                 });
+    }
+
+    /** Whether the checked value is still the one in the form. */
+    private boolean isCurrent(boolean isEmail, String identifier, String code) {
+        if (isEmail) {
+            return identifier.equals(email.get() == null ? "" : email.get().trim());
+        }
+        return identifier.equals(phoneNumber.get() == null ? "" : phoneNumber.get().replaceAll(" ", ""))
+                && code.equals(dialCode());
     }
 
     private void updateRegisterButton() {
