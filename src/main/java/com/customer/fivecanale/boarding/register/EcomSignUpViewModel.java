@@ -50,8 +50,8 @@ public class EcomSignUpViewModel extends ViewModel {
     Boolean referralCodeValid = true;
     public ObservableField<String> emailAddress = new ObservableField<>();
     /**
-     * phoneNumber starts as null rather than "". showValidationError relies on null to mean no
-     * number was ever entered.
+     * phoneNumber starts as null rather than "". showValidationError takes null or blank to mean
+     * that no number was entered.
      */
     String email = "", firstName = "", lastName = "", phoneNumber, referralCode = "";
     private SendOtpUseCase sendOtpUseCase;
@@ -125,14 +125,14 @@ public class EcomSignUpViewModel extends ViewModel {
     }
 
     public void validateFirstName() {
-        if (TextUtils.isEmpty(email))
+        if (TextUtils.isEmpty(firstName))
             return;
         if (!EcomUtil.isValidName(firstName))
             firstNameError.set(EcomConstants.TRUE);
     }
 
     public void validateLastName() {
-        if (TextUtils.isEmpty(email))
+        if (TextUtils.isEmpty(lastName))
             return;
         if (!EcomUtil.isValidName(lastName))
             lastNameError.set(EcomConstants.TRUE);
@@ -259,7 +259,7 @@ public class EcomSignUpViewModel extends ViewModel {
                     errorMessage.postValue(userInfoHandler.getLanguage().equalsIgnoreCase("ar") ? "الرجاء إدخال بريد إلكتروني صحيح" : ApplicationManager.instance.getResources().getString(R.string.enterValidEmail));
                 } else if (emailAlreadyRegistered.get() == EcomConstants.TRUE)
                     errorMessage.postValue(userInfoHandler.getLanguage().equalsIgnoreCase("ar") ? "عنوان البريد الإلكتروني هذا مسجل بالفعل ، يرجى تجربة عنوان بريد إلكتروني آخر." : ApplicationManager.instance.getResources().getString(R.string.signUpEmailExist));
-                else if (phoneNumber == null) {
+                else if (phoneNumber == null || phoneNumber.trim().isEmpty()) {
                     phoneError.set(EcomConstants.TRUE);
                     errorMessage.postValue(userInfoHandler.getLanguage().equalsIgnoreCase("ar") ? "الرجاء إدخال رقم هاتف صحيح" : ApplicationManager.instance.getResources().getString(R.string.enterValidPhoneNumber));
                 } else if (!TextUtils.isEmpty(phoneNumber) && !phoneNumber.trim().isEmpty() && !EcomUtil.isValidPhoneNumber(phoneNumber, phoneRegion)) {
@@ -274,7 +274,7 @@ public class EcomSignUpViewModel extends ViewModel {
                     confirmPasswordError.set(EcomConstants.TRUE);
                     errorMessage.postValue(userInfoHandler.getLanguage().equalsIgnoreCase("ar") ? "كلمة المرور وتأكيد كلمة المرور ليست متطابقة" : ApplicationManager.instance.getResources().getString(R.string.signUpPasswordMisMatch));
                 } else if (!termsAccepted.getValue()) {
-                    errorMessage.postValue(userInfoHandler.getLanguage().equalsIgnoreCase("ar") ? "كلمة المرور وتأكيد كلمة المرور ليست متطابقة" : ApplicationManager.instance.getResources().getString(R.string.signUpAcceptTermsAndCon));
+                    errorMessage.postValue(userInfoHandler.getLanguage().equalsIgnoreCase("ar") ? "الرجاء قبول الشروط والأحكام" : ApplicationManager.instance.getResources().getString(R.string.signUpAcceptTermsAndCon));
                 }
             } else {
                 lastNameError.set(EcomConstants.TRUE);
@@ -344,11 +344,12 @@ public class EcomSignUpViewModel extends ViewModel {
     }
 
     public void hidePasswordHint() {
-        passwordHint.set(EcomConstants.TRUE);
-        passwordHintVisible.set(EcomConstants.TRUE);
+        passwordHint.set(EcomConstants.FALSE);
+        passwordHintVisible.set(EcomConstants.FALSE);
     }
 
     public void hideConfirmPasswordHint() {
+        // The sign-up binding shows the referral check (ivReferral) by this flag, so it stays set.
         confirmPasswordHintVisible.set(EcomConstants.TRUE);
     }
 
@@ -498,6 +499,8 @@ public class EcomSignUpViewModel extends ViewModel {
             @Override
             public void onSuccess(VerifyMobileOrMailUseCase.ResponseValues responseValues) {
                 loading.set(EcomConstants.FALSE);
+                if (isStaleLookup(verificationType, phoneNumber, email))
+                    return;
                 if (verificationType == 1) {
                     emailAlreadyChecked = EcomConstants.FALSE;
                     emailVerified.set(EcomConstants.TRUE);
@@ -517,9 +520,11 @@ public class EcomSignUpViewModel extends ViewModel {
                 // and keeps its checked flag set.
                 EcomUtil.logInfo("exeThrowable" + e.toString());
                 loading.set(EcomConstants.FALSE);
+                if (isStaleLookup(verificationType, phoneNumber, email))
+                    return;
                 if (verificationType == 1) {
                     emailAlreadyChecked = EcomConstants.TRUE;
-                    phoneValid.set(EcomConstants.FALSE);
+                    emailVerified.set(EcomConstants.FALSE);
                     emailAlreadyRegistered.set(EcomConstants.TRUE);
                 } else {
                     phoneAlreadyChecked = EcomConstants.TRUE;
@@ -532,6 +537,13 @@ public class EcomSignUpViewModel extends ViewModel {
             }
         };
         useCaseHandler.execute(verifyUseCase, new VerifyMobileOrMailUseCase.RequestValues(dialCode, phoneNumber, verificationType, email), disposableSingleObserver);
+    }
+
+    // True when the looked-up value no longer matches the value in the form.
+    private boolean isStaleLookup(int verificationType, String phoneNumber, String email) {
+        if (verificationType == 1)
+            return !email.equals(this.email);
+        return this.phoneNumber == null || !phoneNumber.equals(this.phoneNumber.replaceAll(" ", ""));
     }
 
     /**
