@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelLazy
 import com.customer.domain.interactor.handler.AddressHandler
 import com.customer.domain.interactor.handler.PermissionHandler
@@ -48,6 +49,7 @@ class VerificationActivity : Hilt_VerificationActivity() {
     private var isToForgot = false
     private var isSignUp = false
     private var phoneNumber = ""
+    private var otpVerifiedHandled = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,6 +58,8 @@ class VerificationActivity : Hilt_VerificationActivity() {
         isToForgot = intent.getBooleanExtra("isToForGot", EcomConstants.FALSE)
         isSignUp = intent.getBooleanExtra("isSignUp", EcomConstants.FALSE)
         phoneNumber = intent.getStringExtra("phoneNumber") ?: intent.getStringExtra("mobileNum") ?: ""
+        otpVerifiedHandled = savedInstanceState?.getBoolean("otpVerifiedHandled") ?: false
+        var skipVerifiedReplay = otpVerifiedHandled
 
         val showOtpViews = booleanArrayOf(intent.getBooleanExtra("otpViews", EcomConstants.FALSE))
         if (!showOtpViews[0]) {
@@ -74,11 +78,25 @@ class VerificationActivity : Hilt_VerificationActivity() {
         binding.btnSendOtp.setOnClickListener { viewModel.onSendClicked() }
         binding.btnVerify.setOnClickListener { viewModel.verifyOtp(phoneNumber, otpType()) }
 
-        viewModel.getActions().observe(this) { onAction(it) }
+        viewModel.getActions().observe(this) {
+            if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return@observe
+            onAction(it)
+        }
         viewModel.getOtpSent().observe(this) { showOtpViews(true) }
         viewModel.getErrors().observe(this) { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
-        viewModel.getVerified().observe(this) { onOtpVerified(it) }
+        viewModel.getVerified().observe(this) {
+            val replayed = skipVerifiedReplay && !lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
+            skipVerifiedReplay = false
+            if (replayed) return@observe
+            otpVerifiedHandled = true
+            onOtpVerified(it)
+        }
         viewModel.getSignedUp().observe(this) { finishWithSuccess() }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("otpVerifiedHandled", otpVerifiedHandled)
     }
 
     private fun otpType(): Int = when {
