@@ -26,6 +26,9 @@ class SetupAccountActivity : Hilt_SetupAccountActivity()
 	// Property delegate for the viewModel, scoped to the lifecycle of the activity.
 	private val viewModel by viewModels<SetupAccountViewModel>()
 
+	// Timer that shows and later closes the verify email sheet.
+	private var countDownTimer: CountDownTimer? = null
+
 	/**
 	 * Binds the view model to the layout, sets the toolbar title, and assigns a click listener to the
 	 * back button on the toolbar to navigate back.
@@ -65,7 +68,7 @@ class SetupAccountActivity : Hilt_SetupAccountActivity()
 	 * Observe to SetupAccountActions action.
 	 */
 	private fun observeActions() {
-		viewModel.getActions().observeForever { setupAccountActions ->
+		viewModel.getActions().observe(this) { setupAccountActions ->
 			when (setupAccountActions) {
 				SetupAccountActions.ADD_ACCOUNT -> {
 					EcomUtil.hideKeyboard(this)
@@ -103,19 +106,21 @@ class SetupAccountActivity : Hilt_SetupAccountActivity()
 		// onTick fires about once a second, first at start, so the sheet appears at once; the
 		// isAdded check stops later ticks from adding it again. After about 4 seconds onFinish
 		// closes it.
-		object : CountDownTimer(
+		countDownTimer?.cancel()
+		countDownTimer = object : CountDownTimer(
 			4000, 1000
 		) {
 			@SuppressLint("DefaultLocale")
 			override fun onTick(millisUntilFinished: Long) {
-				if (!verifyEmailBottomSheet.isAdded)
+				if (!verifyEmailBottomSheet.isAdded && !supportFragmentManager.isStateSaved)
 					verifyEmailBottomSheet.show(
 						supportFragmentManager, SetupAccountActivity::class.java.simpleName
 					)
 			}
 
 			override fun onFinish() {
-				verifyEmailBottomSheet.dismiss()
+				if (verifyEmailBottomSheet.isAdded)
+					verifyEmailBottomSheet.dismissAllowingStateLoss()
 				finishWithResult()
 
 			}
@@ -162,7 +167,13 @@ class SetupAccountActivity : Hilt_SetupAccountActivity()
 		CustomDialogUtil.showAlertDialog(
 			this, resources.getString(R.string.alert), error
 		)
-		Snackbar.make(binding.mainContainer, error!!, Snackbar.LENGTH_SHORT).show()
+		Snackbar.make(binding.mainContainer, error.orEmpty(), Snackbar.LENGTH_SHORT).show()
+	}
+
+	override fun onDestroy() {
+		countDownTimer?.cancel()
+		countDownTimer = null
+		super.onDestroy()
 	}
 
 }
