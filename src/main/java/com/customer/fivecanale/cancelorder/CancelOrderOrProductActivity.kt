@@ -155,8 +155,8 @@ class CancelOrderOrProductActivity : Hilt_CancelOrderOrProductActivity(),
         // result.
         binding.editText1.isFocusable = EcomConstants.FALSE
         binding.headerLayout.ivBack.setOnClickListener { finish() }
-        // storeType 9 overrides every visibility set above. If "products" is absent, the null size
-        // renders as the word null.
+        // storeType 9 overrides every visibility set above. If "products" is absent, the count
+        // shows as 0.
         if (extras.getInt("storeType") == 9) {
             binding.recyclerView2.visibility = View.GONE
             binding.group1.visibility = View.GONE
@@ -165,7 +165,7 @@ class CancelOrderOrProductActivity : Hilt_CancelOrderOrProductActivity(),
             binding.textView4.text = extras.getString("masterOrderId")
             binding.textView15.text = extras.getString("orderTime")
             binding.textView1.text =
-                extras.getParcelableArrayList<Parcelable>("products")?.size
+                (extras.getParcelableArrayList<Parcelable>("products")?.size ?: 0)
                     .toString() + " " + resources.getString(R.string.product)
         }
     }
