@@ -73,6 +73,11 @@ class CartActivity : Hilt_CartActivity(), TipAmountBottomSheet.OnTipAmountEntere
         EcomUtil.logInfo("CONFIRM_ORDER" + intent.getBooleanExtra("confirmOrder", EcomConstants.falseFlag))
         // All intent extras, including comingFrom and confirmOrder, become the fragment's
         // arguments.
+        val restored = supportFragmentManager.findFragmentById(R.id.frameContainer) as? CartFragment
+        if (restored != null) {
+            cartFragment = restored
+            return
+        }
         val bundle: Bundle? = intent.extras
         cartFragment.arguments = bundle
 
