@@ -103,11 +103,12 @@ class GetCitiesActivity : Hilt_GetCitiesActivity(),  GetCitiesAdapter.OnCityClic
     private fun setData() {
         // The adapter is rebuilt on every list emission and is handed the same list instance as
         // cities.
+        val firstSetup = adapter == null
         adapter = GetCitiesAdapter(cities, this)
-        binding.E4.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
+        if (firstSetup) binding.E4.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
         binding.E4.adapter = adapter
         adapter?.notifyDataSetChanged()
-        search()
+        if (firstSetup) search()
     }
 
     private fun setUpViewModel() {
