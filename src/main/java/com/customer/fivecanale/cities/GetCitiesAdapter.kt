@@ -44,6 +44,7 @@ class GetCitiesAdapter(
         // The country code is shown only when present.
         if (cityList[position]!!.countryCode!=null){
             holder.binding.A4.text=cityList[position]!!.countryCode
+            holder.binding.A4.visibility=View.VISIBLE
         }
         else
             holder.binding.A4.visibility=View.GONE
