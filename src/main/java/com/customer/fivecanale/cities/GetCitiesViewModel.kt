@@ -108,8 +108,8 @@ class GetCitiesViewModel @Inject constructor(
      * userInfoHandler before the request is built.
      */
     fun fetchZoneDetails(latitude : Double, longitude : Double, username : String?, storeId : String?) {
-        val lat = if(latitude == 0.0) userInfoHandler.walletBalance else latitude
-        val lon = if(longitude != 0.0) longitude else  userInfoHandler.latitude
+        val lat = if(latitude == 0.0) userInfoHandler.location.latitude else latitude
+        val lon = if(longitude != 0.0) longitude else  userInfoHandler.location.longitude
         val useCaseObserver = object : DisposableSingleObserver<GetZoneDetailsUseCase.ResponseValues>() {
 
             override fun onError(e: Throwable) {
