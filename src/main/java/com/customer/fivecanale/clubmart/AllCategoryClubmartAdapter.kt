@@ -45,10 +45,9 @@ class AllCategoryClubmartAdapter(
         }
 
         // Matches by name, not id, so every category with that name is marked selected.
-        if (categoryDataList[position].catName == catName) {
-            holder.binding.root.isSelected = true;
-            holder.binding.d.isSelected = true
-        }
+        val selected = categoryDataList[position].catName == catName
+        holder.binding.root.isSelected = selected
+        holder.binding.d.isSelected = selected
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
