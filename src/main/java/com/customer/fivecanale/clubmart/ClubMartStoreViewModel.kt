@@ -18,6 +18,7 @@ import com.customer.fivecanale.util.BackButtonClickListener
 import com.customer.fivecanale.util.EcomConstants
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
@@ -37,6 +38,7 @@ open class ClubMartStoreViewModel @Inject constructor(private val clubMartStoreU
     private var storeData = MutableLiveData<ClubMartStoreData>()
     private var errorMessage = MutableLiveData<String>()
     private val uiAction = MutableLiveData<ClubMartStoreUIAction>()
+    private val userSubscriptions = CompositeDisposable()
     /**
      * Same request as fetchSpecialityStore, except that it passes an empty string where that one
      * passes EcomConstants.SPECIALITYID. Both write to the same storeData.
@@ -70,6 +72,11 @@ open class ClubMartStoreViewModel @Inject constructor(private val clubMartStoreU
             ), useCaseObserver
         )
     }
+    override fun onCleared() {
+        userSubscriptions.clear()
+        super.onCleared()
+    }
+
     override fun backButtonClickListener(view: View?) {
 
     }
@@ -79,10 +86,10 @@ open class ClubMartStoreViewModel @Inject constructor(private val clubMartStoreU
      */
     fun observeLoginStatus() {
         try {
-            mUserInfoHandler.observeUser()
+            userSubscriptions.add(mUserInfoHandler.observeUser()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { userData -> uiAction.postValue(ClubMartStoreUIAction.LOGIN_STATUS) }
+                .subscribe { userData -> uiAction.postValue(ClubMartStoreUIAction.LOGIN_STATUS) })
         }
         catch (e: NullPointerException){
             e.printStackTrace()
