@@ -157,9 +157,9 @@ class ClubMartHomeFragment @Inject constructor() : Hilt_ClubMartHomeFragment() ,
             startActivity(intent)
         }
 
-        // The observer is tied to the activity, not to viewLifecycleOwner. It stays registered
-        // until the activity is destroyed and keeps the view captured in this call.
-        homeViewModel.cartSummary.observe(requireActivity()){detail->
+        // The observer is tied to viewLifecycleOwner, so it is removed when this view is
+        // destroyed and does not outlive the view captured in this call.
+        homeViewModel.cartSummary.observe(viewLifecycleOwner){detail->
             EcomUtil.logInfo("${TAG}cart details ")
             // The summary is either a String or a Pair of price and saving. An empty String hides
             // the progress card, and a String of any kind hides the cart bar.
@@ -430,7 +430,7 @@ class ClubMartHomeFragment @Inject constructor() : Hilt_ClubMartHomeFragment() ,
         view?.findViewById<CardView>(R.id.cvProgress)?.visibility=View.VISIBLE
         view?.findViewById<AppCompatTextView>(R.id.tvPharmacy)?.isSelected=!mart
         view?.findViewById<AppCompatTextView>(R.id.tvGrocery)?.isSelected=mart
-        userInfoHandler.profileImage=if(mart)"6229ec970ff3524d7d2c8503" else "6229ecf12842d530a4763704"
+        userInfoHandler.storeCategoryId=if(mart)"6229ec970ff3524d7d2c8503" else "6229ecf12842d530a4763704"
         view?.findViewById<AppCompatTextView>(R.id.tvAddress)?.text = addressHandler.currentLocation.third
         viewModel.refresh()
         homeViewModel.loadCart(false,"","","","",0,0, null, 0)
