@@ -53,8 +53,8 @@ class BottomSheetCancelMessageDialog(
 
     override fun onPause() {
         // Leaving the cancel confirmation returns to a fresh membership screen
-        if(messageCode == "cancelMessage") {
-            // This runs on every pause, not only on dismiss. The membership screen is started
+        if(messageCode == "cancelMessage" && isRemoving) {
+            // This runs only when the sheet is being removed. The membership screen is started
             // before the host is finished, so the user lands on a new instance.
             startActivity(
                 Intent(
