@@ -261,11 +261,14 @@ class MembershipActivity : Hilt_MembershipActivity(), OnMembershipPlanClickListe
             }
         } else if (requestCode == 9783 && resultCode == 9784) {
             // Values are shown as received and nothing is recomputed here. For example, 500, 50
-            // and 450 appear as plan, discount and total. The amount sent to payment stays the
-            // plan price.
+            // and 450 appear as plan, discount and total. The amount sent to payment becomes the
+            // received total.
             val planAmount = data?.getIntExtra("planAmount", 0)
             val discountAmount = data?.getIntExtra("discountAmount", 0)
             val finalAmount = data?.getIntExtra("finalAmount", 0)
+            if (finalAmount != null) {
+                amount = finalAmount
+            }
 
             findViewById<AppCompatTextView>(com.hasa.user.R.id.tvPlanAmount).apply {
                 text = resources.getString(
