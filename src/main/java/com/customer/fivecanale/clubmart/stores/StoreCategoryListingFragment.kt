@@ -117,8 +117,8 @@ class StoreCategoryListingFragment @Inject constructor() : Hilt_StoreCategoryLis
     }
 
     private fun observeUiActions() {
-        // Bound to the activity's lifecycle rather than the fragment view's.
-        clubMartStoreViewModel.uiActionLiveData.observe(requireActivity()) { action ->
+        // Bound to the fragment view's lifecycle rather than the activity's.
+        clubMartStoreViewModel.uiActionLiveData.observe(viewLifecycleOwner) { action ->
             onUiAction(action)
         }
     }
@@ -295,7 +295,7 @@ class StoreCategoryListingFragment @Inject constructor() : Hilt_StoreCategoryLis
                         addressHandler.updateLocation(
                             receivedPickupLat.toDouble(),
                             receivedPickupLng.toDouble(),
-                            data.getStringExtra("ride_drop_lat")
+                            data.getStringExtra("ride_drop_address")
                         )
                     }
                 }
