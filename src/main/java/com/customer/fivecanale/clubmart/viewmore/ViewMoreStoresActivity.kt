@@ -56,8 +56,8 @@ class ViewMoreStoresActivity : Hilt_ViewMoreStoresActivity() {
         // Cleared first so each delivery replaces the rows instead of appending to them.
         storeItems.clear()
         // Only the first speciality's stores are listed.
-        val speciality = data.specialities[0]
-        val stores = speciality.stores
+        val speciality = data.specialities.firstOrNull()
+        val stores = speciality?.stores
         // With null stores the list stays empty and the notify below clears any old rows.
         if (stores != null) {
             storeItems.addAll(stores)
