@@ -133,14 +133,16 @@ class ContactLessDeliveryActivity : Hilt_ContactLessDeliveryActivity(),
     }
 
     private fun populateReasons(reasons: ArrayList<ReasonDataItem>) {
+        binding.optionsGroup.removeAllViews()
         this.reasons.clear()
         this.reasons.addAll(reasons)
         for (reason in reasons) {
             val button = getRadioButton()
             button.text = reason.text
             // The preselection is set before the listener is attached, so it does not fire
-            // onCheckedChanged and selectedDeliveryId stays empty until the user picks.
+            // onCheckedChanged; its id is recorded here instead.
             button.isChecked = selectedDelivery.contentEquals(reason.text)
+            if (button.isChecked) selectedDeliveryId = reason.id ?: ""
             button.id = getId()
             button.setOnCheckedChangeListener(this@ContactLessDeliveryActivity)
 
