@@ -71,6 +71,9 @@ class ProductsAdapter(
             }
             holder.binding.tvAttributes.visibility = if (accountingTags.toString().isEmpty()) View.GONE else View.VISIBLE
             holder.binding.tvAttributes.text = accountingTags.toString()
+        } else {
+            holder.binding.tvAttributes.visibility = View.GONE
+            holder.binding.tvAttributes.text = ""
         }
 
         holder.binding.tvStatus.text = item.status
@@ -120,6 +123,9 @@ class ProductsAdapter(
                     )
                 }
             }
+        } else {
+            holder.binding.tvOriginalPrice.text = ""
+            holder.binding.tvOffer.text = ""
         }
         // The quantity click handler splits this text and takes the first word as the value, so it
         // must stay "value unit".
