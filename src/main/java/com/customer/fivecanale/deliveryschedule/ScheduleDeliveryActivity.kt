@@ -312,13 +312,13 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
                     }
                 } else if (result != null && result.first != null && (result.first == "errorMsg") && defaultChecked && currentStep.value != null && currentStep.value!! < 6) {
                     // No slots for this day: move the selection on to the next day
-                    updateDaySelection(currentStep.value!!, EcomConstants.FALSE)
-                    // selectedDateIndex takes the day just cleared, and the step moves one ahead.
-                    // With step 1, day 1 is deselected, selectedDateIndex becomes 1, and day 2 is
+                    updateDaySelection(currentStep.value!! - 1, EcomConstants.FALSE)
+                    // selectedDateIndex takes the next day, and the step moves one ahead.
+                    // With step 1, day 0 is deselected, selectedDateIndex becomes 1, and day 1 is
                     // selected.
                     selectedDateIndex = currentStep.value!!
                     currentStep.value = currentStep.value!! + 1
-                    updateDaySelection(currentStep.value!!, EcomConstants.TRUE)
+                    updateDaySelection(currentStep.value!! - 1, EcomConstants.TRUE)
                 }
             }
         )
@@ -850,7 +850,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
 
         // The first comparison is between two constants and is always false
         if ("ride" == "meat" || userInfoHandler.storeType == 10) {
-            if (intent.getStringExtra("selectedDate")!!.isNotEmpty()) {
+            if (!intent.getStringExtra("selectedDate").isNullOrEmpty()) {
                 // Only values 0 to 6 select a day. Any other number selects nothing.
                 when (intent.getStringExtra("selectedDate")!!.toInt()) {
                     0 -> viewModel?.selectFirstDay()
@@ -1158,10 +1158,9 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
         viewModel = ViewModelProvider(this).get(ScheduleDeliveryViewModel::class.java)
         // A preselected choice needs both a date and a slot from the intent
         if ("ride" == "meat" || userInfoHandler.storeType == 10) {
-            // Both extras must be present because !! throws on a missing one. An empty value just
-            // leaves hasPendingChoice false.
-            hasPendingChoice = intent.getStringExtra("selectedDate")!!.isNotEmpty() &&
-                intent.getStringExtra("selectedSlot")!!.isNotEmpty()
+            // A missing or empty value leaves hasPendingChoice false.
+            hasPendingChoice = intent.getStringExtra("selectedDate")?.isNotEmpty() == true &&
+                intent.getStringExtra("selectedSlot")?.isNotEmpty() == true
         }
         binding.backArrowHeader.tvTitle.text = resources.getString(R.string.dateAndTime)
         binding.backArrowHeader.ivBack.setOnClickListener { view -> onBackClicked(view) }
@@ -1568,10 +1567,10 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
                         }
                     }
                 }
-                viewModel?.deliverySlots?.add(selectedSlot!!)
+                selectedSlot?.let { viewModel?.deliverySlots?.add(it) }
                 if (null != selectedSlot && selectedSlot!!.slotId.isNotEmpty()) viewModel?.selectedSlots?.add(selectedSlot!!) else if (null != defaultDelivery && defaultDelivery!!.slotId.isNotEmpty()) viewModel?.selectedSlots?.add(defaultDelivery!!)
             }
-            if (null != viewModel?.selectedSlots) {
+            if (null != viewModel?.selectedSlots && viewModel?.selectedSlots!!.none { it === selectedSlot || it === defaultDelivery }) {
                 if (null != selectedSlot && selectedSlot!!.slotId.isNotEmpty()) viewModel?.selectedSlots!!.add(
                     selectedSlot!!
                 ) else if (null != defaultDelivery && defaultDelivery!!.slotId.isNotEmpty()) viewModel?.selectedSlots!!.add(
@@ -1579,8 +1578,8 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
                 )
             }
 
-            // Any exception while building or starting an intent is only logged. The screen then
-            // stays open with no navigation and no result.
+            // Any exception while building or starting an intent is logged and a generic error is
+            // shown. The screen then stays open with no navigation and no result.
             try {
                 // These origins move the flow forward to another screen. Every other origin ends
                 // this screen, mostly by returning its choice to the caller.
@@ -1817,6 +1816,10 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                Toast.makeText(
+                    this, resources.getString(R.string.somethingWentWrong),
+                    Toast.LENGTH_SHORT
+                ).show()
             }
         } else {
             // Validation failed. The message asks for a date if none was selected, otherwise for a
@@ -1851,7 +1854,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
            viewModel?.loadSlots(
                 0,
                 selectedIndex,
-                addressHandler.dineCurrentLocation.first.toDouble(),
+                addressHandler.currentLocation.first.toDouble(),
                 addressHandler.currentLocation.second.toDouble()
             )
         }
