@@ -83,16 +83,10 @@ class StoreAdapter(
                 context!!
             )
             glideRequests
-                .load(imgUrl.replace(" ", "%20")).into(
-                    object : SimpleTarget<Drawable>() {
-                        override fun onResourceReady(
-                            resource: Drawable,
-                            transition: Transition<in Drawable>?
-                        ) {
-                            holder.binding.ivStore.setImageDrawable(resource)
-                        }
-                    }
-                )
+                .load(imgUrl.replace(" ", "%20")).into(holder.binding.ivStore)
+        } else {
+            GlideApp.with(context!!).clear(holder.binding.ivStore)
+            holder.binding.ivStore.setImageDrawable(null)
         }
         // The position and model are captured at bind time, so the listener gets the row as it was
         // when last bound.
