@@ -66,8 +66,9 @@ class MakeTravelSaferActivity : Hilt_MakeTravelSaferActivity(), View.OnClickList
                         null
                     )!!
 
-                    phones.moveToFirst()
-                    phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
+                    phones.use {
+                        if (it.moveToFirst()) it.getString(it.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)) else ""
+                    }
                 } else {
                     ""
                 }
