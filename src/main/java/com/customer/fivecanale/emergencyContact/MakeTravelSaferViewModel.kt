@@ -149,6 +149,7 @@ class MakeTravelSaferViewModel @Inject constructor(
 
                 override fun onError(e: Throwable) {
                     isLoading.set(false)
+                    Log.d(TAG, "onError: AddEmergencyContact $e")
                 }
             }
         )
