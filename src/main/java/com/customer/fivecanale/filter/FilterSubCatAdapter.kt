@@ -31,6 +31,14 @@ class FilterSubCatAdapter(
     private var lastSelectedPosition = -1
     private val valueCache: HashSet<String> = HashSet()
 
+    init {
+        for (item in filterData) {
+            if (item.isSelected) {
+                selectedValues.add(if (filterName.equals("CUSTOMER RATINGS", ignoreCase = true) || filterName.equals("DISCOUNT RANGE", ignoreCase = true)) item.value else item.name)
+            }
+        }
+    }
+
     class FilterSubCatViewHolder(val binding: ItemFilterSubCatBinding) :
         RecyclerView.ViewHolder(binding.root)
 
@@ -48,8 +56,8 @@ class FilterSubCatAdapter(
     }
 
     override fun onBindViewHolder(holder: FilterSubCatViewHolder, position: Int) {
-        // The set is filled only as selected rows get bound and is never trimmed here, so options
-        // not yet shown on screen are absent until bound.
+        // The set is seeded from all selected options when the adapter is built and is never
+        // trimmed here; binding a selected row adds it again, which a set ignores.
         if (filterData[position].isSelected) {
             selectedValues.add(if (filterName.equals("CUSTOMER RATINGS", ignoreCase = true) || filterName.equals("DISCOUNT RANGE", ignoreCase = true)) filterData[position].value else filterData[position].name)
         }
