@@ -46,9 +46,9 @@ public class GetFilterParamsRepositoryImpl extends BaseRepository implements Get
     @Override
     public Single<GetFilterParamsUseCase.ResponseValues> getFilterParams(int pageIndex, String brandId, String colorId, String sizeId,
                                                                         String sellerId, String priceRange, String categoryId,
-                                                                        boolean applyFilters) {
+                                                                        boolean applyFilters, String searchText) {
         CategoryQueryParameterRequest request = new CategoryQueryParameterRequest(categoryId, applyFilters ? brandId : null,
-                applyFilters ? sellerId : null, sellerId, null, null, null, applyFilters ? priceRange : null, null, null, pageIndex, null);
+                applyFilters ? sellerId : null, sellerId, searchText, null, null, applyFilters ? priceRange : null, null, null, pageIndex, null);
         return dataSource.getRemote().getPythonApiHandler().getFilters(getHeader(), categoryId, request)
                 .map(details -> new GetFilterParamsUseCase.ResponseValues(filterData(details)));
     }

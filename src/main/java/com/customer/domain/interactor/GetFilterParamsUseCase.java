@@ -29,7 +29,8 @@ public class GetFilterParamsUseCase extends UseCase<GetFilterParamsUseCase.Reque
         // The order differs from the constructor: page index comes first and category near the
         // end. Check both against the repository signature before reordering either one.
         return repository.getFilterParams(requestValues.pageIndex, requestValues.brandId, requestValues.colorId,
-                requestValues.sizeId, requestValues.sellerId, requestValues.priceRange, requestValues.categoryId, requestValues.applyFilters);
+                requestValues.sizeId, requestValues.sellerId, requestValues.priceRange, requestValues.categoryId, requestValues.applyFilters,
+                requestValues.searchText);
     }
 
     public static class RequestValues implements com.customer.domain.interactor.UseCase.RequestValues {
@@ -49,6 +50,8 @@ public class GetFilterParamsUseCase extends UseCase<GetFilterParamsUseCase.Reque
          * on or off after construction.
          */
         public boolean applyFilters;
+        /** The search terms that the filters and counts are for; set after construction like applyFilters. */
+        public String searchText;
 
         public RequestValues(String categoryId, int pageIndex, String brandId, String colorId, String sizeId, String storeId, String priceRange,
                              String sellerId, boolean applyFilters) {

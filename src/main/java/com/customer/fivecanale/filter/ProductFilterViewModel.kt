@@ -210,6 +210,6 @@ class ProductFilterViewModel @Inject constructor(
             ?.let { String.format(java.util.Locale.US, "%.0f-%.0f", it.rangeStart, it.rangeEnd) }
         return GetFilterParamsUseCase.RequestValues(
             category, 0, brand, null, null, storeId, price, storeId, applyFilters || brand != null
-        )
+        ).apply { searchText = searchQuery }
     }
 }
