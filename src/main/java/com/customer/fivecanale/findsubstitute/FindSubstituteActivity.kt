@@ -104,7 +104,9 @@ class FindSubstituteActivity : Hilt_FindSubstituteActivity(), FindSubstituteAdap
         // reference price as it is now.
         val findSubstituteAdapter = FindSubstituteAdapter(substitutes, medicinePrice, this)
         val itemDecoration = DividerItemDecoration(mBinding.rvSubstitutes.context, DividerItemDecoration.VERTICAL)
-        mBinding.rvSubstitutes.addItemDecoration(itemDecoration)
+        if (mBinding.rvSubstitutes.itemDecorationCount == 0) {
+            mBinding.rvSubstitutes.addItemDecoration(itemDecoration)
+        }
         mBinding.rvSubstitutes.setHasFixedSize(true)
         // Locale.ENGLISH keeps the digits ASCII whatever the device locale; three items show "3"
         // followed by the substitutes string.
@@ -133,8 +135,11 @@ class FindSubstituteActivity : Hilt_FindSubstituteActivity(), FindSubstituteAdap
             //If Price Filter Layout is Visible and User again click on that, It will hide it
             mBinding.layoutPriceFilter.visibility = if (mBinding.layoutPriceFilter.visibility == View.VISIBLE) View.GONE else View.VISIBLE
             //Rotate the Arrow Icon
-            rotateAnimation = RotateAnimation(0F, 180F, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f)
-            mBinding.ivFilterArrow.animation = rotateAnimation
+            val isOpen = mBinding.layoutPriceFilter.visibility == View.VISIBLE
+            rotateAnimation = RotateAnimation(if (isOpen) 0F else 180F, if (isOpen) 180F else 0F, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f)
+            rotateAnimation!!.duration = resources.getInteger(android.R.integer.config_shortAnimTime).toLong()
+            rotateAnimation!!.fillAfter = true
+            mBinding.ivFilterArrow.startAnimation(rotateAnimation)
         }
     }
 
