@@ -145,7 +145,7 @@ class HelpIndexTicketDetailsViewModel @Inject constructor(
         // A ticket is only sent when the stored phone is non-null and non-empty. Otherwise the
         // needZendesk message is posted and no request is made.
         if (userInfoHandler.getPhone()!=null && userInfoHandler.getPhone()!="") {
-            setLoading(false)
+            setLoading(true)
             val useCase =
                 object : DisposableSingleObserver<CreateZendeskTicketsUseCase.ResponseValues>() {
                     override fun onSuccess(response: CreateZendeskTicketsUseCase.ResponseValues) {
