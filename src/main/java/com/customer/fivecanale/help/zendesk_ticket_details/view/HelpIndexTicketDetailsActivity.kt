@@ -29,6 +29,7 @@ class HelpIndexTicketDetailsActivity : Hilt_HelpIndexTicketDetailsActivity() {
     private lateinit var viewModel: HelpIndexTicketDetailsViewModel
     private val messagesAdapter = HelpIndexAdapterModule().provideHelpIndexAdapter()
     private var zenId = ""
+    private var loadingCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,7 +83,7 @@ class HelpIndexTicketDetailsActivity : Hilt_HelpIndexTicketDetailsActivity() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 binding.progressBar.visibility = if (loading.get()) View.VISIBLE else View.GONE
             }
-        })
+        }.also { loadingCallback = it })
         viewModel.getActions().observe(this) { action ->
             if (action == HelpIndexActions.GO_BACK) finish()
         }
@@ -99,5 +100,11 @@ class HelpIndexTicketDetailsActivity : Hilt_HelpIndexTicketDetailsActivity() {
                 if (history.comments.isNotEmpty()) messagesAdapter.setMessages(history.comments)
             }
         }
+    }
+
+    override fun onDestroy() {
+        loadingCallback?.let { viewModel.getLoading().removeOnPropertyChangedCallback(it) }
+        loadingCallback = null
+        super.onDestroy()
     }
 }
