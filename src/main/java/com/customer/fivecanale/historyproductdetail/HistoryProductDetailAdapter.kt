@@ -76,7 +76,7 @@ class HistoryProductDetailAdapter
         // This mutates the product's own attribute list, so empty-valued entries are gone for
         // every later bind and any other reader of this data.
         product.attributes
-            .removeIf(Predicate { attr: OrderHistAttributeData -> isValueEmpty(attr) })
+            ?.removeIf(Predicate { attr: OrderHistAttributeData -> isValueEmpty(attr) })
 
         if (product.attributes != null && product.attributes.size > 0) {
             for (i in product.attributes.indices) {
@@ -88,6 +88,7 @@ class HistoryProductDetailAdapter
             }
             // test if data is available
             if (product.attributes.size > 0) {
+                holder.binding.rvAttribute.visibility = View.VISIBLE
                 val attributeAdapter = AttributeAdapter(product.attributes)
                 holder.binding.rvAttribute.layoutManager = LinearLayoutManager(context)
                 holder.binding.rvAttribute.setHasFixedSize(true)
@@ -95,6 +96,8 @@ class HistoryProductDetailAdapter
             } else {
                 holder.binding.rvAttribute.visibility = View.GONE
             }
+        } else {
+            holder.binding.rvAttribute.visibility = View.GONE
         }
         // Example: currency "EUR", amount 4.5, quantity 2, short unit "kg" gives "EUR 4.5 *2kg".
         holder.binding.tvQuantity.text = String.format(
@@ -108,6 +111,7 @@ class HistoryProductDetailAdapter
         if (product.offerDetails != null) {
             if (product.offerDetails.offerId != null) {
                 if (product.offerDetails.offerId.length > 0) {
+                    holder.binding.tvActualPrice.visibility = View.VISIBLE
                     holder.binding.tvActualPrice.text = String.format(
                         "%s %s",
                         product.quantity.value,
@@ -119,6 +123,8 @@ class HistoryProductDetailAdapter
             } else {
                 holder.binding.tvActualPrice.visibility = View.GONE
             }
+        } else {
+            holder.binding.tvActualPrice.visibility = View.GONE
         }
 
         holder.binding.tvStoreName.setText(storeName)
