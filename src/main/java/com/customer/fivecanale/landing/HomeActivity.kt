@@ -1448,6 +1448,7 @@ class HomeActivity : Hilt_HomeActivity(),
 
     private fun showHistoryFragment() {
         if (!historyScreenFragment.isAdded) {
+            val shownFragment = currentFragment
             currentFragment = historyScreenFragment
 
             fragmentManager?.beginTransaction()
@@ -1456,6 +1457,7 @@ class HomeActivity : Hilt_HomeActivity(),
                     historyScreenFragment,
                     historyScreenFragment.tag
                 )
+                ?.also { tx -> shownFragment?.let { tx.hide(it) } }
                 ?.commit()
             // Marks the fourth bottom-nav item (index 3) as checked to match the history screen.
             mBinding.bottomNavigation.menu.getItem(3).setChecked(EcomConstants.TRUE)
