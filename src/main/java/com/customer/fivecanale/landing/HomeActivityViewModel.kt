@@ -64,7 +64,7 @@ class HomeActivityViewModel @Inject constructor(
             disposables.add(userInfoHandler.observeUser()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::postCartLoaded))
+                .subscribe(this::postCartLoaded, Throwable::printStackTrace))
         } catch (exception: NullPointerException) {
             exception.printStackTrace()
         }
