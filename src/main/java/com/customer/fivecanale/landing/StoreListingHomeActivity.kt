@@ -161,7 +161,7 @@ class StoreListingHomeActivity :
         // This guard keeps the same fragment instance from being added twice, which the fragment
         // manager rejects.
         if (!historyScreenFragment.get().isAdded) {
-            currentFragment = historyScreenFragment.get()
+            currentFragment = storeListFragment.get()
             fragmentManager?.run {
                 beginTransaction()
                     .add(
@@ -256,6 +256,19 @@ class StoreListingHomeActivity :
         binding.bottomNavigation.selectedItemId = R.id.homeHome
     }
 
+    private fun showSearchFragment(): Boolean {
+        if (!searchScreenFragment.get().isAdded) {
+            fragmentManager?.run {
+                beginTransaction().add(
+                    R.id.clHomeContainer,
+                    searchScreenFragment.get(),
+                    searchScreenFragment.get().tag
+                ).hide(searchScreenFragment.get()).commit()
+            }
+        }
+        return switchFragment(searchScreenFragment.get())
+    }
+
     fun hideProgress() {
         binding.backRestaurantLayout.root.visibility = View.GONE
     }
@@ -280,6 +293,13 @@ class StoreListingHomeActivity :
             // onSaveInstanceState throws. If the state is saved, nothing is added and the later
             // switches have nothing to show.
             if (fragmentManager != null && fragmentManager?.isStateSaved == false) {
+                val restoredFragments =
+                    fragmentManager!!.fragments.filter { it.id == R.id.clHomeContainer }
+                if (restoredFragments.isNotEmpty()) {
+                    val removal = fragmentManager!!.beginTransaction()
+                    restoredFragments.forEach { removal.remove(it) }
+                    removal.commit()
+                }
                 fragmentManager!!.beginTransaction().add(
                     R.id.clHomeContainer, storeListFragment.get(),
                     storeListFragment.get().tag
@@ -365,7 +385,7 @@ class StoreListingHomeActivity :
                     startActivity(Intent(this@StoreListingHomeActivity, LoginActivity::class.java))
                     // When the user is offline, login is opened and the search fragment is shown
                     // behind it. The listener result is switchFragment's true.
-                    switchFragment(searchScreenFragment.get())
+                    showSearchFragment()
                 }
             }
 
@@ -388,7 +408,6 @@ class StoreListingHomeActivity :
                     }
                     switchFragment(historyScreenFragment.get())
                 } else {
-                    startActivity(Intent(this@StoreListingHomeActivity, LoginActivity::class.java))
                     if (userInfoHandler.get().isOnline) {
                         if (userInfoHandler.get().cartCount == 1) {
                             Intent(this@StoreListingHomeActivity, RestaurantCartActivity::class.java)
@@ -410,7 +429,7 @@ class StoreListingHomeActivity :
                                 LoginActivity::class.java
                             )
                         )
-                        switchFragment(searchScreenFragment.get())
+                        showSearchFragment()
                     }
                 }
             }
