@@ -128,6 +128,8 @@ class AllOrderHistoryFragment : Hilt_AllOrderHistoryFragment() {
        setupTabs()
     }
     private fun setupTabs() {
+        fragments.clear()
+        titles.clear()
         rideHistory = RideHistoryFragment("ride",2,true)
         truckrHistory = MyLoadsFragment("truckr",true)
         towmeHistory = RideHistoryFragment("towme",5,true)
