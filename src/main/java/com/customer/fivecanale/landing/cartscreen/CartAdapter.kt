@@ -128,6 +128,7 @@ class CartAdapter(
     ) {
         val imageUrl = item.image?.url
         if (TextUtils.isEmpty(imageUrl)) {
+            GlideApp.with(context!!).clear(imageView)
             progressBar.visibility = View.GONE
             imageView.setImageResource(R.drawable.ic_plp_placeholder)
             return
