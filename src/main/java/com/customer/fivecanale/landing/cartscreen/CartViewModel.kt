@@ -386,7 +386,7 @@ class CartViewModel @Inject constructor(
                 }
                 if (userInfoHandler.scheduledDelivery == 0 && userInfoHandler.instantDelivery == 1 && "ride" != "clubmart") {
                     // Setting sellerDeliverySlots to null, rather than emptying it, means the
-                    // request carries no seller slots. The field stays null afterwards.
+                    // request carries no seller slots. The next cart load makes it a list again.
                     sellerDeliverySlots = null
                 }
                 val latitude: Double = addressHandler.currentLocation.first
@@ -559,8 +559,6 @@ class CartViewModel @Inject constructor(
                     messageBodyFail.postValue(Pair.create("Success.", ""))
                 }
                 EcomUtil.logInfo("UpdateCartCart Succ" + responseValues.data.id + "newQuantity" + quantity)
-                // sellers is cleared first because the reload appends with addAll. Without this,
-                // every quantity change would duplicate the seller rows.
                 sellers.clear()
                 // This reload always passes false, so the loaders are raised even when the caller
                 // asked for loader = true.
@@ -1011,7 +1009,7 @@ class CartViewModel @Inject constructor(
         }
         val observer = object : DisposableSingleObserver<GetCartProductsUseCase.ResponseValues>() {
             override fun onSuccess(responseValues: GetCartProductsUseCase.ResponseValues) {
-                EcomUtil.logInfo("GetCart Success" + responseValues.data.storeCategoryId)
+                EcomUtil.logInfo("GetCart Success" + responseValues.data?.storeCategoryId)
                 cartLoading.set(EcomConstants.FALSE)
                 progressVisible.set(EcomConstants.FALSE)
                 if (responseValues.data != null) {
@@ -1077,6 +1075,7 @@ class CartViewModel @Inject constructor(
                 }
                 if ("ride" == "clubmart" || userInfoHandler.buildTypeInternal() == 1003) {
                     sellers.clear()
+                    sellerDeliverySlots = ArrayList()
                     if (data != null && data.sellers != null && data.sellers.size > 0) {
                         val size = data.sellers.size
                         for (i in 0 until size) {
@@ -1093,7 +1092,10 @@ class CartViewModel @Inject constructor(
                         Log.d(logTag, "onSuccess: deliverySlotArray:" + sellerDeliverySlots)
                     }
                 }
-                sellers.addAll(data!!.sellers)
+                sellers.clear()
+                if (data != null) {
+                    sellers.addAll(data.sellers)
+                }
                 cartResult.value = data
                 loading.value = EcomConstants.TRUE
             }
@@ -1385,6 +1387,11 @@ class CartViewModel @Inject constructor(
 
     fun setPincode(pincode: String) {
         this.pincode = pincode
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     override fun backButtonClickListener(view: View) {
