@@ -27,11 +27,13 @@ class NauSellerAdapter(
     private val listPrice: ArrayList<AppCompatTextView> = arrayListOf()
     private val listMissing: ArrayList<AppCompatTextView> = arrayListOf()
     lateinit var context: Context
+    private var selectedPosition = 0
 
     private fun onSellerClick(search: NauSellerModel, holder: NauSellerViewHolder, view: View) {
         // With no listener, a click changes nothing, not even the highlight.
         if (clickListener != null) {
             clickListener.onSellerSelected(search.availableProductList, search.missingProductList)
+            selectedPosition = holder.adapterPosition
             for (constraintLayout in listConstraintLayout) {
                 constraintLayout.setBackgroundResource(R.drawable.back_rect_grey)
             }
@@ -85,6 +87,23 @@ class NauSellerAdapter(
         tvMissingItem.setTextColor(context.resources.getColor(textColor, context.theme))
     }
 
+    private fun resetColor(
+        clSeller: ConstraintLayout,
+        tvSellerName: AppCompatTextView,
+        tvPrice: AppCompatTextView,
+        tvMissingItem: AppCompatTextView
+    ) {
+        clSeller.setBackgroundResource(R.drawable.back_rect_grey)
+        tvSellerName.setTextColor(context.resources.getColor(R.color.colorBlackApprox, context.theme))
+        tvPrice.setTextColor(context.resources.getColor(R.color.grey, context.theme))
+        tvMissingItem.setTextColor(
+            context.resources.getColor(
+                if (tvMissingItem.text != null && tvMissingItem.text == "0") R.color.grey else R.color.redMissing,
+                context.theme
+            )
+        )
+    }
+
     override fun getItemCount(): Int {
         return items.size
     }
@@ -103,8 +122,15 @@ class NauSellerAdapter(
         // Row 0 is the top seller: it shows the badge and starts highlighted without notifying
         // clickListener.
         holder.binding.topSellerBadge.visibility = if (position == 0) View.VISIBLE else View.GONE
-        if (position == 0) {
+        if (position == selectedPosition) {
             setColor(
+                holder.binding.clSeller,
+                holder.binding.tvSellerName,
+                holder.binding.tvPrice,
+                holder.binding.tvMissingItem
+            )
+        } else {
+            resetColor(
                 holder.binding.clSeller,
                 holder.binding.tvSellerName,
                 holder.binding.tvPrice,
