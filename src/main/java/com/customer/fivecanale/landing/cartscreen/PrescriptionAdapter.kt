@@ -2,7 +2,6 @@ package com.customer.fivecanale.landing.cartscreen
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -10,8 +9,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.request.target.SimpleTarget
-import com.bumptech.glide.request.transition.Transition
 import com.customer.fivecanale.attachprescription.PrescriptionModel
 import com.customer.fivecanale.util.EcomUtil
 import com.customer.fivecanale.util.GlideApp
@@ -52,15 +49,14 @@ class PrescriptionAdapter : RecyclerView.Adapter<PrescriptionAdapter.ViewHolder>
         val image = if (useStringList) imageUrlList[position] else prescriptionList[position].imageUrl
         if (!TextUtils.isEmpty(image)) {
             // context is set in onCreateViewHolder, which runs before any bind.
+            // Loading into the view replaces any earlier request for this row. An empty image URL
+            // clears the row instead.
             GlideApp.with(context!!)
                 .load(image!!.replace(" ", "%20"))
-                .into(object : SimpleTarget<Drawable>() {
-                    // The drawable is set only when loading succeeds. An empty image URL skips
-                    // loading entirely.
-                    override fun onResourceReady(drawable: Drawable, transition: Transition<in Drawable>?) {
-                        holder.binding.ivPrescription.setImageDrawable(drawable)
-                    }
-                })
+                .into(holder.binding.ivPrescription)
+        } else {
+            GlideApp.with(context!!).clear(holder.binding.ivPrescription)
+            holder.binding.ivPrescription.setImageDrawable(null)
         }
     }
 
