@@ -101,13 +101,14 @@ public class OrderJobsTest {
     }
 
     /**
-     * A cancelled order placed in the send-package service (store type 9) offers "Reorder" in the
-     * orders tab: the tap puts its products back in the server's cart and opens the cart.
+     * An order placed in the send-package service (store type 9) whose products all carry status 9
+     * (counted as cancelled, as 3 is) offers "Reorder" in the orders tab: the tap puts its products
+     * back in the server's cart and opens the cart. A cancelled order (3) offers no action.
      */
     @Test
     public void reorderFromTheOrdersTabPutsTheItemsBackInTheCart() throws Exception {
         AppDriver driver = AppDriver.signedIn("Ada", "9876500018");
-        JsonObject order = groceryOrder("9876500018", 3);
+        JsonObject order = groceryOrder("9876500018", 9);
         order.addProperty("storeType", "9");
         driver.tap("historyFragment");
         pass(driver);

@@ -264,10 +264,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // selects the drawable-based status styling. Rows bound later, and click handlers that
             // run later, also see the new value. originalMode keeps the constructor value.
             displayMode = Integer.parseInt(item.getStoreCategoryId());
-            // get(0) throws on an empty store-order list, so this row type needs at least one
-            // store order.
-            StoreRatingData storeRating = item.getStoreOrders().get(0).getStoreRating();
-            StoreRatingData driverRating = item.getStoreOrders().get(0).getDriverRating();
+            // Ratings come from the first store order. With no store orders there are no ratings.
+            StoreRatingData storeRating = EcomUtil.isEmpty(item.getStoreOrders()) ? null : item.getStoreOrders().get(0).getStoreRating();
+            StoreRatingData driverRating = EcomUtil.isEmpty(item.getStoreOrders()) ? null : item.getStoreOrders().get(0).getDriverRating();
 
             // && binds tighter than ||, so the layout shows if either rating exists and is marked
             // rated.
@@ -607,7 +606,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             setStatusLabel(viewHolder, countCancelledProducts(storeData.getProducts()) > 0 && countCancelledProducts(storeData.getProducts()) < storeData.getProducts().size() ? 21 : parsedStatus, storeData.getStatus().getText());
         }
         final int statusCode = parsedStatus;
-        if (!storeData.getStatus().getCode().equals(3)) {
+        if (statusCode != 3) {
             viewHolder.binding.rateOrderButton.setVisibility(View.VISIBLE);
             viewHolder.binding.trackOrderText.setVisibility(View.VISIBLE);
             viewHolder.binding.actionLayout.setVisibility(View.VISIBLE);
