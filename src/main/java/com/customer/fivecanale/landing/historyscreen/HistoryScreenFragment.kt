@@ -244,7 +244,7 @@ class HistoryScreenFragment @Inject constructor() : Hilt_HistoryScreenFragment()
 
         binding?.recyclerView?.addOnScrollListener(object : MyScrollListener(layoutManager) {
             override fun isLoading(): Boolean {
-                return viewModel?.isLastPage == true
+                return viewModel?.isLoading?.get() == true
             }
 
             override fun isLastPage(): Boolean {
@@ -318,8 +318,8 @@ class HistoryScreenFragment @Inject constructor() : Hilt_HistoryScreenFragment()
                         // an empty field instead of being searched.
                         if (charSequence.toString().trim { it <= ' ' }
                                 .isNotEmpty()) {
-                            // searchQuery keeps its last non-blank value. Clearing the field does
-                            // not reset it, so paging, refresh and filter results still send it.
+                            // searchQuery keeps the latest non-blank value; clearing the field
+                            // resets it to empty.
                             searchQuery = charSequence.toString().lowercase(Locale.getDefault())
                             binding?.clearButton?.visibility =
                                 if (searchQuery.isEmpty()) View.GONE else View.VISIBLE
@@ -357,7 +357,18 @@ class HistoryScreenFragment @Inject constructor() : Hilt_HistoryScreenFragment()
                                 }
                             }
                         } else {
-                            binding?.searchInput?.setText("")
+                            searchQuery = ""
+                            binding?.clearButton?.visibility = View.GONE
+                            orders.clear()
+                            viewModel?.allOrders?.let {
+                                orders.addAll(it)
+                            }
+                            binding?.emptyGroup?.visibility =
+                                if (orders.size > 0 || viewModel?.isLoading?.get() == true) View.GONE else View.VISIBLE
+                            adapter?.notifyDataSetChanged()
+                            if (charSequence.isNotEmpty()) {
+                                binding?.searchInput?.setText("")
+                            }
                         }
                     }
 
@@ -389,7 +400,7 @@ class HistoryScreenFragment @Inject constructor() : Hilt_HistoryScreenFragment()
     }
 
     private fun observeFilterRequest() {
-        viewModel?.openFilter?.observe(requireActivity()) { it ->
+        viewModel?.openFilter?.observe(viewLifecycleOwner) { it ->
 
             val filterIntent = Intent(
                 activity, HistoryOrderFilterActivity::class.java
@@ -740,11 +751,10 @@ class HistoryScreenFragment @Inject constructor() : Hilt_HistoryScreenFragment()
                     )
                 })
 
-            // storeId is read from orders[orderIndex], the order last passed to onNavigate,
-            // combined with this call's storePos, not from orderPos.
-            if(!EcomUtil.isListEmpty(orders) && !EcomUtil.isListEmpty(orders[orderIndex]?.storeOrders) && orders.size> orderIndex
-                && orders[orderIndex]?.storeOrders?.size!! > storePos) {
-                mBundle.putString("storeId", orders[orderIndex]?.storeOrders?.get(storePos)?.storeId)
+            // storeId is read from orders[orderPos] combined with this call's storePos.
+            if(!EcomUtil.isListEmpty(orders) && orders.size> orderPos && !EcomUtil.isListEmpty(orders[orderPos]?.storeOrders)
+                && orders[orderPos]?.storeOrders?.size!! > storePos) {
+                mBundle.putString("storeId", orders[orderPos]?.storeOrders?.get(storePos)?.storeId)
             }
 
             statusIntent.putExtras(mBundle)
