@@ -167,7 +167,7 @@ class HomeViewModel @Inject constructor(
     var selectedAddressId = ""
     val selectedSellerId = ""
     /**
-     * Cleared while a sub-category request is in flight and set again only on success.
+     * Cleared while a sub-category request is in flight and set again when it finishes.
      */
     private var hasMoreSubCategories = true
     private val categoryProductList: ArrayList<HomeCategoryDataDetail> = ArrayList()
@@ -565,8 +565,8 @@ class HomeViewModel @Inject constructor(
                     // window, then the window doubles, e.g. 5 → offset 5, window 10.
                     subCatOffset = subCatVisible
                     subCatVisible = subCatVisible + subCatVisible
-                    // Re-opens the in-flight guard cleared before the request. On error it is not
-                    // re-opened here.
+                    // Re-opens the in-flight guard cleared before the request. On error it is
+                    // re-opened in onError.
                     hasMoreSubCategories = true
                     if (!EcomUtil.isListEmpty(responseValues.homeListData.items)) {
                         homeItems.addAll(responseValues.homeListData.items)
@@ -583,7 +583,10 @@ class HomeViewModel @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
+                    hasMoreSubCategories = true
                     if (e is NoConnectivityException) {
+                        isLoading.set(false)
+                        loadingState.value = false
                         networkErrorLiveData.postValue(Pair(e.message,4))
                     } else {
                         isLoading.set(false)
@@ -1113,7 +1116,7 @@ class HomeViewModel @Inject constructor(
                         }
                     }
                 }
-               EcomUtil.logInfo("home GetCart Success" + responseValues.cartData.lastUpdated)
+               EcomUtil.logInfo("home GetCart Success" + responseValues.cartData?.lastUpdated)
                 // Type 6 is emitted on both success and failure, so listeners hear about every
                 // finished load.
                 CartDataObservable.getInstance().emit(CartData(6,
@@ -1137,6 +1140,7 @@ class HomeViewModel @Inject constructor(
                 }
                 // Publishes a Pair of total and discount, each prefixed by the currency, e.g. "$
                 // 3.50" for a discount of 3.5.
+                if (responseValues.cartData != null) {
                 cartSummary.postValue(
                     androidx.core.util.Pair(
                         String.format(
@@ -1166,6 +1170,7 @@ class HomeViewModel @Inject constructor(
                         )
                     )
                 )
+                }
             }
 
             override fun onError(e: Throwable) {
