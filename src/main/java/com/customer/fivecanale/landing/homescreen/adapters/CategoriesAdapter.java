@@ -57,6 +57,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Vi
     {
 
         // Positions 0–2 first get bundled icons. A non-empty imageUrl below still loads over them.
+        GlideApp.with(context).clear(holder.binding.categoryImage);
         if(position == 0) {
             holder.binding.categoryImage.setImageResource(R.drawable.home_all_categories);
 
@@ -65,6 +66,8 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Vi
 
         } else if (position == 2) {
             holder.binding.categoryImage.setImageResource(R.drawable.ic_recently_viewed);
+        } else {
+            holder.binding.categoryImage.setImageDrawable(null);
         }
 
         holder.binding.categoryTitle.setText(categories.get(position).getTitle());
@@ -92,6 +95,10 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Vi
                         }
                     })
                     .into(holder.binding.categoryImage);
+        }
+        else
+        {
+            holder.binding.loadingIndicator.setVisibility(View.GONE);
         }
 
 
