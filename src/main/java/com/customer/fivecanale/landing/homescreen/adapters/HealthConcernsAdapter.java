@@ -77,12 +77,11 @@ public class HealthConcernsAdapter extends RecyclerView.Adapter<HealthConcernsAd
             imageUrl = imageUrl.replace(" ", "%20");
             GlideApp.with(context).load(imageUrl)
                     .apply(new RequestOptions().circleCrop())
-                    .into(new SimpleTarget<Drawable>() {
-                        @Override
-                        public void onResourceReady( Drawable resource,  Transition<? super Drawable> transition) {
-                            holder.binding.categoryImage.setImageDrawable(resource);
-                        }
-                    });
+                    .into(holder.binding.categoryImage);
+        }
+        else
+        {
+            GlideApp.with(context).clear(holder.binding.categoryImage);
         }
 
 
