@@ -94,6 +94,7 @@ public class MeatCategoriesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (holder instanceof CategoryDialogViewHolder)
         {
             CategoryDialogViewHolder dialogHolder = (CategoryDialogViewHolder) holder;
+            Glide.with(context).clear(dialogHolder.binding.ivCategory);
 
             if (!showViewAll && position == 0)
             {
@@ -122,7 +123,7 @@ public class MeatCategoriesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 dialogHolder.binding.tvCategoryName.setText(title);
 
                 String image = categories.get(position).getImageUrl();
-                // With no image URL, the image view is left as it is.
+                // With no image URL, the image view is emptied.
                 if (!TextUtils.isEmpty(image))
                 {
                     // Spaces are encoded as %20 so URLs with spaces still load; the drawable is
@@ -130,12 +131,11 @@ public class MeatCategoriesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     Glide.with(context)
                             .load(image.replace(" ", "%20"))
                             .apply(new RequestOptions().circleCrop())
-                            .into(new SimpleTarget<Drawable>(){
-                                @Override
-                                public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                                    dialogHolder.binding.ivCategory.setImageDrawable(resource);
-                                }
-                            });
+                            .into(dialogHolder.binding.ivCategory);
+                }
+                else
+                {
+                    dialogHolder.binding.ivCategory.setImageDrawable(null);
                 }
             }
 
@@ -144,6 +144,7 @@ public class MeatCategoriesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             dialogHolder.binding.categoryItem.setOnClickListener(view -> onCategoryIdClicked(position, view));
         } else {
             CategoryViewHolder categoryHolder = (CategoryViewHolder) holder;
+            Glide.with(context).clear(categoryHolder.binding.ivCategory);
             if (!showViewAll && position == 0)
             {
                 categoryHolder.binding.ivCategory.setImageResource(R.drawable.ic_view_all);
@@ -174,12 +175,7 @@ public class MeatCategoriesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     Glide.with(context)
                             .load(image.replace(" ", "%20"))
                             .apply(new RequestOptions().circleCrop())
-                            .into(new SimpleTarget<Drawable>(){
-                              @Override
-                                public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                                    categoryHolder.binding.ivCategory.setImageDrawable(resource);
-                              }
-                            });
+                            .into(categoryHolder.binding.ivCategory);
                 }
             }
 
