@@ -68,6 +68,7 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
     private UserInfoHandler userInfoHandler;
     Boolean isSelected = false;
     private String storeId = "";
+    private final CompositeDisposable cartDisposables = new CompositeDisposable();
 
     public ProductsListAdapter(Context context, ArrayList<CategoryData> products, AddButtonClickListener addClickListener, OnMyListListenerClickListener myListListener, String parentCategoryId, boolean allowGuest, int sourceId, int type, boolean showAddControls, UserInfoHandler userInfoHandler) {
         Log.d("TIMERPRODUCT-CONST", "RUNNING....");
@@ -239,6 +240,10 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
 
             }
 
+        } else {
+            GlideApp.with(context).clear(imageView);
+            progressBar.setVisibility(View.GONE);
+            imageView.setImageResource(R.drawable.ic_plp_placeholder);
         }
 
         // The timer shows only for an offer with a positive end time.
@@ -252,10 +257,16 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
 
         //For product details on clicking item
 
-        holder.binding.productLayout.setOnClickListener(v -> onProductClicked(holder, position, v));
+        holder.binding.productLayout.setOnClickListener(v -> {
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) onProductClicked(holder, currentPosition, v);
+        });
 
         //For product details on clicking details button
-        holder.binding.detailsButton.setOnClickListener(v -> onDetailsClicked(holder, position, v));
+        holder.binding.detailsButton.setOnClickListener(v -> {
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) onDetailsClicked(holder, currentPosition, v);
+        });
         // Keep this after the offer block above. It reads cutPriceText's visibility, which that
         // block has just set for this row, so discount text appears only when a positive offer
         // also shows the cut price.
@@ -273,6 +284,8 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
                 holder.binding.discountText.setText(String.format("(%s%%)", (products.get(position).getOffer() != null ? products.get(position).getOffer().getDiscountValue() : 0)));
             }
 
+        } else {
+            holder.binding.discountText.setVisibility(View.GONE);
         }
 
         switch (listType) {
@@ -389,8 +402,8 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
     void subscribeCartUpdates() {
         EcomUtil.printLog("onCartUpdate");
 
-        // One cart subscription per adapter, created from the constructor.
-        new CompositeDisposable()
+        // One cart subscription per adapter, created from the constructor and again on reattach.
+        cartDisposables
              .add(userInfoHandler.observeCart()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -440,7 +453,7 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
         // quantity. The local count is not changed.
         if (product.hasVariants() && product.getVariants() != null && product.getVariants().size() > 0) {
             addClickListener.onAddWithVariants(product.getParentProductId(), product.getProductId(), product.getUnitId(), product.getSelectedVariant() != null ? product.getSelectedVariant().getId() : "", 1, product.getQuantity(), product, sourceId, position);
-        } else if (storeQuantity >= product.getQuantity()) {
+        } else if (storeQuantity > product.getQuantity()) {
 
             // The count rises locally before the listener call, so the row shows the new value at
             // once.
@@ -635,7 +648,8 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
                 .subscribe(new Observer<CharSequence>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        if (holder.quantityTextDisposable != null) holder.quantityTextDisposable.dispose();
+                        holder.quantityTextDisposable = d;
                     }
 
                     @Override
@@ -703,7 +717,7 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
         // count.
         if (product.hasVariants()) {
             openProductDetails(holder, position);
-        } else if (storeQuantity >= product.getQuantity()) {
+        } else if (storeQuantity > product.getQuantity()) {
 
             product.setQuantity(product.getQuantity() + 1);
             updateQuantityViews(holder, product.getQuantity());
@@ -903,6 +917,7 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
      */
     static class ViewHolder extends RecyclerView.ViewHolder {
         ItemHomeProductsListBinding binding;
+        Disposable quantityTextDisposable;
 
         ViewHolder(ItemHomeProductsListBinding b) {
             super(b.getRoot());
@@ -1016,6 +1031,18 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
     public void onViewRecycled(ViewHolder holder) {
 
         super.onViewRecycled(holder);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (cartDisposables.size() == 0) subscribeCartUpdates();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        cartDisposables.clear();
+        super.onDetachedFromRecyclerView(recyclerView);
     }
 
     private void updateQuantityViews(ViewHolder holder, int quantity) {
