@@ -55,6 +55,7 @@ public class SubCatProductAdapter extends RecyclerView.Adapter<SubCatProductAdap
     private boolean isLoggedIn;
     private int categoryId;
     private int cartAction;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * onCartItemUpdated is used for products with variants and passes the whole product.
@@ -125,6 +126,7 @@ public class SubCatProductAdapter extends RecyclerView.Adapter<SubCatProductAdap
         } else {
             addButtonText = context.getString(R.string.add);
             holder.binding.addButton.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.add_background));
+            holder.binding.addButton.setTextColor(ContextCompat.getColor(context, R.color.colorAdd));
             if ((userInfoHandler.getCartCount()) == 1003) {
                 holder.binding.addButton.setBackgroundDrawable(products.get(position).isClubExclusive() && (int) userInfoHandler.getLastSelectedOption().first == 0 ? ContextCompat.getDrawable(context, R.drawable.disable_add_button) : ContextCompat.getDrawable(context, R.drawable.add_background));
                 holder.binding.addButton.setTextColor(ContextCompat.getColor(context, products.get(position).isClubExclusive() && (int) userInfoHandler.getLastSelectedOption().first == 0 ? R.color.textDisable : R.color.blackApprox));
@@ -133,7 +135,6 @@ public class SubCatProductAdapter extends RecyclerView.Adapter<SubCatProductAdap
                 holder.binding.addButton.setTextColor(ContextCompat.getColor(context, R.color.colorAdd));
 
             }
-            holder.binding.addButton.setTextColor(ContextCompat.getColor(context, R.color.colorAdd));
         }
 
         holder.binding.addButton.setText(addButtonText);
@@ -167,7 +168,7 @@ public class SubCatProductAdapter extends RecyclerView.Adapter<SubCatProductAdap
             mListener.onCartItemUpdated(products.get(position).getParentProductId(), products.get(position).getProductId(), products.get(position).getStoreId(), products.get(position).getSeller().getId(),
                     1,
                     products.get(position).getCartQuantity(), products.get(position), categoryId, position);
-        } else if (cartCount >= item.getCartQuantity()) {
+        } else if (cartCount > item.getCartQuantity()) {
             item.setCartQuantity(item.getCartQuantity() + 1);
             updateQuantityViews(holder, item.getCartQuantity());
 
@@ -356,7 +357,7 @@ public class SubCatProductAdapter extends RecyclerView.Adapter<SubCatProductAdap
         }
 
         // Offer handling
-        boolean isOffersAvailable = products.get(position).getOffer() != null && Double.parseDouble(products.get(position).getOffer().getDiscountValue()) > 0;
+        boolean isOffersAvailable = products.get(position).getOffer() != null && !products.get(position).getOffer().getDiscountValue().isEmpty() && Double.parseDouble(products.get(position).getOffer().getDiscountValue()) > 0;
         EcomUtil.logInfo(" is offers available " + isOffersAvailable);
         EcomUtil.logInfo(" is offers available product " + products.get(position).toString());
         holder.binding.discountBadge.setVisibility(isOffersAvailable && listMode != 8 ? View.VISIBLE : View.GONE);
@@ -415,7 +416,7 @@ public class SubCatProductAdapter extends RecyclerView.Adapter<SubCatProductAdap
             String offerValue = String.format("%s%s %s", discount, "%", context.getResources().getString(R.string.pdpOff));
 
             holder.binding.discountText.setText(offerValue);
-        } else {
+        } else if (products.get(position).getOffer() != null) {
             holder.binding.discountText.setText(String.format("(%s%%)", products.get(position).getOffer().getDiscountValue()));
         }
 
@@ -462,7 +463,7 @@ public class SubCatProductAdapter extends RecyclerView.Adapter<SubCatProductAdap
                 // A base price of "0" or "0.00" hides the special cut price. A non-numeric value
                 // throws.
                 holder.binding.specialCutPriceText.setVisibility(Double.parseDouble(products.get(position).getPrice().getBasePrice()) > 0 ? View.VISIBLE : View.GONE);
-                String offerType = (products.get(position).getOffer().getDiscountType() == 0) ?
+                String offerType = (products.get(position).getOffer() != null && products.get(position).getOffer().getDiscountType() == 0) ?
                         context.getString(R.string.flat) :
                         context.getString(R.string.upto);
                 if (products.get(position).getOffer() != null && products.get(position).getOffer().getDiscountType() == 0) {
@@ -473,7 +474,7 @@ public class SubCatProductAdapter extends RecyclerView.Adapter<SubCatProductAdap
                             context.getResources().getString(R.string.pdpOff)));
                 } else if (products.get(position).getOffer() != null && products.get(position).getOffer().getDiscountType() == 1) {
                     holder.binding.specialDiscountText.setText(String.format("%s%s %s", products.get(position).getOffer().getDiscountValue(), "%", context.getResources().getString(R.string.pdpOff)));
-                } else {
+                } else if (products.get(position).getOffer() != null) {
                     holder.binding.specialDiscountText.setText(String.format("(%s%%)", products.get(position).getOffer().getDiscountValue()));
                 }
                 // Shown only with an available offer, and hidden again whenever getCartCount() is
@@ -522,7 +523,7 @@ public class SubCatProductAdapter extends RecyclerView.Adapter<SubCatProductAdap
      */
     void subscribeToCartUpdates() {
         EcomUtil.logInfo("onCartUpdate");
-        new CompositeDisposable().add(userInfoHandler.observeCart()
+        disposables.add(userInfoHandler.observeCart()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onCartUpdate));
@@ -544,6 +545,18 @@ public class SubCatProductAdapter extends RecyclerView.Adapter<SubCatProductAdap
     public int getItemCount() {
         // products.size() is read only when EcomUtil.isListEmpty reports false.
         return !EcomUtil.isListEmpty(products) ? products.size() : 0;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (disposables.size() == 0) subscribeToCartUpdates();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        disposables.clear();
     }
 
     /**
