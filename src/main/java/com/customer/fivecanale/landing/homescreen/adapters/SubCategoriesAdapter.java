@@ -60,6 +60,9 @@ public class SubCategoriesAdapter extends RecyclerView.Adapter<SubCategoriesAdap
                     .load(imageURL.replace(" ", "%20"))
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(holder.binding.ivSubCategory);
+        } else {
+            GlideApp.with(context).clear(holder.binding.ivSubCategory);
+            holder.binding.ivSubCategory.setImageDrawable(null);
         }
 
         // The listener captures the position at bind time.
