@@ -48,17 +48,15 @@ public class TopBrandsAdapter extends RecyclerView.Adapter<TopBrandsAdapter.View
         // Logos are always decoded at 200 x 200 pixels, whatever the size of the view.
         RequestOptions requestOptions = new RequestOptions().override(200, 200).centerInside();
         if (!TextUtils.isEmpty(bannerURL)) {
-               // The drawable is set by hand when it is ready. No placeholder or error image is
-               // set, so a failed load leaves the view as it was.
+               // The request is tied to the view, so a rebind cancels it. No placeholder or error
+               // image is set, so a failed load leaves the view empty.
                GlideApp.with(holder.binding.ivBrand.getContext())
                       .load(bannerURL.replace(" ", "%20"))
                        .apply(requestOptions)
-                       .into(new SimpleTarget<Drawable>() {
-                            @Override
-                            public void onResourceReady(Drawable image, Transition<? super Drawable> transition) {
-                                      holder.binding.ivBrand.setImageDrawable(image);
-                            }
-        });
+                       .into(holder.binding.ivBrand);
+        } else {
+            GlideApp.with(holder.binding.ivBrand.getContext()).clear(holder.binding.ivBrand);
+            holder.binding.ivBrand.setImageDrawable(null);
         }
 
         holder.binding.cvBrand.setOnClickListener(view -> {
