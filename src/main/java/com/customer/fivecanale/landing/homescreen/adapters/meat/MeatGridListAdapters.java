@@ -125,7 +125,7 @@ public class MeatGridListAdapters extends RecyclerView.Adapter<MeatGridListAdapt
                                 data.getStoreId();
                                 throw new NullPointerException();
                             } else {
-                                clickListener.onAddOfferProduct(data.getParentProductId(), data.getChildProductId(), data.getUnitId(), data.getOffer() != null ? data.getOffer().getId() : "0", data.getCartQuantity() == 0 ? 1 : 2, data.getCartQuantity(), null, sourceSection, position, "");
+                                clickListener.onAddOfferProduct(data.getParentProductId(), data.getChildProductId(), data.getUnitId(), data.getOffer() != null ? data.getOffer().getId() : "0", data.getCartQuantity() == 1 ? 1 : 2, data.getCartQuantity(), null, sourceSection, position, "");
                             }
                         }
                     }
@@ -208,7 +208,7 @@ public class MeatGridListAdapters extends RecyclerView.Adapter<MeatGridListAdapt
         } else if (products.get(position).getPrice().getDiscountPrice() != null && !products.get(position).getPrice().getDiscountPrice().isEmpty() && !products.get(position).getPrice().getDiscountPrice().equals("0")) {
             holder.binding.tvActualPrice.setText(String.format("%s %s", products.get(position).getCurrencySymbol(), products.get(position).getPrice().getBasePrice()));
             holder.binding.tvActualPrice.setVisibility(View.VISIBLE);
-            holder.binding.tvDiscount.setVisibility(View.VISIBLE);
+            holder.binding.tvDiscount.setVisibility(View.GONE);
         } else {
             holder.binding.tvActualPrice.setVisibility(View.GONE);
             holder.binding.tvDiscount.setVisibility(View.GONE);
@@ -243,6 +243,7 @@ public class MeatGridListAdapters extends RecyclerView.Adapter<MeatGridListAdapt
             holder.binding.tvUnit.setVisibility((data.getUnitLabel().trim().isEmpty()) ? View.INVISIBLE : View.VISIBLE);
         }
 
+        holder.binding.tvVariant.setText("");
         if (!EcomUtil.isListEmpty(data.getVariants())) {
             if(!TextUtils.isEmpty(data.getVariants().get(0).getValue())) {
                 holder.binding.tvVariant.setText(String.format("%s : %s ", data.getVariants().get(0).getName(), data.getVariants().get(0).getValue()));
