@@ -23,9 +23,11 @@ class EcomProfileActivity : Hilt_EcomProfileActivity() {
         // frameContainer, which only exists once this content view is inflated.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ecom_profile)
 
-        val ft: FragmentTransaction = supportFragmentManager.beginTransaction()
-        ft.add(R.id.frameContainer, ecomFragment)
-        ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-        ft.commit()
+        if (savedInstanceState == null) {
+            val ft: FragmentTransaction = supportFragmentManager.beginTransaction()
+            ft.add(R.id.frameContainer, ecomFragment)
+            ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+            ft.commit()
+        }
     }
 }
