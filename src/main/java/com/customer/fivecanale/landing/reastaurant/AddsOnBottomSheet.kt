@@ -135,7 +135,7 @@ class AddsOnBottomSheet(
         products.finalPrice?.let {
             totalPrice = it.toDouble()
             tv_product_price.text = "${currencySymbol} ${products.finalPrice}"
-            tv_current_price.text = "${products.currencySymbol} ${products.finalPrice}"
+            tv_current_price.text = "${currencySymbol} ${products.finalPrice}"
         }
 
         products.priceDetails?.let {
@@ -205,7 +205,7 @@ class AddsOnBottomSheet(
                     selectedObj += selectedAddOnObjects[j].subItemIds.size
                     for(l in 0 until currentAddsOnData.addOns!!.size){
                         if(selectedAddOnObjects[j].id == currentAddsOnData.addOns!![l].id){
-                            if(selectedAddOnObjects[j].mandatory == 1){
+                            if(selectedAddOnObjects[j].mandatory == 1 && selectedAddOnObjects[j].subItemIds.isNotEmpty()){
                                 if(currentAddsOnData.addOns!![l].mandatory == 1){
                                     selectedObjSearch+=1
                                 }
@@ -287,7 +287,9 @@ class AddsOnBottomSheet(
             if (index == 0) {
                 if (!subAddOns.isSelected) {
                     this.subItemPrice = 0.0
-                    totalPrice -= subItemPrice
+                    if (!subAddOns.replacesBasePrice) {
+                        totalPrice -= subItemPrice
+                    }
                     for (i in 0 until selectedAddOnObjects.size) {
                         if (lastAddOnName == selectedAddOnObjects[i].id) {
                             selectedAddOnObjects[i].subItemIds.remove(subAddOns.id)
@@ -306,7 +308,7 @@ class AddsOnBottomSheet(
                     // total 12.0 with previous pick 2.0, new pick 3.5 gives 12.0 - 2.0 + 3.5 =
                     // 13.5. A pick that replaces the base price is not added.
                     totalPrice -= this.subItemPrice
-                    this.subItemPrice = subItemPrice
+                    this.subItemPrice = if (subAddOns.replacesBasePrice) 0.0 else subItemPrice
                     if (!subAddOns.replacesBasePrice) {
                       totalPrice += subItemPrice
                     }
@@ -333,22 +335,27 @@ class AddsOnBottomSheet(
                        }
                    }
                 }
-                lastSelectedSubName = subAddOns.name!!
-                val list = ArrayList<String>()
-                addOnsSet.add(subAddOns.name!!)
-                list.add(subAddOns.id!!)
-                selectedAddOnObjects.add(AddOnsObject(addOnList.id!!, addOnList.mandatory!!, list))
-            } else {
+                if (index != 0 || subAddOns.isSelected) {
+                    lastSelectedSubName = subAddOns.name!!
+                    val list = ArrayList<String>()
+                    addOnsSet.add(subAddOns.name!!)
+                    list.add(subAddOns.id!!)
+                    selectedAddOnObjects.add(AddOnsObject(addOnList.id!!, addOnList.mandatory!!, list))
+                }
+            } else if (index != 0 || subAddOns.isSelected) {
                 val list = ArrayList<String>()
                 addOnsSet.add(subAddOns.name!!)
                 list.add(subAddOns.id!!)
                 selectedAddOnObjects.add(AddOnsObject(addOnList.id!!, addOnList.mandatory!!, list))
             }
+            pendingSubNames.remove(subAddOns.id)
 
         } else {
             if (!subAddOns.isSelected) {
                 if (index == 0) this.subItemPrice = 0.0
-                totalPrice -= subItemPrice
+                if (!subAddOns.replacesBasePrice) {
+                    totalPrice -= subItemPrice
+                }
                 addOnsSet.remove(subAddOns.name)
                 pendingSubNames.remove(subAddOns.id)
                 for (i in 0 until selectedAddOnObjects.size) {
@@ -433,6 +440,11 @@ class AddsOnBottomSheet(
     fun updateAddsOnData(addsOnData: AddsOnDataRecord, i: Int) {
         currentAddsOn = addsOnData
         currentAddsOnData = addsOnData
+        selectedAddOnObjects.clear()
+        addOnsSet.clear()
+        pendingSubNames.clear()
+        lastAddOnName = ""
+        subItemPrice = 0.0
         // Resets the running total to the new record's price. variantPrice is left as it is.
         totalPrice = addsOnData.price.toDouble()
         // Adaptors
