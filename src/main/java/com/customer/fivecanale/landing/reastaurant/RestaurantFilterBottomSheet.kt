@@ -116,6 +116,7 @@ class RestaurantFilterBottomSheet(private val filterDataRecord: ArrayList<Filter
 
     override fun onDestroyView() {
         super.onDestroyView()
+        searchDisposable?.dispose()
         // Cached views belong to the destroyed view; keeping them would hand stale views to the
         // next onViewCreated.
         clearViewCache()
@@ -294,9 +295,10 @@ class RestaurantFilterBottomSheet(private val filterDataRecord: ArrayList<Filter
 
         //Init
         Handler().postDelayed({
-            (findViewCached(R.id.rsbFilterRange) as CrystalRangeSeekbar)
-                .setMinValue(0f).setMaxValue(maxValue.toFloat())
-                .setMinStartValue(0f).setMaxStartValue(maxValue.toFloat())
+            val max = maxValue.toFloatOrNull() ?: return@postDelayed
+            (findViewCached(R.id.rsbFilterRange) as? CrystalRangeSeekbar ?: return@postDelayed)
+                .setMinValue(0f).setMaxValue(max)
+                .setMinStartValue(0f).setMaxStartValue(max)
                 .apply()
         }, 500)
     }
