@@ -137,8 +137,9 @@ class SearchSuggestionActivity : Hilt_SearchSuggestionActivity() {
             .setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
-                    // Uses searchQuery, which only changes when the text-change subscription
-                    // emits. Returning true consumes the search key.
+                    // Uses the text currently in the search box. Returning true consumes the
+                    // search key.
+                    searchQuery = v.text.toString()
                     searchSuggestionViewModel.searchRestaurants(
                         searchQuery,
                         storeCat,
@@ -193,18 +194,18 @@ class SearchSuggestionActivity : Hilt_SearchSuggestionActivity() {
             if (suggestionDataDetailsRecord != null) {
                 findViewById<TabLayout>(R.id.catTabLayout).visibility = View.VISIBLE
 
-                // A list is replaced only when the response has non-empty data for it. An empty or
-                // null list keeps the previous results.
+                // Both lists are replaced by each response. An empty or null list clears the
+                // previous results.
+                productRecords.clear()
+                storeRecords.clear()
                 if (suggestionDataDetailsRecord.suggestionDataProductRecord() != null &&
                     suggestionDataDetailsRecord.suggestionDataProductRecord().size > 0
                 ) {
-                    productRecords.clear()
                     productRecords.addAll(suggestionDataDetailsRecord.suggestionDataProductRecord())
                 }
                 if (suggestionDataDetailsRecord.suggestionStoreDataDetailsRecords() != null &&
                     suggestionDataDetailsRecord.suggestionStoreDataDetailsRecords().size > 0
                 ) {
-                    storeRecords.clear()
                     storeRecords.addAll(suggestionDataDetailsRecord.suggestionStoreDataDetailsRecords())
                 }
 
@@ -239,12 +240,13 @@ class SearchSuggestionActivity : Hilt_SearchSuggestionActivity() {
                     }
                 }
 
-                // The empty view and tab visibility depend on store results alone, so dishes
-                // without stores still show the empty view.
+                // The empty view and tab visibility depend on dish results when only the dishes
+                // page exists, and on store results otherwise.
+                val shownEmpty = if (intent.hasExtra("comingFrom")) productRecords.size == 0 else storeRecords.size == 0
                 findViewById<RelativeLayout>(R.id.emptyLayout).visibility =
-                    if (storeRecords.size == 0) View.VISIBLE else View.GONE
+                    if (shownEmpty) View.VISIBLE else View.GONE
 
-                if (storeRecords.size == 0) {
+                if (shownEmpty) {
                     findViewById<TabLayout>(R.id.catTabLayout).visibility = View.GONE
                 } else {
                     findViewById<TabLayout>(R.id.catTabLayout).visibility = View.VISIBLE
@@ -325,5 +327,10 @@ class SearchSuggestionActivity : Hilt_SearchSuggestionActivity() {
     override fun onStop() {
         super.onStop()
         setTabFix.cancel()
+    }
+
+    override fun onDestroy() {
+        searchDisposable?.dispose()
+        super.onDestroy()
     }
 }
