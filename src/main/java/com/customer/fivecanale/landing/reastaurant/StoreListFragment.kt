@@ -156,6 +156,7 @@ class StoreListFragment @Inject constructor() : Hilt_StoreListFragment(),
     private var pageNumber: Int = 1
     private var totalRestaurantCount: Int = 0
     private var loadedRestaurantCount: Int = 0
+    private var pageLoading = false
     private var storeTypeName: String = ""
     private var categoryName: String = ""
     private var storeCategoryId = ""
@@ -638,7 +639,8 @@ class StoreListFragment @Inject constructor() : Hilt_StoreListFragment(),
                 Log.d(TAG, favouriteRestaurants.size.toString() + " - " + othersRestaurants.size + " - " + closedRestaurants.size)
                 Log.d(TAG, "$diff -- $loadedRestaurantCount-- $totalRestaurantCount")
                 // Load the next page once the list is scrolled to the bottom
-                if (diff <= 0 && loadedRestaurantCount < totalRestaurantCount) {
+                if (diff <= 0 && !pageLoading && loadedRestaurantCount < totalRestaurantCount) {
+                    pageLoading = true
                     pageNumber++
                     fetchRestaurants()
                 }
@@ -767,7 +769,7 @@ class StoreListFragment @Inject constructor() : Hilt_StoreListFragment(),
 
         if (pageSize > 0 &&
             (userInfoHandler.get().getCartCount() != 2
-                    || userInfoHandler.get().getCartCount() != 11)
+                    && userInfoHandler.get().getCartCount() != 11)
         ) {
             requireView().findViewById<View>(ViewR.id.flNotification).apply {
                 findViewById<AppCompatTextView>(ViewR.id.tvNotificationCount).visibility = View.VISIBLE
@@ -801,7 +803,7 @@ class StoreListFragment @Inject constructor() : Hilt_StoreListFragment(),
         )
     }
     private fun observeCart() {
-        viewModel.cartSummary.observe(requireActivity()) { cartDetails ->
+        viewModel.cartSummary.observe(viewLifecycleOwner) { cartDetails ->
 
             EcomUtil.logInfo("${TAG}cart details ")
 
@@ -862,8 +864,8 @@ class StoreListFragment @Inject constructor() : Hilt_StoreListFragment(),
     private fun observeCartData() {
         cartDataObserver = Observer { cartDetailsModel ->
             if (cartDetailsModel != null) {
-                loadedRestaurantCount = cartDetailsModel.getCartDetails().totalQuantity
-                updateCartUi(loadedRestaurantCount)
+                val cartQuantity = cartDetailsModel.getCartDetails().totalQuantity
+                updateCartUi(cartQuantity)
 
             } else {
                 requireView().findViewById<ConstraintLayout>(ViewR.id.clViewCart).visibility = View.GONE
@@ -954,6 +956,7 @@ class StoreListFragment @Inject constructor() : Hilt_StoreListFragment(),
     @SuppressLint("NotifyDataSetChanged")
     private fun observeRestaurants(){
         observer = Observer { restaurantList ->
+            pageLoading = false
             requireView().findViewById<ProgressBar>(ViewR.id.pbRestaurant).visibility = View.GONE
             requireView().findViewById<ProgressBar>(ViewR.id.pbRestaurantShowMore).visibility = View.GONE
             requireView().findViewById<ShimmerLayout>(ViewR.id.restaurantsLayout).visibility = View.GONE
@@ -992,7 +995,8 @@ class StoreListFragment @Inject constructor() : Hilt_StoreListFragment(),
                     }
 
                 } else {
-                    requireView().findViewById<ConstraintLayout>(ViewR.id.clClosed).visibility = View.GONE
+                    requireView().findViewById<ConstraintLayout>(ViewR.id.clClosed).visibility =
+                        if (closedRestaurants.isEmpty()) View.GONE else View.VISIBLE
                 }
 
                 if (restaurantList.getOtherStores() != null && restaurantList.getOtherStores().size > 0) {
@@ -1395,6 +1399,7 @@ class StoreListFragment @Inject constructor() : Hilt_StoreListFragment(),
         selectedCuisines=cuisneSet
         requireView().findViewById<ProgressBar>(ViewR.id.pbRestaurant).visibility = View.VISIBLE
         selectedCuisineNames.clear()
+        selectedCuisineIds.clear()
         // Only records flagged isSelected contribute. selectedCuisineNames is rebuilt from scratch
         // first.
         for(i in 0 until cuisneSet.size){
