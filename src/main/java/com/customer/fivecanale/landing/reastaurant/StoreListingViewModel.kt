@@ -67,6 +67,7 @@ open class StoreListingViewModel @Inject constructor(private val getRestaurantsU
     val searchCuisines = MutableLiveData<ArrayList<CuisineListRecord>>()
     open val toastMessage = MutableLiveData<Pair<String?, Int>>()
     val compositeDisposable by lazy { CompositeDisposable() }
+    private val updatesDisposable = CompositeDisposable()
     var userData = MutableLiveData<UserData>()
         private set
     /**
@@ -181,7 +182,7 @@ open class StoreListingViewModel @Inject constructor(private val getRestaurantsU
 
     @SuppressLint("CheckResult")
     open fun observeCartUpdates() {
-        userInfoHandler.get()
+        updatesDisposable.add(userInfoHandler.get()
                 .observeCart()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -192,7 +193,7 @@ open class StoreListingViewModel @Inject constructor(private val getRestaurantsU
                     if (status == 1 || status == 2 || status == 3 || status == 6) {
                         showCartLiveData.postValue(EcomConstants.enabledFlag)
                     }
-                }
+                })
     }
 
     fun observeNotificationCount() {
@@ -209,7 +210,7 @@ open class StoreListingViewModel @Inject constructor(private val getRestaurantsU
     }
 
     fun observeUserDataUpdates() {
-        CompositeDisposable().add(userInfoHandler.get().observeUser()
+        updatesDisposable.add(userInfoHandler.get().observeUser()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -246,6 +247,12 @@ open class StoreListingViewModel @Inject constructor(private val getRestaurantsU
         handler.get().dispose(cuisineSearchUseCase.get())
         handler.get().dispose(getRestaurantFilterUseCase.get())
         handler.get().dispose(getRestaurantsUseCase.get())
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        updatesDisposable.clear()
+        super.onCleared()
     }
 
     open fun loadCartProducts() {
