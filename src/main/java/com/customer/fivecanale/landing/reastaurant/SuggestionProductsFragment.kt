@@ -118,7 +118,7 @@ RepeatChooseBottomSheet.OnRepeatClickedClickedListener, AddsOnBottomSheetSuggest
         addCartProdObserver = Observer { data ->
             handleAddToCartResult(fragment, data)
         }
-        searchSuggestionViewModel.commonData.observe(this, addCartProdObserver)
+        searchSuggestionViewModel.commonData.observe(viewLifecycleOwner, addCartProdObserver)
     }
 
     private fun handleAddToCartResult(fragment: SuggestionProductsFragment, data: CommonData?) {
@@ -139,11 +139,11 @@ RepeatChooseBottomSheet.OnRepeatClickedClickedListener, AddsOnBottomSheetSuggest
             }
             fragment.selectedProduct.setAddOnsSelected(fragment.isItemSelected)
 
-            // A repeat adds one unit's finalPrice and any other change removes one. For example,
+            // A repeat or a selected item adds one unit's finalPrice and any other change removes one. For example,
             // subTotal 20.00 and finalPrice 5.00 give 25.00 on repeat and 15.00 otherwise. These
             // local figures last only until handleGetCartResult replaces them with the server's
             // accounting.
-            fragment.subTotal = if (fragment.isRepeatItem) {
+            fragment.subTotal = if (fragment.isRepeatItem || fragment.isItemSelected) {
                 fragment.subTotal + fragment.selectedProduct.priceData.finalPrice
             } else {
                 fragment.subTotal - fragment.selectedProduct.priceData.finalPrice
@@ -171,7 +171,7 @@ RepeatChooseBottomSheet.OnRepeatClickedClickedListener, AddsOnBottomSheetSuggest
         addsOnFavObserver = Observer { data ->
             handleAddsOnFavResult(fragment, data)
         }
-        searchSuggestionViewModel.addsOnData.observe(this, addsOnFavObserver)
+        searchSuggestionViewModel.addsOnData.observe(viewLifecycleOwner, addsOnFavObserver)
     }
 
     private fun handleAddsOnFavResult(fragment: SuggestionProductsFragment, data: java.util.ArrayList<AddsOnDataRecord>?) {
@@ -190,7 +190,7 @@ RepeatChooseBottomSheet.OnRepeatClickedClickedListener, AddsOnBottomSheetSuggest
         observerDeleteCart = Observer { data ->
             handleDeleteCartResult(fragment, data)
         }
-        searchSuggestionViewModel.cartUpdate.observe(this, observerDeleteCart)
+        searchSuggestionViewModel.cartUpdate.observe(viewLifecycleOwner, observerDeleteCart)
     }
 
     private fun handleDeleteCartResult(fragment: SuggestionProductsFragment, data: Triple<CommonData, Int, Int>?) {
@@ -238,6 +238,7 @@ RepeatChooseBottomSheet.OnRepeatClickedClickedListener, AddsOnBottomSheetSuggest
     private var currencySymbol: String = ""
     private var currencyCode: String = ""
     private var cartId: String = ""
+    private var cartStoreName: String = ""
     private fun handleGetCartResult(fragment: SuggestionProductsFragment,
         data: Pair<CartData, ArrayList<SuggestionProductRecord>>) {
         val binding = fragment.binding
@@ -262,6 +263,7 @@ RepeatChooseBottomSheet.OnRepeatClickedClickedListener, AddsOnBottomSheetSuggest
             if (data.first.sellers.size > 0) {
                 val storeName = fragment.getCachedView(R.id.tvServeBy) as AppCompatTextView
                 storeName.text = "${fragment.resources.getString(R.string.serveBy)} ${data.first.sellers[0].name}"
+                fragment.cartStoreName = data.first.sellers[0].name
 
                 fragment.userInfo.guestId = data.first.sellers[0].storeId
                 fragment.userInfo.secretKey = data.first.sellers[0].name
@@ -299,7 +301,7 @@ RepeatChooseBottomSheet.OnRepeatClickedClickedListener, AddsOnBottomSheetSuggest
                 fragment.suggestionList.clear()
                 fragment.suggestionList.addAll(data.second)
             } else {
-                data.second[0].products.clear()
+                data.second.firstOrNull()?.products?.clear()
             }
 
             fragment.suggestionProductAdapter.notifyDataSetChanged()
@@ -399,7 +401,7 @@ RepeatChooseBottomSheet.OnRepeatClickedClickedListener, AddsOnBottomSheetSuggest
             // the add-ons sheet when any exist.
             if (isRepeat && position > 0) {
 
-                val replaceMessage = "${resources.getString(R.string.yourCartContains)} ${userInfo.userToken}.${resources.getString(R.string.doYouWant)} ${store.storeName}"
+                val replaceMessage = "${resources.getString(R.string.yourCartContains)} ${cartStoreName}.${resources.getString(R.string.doYouWant)} ${store.storeName}"
                 if (userInfo.dineStoreId.isNotEmpty() && userInfo.dineStoreId != store.storeId) {
                     CustomDialogUtil.showReplaceStoreDialog(
                         activity,
@@ -582,7 +584,7 @@ RepeatChooseBottomSheet.OnRepeatClickedClickedListener, AddsOnBottomSheetSuggest
                 1 -> { if (isRepeat) { 1 } else 2 }
                 else -> { 2 }
             }
-            val replaceMessage = "${resources.getString(R.string.yourCartContains)} ${userInfo.userToken}.${resources.getString(R.string.doYouWant)} ${store.storeName}"
+            val replaceMessage = "${resources.getString(R.string.yourCartContains)} ${cartStoreName}.${resources.getString(R.string.doYouWant)} ${store.storeName}"
             // A cart holding another store's items must be cleared first. Confirming leads to
             // deleteCart, and the add happens in handleDeleteCartResult.
             if (userInfo.dineStoreId.isNotEmpty() && userInfo.dineStoreId
@@ -593,12 +595,12 @@ RepeatChooseBottomSheet.OnRepeatClickedClickedListener, AddsOnBottomSheetSuggest
                     resources.getString(R.string.replaceItem),
                     replaceMessage, position, addOrderType
                 )
-            } else if (selectedProduct.addToCartId.isNotEmpty()) {
+            } else if (!products.cartItemId.isNullOrEmpty()) {
                 CustomDialogUtil.showReplaceStoreDialog(
                     activity,
                     this,
                     resources.getString(R.string.removeItem),
-                    "${resources.getString(R.string.removeItemMsg)} ${userInfo.userToken}.${resources.getString(R.string.doYouWant)} ${store.storeName}",
+                    "${resources.getString(R.string.removeItemMsg)} ${cartStoreName}.${resources.getString(R.string.doYouWant)} ${store.storeName}",
                     position, 4
                 )
             } else {
