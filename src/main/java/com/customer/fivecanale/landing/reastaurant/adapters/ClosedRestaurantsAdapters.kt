@@ -164,9 +164,11 @@ open class ClosedRestaurantsAdapters(
         }
 
         // Hides both the cost line and its dot once the text wraps past one line.
-        if(holder.binding.tvCostForTwo.lineCount>1 && holder.binding.tvCostForTwo.visibility == View.VISIBLE){
-            holder.binding.ivMinDot.visibility = View.GONE
-            holder.binding.tvCostForTwo.visibility = View.GONE
+        holder.binding.tvCostForTwo.post {
+            if(holder.binding.tvCostForTwo.lineCount>1 && holder.binding.tvCostForTwo.visibility == View.VISIBLE){
+                holder.binding.ivMinDot.visibility = View.GONE
+                holder.binding.tvCostForTwo.visibility = View.GONE
+            }
         }
 
     }
