@@ -122,6 +122,8 @@ open class CuisineAdapters(private val isDialog: Boolean, private val cuisineDat
         // A row whose name is still empty is hidden entirely.
         if(holder.binding.cuisineName.text == ""){
             holder.itemView.visibility = View.GONE
+        } else {
+            holder.itemView.visibility = View.VISIBLE
         }
     }
 
@@ -149,7 +151,7 @@ open class CuisineAdapters(private val isDialog: Boolean, private val cuisineDat
                 }
                 // Position 0 ("All") is reported with the first record, so listeners must check
                 // the position to tell it apart from the first cuisine.
-                listener.onCuisineClicked(position,  cuisineData[if(position == 0) position else position - 1])
+                cuisineData.getOrNull(if(position == 0) position else position - 1)?.let { listener.onCuisineClicked(position, it) }
             }
     }
 }
