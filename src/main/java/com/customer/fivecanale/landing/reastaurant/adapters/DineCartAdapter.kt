@@ -112,20 +112,28 @@ open class DineCartAdapter(
             holder.binding!!.z4.visibility = View.GONE
         }
 
-        // position is captured at bind time; the listeners are set again on every bind.
-        holder.binding!!.D4.setOnClickListener { view -> onAddClick(position, holder, view) }
+        // The listeners read the holder's current position when tapped; they are set again on
+        // every bind.
+        holder.binding!!.D4.setOnClickListener { view ->
+            holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }
+                ?.let { onAddClick(it, holder, view) }
+        }
         holder.binding!!.Q4.setOnClickListener(OnSingleClickListener { view ->
-            onRemoveClick(
-                position,
-                view
-            )
+            holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let {
+                onRemoveClick(
+                    it,
+                    view
+                )
+            }
         })
         holder.binding!!.F4.setOnClickListener { view ->
-            onIncrementClick(
-                position,
-                holder,
-                view
-            )
+            holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let {
+                onIncrementClick(
+                    it,
+                    holder,
+                    view
+                )
+            }
         }
         holder.binding!!.z4.setOnClickListener { view -> onEmptyClick(view) }
     }
@@ -217,7 +225,7 @@ open class DineCartAdapter(
             if (productList[position].isAvailable) View.VISIBLE else View.INVISIBLE
         holder.binding!!.I4.setOnClickListener { view -> openProductDetails(position, view) }
         holder.binding!!.R4.setOnClickListener{ view ->onSelectClick(position,view)}
-        // T4 is written only while setSoldByVisible(true) is in effect.
+        // T4 is filled only while setSoldByVisible(true) is in effect, and hidden otherwise.
         if(soldByVisible){
             holder.binding!!.T4.visibility = View.VISIBLE
             val soldBy = String.format(
@@ -226,6 +234,8 @@ open class DineCartAdapter(
                 productList[position].sellerName
             )
             holder.binding!!.T4.text = soldBy
+        } else {
+            holder.binding!!.T4.visibility = View.GONE
         }
     }
 
