@@ -120,10 +120,10 @@ open class FavDishGridAdapter(
             holder.binding!!.C4.visibility = View.GONE
             holder.binding!!.z4.visibility = View.VISIBLE
         }
-        // Overwrites the z4 visibility set just above; only the showAdd check at the end of the
-        // bind changes it again.
+        // Hides z4 when out of stock or already in the cart; only the showAdd check at the end of
+        // the bind changes it again.
         holder.binding!!.z4.visibility =
-            if (productList[position].isOutOfStock) View.GONE else View.VISIBLE
+            if (productList[position].isOutOfStock || products[position].quantity > 0) View.GONE else View.VISIBLE
         holder.binding!!.M4.visibility =
             if (products[position].isCustomizable && !productList[position].isOutOfStock) View.VISIBLE else View.GONE
         // Only the first image is loaded.
@@ -156,6 +156,10 @@ open class FavDishGridAdapter(
                     }
                 })
                 .into(holder.binding!!.F4)
+        } else {
+            GlideApp.with(holder.binding!!.F4.context).clear(holder.binding!!.F4)
+            holder.binding!!.F4.setImageResource(R.drawable.ic_products)
+            holder.binding!!.K4.visibility = View.GONE
         }
         if (productList[position].isNonVeg) {
             holder.binding!!.J4
