@@ -100,6 +100,10 @@ class RestaurantPLPAdapter(
 
             val image = product.images?.firstOrNull()?.url ?: product.imageUrl
             if (!image.isNullOrEmpty()) GlideApp.with(holder.itemView.context).load(image).into(holder.binding.ivProduct)
+            else {
+                GlideApp.with(holder.itemView.context).clear(holder.binding.ivProduct)
+                holder.binding.ivProduct.setImageDrawable(null)
+            }
 
             holder.binding.btnAdd.setOnClickListener(OnSingleClickListener { change(holder, true) })
             holder.binding.btnPlus.setOnClickListener(OnSingleClickListener { change(holder, true) })
