@@ -99,7 +99,7 @@ class SearchCategoryAdapter(searchData: ArrayList<SearchCategoryListRecord>,priv
             // match. For example, search "chicken pizza" on "Spicy Chicken" gives a span from 6 to
             // 13 for "chicken", and "pizza" is skipped. An empty search text splits into one empty
             // word, which gives a zero-length span at 0.
-            if (name != null && name.lowercase().contains(word)) {
+            if (name != null && name.lowercase(Locale.getDefault()).contains(word)) {
                 (spannable as Spannable).setSpan(
                     CustomTypefaceSpan(
                         "product_sans_bold.ttf",
