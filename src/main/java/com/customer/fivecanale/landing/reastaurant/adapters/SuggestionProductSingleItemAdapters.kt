@@ -97,6 +97,7 @@ class SuggestionProductSingleItemAdapters(productList: ArrayList<SuggestionProdu
         }
 
         // Only the first image is loaded, and only when the list is non-null and non-empty.
+        GlideApp.with(holder.itemView.context).clear(holder.binding.ivProduct)
         if(products[position].images != null) {
             if (products[position].images!!.size > 0) {
                 GlideApp.with(holder.itemView.context).load(products[position].images?.get(0)?.url)
