@@ -318,14 +318,13 @@ private val builder = StringBuilder("")
                         // again before use.
                         if (i < addOnsObjects.size) {
                             if (record.id == addOnsObjects.get(i).id) {
-                                addOnIds.remove(lastSelectedId)
-                                nonMandatoryIds.remove(lastSelectedId)
+                                addOnIds.removeAll(addOnsObjects.get(i).subItemIds)
+                                nonMandatoryIds.removeAll(addOnsObjects.get(i).subItemIds)
                                 addOnsObjects.removeAt(i)
                             }
                         }
                     }
-                    // Remembered so the next pick in this group can remove this name from addOnIds
-                    // and nonMandatoryIds.
+                    // Remembered as the latest single-choice pick.
                     lastSelectedId = addOn.id!!
 
                     val subNames = ArrayList<String>()
@@ -365,10 +364,11 @@ private val builder = StringBuilder("")
                         addOnsTotal += amount
                     }
                 }
-                // A click in a different group than the last one appends a new object; a click in
-                // the same group rebuilds that group's object from subItemNames.
+                // A click in a different group than the last one replaces that group's object; a
+                // click in the same group rebuilds it. Either way it holds only this group's picks.
                 if (lastAddOnId != record.id) {
-                    addOnsObjects.add(AddOnsObject(record.id!!, record.mandatory!!, subItemNames))
+                    addOnsObjects.removeAll { it.id == record.id }
+                    addOnsObjects.add(AddOnsObject(record.id!!, record.mandatory!!, groupIds(record)))
                 } else {
                     for (j in subItemNames.indices) {
                         if (!addOn.isSelected && addOn.id == subItemNames[j]) subItemNames.removeAt(j)
@@ -389,7 +389,7 @@ private val builder = StringBuilder("")
                                     AddOnsObject(
                                         record.id!!,
                                         record.mandatory!!,
-                                        subItemNames
+                                        groupIds(record)
                                     )
                                 )
                             }
@@ -423,6 +423,10 @@ private val builder = StringBuilder("")
 
 
     }
+
+    /** The picked sub add-on ids that belong to this group, in a list of its own. */
+    private fun groupIds(record: AddsOnListRecord): ArrayList<String> =
+        ArrayList(subItemNames.filter { id -> record.subItems!!.any { it.id == id } })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (restaurantDetailsViewModel == null) restaurantDetailsViewModel = ViewModelProvider(this).get(
