@@ -51,8 +51,8 @@ class AddsOnBottomSheetSuggestion(
     private var totalPrice: Double = 0.0
     private var optionalPrice: Double = 0.0
     /**
-     * Price of the last level-0 option checked with selectionType 0, subtracted before the next
-     * one counts. Example: mandatory option at 2.0 checked, then one at 3.0: total -= 2.0, then +=
+     * Price added to the total by the last level-0 option checked with selectionType 0, subtracted
+     * before the next one counts. Example: mandatory option at 2.0 checked, then one at 3.0: total -= 2.0, then +=
      * 3.0.
      */
     private var lastSubPrice: Double = 0.0
@@ -66,8 +66,7 @@ class AddsOnBottomSheetSuggestion(
     private var lastAddOnId: String = ""
     private var lastSubAddOnId: String = ""
     /**
-     * Name from the previous selectionType 0 click, whatever its group; it is removed from
-     * addOnsSet when a group entry is replaced.
+     * Name from the previous selectionType 0 click, whatever its group.
      */
     private var lastKey: String = ""
     private var selectedKey: String = ""
@@ -122,6 +121,9 @@ class AddsOnBottomSheetSuggestion(
         BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
+    private fun groupIds(addOnList: AddsOnListRecord): ArrayList<String> =
+        ArrayList(subAddOnNames.filter { id -> addOnList.subItems?.any { it.id == id } == true })
+
 
     /**
      * selectionType 0 keeps a single entry per group in addOnsObjects, replaced on each click. Any
@@ -143,8 +145,8 @@ class AddsOnBottomSheetSuggestion(
 
             if (level == 0) {
                 if (!subAddOns.isSelected) {
+                    totalPrice -= lastSubPrice
                     lastSubPrice = 0.0
-                    totalPrice -= price
 
                     addOnsSet.remove(subAddOns.name)
 
@@ -154,10 +156,11 @@ class AddsOnBottomSheetSuggestion(
                     addOnsSet.add(subAddOns.name!!)
                     subAddOnNames.add(subAddOns.id!!)
                     totalPrice -= lastSubPrice
-                    lastSubPrice = price
+                    lastSubPrice = 0.0
                     if (mandatory) {
                         if (!subAddOns.replacesBasePrice) {
                             totalPrice += price
+                            lastSubPrice = price
                         }
                     }
 
@@ -184,7 +187,8 @@ class AddsOnBottomSheetSuggestion(
                     // indexing past the shrunken list.
                     if (varc < addOnsObjects.size && addOnList.id == addOnsObjects[varc].id) {
 
-                        addOnsSet.remove(lastKey)
+                        addOnList.subItems?.firstOrNull { it.id == addOnsObjects[varc].subItemIds.firstOrNull() }?.name
+                            ?.let { addOnsSet.remove(it) }
                         addOnsObjects.removeAt(varc)
                     }
                 }
@@ -232,14 +236,14 @@ class AddsOnBottomSheetSuggestion(
                 }
 
             }
-            // Only a click on a different group than the previous one appends a new entry;
-            // repeated clicks on the same group replace it below.
-            if (lastAddOnId != addOnList.id) {
+            // Only a click on a group with no entry yet appends a new entry;
+            // later clicks on that group replace it below.
+            if (addOnsObjects.none { it.id == addOnList.id }) {
                 addOnsObjects.add(
                     AddOnsObject(
                         addOnList.id!!,
                         addOnList.mandatory!!,
-                        subAddOnNames
+                        groupIds(addOnList)
                     )
                 )
             } else {
@@ -248,23 +252,23 @@ class AddsOnBottomSheetSuggestion(
                         subAddOnNames.removeAt(j)
                     }
                 }
-                if (lastAddOnId != addOnList.id) {
+                if (addOnsObjects.none { it.id == addOnList.id }) {
                     addOnsObjects.add(
                         AddOnsObject(
                             addOnList.id!!,
                             addOnList.mandatory!!,
-                            subAddOnNames
+                            groupIds(addOnList)
                         )
                     )
                 } else {
                     for (m in 0 until addOnsObjects.size) {
-                        if (lastAddOnId == addOnsObjects[m].id) {
+                        if (addOnList.id == addOnsObjects[m].id) {
                             addOnsObjects.removeAt(m)
                             addOnsObjects.add(
                                 AddOnsObject(
                                     addOnList.id!!,
                                     addOnList.mandatory!!,
-                                    subAddOnNames
+                                    groupIds(addOnList)
                                 )
                             )
                         }
