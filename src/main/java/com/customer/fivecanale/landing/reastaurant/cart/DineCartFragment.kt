@@ -153,6 +153,9 @@ class DineCartFragment : Hilt_DineCartFragment(),
       inflater,
       R.layout.fragment_dine_cart, container, false
     )
+    for (i in 0 until mBinding.rgTipAmount.childCount) {
+      (mBinding.rgTipAmount.getChildAt(i) as? AppCompatRadioButton)?.setOnCheckedChangeListener(this)
+    }
     val that = this
     // The one-millisecond delay on the main looper runs readArguments after this method returns.
     // Until then, viewModel is still null.
