@@ -282,11 +282,13 @@ open class DineCartViewModel @Inject constructor(
       object : DisposableSingleObserver<GetAddressUseCase.ResponseValues>() {
         override fun onSuccess(responseValues: GetAddressUseCase.ResponseValues) {
 
-          // An empty or missing list posts nothing, so observers keep the previous value. Only an
+          // An empty or missing list posts an empty list. Only an
           // error posts null.
           if (!EcomUtil.isListEmpty(responseValues.addressData.addresses)) {
             EcomUtil.logInfo("AddressList Success" + responseValues.addressData.addresses.size)
             addresses.postValue(responseValues.addressData.addresses)
+          } else {
+            addresses.postValue(ArrayList())
           }
         }
 
