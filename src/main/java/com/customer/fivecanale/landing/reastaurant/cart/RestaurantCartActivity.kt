@@ -113,12 +113,20 @@ class RestaurantCartActivity : Hilt_RestaurantCartActivity(), OnDineCartClickLis
     private var minOrderText = ""
     private var logoUrl = ""
     private var currencySymbol = ""
+    private var dineFlowDisposable: Disposable? = null
+
+    override fun onDestroy() {
+        dineFlowDisposable?.dispose()
+        dineFlowDisposable = null
+        super.onDestroy()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_restaurant_cart)
-        // cartViewModel and dineCartAdapter are assigned only inside this posted callback, after
-        // onCreate returns. Anything that runs earlier must not touch them.
+        // cartViewModel and dineCartAdapter are assigned inside this posted callback, after
+        // onCreate returns; onActivityResult may obtain cartViewModel earlier. Anything else
+        // that runs earlier must not touch them.
         Handler(Looper.getMainLooper()).postDelayed({ initializeScreen() }, 1L)
     }
 
@@ -156,6 +164,9 @@ class RestaurantCartActivity : Hilt_RestaurantCartActivity(), OnDineCartClickLis
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (!::cartViewModel.isInitialized) {
+            cartViewModel = ViewModelProvider(this).get(DineCartViewModel::class.java)
+        }
         if (resultCode == RESULT_OK) {
             when (requestCode) {
                 34 -> {
@@ -347,6 +358,11 @@ class RestaurantCartActivity : Hilt_RestaurantCartActivity(), OnDineCartClickLis
     private fun setupFragment() {
         // The fragment receives the activity's extras unchanged as its arguments. It is added, not
         // replaced, so it must be created only once per activity.
+        val existingFragment = supportFragmentManager.findFragmentById(R.id.clHomeContainerDine)
+        if (existingFragment is DineCartFragment) {
+            cartFragment = existingFragment
+            return
+        }
         cartFragment=DineCartFragment()
         EcomUtil.logInfo(
             "CONFIRM_ORDER" + intent.getBooleanExtra("confirmOrder", EcomConstants.FALSE)
@@ -641,7 +657,10 @@ class RestaurantCartActivity : Hilt_RestaurantCartActivity(), OnDineCartClickLis
                         if (isNotOperating) View.VISIBLE else View.GONE
                 }
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    dineFlowDisposable?.dispose()
+                    dineFlowDisposable = d
+                }
                 override fun onError(e: Throwable) { e.printStackTrace()}
             })
     }
