@@ -126,7 +126,7 @@ class FoodOrderDetailsActivity : Hilt_FoodOrderDetailsActivity() {
 
                         // bindOrderDetails uses the fragment's binding, which exists only after
                         // its onCreateView has run.
-                        if (orderFoodProductFragment != null) {
+                        if (orderFoodProductFragment.view != null) {
                             orderFoodProductFragment.bindOrderDetails()
                         }
 
