@@ -192,6 +192,11 @@ open class RestaurantDetailsActivity : Hilt_RestaurantDetailsActivity(),
         )
     }
 
+    override fun onDestroy() {
+        searchDisposable?.dispose()
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
         isResumed = true
@@ -466,11 +471,11 @@ open class RestaurantDetailsActivity : Hilt_RestaurantDetailsActivity(),
             startActivityForResult(intent, 112)
         }
 
-        // The change flag makes onBackPressed report Favorites as true. This branch needs
-        // storeData loaded: with storeData null the add branch runs and the !! on storeCategoryId
-        // throws.
+        // The change flag makes onBackPressed report Favorites as true. Taps before storeData has
+        // loaded are ignored.
         mBinding.toolbarDetails.ivToolbarFavourite.setOnClickListener {
             if (userInfo.isOnline()) {
+                if (storeData == null) return@setOnClickListener
                 isFavouriteChanged = true
                 EcomConstants.isCashOnDelivery = true
                 if (storeData != null && storeData?.isFavourite == true) {
@@ -691,10 +696,10 @@ open class RestaurantDetailsActivity : Hilt_RestaurantDetailsActivity(),
             }
             if (it != null) {
                 if (it.productsData != null && it.productsData.size > 0) {
-                    // Empty categories only decide whether the list is shown at all. productsData
-                    // still receives every category, empty ones included.
+                    // Outside a search, empty categories only decide whether the list is shown at
+                    // all. productsData still receives every category, empty ones included.
                     val filteredData = it.productsData.filter { p -> p.products.isNotEmpty() }
-                    if (filteredData.isNotEmpty()) {
+                    if (filteredData.isNotEmpty() || isSearchActive) {
                         mBinding.tvMinOrder.visibility = View.GONE
                         mBinding.clRoot.visibility = View.VISIBLE
                         mBinding.swVeg.visibility = View.VISIBLE
@@ -1256,19 +1261,20 @@ open class RestaurantDetailsActivity : Hilt_RestaurantDetailsActivity(),
     }
 
     /**
-     * This acts on the product stored by the last cart callback and marks the favourite as
-     * pending, so the observer refreshes the row at productPosition and variantPosition.
+     * This acts on the given product. It marks the favourite as pending only when that product is
+     * the one stored by the last cart callback, so the observer refreshes the row at
+     * productPosition and variantPosition.
      */
     override fun onFavoriteToggled(model: Products) {
         mBinding.pbDetails.visibility = View.GONE
-        isFavProductPending = true
-        if (!products.isFavourite)
+        isFavProductPending = model.childProductId == products.childProductId
+        if (!model.isFavourite)
 
             viewModel.addToWishList(
                 ipAddress,
                 mAddressHandler.dineCurrentLocation.first,
                 mAddressHandler.dineCurrentLocation.second,
-                products.childProductId,
+                model.childProductId,
                 storeData?.storeCategoryId ?: "",
                 "5df7b7218798dc2c1114e6c0 "
             )
@@ -1279,7 +1285,7 @@ open class RestaurantDetailsActivity : Hilt_RestaurantDetailsActivity(),
                 ipAddress,
                 mAddressHandler.dineCurrentLocation.first,
                 mAddressHandler.dineCurrentLocation.second,
-                products.childProductId,
+                model.childProductId,
                 storeData?.storeCategoryId ?: "",
                 "5df7b7218798dc2c1114e6c0 "
             )
@@ -1352,8 +1358,8 @@ open class RestaurantDetailsActivity : Hilt_RestaurantDetailsActivity(),
     }
 
     /**
-     * Holds the add-ons from the last confirmation. They are sent with every updateCart call,
-     * plain adds included.
+     * Holds the add-ons from the last confirmation. They are sent with every updateCart call
+     * except the direct plain add in onAddToCartClicked.
      */
     private var selectedAddOns = ArrayList<AddOnsObject>()
 
@@ -1405,7 +1411,7 @@ open class RestaurantDetailsActivity : Hilt_RestaurantDetailsActivity(),
                     1,
                     storeCategoryId,
                     "5eba5ea90262b56129d4b193",
-                    selectedAddOns,
+                    ArrayList<AddOnsObject>(),
                     products.offer!!
                 )
             } else {
