@@ -48,6 +48,7 @@ class GalleryFragment : Fragment(), GalleryAdapter.OnImageClickedListener {
             galleryAdapter.notifyDataSetChanged()
 
             // Populate the imageList with image data
+            imageList.clear()
             for (i in 0 until (activity as MoreInfoActivity?)!!.moreInfoDataRecord!!.gallery.size) {
                 val url: String =
                     (activity as MoreInfoActivity?)!!.moreInfoDataRecord!!.gallery[i].url
