@@ -153,8 +153,9 @@ class SearchCategoryActivity : Hilt_SearchCategoryActivity(), SearchCategoryAdap
             }
             if (hasExtra("categoryName")) {
                 categoryName = getStringExtra("categoryName")!!
-                // The tabs and pager are set up only when a categoryName extra is present.
-                // Otherwise showGroceryResults makes the pager visible without an adapter.
+            }
+                // The tabs and pager are set up whether or not a categoryName extra is present,
+                // so showGroceryResults always finds an adapter on the pager.
                 if(userInfo.getCartCount() == 2 || userInfo.isGuest()
                     || "ride" == "clubmart" || userInfo.getCartCount() == 1003) {
                     // The Stores tab is added only when not coming from groceryHome. The pager
@@ -187,7 +188,6 @@ class SearchCategoryActivity : Hilt_SearchCategoryActivity(), SearchCategoryAdap
                             }
                         }).attach()
                 }
-            }
         }
 
         // Setup RecyclerViews
@@ -223,8 +223,9 @@ class SearchCategoryActivity : Hilt_SearchCategoryActivity(), SearchCategoryAdap
             override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     findViewById<ProgressBar>(ViewR.id.progressBar).visibility = View.VISIBLE
-                    // The editor action uses searchText, which the debounce subscriber set. Text
-                    // typed within the last second is not included.
+                    // The editor action reads the current field text into searchText, so text
+                    // typed within the last second is included.
+                    searchText = v.text.toString().trim()
                     if (userInfo.getCartCount() != 2 &&!userInfo.isGuest() && "ride" != "clubmart" && userInfo.getCartCount() != 1003) {
                         val intent = Intent(this@SearchCategoryActivity, SearchSuggestionActivity::class.java)
                         intent.putExtra("searchQuery", searchText)
@@ -538,7 +539,7 @@ class SearchCategoryActivity : Hilt_SearchCategoryActivity(), SearchCategoryAdap
         super.onActivityResult(requestCode, resultCode, data)
 
         // 7 is the request code used when opening SearchSuggestionActivity
-        if (resultCode == Activity.RESULT_OK && requestCode == 7) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 7 && ::searchCategoryViewModel.isInitialized) {
             findViewById<RecyclerView>(ViewR.id.categoryRecyclerView).visibility = View.GONE
             findViewById<ProgressBar>(ViewR.id.progressBar).visibility = View.VISIBLE
             searchCategoryViewModel.loadRecentSearches(storeCategory)
@@ -567,6 +568,11 @@ class SearchCategoryActivity : Hilt_SearchCategoryActivity(), SearchCategoryAdap
 
         }, 10)
 
+    }
+
+    override fun onDestroy() {
+        searchDisposable?.dispose()
+        super.onDestroy()
     }
 
 }
