@@ -90,7 +90,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     /**
      * Logged-out users are sent to login and nothing changes. A tap adds one only while
-     * availableQuantity is at least the quantity before the tap, e.g. available 5 and cart 2 gives
+     * availableQuantity exceeds the quantity before the tap, e.g. available 5 and cart 2 gives
      * 3. Otherwise the tap does nothing.
      */
     private void onGridPlusClicked(ProductsItem products, int position, boolean notifyMe,
@@ -100,7 +100,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             return;
         }
         cartState = products.getCartQuantity() == 0 ? 1 : 2;
-        if (this.products.get(position).getAvailableQuantity() >= products.getCartQuantity()) {
+        if (this.products.get(position).getAvailableQuantity() > products.getCartQuantity()) {
             if (addButtonClickListener != null && !notifyMe) {
                 products.setCartQuantity(products.getCartQuantity() + 1);
                 updateGridQuantity(holder, products.getCartQuantity());
@@ -187,13 +187,13 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         boolean showProductDiscount = products.get(position).getOffer() != null
                 && products.get(position).getOffer().getDiscountValue() > 0;
         holder.binding.tvOffer.setVisibility(showProductDiscount ? View.VISIBLE : View.GONE);
-        String offerText = products.get(position).getOffer().getDiscountType()==0?context.getString(R.string.flat):context.getString(R.string.upto);
-        holder.binding.tvOffer.setText(
-                offerText + " " +products.get(position).getOffer().getDiscountValue() + " % " + context.getString(R.string.off));
-
-        if (products.get(position).getOffer().getDiscountValue() == 0) {
-            holder.binding.tvOriginalPrice.setVisibility(View.INVISIBLE);
+        if (products.get(position).getOffer() != null) {
+            String offerText = products.get(position).getOffer().getDiscountType()==0?context.getString(R.string.flat):context.getString(R.string.upto);
+            holder.binding.tvOffer.setText(
+                    offerText + " " +products.get(position).getOffer().getDiscountValue() + " % " + context.getString(R.string.off));
         }
+
+        holder.binding.tvOriginalPrice.setVisibility(showProductDiscount ? View.VISIBLE : View.INVISIBLE);
 
         // Out-of-stock items turn Add into a notify-me button. Its taps call onAddRequested
         // instead of changing the quantity.
@@ -249,8 +249,8 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 holder, notifyMe, view));
         holder.binding.tvAdd.setOnClickListener(view -> onGridAddClicked(notifyMe, products, holder,
                 position, view));
-        holder.binding.tvOffer.setVisibility(EcomUtil.isEmpty(this.products) ?
-                View.VISIBLE : View.INVISIBLE);
+        holder.binding.tvOffer.setVisibility(showProductDiscount ?
+                View.VISIBLE : View.GONE);
         if (this.layoutType != 2) {
             holder.binding.tvOffer.setBackgroundColor(ContextCompat.getColor(context, R.color.colorAdd));
             holder.binding.tvHighlight.setTextColor(
@@ -287,7 +287,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             return;
         }
         cartState = products.getCartQuantity() == 0 ? 1 : 2;
-        if (this.products.get(position).getAvailableQuantity() >= products.getCartQuantity()) {
+        if (this.products.get(position).getAvailableQuantity() > products.getCartQuantity()) {
             products.setCartQuantity(products.getCartQuantity() + 1);
             updateHomeQuantity(holder, products.getCartQuantity());
             if (addButtonClickListener != null && !notifyMe) {
@@ -408,21 +408,23 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         holder.binding.tvDiscountPercent.setVisibility(this.layoutType == 2 ? View.VISIBLE : View.GONE);
         holder.binding.tvListPrice.setVisibility(this.layoutType == 2 ? View.VISIBLE : View.GONE);
         // A discount value of 15 is shown as "(15%)"; %% is a literal percent sign.
-        holder.binding.tvDiscountPercent.setText(String.format("(%s%%)", products.get(position).getOffer().getDiscountValue()));
+        if (products.get(position).getOffer() != null) {
+            holder.binding.tvDiscountPercent.setText(String.format("(%s%%)", products.get(position).getOffer().getDiscountValue()));
+        }
         holder.binding.tvListPrice.setText(String.format("%s%s", currency, invisiblePrice ?
                 "0" : products.get(position).getPrice().getOriginalPrice()));
         boolean showProductDiscount = products.get(position).getOffer() != null
                 && products.get(position).getOffer().getDiscountValue() > 0;
         holder.binding.tvOffer.setVisibility(showProductDiscount ? View.VISIBLE : View.GONE);
-        String offerText = products.get(position).getOffer().getDiscountType()==0?context.getString(R.string.flat):context.getString(R.string.upto);
+        if (products.get(position).getOffer() != null) {
+            String offerText = products.get(position).getOffer().getDiscountType()==0?context.getString(R.string.flat):context.getString(R.string.upto);
 
-        // Discount type 0 and value 20 give the flat string, then " 20 % ", then the off string.
-        // Any other type uses the upto string.
-        holder.binding.tvOffer.setText(
-                offerText+" " + products.get(position).getOffer().getDiscountValue() + " % " + context.getString(R.string.off));
-        if (products.get(position).getOffer().getDiscountValue() == 0) {
-            holder.binding.tvOriginalPrice.setVisibility(View.INVISIBLE);
+            // Discount type 0 and value 20 give the flat string, then " 20 % ", then the off string.
+            // Any other type uses the upto string.
+            holder.binding.tvOffer.setText(
+                    offerText+" " + products.get(position).getOffer().getDiscountValue() + " % " + context.getString(R.string.off));
         }
+        holder.binding.tvOriginalPrice.setVisibility(showProductDiscount ? View.VISIBLE : View.INVISIBLE);
 
         // Club prices, club styling and the club badge are applied only when getCartCount()
         // returns 1003.
@@ -481,10 +483,10 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         holder.binding.tvOutOfStock.setVisibility(notifyMe ? View.VISIBLE : View.GONE);
         holder.binding.outOfStockOverlay.setVisibility(notifyMe ? View.VISIBLE : View.GONE);
         holder.binding.tvProductName.setText(products.get(position).getName());
-        holder.binding.tvFinalPrice.setText(String.format("%s %s", currency,
-                        products.get(position).getPrice().getFinalPrice()));
-        holder.binding.tvOriginalPrice.setText(String.format("%s%s", currency,
-                        products.get(position).getPrice().getOriginalPrice()));
+        holder.binding.tvFinalPrice.setText(String.format("%s %s", currency, invisiblePrice ?
+                        "0" : products.get(position).getPrice().getFinalPrice()));
+        holder.binding.tvOriginalPrice.setText(String.format("%s%s", currency, invisiblePrice ?
+                        "0" : products.get(position).getPrice().getOriginalPrice()));
         if (!EcomUtil.isEmpty(products) && !EcomUtil.isEmpty(products.get(position).getImages())) {
             String uri = products.get(position).getImages().get(0).getUrl();
             if (!TextUtils.isEmpty(uri)) {
