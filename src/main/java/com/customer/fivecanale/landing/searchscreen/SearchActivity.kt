@@ -42,9 +42,11 @@ class SearchActivity : Hilt_SearchActivity(), HomeFragment.OnHomeFragClickListen
         // it is.
         if (userInfoHandler.getCartCount() == 11) {
             val sessionState = userInfoHandler.getSessionState()
-            // Any step other than 1 stacks the injected verification fragment on the back stack.
+            // Any step other than 1 stacks the injected verification fragment on the back stack,
+            // unless one is already shown in the container.
             // Step 1 clears the container and hides the progress view.
             if (sessionState.step != 1) {
+                if (supportFragmentManager.findFragmentById(R.id.flFragmentContainer) is IdVerificationFragment) return
                 supportFragmentManager.beginTransaction()
                     .add(R.id.flFragmentContainer, idVerificationFragment, idVerificationFragment.tag)
                     .addToBackStack(null)
