@@ -72,6 +72,7 @@ class SearchNauFragment @Inject constructor() :Hilt_SearchNauFragment(),
      */
     private var storeId="0"
     private var disposables: CompositeDisposable? = null
+    private val viewDisposables = CompositeDisposable()
 
     private fun updateResultsVisibility() {
         if (resultCount == 0) {
@@ -272,7 +273,7 @@ class SearchNauFragment @Inject constructor() :Hilt_SearchNauFragment(),
                             )
                         }
                         SearchTabFragment.updateSuggestions(
-                            mSearchViewModel.productSuggestions(),
+                            mSearchViewModel.categorySuggestions(),
                             false
                         )
                     }
@@ -288,7 +289,7 @@ class SearchNauFragment @Inject constructor() :Hilt_SearchNauFragment(),
                             )
                         }
                         SearchTabFragment.updateSuggestions(
-                            mSearchViewModel.productSuggestions(),
+                            mSearchViewModel.brandSuggestions(),
                             false
                         )
                     }
@@ -299,7 +300,7 @@ class SearchNauFragment @Inject constructor() :Hilt_SearchNauFragment(),
         // Setup Observers
         mSearchViewModel.recentSearchData()
             .observe(
-                requireActivity()
+                viewLifecycleOwner
             ) { recentSearches: ArrayList<RecentSearchSuggestionData?> ->
                 resultCount = recentSearches.size
                 // A new adapter is built for each emission. resultCount follows the list size, so
@@ -339,11 +340,11 @@ class SearchNauFragment @Inject constructor() :Hilt_SearchNauFragment(),
                     when (mSearchViewModel!!.selectedTab()) {
                         0 -> {
                            val isEmpty =  resolveEmptyState( mSearchViewModel!!.productSuggestions().size==0 )
-                            // Unlike the page callback, this cast has no null or type check, so
-                            // the selected tab's fragment must already exist in the adapter when
-                            // the flag changes.
+                            // If the selected tab's fragment does not exist in the adapter yet,
+                            // or is not a tab fragment, the refresh is skipped when the flag
+                            // changes.
                             val currentFragment=adapter.getFragment( 0)
-                            (currentFragment as SearchTabFragment).showSuggestions(
+                            (currentFragment as? SearchTabFragment)?.showSuggestions(
                                 mSearchViewModel.productSuggestions(),
                                 true,
                                 isEmpty
@@ -353,7 +354,7 @@ class SearchNauFragment @Inject constructor() :Hilt_SearchNauFragment(),
                         1 -> {
                            val isEmpty =  resolveEmptyState( mSearchViewModel!!.categorySuggestions().size==0 )
                             val currentFragment=adapter.getFragment( 1)
-                            (currentFragment as SearchTabFragment).showSuggestions(
+                            (currentFragment as? SearchTabFragment)?.showSuggestions(
                                 mSearchViewModel.categorySuggestions(),
                                 false,
                                 isEmpty
@@ -363,7 +364,7 @@ class SearchNauFragment @Inject constructor() :Hilt_SearchNauFragment(),
                         2 -> {
                            val isEmpty =  resolveEmptyState( mSearchViewModel!!.brandSuggestions().size==0 )
                             val currentFragment=adapter.getFragment( 2)
-                            (currentFragment as SearchTabFragment).showSuggestions(
+                            (currentFragment as? SearchTabFragment)?.showSuggestions(
                                 mSearchViewModel.brandSuggestions(),
                                 false,
                                 isEmpty
@@ -381,7 +382,7 @@ class SearchNauFragment @Inject constructor() :Hilt_SearchNauFragment(),
                         0 -> {
                             val isEmpty =  resolveEmptyState( mSearchViewModel!!.productSuggestions().size==0 )
                             val currentFragment=adapter.getFragment( 0)
-                            (currentFragment as SearchTabFragment).showSuggestions(
+                            (currentFragment as? SearchTabFragment)?.showSuggestions(
                                 mSearchViewModel.productSuggestions(),
                                 true,
                                 isEmpty
@@ -391,7 +392,7 @@ class SearchNauFragment @Inject constructor() :Hilt_SearchNauFragment(),
                         1 -> {
                             val isEmpty =  resolveEmptyState( mSearchViewModel!!.categorySuggestions().size==0 )
                             val currentFragment=adapter.getFragment( 1)
-                            (currentFragment as SearchTabFragment).showSuggestions(
+                            (currentFragment as? SearchTabFragment)?.showSuggestions(
                                 mSearchViewModel.categorySuggestions(),
                                 false,
                                 isEmpty
@@ -401,7 +402,7 @@ class SearchNauFragment @Inject constructor() :Hilt_SearchNauFragment(),
                         2 -> {
                             val isEmpty =  resolveEmptyState( mSearchViewModel!!.brandSuggestions().size==0 )
                             val currentFragment=adapter.getFragment( 2)
-                            (currentFragment as SearchTabFragment).showSuggestions(
+                            (currentFragment as? SearchTabFragment)?.showSuggestions(
                                 mSearchViewModel.brandSuggestions(),
                                 false,
                                 isEmpty
@@ -437,7 +438,9 @@ class SearchNauFragment @Inject constructor() :Hilt_SearchNauFragment(),
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<CharSequence> {
                 override fun onComplete() {}
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    viewDisposables.add(d)
+                }
                 override fun onNext(mText: CharSequence) {
                     // TextUtils.isEmpty only checks length. "" clears the no-results view without
                     // searching, while "  " is sent to searchSuggestions as a query.
@@ -507,8 +510,9 @@ class SearchNauFragment @Inject constructor() :Hilt_SearchNauFragment(),
 
     private fun observeIdProofApproval() {
         EcomUtil.logInfo(" proof id approved 4 ")
-        // disposables is created only here, and onDestroy dereferences it with !!. This must
-        // therefore run during view creation, before the fragment can be destroyed.
+        // disposables is created here and cleared in onDestroy. A previous one from an earlier
+        // view is disposed first.
+        disposables?.dispose()
         disposables= CompositeDisposable()
         IdProofProfileObservable.getInstance().getObservable().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -673,7 +677,9 @@ class SearchNauFragment @Inject constructor() :Hilt_SearchNauFragment(),
                     }
                 }
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    viewDisposables.add(d)
+                }
                 override fun onError(e: Throwable) {}
             })
     }
@@ -685,10 +691,11 @@ class SearchNauFragment @Inject constructor() :Hilt_SearchNauFragment(),
         super.onDestroyView()
         // The cache is tied to the current view hierarchy and is emptied along with it.
         clearCachedViews()
+        viewDisposables.clear()
     }
     override fun onDestroy() {
         super.onDestroy()
-        disposables!!.clear()
+        disposables?.clear()
     }
     override fun onDetach() {
         super.onDetach()
