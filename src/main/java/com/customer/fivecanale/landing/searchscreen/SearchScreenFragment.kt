@@ -92,12 +92,18 @@ class SearchScreenFragment @Inject constructor() : Hilt_SearchScreenFragment(),
     }
     @SuppressLint("ClickableViewAccessibility")
     private fun setClearTouchListener(text: AppCompatEditText) {
-        // Every later touch clears the text, reopens input and consumes the event by returning
-        // true, so touches never reach the EditText to place the cursor.
+        // A touch released on the end clear drawable clears the text, reopens input and consumes
+        // the event; other touches reach the EditText so the cursor can be placed.
         text.setOnTouchListener(View.OnTouchListener { view, event ->
-            text.setText("")
-            showSearchInput()
-            true
+            val clearIcon = text.compoundDrawables[2]
+            if (clearIcon != null && event.action == MotionEvent.ACTION_UP
+                    && event.x >= text.width - text.paddingRight - clearIcon.bounds.width()) {
+                text.setText("")
+                showSearchInput()
+                true
+            } else {
+                false
+            }
         })
     }
     private fun updateIdProofUi() {
@@ -218,7 +224,7 @@ class SearchScreenFragment @Inject constructor() : Hilt_SearchScreenFragment(),
 
     private fun observeIdProofApproval() {
         EcomUtil.logInfo(" proof id approved 4 ")
-        disposables = CompositeDisposable()
+        if (disposables == null) disposables = CompositeDisposable()
         IdProofProfileObservable.getInstance().observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -276,7 +282,10 @@ class SearchScreenFragment @Inject constructor() : Hilt_SearchScreenFragment(),
     private fun setupKeyboardDetector() {
         val keyboardDetector = KeyboardDetector(activity)
         val observer: Observer<KeyboardStatus> = object : Observer<KeyboardStatus> {
-            override fun onSubscribe(d: Disposable) {}
+            override fun onSubscribe(d: Disposable) {
+                if (disposables == null) disposables = CompositeDisposable()
+                disposables!!.add(d)
+            }
             override fun onNext(keyboardStatus: KeyboardStatus) {
                 // keyboardOpen is also read by updateVisibilities and by the categories observer.
                 // The visibility changes below apply only while the search text is empty.
@@ -441,7 +450,7 @@ class SearchScreenFragment @Inject constructor() : Hilt_SearchScreenFragment(),
 
         // A new adapter is built on every emission. Visibilities are recomputed only when the list
         // is non-empty.
-        viewModel?.recentSearches?.observe(requireActivity(), { recentSuggestionData ->
+        viewModel?.recentSearches?.observe(viewLifecycleOwner, { recentSuggestionData ->
             val recentSearchSuggestionAdapter = RecentSearchSuggestionAdapter(recentSuggestionData, this)
             if (!EcomUtil.isListEmpty(recentSuggestionData)) {
                 updateVisibilities()
@@ -660,7 +669,7 @@ class SearchScreenFragment @Inject constructor() : Hilt_SearchScreenFragment(),
 
     override fun onDestroyView() {
         super.onDestroyView()
-
+        disposables?.clear()
     }
 
     override fun onDetach() {
