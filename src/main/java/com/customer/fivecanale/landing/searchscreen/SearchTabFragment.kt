@@ -96,6 +96,7 @@ class SearchTabFragment : Hilt_SearchTabFragment(), SearchNauTabAdapter.Suggesti
     ) {
         suggestions.clear()
         suggestions.addAll(list)
+        arguments?.putParcelableArrayList("suggestionNauList", ArrayList(list))
         adapter?.notifyDataSetChanged()
         // On the no-result page the list and empty view are hidden but keep their space, and the
         // no-results view appears.
