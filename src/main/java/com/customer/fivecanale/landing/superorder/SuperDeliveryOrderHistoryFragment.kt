@@ -304,7 +304,7 @@ class SuperDeliveryOrderHistoryFragment() : Hilt_SuperDeliveryOrderHistoryFragme
         // Opens only while EcomConstants.IS_FILTER_OPEN is set. onPause clears that flag, so a
         // click event that lands after leaving the screen does nothing. Request code 100 is
         // handled in onActivityResult.
-        viewModel?.getFilterClickEvent()?.observe(requireActivity()) {
+        viewModel?.getFilterClickEvent()?.observe(viewLifecycleOwner) {
             if (EcomConstants.IS_FILTER_OPEN) {
 
 
@@ -335,7 +335,7 @@ class SuperDeliveryOrderHistoryFragment() : Hilt_SuperDeliveryOrderHistoryFragme
         // On REORDER, the restaurant path first writes delivery type 1 and the store ids saved in
         // onReorderClick into userInfoHandler. Any other action shows the pair's second value as a
         // toast.
-        viewModel?.getUiAction()?.observe(requireActivity()) { pair ->
+        viewModel?.getUiAction()?.observe(viewLifecycleOwner) { pair ->
 
             if (pair.first === HistoryProductDetailUiAction.REORDER) {
 
@@ -362,7 +362,7 @@ class SuperDeliveryOrderHistoryFragment() : Hilt_SuperDeliveryOrderHistoryFragme
     }
 
     private fun observePenCount() {
-        viewModel?.getPenCount()?.observe(requireActivity()) { penCount -> mPenCount = penCount }
+        viewModel?.getPenCount()?.observe(viewLifecycleOwner) { penCount -> mPenCount = penCount }
     }
 
     /**
@@ -370,7 +370,7 @@ class SuperDeliveryOrderHistoryFragment() : Hilt_SuperDeliveryOrderHistoryFragme
      * its offset, the emitted list must carry every page loaded so far.
      */
     private fun observeOrderList() {
-        viewModel?.getOrderList()?.observe(requireActivity()) { orders ->
+        viewModel?.getOrderList()?.observe(viewLifecycleOwner) { orders ->
             if (orders != null) {
 
 
@@ -388,7 +388,7 @@ class SuperDeliveryOrderHistoryFragment() : Hilt_SuperDeliveryOrderHistoryFragme
     }
 
     private fun observeSearchText() {
-        viewModel?.getSearchText()?.observe(requireActivity()) { s ->
+        viewModel?.getSearchText()?.observe(viewLifecycleOwner) { s ->
 
             binding?.etSearch?.setText(s)
 
