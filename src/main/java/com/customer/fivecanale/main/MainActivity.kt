@@ -229,7 +229,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun observeUserData() {
-        val compositeDisposable = CompositeDisposable()
+        val compositeDisposable = disposables
         compositeDisposable.add(userInfoHandler.get().observeUser()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -671,7 +671,9 @@ class MainActivity : Hilt_MainActivity() {
                     }
                 }
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    disposables.add(d)
+                }
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
                 }
