@@ -54,7 +54,7 @@ class StoreCategoryItemAdapter(private val storeRecord: GetStoreDataRecord, priv
         holder.binding.offerTv.visibility = if(storeCategoryList[position].isOfferHidden) View.GONE else
             if(storeCategoryList[position].offerId!!.isNotBlank()) View.VISIBLE else View.GONE
 
-        if (storeCategoryList[position].offerId!!.isNotBlank() || !storeCategoryList[position].isOfferHidden) {
+        if (storeCategoryList[position].offerId!!.isNotBlank() && !storeCategoryList[position].isOfferHidden) {
             holder.binding.offerTv.visibility = View.VISIBLE
             holder.binding.offerTv.text = storeCategoryList[position].offerText
         }
@@ -83,6 +83,10 @@ class StoreCategoryItemAdapter(private val storeRecord: GetStoreDataRecord, priv
             holder.binding.storeName.visibility=View.GONE
             holder.binding.divider.visibility=View.VISIBLE
 
+        } else {
+            holder.binding.containerLayout.visibility=View.VISIBLE
+            holder.binding.storeName.visibility=View.VISIBLE
+            holder.binding.divider.visibility=View.GONE
         }
 
         holder.itemView.setOnClickListener {
