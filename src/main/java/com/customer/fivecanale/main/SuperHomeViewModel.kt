@@ -59,7 +59,15 @@ class SuperHomeViewModel @Inject constructor(private val getServicesUseCase: Get
 
     val compositeDisposable = CompositeDisposable()
 
+    private val userDataDisposable = CompositeDisposable()
+
     val banners = MutableLiveData<ArrayList<SuperHomeBannerDetail>>()
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        userDataDisposable.clear()
+        super.onCleared()
+    }
 
 
 
@@ -73,7 +81,8 @@ class SuperHomeViewModel @Inject constructor(private val getServicesUseCase: Get
     }
 
     fun observeUserData() {
-        val disposable = CompositeDisposable()
+        val disposable = userDataDisposable
+        disposable.clear()
         disposable.add(
             userInfoHandler.observeUser()
                 .subscribeOn(Schedulers.io())
