@@ -214,13 +214,15 @@ public class AddAddressViewModel extends ViewModel implements BackButtonClickLis
             @Override
             public void onSuccess(@io.reactivex.annotations.NonNull EditAddressUseCase.ResponseValues value) {
 
-                // The screen closes only on success. A failure is logged and the form stays open.
+                // The screen closes only on success. A failure is logged and shown through
+                // errorMessage, and the form stays open.
                 uiActions.setValue(AddAddressUiAction.FINISH);
             }
 
             @Override
             public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                 Log.d("exe", "onError: " + e.getMessage());
+                errorMessage.set(e.getMessage());
             }
         };
 
@@ -456,6 +458,7 @@ public class AddAddressViewModel extends ViewModel implements BackButtonClickLis
         }
         this.country = this.address.getCountry();
         this.street = this.address.getStreet();
+        this.zipCode = this.address.getZipCode();
         // The stored phone is treated as valid until validatePhone or setPhoneValid runs.
         this.validPhone = true;
         this.email = this.address.getEmail();
@@ -513,7 +516,7 @@ public class AddAddressViewModel extends ViewModel implements BackButtonClickLis
     void setPhoneValid(String countryCodeValue, boolean valid) {
         this.validPhone = valid;
         this.countryCode = countryCodeValue;
-        phoneInvalid.set(valid);
+        phoneInvalid.set(!valid);
         updateSubmitState();
     }
 
