@@ -57,6 +57,8 @@ class AddressFromMapActivity : Hilt_AddressFromMapActivity(), OnMapReadyCallback
     private var selectedAddress: AddressListItemData? = null
     // Skips the next reverse geocode after a search result moved the camera
     private var suppressGeocode = false
+    // Camera target requested before the map was ready; applied in onMapReady
+    private var pendingLatLng: LatLng? = null
     private var comingFrom = ""
 
     private var countryName: String = ""
@@ -219,6 +221,8 @@ class AddressFromMapActivity : Hilt_AddressFromMapActivity(), OnMapReadyCallback
         this.googleMap = googleMap
         googleMap.uiSettings.setZoomGesturesEnabled(true)
         googleMap.uiSettings.setZoomControlsEnabled(true)
+        pendingLatLng?.let { moveCamera(it.latitude, it.longitude) }
+        pendingLatLng = null
         LocationManagerUtil.getCurrentLatLng(this, this)
         googleMap.setOnCameraIdleListener {
             // Takes the camera target as the selected point, then geocodes it unless a search pick
@@ -294,6 +298,10 @@ class AddressFromMapActivity : Hilt_AddressFromMapActivity(), OnMapReadyCallback
         // Location fixes and intent coordinates always get a fresh geocode.
         suppressGeocode = false
         val latLng = LatLng(lat, lang)
+        if (!::googleMap.isInitialized) {
+            pendingLatLng = latLng
+            return
+        }
         val cameraPosition = CameraPosition.Builder()
             .target(latLng)
             .zoom(EcomConstants.textSizeSp.toFloat()) // Zoom level
