@@ -100,7 +100,7 @@ class AddressFromMapViewModel @Inject constructor(
             userHandler.setCredentials(roadyoKey ?: "", apiKey ?: "")
             userHandler.setCoordinates(latitude, longitude)
             userHandler.setDeviceId(deviceId ?: "")
-            Log.d("AddressFromMapViewModel", "setRoadyoValues: $roadyoKey $apiKey")
+            Log.d("AddressFromMapViewModel", "setRoadyoValues: credentials set")
         }
     }
 }
