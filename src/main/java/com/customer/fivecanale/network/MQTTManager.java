@@ -20,8 +20,10 @@ import org.json.JSONObject;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -42,6 +44,8 @@ public class MQTTManager implements MqttCallbackExtended {
     /** Messages of each observed topic. */
     private static final Map<String, PublishSubject<JSONObject>> observed = new ConcurrentHashMap<>();
     private static String publishTopic;
+    /** Messages (topic, payload) waiting for the connection to come up. */
+    private static final Queue<String[]> pending = new ConcurrentLinkedQueue<>();
 
     private final Context context;
     private final UserInfoHandler userInfoHandler;
@@ -170,6 +174,11 @@ public class MQTTManager implements MqttCallbackExtended {
         }
         if (!isConnected()) {
             connect(clientId, publishTopic, region);
+            if (!isConnected()) {
+                pending.add(new String[]{publishTopic, message});
+                flushPending();
+                return;
+            }
         }
         try {
             client.publish(publishTopic, message.getBytes(StandardCharsets.UTF_8), QOS, false);
@@ -198,7 +207,24 @@ public class MQTTManager implements MqttCallbackExtended {
             subject.onComplete();
         }
         observed.clear();
+        pending.clear();
         closeClient();
+    }
+
+    private static void flushPending() {
+        String[] next;
+        while (isClientConnected() && (next = pending.poll()) != null) {
+            try {
+                client.publish(next[0], next[1].getBytes(StandardCharsets.UTF_8), QOS, false);
+            } catch (MqttException e) {
+                EcomUtil.logInfo("mqtt publish failed " + e);
+            }
+        }
+    }
+
+    private static boolean isClientConnected() {
+        MqttAsyncClient current = client;
+        return current != null && current.isConnected();
     }
 
     private static void closeClient() {
@@ -234,6 +260,7 @@ public class MQTTManager implements MqttCallbackExtended {
     public void connectComplete(boolean reconnect, String serverURI) {
         EcomUtil.logInfo("mqtt connected to " + serverURI);
         subscribeAll();
+        flushPending();
     }
 
     @Override
