@@ -114,7 +114,7 @@ class OldPrescriptionActivity : Hilt_OldPrescriptionActivity(),
         binding.rvPrescriptions.visibility =
             if (EcomUtil.isListEmpty(prescriptionList)) View.GONE else View.VISIBLE
         binding.btnSubmit.visibility =
-            if (EcomUtil.isListEmpty(prescriptionList)) View.GONE else View.VISIBLE
+            if (EcomUtil.isListEmpty(prescriptionList)) View.GONE else if (comingFrom == "HomeActivity") View.INVISIBLE else View.VISIBLE
         // A fresh adapter is built on every refresh. With an empty list none is set.
         if (!EcomUtil.isListEmpty(prescriptionList)) {
             val adapter =
@@ -158,8 +158,8 @@ class OldPrescriptionActivity : Hilt_OldPrescriptionActivity(),
     }
 
     override fun onSelectionChanged(position: Int, isSelected: Boolean) {
-        // The contains check prevents duplicates, because the adapter can report the same checked
-        // state twice for one tap. Removing an item that is not present changes nothing.
+        // The contains check prevents duplicates. Removing an item that is not present changes
+        // nothing.
         if (isSelected && !selectedPrescriptions.contains(prescriptionList[position])) {
             selectedPrescriptions.add(prescriptionList[position])
         } else if (!isSelected) {
