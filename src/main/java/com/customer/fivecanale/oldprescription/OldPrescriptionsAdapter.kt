@@ -77,7 +77,7 @@ class OldPrescriptionsAdapter(
 
     override fun onBindViewHolder(holder: OldPrescriptionsAdapter.ViewHolder, position: Int) {
         val prescriptionUrl: String? = prescriptions[position]!!.imageUrl
-        // A null or empty URL starts no image load and leaves pbImage untouched.
+        // A null or empty URL starts no image load; it clears any earlier image and hides pbImage.
         if (!TextUtils.isEmpty(prescriptionUrl)) {
             holder.getBinding().pbImage.visibility = View.VISIBLE
             val uri: Uri = Uri.parse(prescriptionUrl)
@@ -110,20 +110,19 @@ class OldPrescriptionsAdapter(
                 })
                 .error(R.drawable.ic_plp_placeholder)
                 .into(holder.getBinding().ivPrescription)
+        } else {
+            GlideApp.with(context!!).clear(holder.getBinding().ivPrescription)
+            holder.getBinding().ivPrescription.setImageResource(R.drawable.ic_plp_placeholder)
+            holder.getBinding().pbImage.visibility = View.GONE
         }
         // Uses the position captured at bind time. The activity indexes its own list with it.
         holder.getBinding().layoutPrescription.setOnClickListener {
             listener.onItemClicked(position)
         }
-        // Flipping isChecked also fires the checkbox's change listener if one is set, so the
-        // listener can receive the same state twice.
+        // Flipping isChecked fires the checkbox's change listener, which reports the new state.
         holder.getBinding().labelContent.setOnClickListener {
             holder.getBinding().cbSelectItem
                 .isChecked = !holder.getBinding().cbSelectItem.isChecked
-            listener.onSelectionChanged(
-                position,
-                holder.getBinding().cbSelectItem.isChecked
-            )
         }
         // Set on every bind so the callback reports this holder's current position.
         holder.getBinding().cbSelectItem.setOnCheckedChangeListener { _, isChecked ->
