@@ -89,7 +89,7 @@ class WalletViewModel @Inject constructor(
                         currencySymbol = detail.currencySymbol ?: detail.currency ?: ""
                         ApplicationManager.walletCurrency = detail.currency
                         walletId = detail.walletId ?: ""
-                        walletBalance.value = String.format("%s %.2f", detail.currency, (detail.balance ?: "0").toFloat())
+                        walletBalance.value = String.format("%s %.2f", detail.currency, (detail.balance ?: "0").toDouble())
                     } else {
                         walletBalance.value = "$0.00"
                     }
