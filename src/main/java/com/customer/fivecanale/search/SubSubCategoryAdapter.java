@@ -99,6 +99,8 @@ public class SubSubCategoryAdapter extends RecyclerView.Adapter<SubSubCategoryAd
             SubSubSubCategoryAdapter subSubSubCategoryAdapter = new SubSubSubCategoryAdapter(subSubCategoryData.getSubSubSubCategories(), listener,categoryName, subSubCategories.get(position).getSubSubCategoryName());
             holder.binding.subSubSubCategoryList.setAdapter(subSubSubCategoryAdapter);
             holder.binding.subSubSubCategoryList.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.subSubSubCategoryList.setAdapter(null);
         }
         // the flat list mode has no subSubCategories, so the arrow uses the bound item
         SubSubCategoryData currentItem = isFlatList ? childData : subSubCategoryData;
