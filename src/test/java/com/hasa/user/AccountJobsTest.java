@@ -115,7 +115,7 @@ public class AccountJobsTest {
      */
     @Test
     public void forgottenPasswordIsResetWithCodeSentToPhone() throws Exception {
-        JsonObject user = resetForgottenPassword("Dee", "9876500001", R.id.tvForgotPasswordPhone, "9876500001", "+919876500001");
+        JsonObject user = resetForgottenPassword("Dee", "9876500001", R.id.tvForgotPasswordPhone, "9876500001", "+919876500001", "NewSecret#9");
 
         assertEquals("NewSecret#9", Json.str(user, "password"));
     }
@@ -123,13 +123,23 @@ public class AccountJobsTest {
     /** The same with the dialog's e-mail option: the code goes to the account's e-mail address. */
     @Test
     public void forgottenPasswordIsResetWithCodeSentToEmail() throws Exception {
-        JsonObject user = resetForgottenPassword("Dot", "9876500151", R.id.tvForgotPasswordEmail, "dot@mail.example", "dot@mail.example");
+        JsonObject user = resetForgottenPassword("Dot", "9876500151", R.id.tvForgotPasswordEmail, "dot@mail.example", "dot@mail.example", "NewSecret#9");
 
         assertEquals("NewSecret#9", Json.str(user, "password"));
     }
 
+    /** A confirmation that differs from the new password: the screen asks for it in the app's language (English), and the old password stays. */
+    @Test
+    public void forgottenPasswordWithADifferentConfirmationAsksToConfirmIt() throws Exception {
+        JsonObject user = resetForgottenPassword("Dag", "9876500152", R.id.tvForgotPasswordPhone, "9876500152", "+919876500152", "NewSecret#8");
+
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("please confirm your password before continuing.", message.getText().toString());
+        assertEquals("Old#12345", Json.str(user, "password"));
+    }
+
     /** An account, and its password reset from the login screen with the code sent to the address typed. */
-    private static JsonObject resetForgottenPassword(String name, String mobile, int option, String typed, String sentTo) throws Exception {
+    private static JsonObject resetForgottenPassword(String name, String mobile, int option, String typed, String sentTo, String confirm) throws Exception {
         AppDriver driver = AppDriver.start();
         Store store = StubServer.start().getStore();
         JsonObject user = store.addUser(Json.obj("firstName", name, "email", name.toLowerCase() + "@mail.example",
@@ -151,7 +161,7 @@ public class AccountJobsTest {
         assertEquals(driver.screen(), "PasswordActivity", driver.current().getClass().getSimpleName());
         Object password = binding(driver);
         text(password, "passwordEdit", "NewSecret#9");
-        text(password, "confirmPasswordEdit", "NewSecret#9");
+        text(password, "confirmPasswordEdit", confirm);
         click(password, "primaryText");
         driver.settle(1500);
         return user;
@@ -606,7 +616,7 @@ public class AccountJobsTest {
     }
 
     /** On the super home, opens the first store of the service of that name. */
-    private static void openStoreOf(AppDriver driver, String service) throws Exception {
+    static void openStoreOf(AppDriver driver, String service) throws Exception {
         assertEquals("MainActivity", driver.current().getClass().getSimpleName());
         RecyclerView services = AppDriver.layOut((RecyclerView) driver.find("rvStoreCategories"));
         for (int i = 0; i < services.getChildCount(); i++) {
