@@ -336,6 +336,28 @@ public class CartJobsTest {
         assertEquals(600.0, topUp.get("amount").getAsDouble(), 0.001);
     }
 
+    /** A store whose service asks for an ID proof tops the wallet up through Razorpay; a top-up that Razorpay refuses says why and adds nothing. */
+    @Test
+    public void topUpThatRazorpayRefusesSaysWhyAndAddsNothing() throws Exception {
+        System.setProperty("standin.location", "12.9716,77.5946");
+        AppDriver driver = AppDriver.signedIn("Ada", "9876543216");
+        AccountJobsTest.openStoreOf(driver, "Wine & Spirits");
+        driver.back();
+        driver.settle(1000);
+        driver.tap("ivWallet");
+        driver.settle(2500);
+
+        ((ActivityEcomWalletBinding) AppDriver.field(driver.current(), "binding")).btnAddMoney.performClick();
+        driver.settle(1500);
+        ActivityEcomAddMoneyBinding addMoney = (ActivityEcomAddMoneyBinding) AppDriver.field(driver.current(), "binding");
+        addMoney.amountEditText.setText("600");
+        addMoney.addMoneyButton.performClick();
+        driver.settle(1500);
+        String screen = driver.screen();
+        assertEquals(screen, "EcomWalletActivity", driver.current().getClass().getSimpleName());
+        assertTrue(screen, screen.contains("toast \"Invalid options") && !screen.contains("dialog"));
+    }
+
     /** From the saved-address list: a new address at the map's point, its form filled as a user does, saved. */
     static void addAnAddress(AppDriver driver, String phone) throws Exception {
         driver.tap("tvAddAddresses");
