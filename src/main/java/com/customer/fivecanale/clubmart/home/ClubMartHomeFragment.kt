@@ -205,7 +205,7 @@ class ClubMartHomeFragment @Inject constructor() : Hilt_ClubMartHomeFragment() ,
             switchStoreCategory(true)
         }
         // The title LiveData can overwrite the address text that is set a few lines below.
-        viewModel.getTitleLiveData().observe(requireActivity()) { title ->
+        viewModel.getTitleLiveData().observe(viewLifecycleOwner) { title ->
             view.findViewById<AppCompatTextView>(R.id.tvAddress).text = title
         }
         view.findViewById<AppCompatImageView>(R.id.ivNotification).setOnClickListener {
@@ -920,13 +920,13 @@ class ClubMartHomeFragment @Inject constructor() : Hilt_ClubMartHomeFragment() ,
     }
 
     private fun observeAddressChanges() {
-        homeViewModel.favouriteAdded.observe(requireActivity()){
+        homeViewModel.favouriteAdded.observe(viewLifecycleOwner){
             homeViewModel.loadCart(false,"","","","",0,0, null, 0)
         }
 
     }
     private fun observeToasts() {
-        viewModel.getToastMessages().observe(requireActivity()) {
+        viewModel.getToastMessages().observe(viewLifecycleOwner) {
             val message = it as String
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         }
@@ -1021,7 +1021,7 @@ class ClubMartHomeFragment @Inject constructor() : Hilt_ClubMartHomeFragment() ,
     private fun observeFavourite() {
         // isFavourite mirrors this state, and the favourite click decides between add and remove
         // from it.
-        viewModel.favouriteState.observe(requireActivity()) {
+        viewModel.favouriteState.observe(viewLifecycleOwner) {
             isFavourite = it
                 Log.d("iconChanged", "")
             view?.findViewById<AppCompatImageView>(R.id.ivFavourite)?.setImageResource(
@@ -1032,7 +1032,7 @@ class ClubMartHomeFragment @Inject constructor() : Hilt_ClubMartHomeFragment() ,
     }
 
     private fun observeUiActions() {
-        viewModel.getUiActions().observe(requireActivity()) {
+        viewModel.getUiActions().observe(viewLifecycleOwner) {
             when (it) {
                 // Progress actions only toggle the progress card.
                 ClubmartHomeUiActions.SHOW_PROGRESS -> {
