@@ -630,7 +630,7 @@ class AddressSlotPickerActivity : Hilt_AddressSlotPickerActivity(), CompoundButt
         if (isSelected && viewModel.slots[number] == null) {
             whichDateSelected = number
             viewModel.loadSlots(0, number,
-                addressHandler.dineCurrentLocation.first,
+                addressHandler.currentLocation.first,
                 addressHandler.currentLocation.second, userInfoHandler.firstName)
         }
         // Stores a 1-based position (index + 1), or -1 when nothing is pending. The day action
