@@ -664,7 +664,7 @@ class SearchScreenFragment @Inject constructor() : Hilt_SearchScreenFragment(),
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables!!.clear()
+        disposables?.clear()
     }
 
     override fun onDestroyView() {
