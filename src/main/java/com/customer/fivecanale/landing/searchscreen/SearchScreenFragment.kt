@@ -208,10 +208,9 @@ class SearchScreenFragment @Inject constructor() : Hilt_SearchScreenFragment(),
 
     // Observe ViewModel
     private fun observeViewModel() {
-       // The owner is the activity, not viewLifecycleOwner, so updates arrive for as long as the
-       // activity lives. Only cartCount 8 reacts, by refreshing 500 ms later; toMillis(500) on
-       // milliseconds is simply 500.
-       viewModel?.searchState?.observe(requireActivity(), { svme: SearchViewModel.SearchViewModelEnum ->
+       // The owner is the view, so updates arrive while it lives. Only cartCount 8 reacts, by
+       // refreshing 500 ms later; toMillis(500) on milliseconds is simply 500.
+       viewModel?.searchState?.observe(viewLifecycleOwner, { svme: SearchViewModel.SearchViewModelEnum ->
 
            when (userInfoHandler.cartCount) {
                 8 -> Handler(Looper.getMainLooper()).postDelayed(Runnable { refreshSearchViews() }, TimeUnit.MILLISECONDS.toMillis(500))
@@ -482,7 +481,7 @@ class SearchScreenFragment @Inject constructor() : Hilt_SearchScreenFragment(),
         })
         // Any emission, true or false, shows the spinner and hides the title, empty state and
         // suggestions; the value is never read.
-        viewModel?.isLoading?.observe(requireActivity(), {
+        viewModel?.isLoading?.observe(viewLifecycleOwner, {
             if (("ride" == "retailbrand")
                     || userInfoHandler.cartCount == 1003) {
             } else {
