@@ -133,6 +133,7 @@ open class RestaurantDetailsActivity : Hilt_RestaurantDetailsActivity(),
     private var moreRestaurants = ArrayList<MoreRestaurantDataRecord>()
     private var cartProducts = ArrayList<CartProductItemData>()
     private var searchDisposable: Disposable? = null
+    private var cartStoreName = ""
     private var addsOnSheet: AddsOnBottomSheet? = null
     private var moreRestaurantSheet: GetMoreRestaurantBottomSheet? = null
     private var repeatSheet: RepeatChooseBottomSheet? = null
@@ -274,6 +275,7 @@ open class RestaurantDetailsActivity : Hilt_RestaurantDetailsActivity(),
                     // strings when the cart has no sellers or none comes back.
                     userInfo.setGuestId(it.sellers[0].sellerId)
                     userInfo.setSecretKey(it.sellers[0].sellerName)
+                    cartStoreName = it.sellers[0].sellerName
 
                     val sellerProduct = it.sellers[0].products
 
@@ -887,7 +889,7 @@ open class RestaurantDetailsActivity : Hilt_RestaurantDetailsActivity(),
                     if (userInfo.dineStoreId.isNotEmpty() && userInfo.dineStoreId != storeData?.storeId && cartId.isNotEmpty()) {
                         CustomDialogUtil.showReplaceStoreDialog(
                             this, this, getString(R.string.replaceItem),
-                            "${getString(R.string.yourCartContains)} ${userInfo.getUserToken()}." + "${getString(R.string.doYouWant)} ${storeData?.storeName}",
+                            "${getString(R.string.yourCartContains)} ${cartStoreName}." + "${getString(R.string.doYouWant)} ${storeData?.storeName}",
                             quantity, 1
                         )
                     } else {
@@ -1395,7 +1397,7 @@ open class RestaurantDetailsActivity : Hilt_RestaurantDetailsActivity(),
             ) {
                 CustomDialogUtil.showReplaceStoreDialog(
                     this, this, getString(R.string.replaceItem),
-                    "${getString(R.string.yourCartContains)} ${userInfo.getUserToken()}." + "${getString(R.string.doYouWant)} ${storeData?.storeName}",
+                    "${getString(R.string.yourCartContains)} ${cartStoreName}." + "${getString(R.string.doYouWant)} ${storeData?.storeName}",
                     quantity, operationType
                 )
                 return
