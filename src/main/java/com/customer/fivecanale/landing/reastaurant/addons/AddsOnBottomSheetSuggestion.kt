@@ -194,17 +194,19 @@ class AddsOnBottomSheetSuggestion(
                 }
 
                 lastKey = subAddOns.name!!
-                val val1 = ArrayList<String>()
-                addOnsSet.add(subAddOns.name!!)
-                val1.add(subAddOns.id!!)
-                addOnsObjects.add(
-                    AddOnsObject(
-                        addOnList.id!!,
-                        addOnList.mandatory!!,
-                        val1
+                if (level != 0 || subAddOns.isSelected) {
+                    val val1 = ArrayList<String>()
+                    addOnsSet.add(subAddOns.name!!)
+                    val1.add(subAddOns.id!!)
+                    addOnsObjects.add(
+                        AddOnsObject(
+                            addOnList.id!!,
+                            addOnList.mandatory!!,
+                            val1
+                        )
                     )
-                )
-            } else {
+                }
+            } else if (level != 0 || subAddOns.isSelected) {
                 val val1 = ArrayList<String>()
                 addOnsSet.add(subAddOns.name!!)
                 val1.add(subAddOns.id!!)
