@@ -65,6 +65,7 @@ class TrendingProductsViewModel @Inject constructor(
     private var productId: String? = null
     private var productName: String? = null
     private var productCode: String? = null
+    private val userDataDisposable = CompositeDisposable()
 
 
     private val useCaseHandler: UseCaseHandler = mHandler
@@ -414,13 +415,19 @@ class TrendingProductsViewModel @Inject constructor(
         return Unit
     }
 
+    override fun onCleared() {
+        userDataDisposable.clear()
+        super.onCleared()
+    }
+
     override fun backButtonClickListener(view: View) {
         uiEvent.postValue(TrendingUiEvent.BACK)
     }
 
     fun observeUserData() {
         try {
-            val disposable = CompositeDisposable()
+            val disposable = userDataDisposable
+            disposable.clear()
             disposable.add(mUserInfoHandler.observeUser()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
