@@ -267,6 +267,39 @@ public class FoodJobsTest {
         assertTrue(listed, listed.startsWith(orderId));
     }
 
+    /** A search in the orders tab keeps the matching order; clearing the search lists every order again. */
+    @Test
+    public void clearedOrderSearchListsAllOrdersAgain() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Eli", "9876543227");
+        Store store = StubServer.start().getStore();
+        for (String dish : new String[] {"Dal Makhani", "Paneer Butter Masala"}) {
+            com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
+            lines.add(Json.obj("productId", store.newId(), "productName", dish, "quantity", 1, "unitPrice", 210.0, "total", 210.0,
+                    "images", new com.google.gson.JsonArray()));
+            com.google.gson.JsonArray storeOrders = new com.google.gson.JsonArray();
+            storeOrders.add(Json.obj("storeOrderId", store.newId(), "storeId", "6200000000000000000000d2", "storeName", "Spice Route Kitchen",
+                    "products", lines, "subTotal", 210.0, "status", 1, "statusText", "Placed"));
+            com.google.gson.JsonArray history = new com.google.gson.JsonArray();
+            history.add(Json.obj("status", 1, "statusText", "Placed", "note", "", "time", "2026-12-01T10:00:00Z"));
+            String orderId = store.newId();
+            store.collection("orders").put(orderId, Json.obj("orderId", orderId, "ownerId", owner("9876543227"), "storeOrders", storeOrders,
+                    "itemCount", 1, "subTotal", 210.0, "discount", 0.0, "deliveryFee", 30.0, "total", 240.0, "currencySymbol", "\u20b9",
+                    "createdAt", "2026-12-01T10:00:00Z", "statusHistory", history, "status", 1, "statusText", "Placed"));
+        }
+        openRestaurants(driver);
+        driver.tap("homeHistory");
+        driver.settle(2000);
+        RecyclerView orders = (RecyclerView) driver.find("rvHistory");
+        assertEquals(2, orders.getAdapter().getItemCount());
+
+        driver.type("etHomeSearch", "paneer");
+        driver.settle(1500);
+        assertEquals(1, orders.getAdapter().getItemCount());
+        driver.type("etHomeSearch", "");
+        driver.settle(1500);
+        assertEquals(2, orders.getAdapter().getItemCount());
+    }
+
     /** The orders tab's table bookings list the user's bookings; one opens its details, with the guest's name. */
     @Test
     public void bookingHistoryAndDetails() throws Exception {
