@@ -300,6 +300,21 @@ public class FoodJobsTest {
         assertEquals(2, orders.getAdapter().getItemCount());
     }
 
+    /** A guest's tap on the orders tab opens the sign-in once, over the search tab. */
+    @Test
+    public void guestsOrdersTabAsksToSignInOnce() throws Exception {
+        AppDriver driver = openRestaurants();
+        android.app.Activity home = driver.current();
+        driver.tap("homeHistory");
+        driver.settle(1000);
+
+        assertEquals(1, driver.started.stream().filter(i -> i.getComponent().getClassName().endsWith(".LoginActivity")).count());
+        driver.back();
+        driver.settle(1000);
+        assertEquals(home, driver.current());
+        assertTrue(driver.screen(), ((dagger.Lazy<androidx.fragment.app.Fragment>) AppDriver.field(home, "searchScreenFragment")).get().isVisible());
+    }
+
     /** The orders tab's table bookings list the user's bookings; one opens its details, with the guest's name. */
     @Test
     public void bookingHistoryAndDetails() throws Exception {
