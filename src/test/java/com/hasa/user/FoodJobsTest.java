@@ -245,19 +245,7 @@ public class FoodJobsTest {
     @Test
     public void foodOrderHistory() throws Exception {
         AppDriver driver = AppDriver.signedIn("Eve", "9876543226");
-        Store store = StubServer.start().getStore();
-        com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
-        lines.add(Json.obj("productId", "6400000000000000000000fa", "parentProductId", "6400000000000000000000fa",
-                "productName", "Dal Makhani", "quantity", 1, "unitPrice", 210.0, "total", 210.0, "images", new com.google.gson.JsonArray()));
-        com.google.gson.JsonArray storeOrders = new com.google.gson.JsonArray();
-        storeOrders.add(Json.obj("storeOrderId", store.newId(), "storeId", "6200000000000000000000d2", "storeName", "Spice Route Kitchen",
-                "products", lines, "subTotal", 210.0, "status", 1, "statusText", "Placed"));
-        com.google.gson.JsonArray history = new com.google.gson.JsonArray();
-        history.add(Json.obj("status", 1, "statusText", "Placed", "note", "", "time", "2026-12-01T10:00:00Z"));
-        String orderId = store.newId();
-        store.collection("orders").put(orderId, Json.obj("orderId", orderId, "ownerId", owner("9876543226"), "storeOrders", storeOrders,
-                "itemCount", 1, "subTotal", 210.0, "discount", 0.0, "deliveryFee", 30.0, "total", 240.0, "currencySymbol", "\u20b9",
-                "createdAt", "2026-12-01T10:00:00Z", "statusHistory", history, "status", 1, "statusText", "Placed"));
+        String orderId = placedFoodOrder(owner("9876543226"), "6400000000000000000000fa", "Dal Makhani");
         openRestaurants(driver);
         ((com.google.android.material.bottomnavigation.BottomNavigationView) driver.find("bnvHome"))
                 .setSelectedItemId(R.id.homeHistory);
@@ -272,20 +260,8 @@ public class FoodJobsTest {
     public void clearedOrderSearchListsAllOrdersAgain() throws Exception {
         AppDriver driver = AppDriver.signedIn("Eli", "9876543227");
         Store store = StubServer.start().getStore();
-        for (String dish : new String[] {"Dal Makhani", "Paneer Butter Masala"}) {
-            com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
-            lines.add(Json.obj("productId", store.newId(), "productName", dish, "quantity", 1, "unitPrice", 210.0, "total", 210.0,
-                    "images", new com.google.gson.JsonArray()));
-            com.google.gson.JsonArray storeOrders = new com.google.gson.JsonArray();
-            storeOrders.add(Json.obj("storeOrderId", store.newId(), "storeId", "6200000000000000000000d2", "storeName", "Spice Route Kitchen",
-                    "products", lines, "subTotal", 210.0, "status", 1, "statusText", "Placed"));
-            com.google.gson.JsonArray history = new com.google.gson.JsonArray();
-            history.add(Json.obj("status", 1, "statusText", "Placed", "note", "", "time", "2026-12-01T10:00:00Z"));
-            String orderId = store.newId();
-            store.collection("orders").put(orderId, Json.obj("orderId", orderId, "ownerId", owner("9876543227"), "storeOrders", storeOrders,
-                    "itemCount", 1, "subTotal", 210.0, "discount", 0.0, "deliveryFee", 30.0, "total", 240.0, "currencySymbol", "\u20b9",
-                    "createdAt", "2026-12-01T10:00:00Z", "statusHistory", history, "status", 1, "statusText", "Placed"));
-        }
+        for (String dish : new String[] {"Dal Makhani", "Paneer Butter Masala"})
+            placedFoodOrder(owner("9876543227"), store.newId(), dish);
         openRestaurants(driver);
         driver.tap("homeHistory");
         driver.settle(2000);
@@ -298,6 +274,24 @@ public class FoodJobsTest {
         driver.type("etHomeSearch", "");
         driver.settle(1500);
         assertEquals(2, orders.getAdapter().getItemCount());
+    }
+
+    /** Puts a placed order of one dish from Spice Route Kitchen in the server's orders; returns its id. */
+    private static String placedFoodOrder(String owner, String productId, String dish) throws Exception {
+        Store store = StubServer.start().getStore();
+        com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
+        lines.add(Json.obj("productId", productId, "parentProductId", productId,
+                "productName", dish, "quantity", 1, "unitPrice", 210.0, "total", 210.0, "images", new com.google.gson.JsonArray()));
+        com.google.gson.JsonArray storeOrders = new com.google.gson.JsonArray();
+        storeOrders.add(Json.obj("storeOrderId", store.newId(), "storeId", "6200000000000000000000d2", "storeName", "Spice Route Kitchen",
+                "products", lines, "subTotal", 210.0, "status", 1, "statusText", "Placed"));
+        com.google.gson.JsonArray history = new com.google.gson.JsonArray();
+        history.add(Json.obj("status", 1, "statusText", "Placed", "note", "", "time", "2026-12-01T10:00:00Z"));
+        String orderId = store.newId();
+        store.collection("orders").put(orderId, Json.obj("orderId", orderId, "ownerId", owner, "storeOrders", storeOrders,
+                "itemCount", 1, "subTotal", 210.0, "discount", 0.0, "deliveryFee", 30.0, "total", 240.0, "currencySymbol", "\u20b9",
+                "createdAt", "2026-12-01T10:00:00Z", "statusHistory", history, "status", 1, "statusText", "Placed"));
+        return orderId;
     }
 
     /** A guest's tap on the orders tab opens the sign-in once, over the search tab. */
