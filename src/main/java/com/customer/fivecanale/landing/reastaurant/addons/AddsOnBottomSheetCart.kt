@@ -326,18 +326,8 @@ private val builder = StringBuilder("")
                     }
                     // Remembered as the latest single-choice pick.
                     lastSelectedId = addOn.id!!
-
-                    if (position != 0 || addOn.isSelected) {
-                        val subNames = ArrayList<String>()
-                        addOnIds.add(addOn!!.id!!)
-                        if(record.variantType != 1) {
-                            nonMandatoryIds.add(addOn!!.id!!)
-                        }
-                        subNames.add(addOn!!.id!!)
-                        addOnsObjects.add(AddOnsObject(record.id!!, record.mandatory!!, subNames))
-                    }
-
-                } else if (position != 0 || addOn.isSelected) {
+                }
+                if (position != 0 || addOn.isSelected) {
                     val subNames = ArrayList<String>()
                     addOnIds.add(addOn!!.id!!)
                     if(record.variantType != 1) {

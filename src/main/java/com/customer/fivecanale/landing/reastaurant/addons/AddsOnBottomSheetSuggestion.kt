@@ -194,19 +194,8 @@ class AddsOnBottomSheetSuggestion(
                 }
 
                 lastKey = subAddOns.name!!
-                if (level != 0 || subAddOns.isSelected) {
-                    val val1 = ArrayList<String>()
-                    addOnsSet.add(subAddOns.name!!)
-                    val1.add(subAddOns.id!!)
-                    addOnsObjects.add(
-                        AddOnsObject(
-                            addOnList.id!!,
-                            addOnList.mandatory!!,
-                            val1
-                        )
-                    )
-                }
-            } else if (level != 0 || subAddOns.isSelected) {
+            }
+            if (level != 0 || subAddOns.isSelected) {
                 val val1 = ArrayList<String>()
                 addOnsSet.add(subAddOns.name!!)
                 val1.add(subAddOns.id!!)
