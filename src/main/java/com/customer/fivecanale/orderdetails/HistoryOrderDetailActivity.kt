@@ -609,16 +609,16 @@ class HistoryOrderDetailActivity : Hilt_HistoryOrderDetailActivity(), OrderDetai
   @SuppressLint("NotifyDataSetChanged")
   private fun observePackingDetails() {
     viewModel.packingDetails.observe(this) {
-        // Items are appended without clearing, so each emission adds its packages to those already
-        // listed.
+        // Each emission replaces the packages already listed.
+        packages.clear()
         for (packingDetailItem: PackingDetailItem in it) {
             packages.add(packingDetailItem)
         }
         EcomUtil.logInfo(
             "exem" +
-                    "OrderHistProductData" + packages.get(
+                    "OrderHistProductData" + packages.getOrNull(
                     0
-                ).packageName
+                )?.packageName
         )
         packageAdapter?.notifyDataSetChanged()
         // Once packing details arrive, the package list replaces the flat product list.
@@ -670,7 +670,7 @@ class HistoryOrderDetailActivity : Hilt_HistoryOrderDetailActivity(), OrderDetai
             }
             val discountAmt: Float = getDiscountAmount(orderHistoryAccountingData)
             binding.accountingDetails.discountLayout.setVisibility(if (discountAmt > 0) View.VISIBLE else View.GONE)
-            if (orderHistoryAccountingData.offerDiscount.toFloat() == 0f) {
+            if ((orderHistoryAccountingData.offerDiscount.toFloatOrNull() ?: 0f) == 0f) {
                 binding.accountingDetails.offerDiscountTv.setVisibility(View.GONE)
                 binding.accountingDetails.offerDiscountLabelTv.setVisibility(View.GONE)
             }
@@ -679,7 +679,7 @@ class HistoryOrderDetailActivity : Hilt_HistoryOrderDetailActivity(), OrderDetai
             binding.accountingDetails.offerDiscountTv.setText(
                 String.format(
                     Locale.ENGLISH,
-                    "%s %.2f", userCurrency, orderHistoryAccountingData.offerDiscount.toFloat()
+                    "%s %.2f", userCurrency, (orderHistoryAccountingData.offerDiscount.toFloatOrNull() ?: 0f)
                 )
             )
             if (orderHistoryAccountingData.offerDiscount != null && orderHistoryAccountingData.offerDiscount.length > 0
@@ -691,13 +691,13 @@ class HistoryOrderDetailActivity : Hilt_HistoryOrderDetailActivity(), OrderDetai
                         "%s %s", userCurrency,
                         EcomUtil.formatDecimal2(String.format(
                             "%.2f", orderHistoryAccountingData.offerDiscount
-                                .toFloat() + orderHistoryAccountingData.promoDiscount.toFloat())))
+                                .toFloat() + (orderHistoryAccountingData.promoDiscount.toFloatOrNull() ?: 0f))))
                 )
             }
             if (orderHistoryAccountingData.promoDiscount != null && orderHistoryAccountingData.promoDiscount != "") {
                 if (orderHistoryAccountingData.promoDiscount.toDouble() > 0) {
-                    binding.accountingDetails.promoLabelTv.setVisibility(View.GONE)
-                    binding.accountingDetails.promoDiscountTv.setVisibility(View.GONE)
+                    binding.accountingDetails.promoLabelTv.setVisibility(View.VISIBLE)
+                    binding.accountingDetails.promoDiscountTv.setVisibility(View.VISIBLE)
                     binding.accountingDetails.promoDiscountTv.setText(
                         String.format(
                             "%s %s", userCurrency,
@@ -743,6 +743,9 @@ class HistoryOrderDetailActivity : Hilt_HistoryOrderDetailActivity(), OrderDetai
   @SuppressLint("NotifyDataSetChanged")
   private fun observeOrderProducts() {
     viewModel.orderProducts.observe(this) { orderHistProductData ->
+        cancelledProducts.clear()
+        pendingProducts.clear()
+        boxesByPackage.clear()
         for (i in orderHistProductData.indices) {
             if (orderHistProductData.get(i).status != null) {
                 val status: String = orderHistProductData.get(i).status.status
@@ -753,7 +756,7 @@ class HistoryOrderDetailActivity : Hilt_HistoryOrderDetailActivity(), OrderDetai
                 if (orderStatus == 3) {
                     cancelledProducts.add(orderHistProductData.get(i))
                 } else {
-                    if (orderStatus == 3) {
+                    if (orderStatus == 1 || orderStatus == 2) {
                         pendingProducts.add(orderHistProductData.get(i))
                     } else {
                         // Products are grouped by packageId. Each LinkedHashMap key keeps its
@@ -839,6 +842,8 @@ class HistoryOrderDetailActivity : Hilt_HistoryOrderDetailActivity(), OrderDetai
       observePackingDetails()
       viewModel.orders.observe(this,
         Observer {
+          pendingProducts.clear()
+          cancelledProducts.clear()
           for (datum: OrderData in it) {
             for (i in datum.products.indices) {
               if (datum.products.get(i).status != null) {
