@@ -85,6 +85,7 @@ class HistoryOrderDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // A status of 2 shows in green. Any other value, including a null status, shows in
             // orange.
             viewHolder.binding.tvStatus.setTextColor(ContextCompat.getColor(context!!, if(data.status.status?.toInt() == 2) R.color.hippieGreen else R.color.colorOrangePeel))
+            viewHolder.binding.rvAttributes.adapter = null
 
             data.attributes?.let {
                 if(it.size > 0) {
@@ -103,6 +104,7 @@ class HistoryOrderDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     // If attributes is null or was empty before filtering, this block is skipped
                     // and the list's visibility is left as it was.
                     if(data.attributes.size > 0) {
+                        viewHolder.binding.rvAttributes.visibility = View.VISIBLE
                         val productVariantsAdapter = AttributeAdapter(data.attributes)
                         viewHolder.binding.rvAttributes.layoutManager = LinearLayoutManager(context)
                         viewHolder.binding.rvAttributes.setHasFixedSize(true)
@@ -134,6 +136,10 @@ class HistoryOrderDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                         })
                         .into(viewHolder.binding.ivProduct)
+            } else {
+                GlideApp.with(context!!).clear(viewHolder.binding.ivProduct)
+                viewHolder.binding.ivProduct.setImageDrawable(null)
+                viewHolder.binding.progressBar.visibility = View.GONE
             }
 
             // Example: quantity 2 with unit "pcs" and currency "€" gives "2 pcs *€ " followed by
@@ -148,6 +154,7 @@ class HistoryOrderDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> 
             data.offerDetails?.let {
                 if (it.offerId != null && it.offerId.isNotEmpty()) {
                     viewHolder.binding.tvUnitPrice.text = String.format("%s %s", currency, EcomUtil.formatPrice(data.singleUnitPrice.unitPrice!!.toDouble()))
+                    viewHolder.binding.tvUnitPrice.visibility = View.VISIBLE
                 } else {
                     viewHolder.binding.tvUnitPrice.visibility = View.GONE
                 }
@@ -165,6 +172,7 @@ class HistoryOrderDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> 
         } else if (viewHolder is HistoryFoodOrderDetailsViewHolder) {
 
             viewHolder.binding.tvProductName.text = data.productName
+            viewHolder.binding.rvAttributes.adapter = null
             data.attributes?.let {
                 if(it.size > 0) {
                     val emptyFeatureValue = Predicate<OrderHistAttributeData> { attribute -> attribute.value != null && attribute.value == "" }
@@ -177,6 +185,7 @@ class HistoryOrderDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         if (featureCount == 1) break
                     }
                     if(data.attributes.size > 0) {
+                        viewHolder.binding.rvAttributes.visibility = View.VISIBLE
                         val productVariantsAdapter = AttributeAdapter(data.attributes)
                         viewHolder.binding.rvAttributes.layoutManager = LinearLayoutManager(context)
                         viewHolder.binding.rvAttributes.setHasFixedSize(true)
@@ -192,6 +201,8 @@ class HistoryOrderDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 GlideApp.with(context!!)
                         .load(imgUrl!!.replace(" ", "%20"))
                         .into(viewHolder.binding.ivProduct)
+            } else {
+                GlideApp.with(context!!).clear(viewHolder.binding.ivProduct)
             }
 
             viewHolder.binding.tvQuantityPrice.text = String.format("%s %s *%s %s", data.quantity.value,
