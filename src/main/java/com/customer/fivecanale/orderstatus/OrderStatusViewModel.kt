@@ -292,7 +292,7 @@ class OrderStatusViewModel @Inject constructor(
                         {
                             uiActions.value=OrderStatusUiAction.DATA_FETCHED
                         }
-                        packageCount = data.storeType
+                        packageCount = data.packingDetail?.size ?: 0
                     }
                     orderDataLoaded.value=EcomConstants.TRUE
                     itemsLoaded.value=EcomConstants.TRUE
