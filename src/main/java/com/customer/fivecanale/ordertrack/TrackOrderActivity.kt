@@ -726,7 +726,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
         }
 
         /**
-         * Runs the full setup sequence and finally subscribes to MQTT with the user's currency.
+         * Runs the full setup sequence and finally subscribes to MQTT with the store order id.
          */
         private fun refreshAllViews(activity: TrackOrderActivity) {
             with(activity) {
@@ -743,7 +743,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                 setClickListeners()
 
                 observeUiActions()
-                subscribeMqtt(userInfoHandler.getCurrency())
+                subscribeIfNeeded(viewModel.storeOrderId ?: "")
             }
         }
 
@@ -1258,7 +1258,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                 // the URL are passed to Glide as they are.
                 val url = profileImage.replace(" ", "%20")
                 val imageViewLogo: AppCompatImageView = if (isFood) {
-                    pickerLayout.ivPartnerLogo
+                    foodPickerLayout.ivPartnerLogo
                 } else {
                     pickerLayout.ivPartnerLogo
                 }
@@ -1380,6 +1380,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                         AnimationUtils.loadAnimation(this@TrackOrderActivity, R.anim.item_animation_fall_down)
                     itemsContainer.startAnimation(rotationAnimation)
                     orderItemsHeader.ivExpandArrow.rotation = 270f
+                    expandableContent.visibility = View.VISIBLE
                     showShoppingList(EcomConstants.enabledFlag)
                     if (hasSecondaryInfo) {
                         secondaryInfoLayout.root.visibility = View.VISIBLE
@@ -2413,8 +2414,8 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
     }
 
     private fun showSelfPickupDialog() {
-        // A new dialog is built when none exists yet or the current one is attached
-        if (selfPickupDialog == null || selfPickupDialog?.isAdded == true) {
+        // A new dialog is built when none exists yet or the current one is not attached
+        if (selfPickupDialog == null || selfPickupDialog?.isAdded != true) {
             // Missing pickup details are passed as empty strings, so the dialog never receives
             // null.
             selfPickupDialog = SelfPickupDialog(
@@ -2528,6 +2529,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
     private fun startLocationUpdates() {
         // Once the client is assigned, later calls return here, so updates are requested at most
         // once per activity instance.
+        if(locationCallback==null)return
         if(fusedLocationClient!=null)return
         val locationRequest: LocationRequest = LocationRequest.create().apply {
             this.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
@@ -2541,8 +2543,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
             ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return
         }
-        // With no callback set, no updates are requested, even though the client has already been
-        // created.
+        // With no callback set, no updates are requested.
         locationCallback?.let {
             fusedLocationClient?.requestLocationUpdates(
                 locationRequest,
@@ -2710,7 +2711,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                                 driverLongitude
                             }
                         },
-                        destLat = fallbackLongitude,
+                        destLat = deliveryLatitude,
                         destLong = deliveryLongitude
                     )
                 }
@@ -2849,6 +2850,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
      * then only moved.
      */
     private fun updateMapMarkers() {
+        markerPositions.clear()
         if (pickupLatLng != null) {
             pickupMarker = googleMap?.addMarker(
                 MarkerOptions().position(pickupLatLng!!).draggable(false).visible(true)
@@ -2860,6 +2862,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                         )
                     )
             )
+            markerPositions.add(pickupLatLng)
         }
 
         // Pickup-only orders have no delivery leg, so no customer marker is drawn.
@@ -2872,6 +2875,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                     )
                 )
             )
+            markerPositions.add(deliveryLatLng)
         }
 
         if (viewModel.driverLatLng != null && !(viewModel.isPickupOnly())) {
@@ -2927,6 +2931,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                     markersById[viewModel.driverIdValue] = riderMarker
                 }
             }
+            markerPositions.add(viewModel.driverLatLng)
         }
 
         // The camera is fitted only for pickup-only orders. Each marker is included only if its
@@ -3033,14 +3038,14 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
         if (viewModel.isStorePickup)
             // For store pickup, the ETA text gains a line break and a second line.
             mBinding.tvEtaText.text =
-                viewModel.orderTotal + " " + resources.getString(R.string.mins) + System.getProperty(
+                viewModel.eta + " " + resources.getString(R.string.mins) + System.getProperty(
                     "line.separator"
                 ) + resources.getString(R.string.etaAway)
         else
             mBinding.tvEtaText.text =
-                String.format("%s %s", viewModel.orderTotal, resources.getString(R.string.mins))
+                String.format("%s %s", viewModel.eta, resources.getString(R.string.mins))
         mBinding.tvEtaMinutes.text =
-            viewModel.orderTotal
+            viewModel.eta
         mBinding.etaContainer.visibility = View.VISIBLE
 
         /*Order_Accepted*/
@@ -3735,7 +3740,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
             builder.include(northeast)
             // Widen the bounds to every marker currently shown on the map
             if (markerPositions.contains(pickupLatLng)) {
-                storeMarker?.position?.let { builder.include(it) }
+                pickupMarker?.position?.let { builder.include(it) }
             }
             if (markerPositions.contains(deliveryLatLng)) {
                 destinationMarker?.position?.let { builder.include(it) }
@@ -3795,10 +3800,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
             )
         }
         binding.layoutPrescriptionActions.btnAttach.setOnClickListener { view: View? ->
-            onDirectionsClick2(
-                this,
-                view!!
-            )
+            openAttachPrescription()
         }
         binding.layoutPrescriptionActions.btnResubmit.setOnClickListener { view: View? ->
             onHelpClick(
@@ -5792,10 +5794,11 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        // Code 5 resumes the location request and code 4 the call; a denial leaves both untouched.
+        // Codes 5 and 111 resume the location request and code 4 the call; a denial leaves both
+        // untouched.
         when (requestCode) {
-            5 -> {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            5, 111 -> {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     requestLocation()
                 }
             }
@@ -6005,6 +6008,7 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
         refreshHandler?.removeCallbacksAndMessages(null)
         delayHandler?.removeCallbacksAndMessages(null)
         handler?.removeCallbacksAndMessages(null)
+        locationHandler?.removeCallbacksAndMessages(null)
         // The observer is completed before the MQTT connection is closed.
         mqttObserver?.onComplete()
         mqttManager.disconnect()
