@@ -326,8 +326,8 @@ class TrackOrderViewModel @Inject constructor(
                 }
 
                 override fun onError(ex: Throwable) {
-                    // Failures here are reported through cancelResultLiveData.
-                    cancelResultLiveData.value = EcomConstants.BOOLEAN_FALSE
+                    // Failures here are only logged.
+                    EcomUtil.logInfo("fetchUnreadMessages failure " + ex.message)
                 }
             }
 
