@@ -321,6 +321,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
 
                 mBinding.orderItemsContainer.startAnimation(animation)
                 mBinding.orderItemsHeader.ivExpandArrow.rotation = 270f
+                mBinding.orderItemsLayout.visibility = View.VISIBLE
                 var flag = EcomConstants.TRUE
                 populateProductList(flag)
             }
@@ -1024,8 +1025,9 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         binding.packingStatus.image.setColorFilter(ContextCompat.getColor(this, R.color.colorPrimary))
         binding.packingStatus.viewReceipt.visibility = if (isPickup) View.GONE else View.VISIBLE
 
-        // Appends to the receipts already held by the view model rather than replacing them.
+        // Replaces the receipts held by the view model with this update's receipts.
         if (!EcomUtil.isListEmpty(data.receiptImages)) {
+            viewModel.receiptImages.clear()
             viewModel.receiptImages.addAll(data.receiptImages)
         }
 
@@ -1186,7 +1188,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
             // comingFor is only overwritten when the extra is present, so an earlier value
             // otherwise stays.
             if (intent.getStringExtra("comingFor") != null){
-                comingFor = intent.getStringExtra("comingFor")
+                comingFor = intent.getStringExtra("comingFor") ?: comingFor
             }
 
 
@@ -1284,9 +1286,9 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         // equator or the prime meridian is ignored.
         if (latitude != 0.0 && longitude != 0.0) {
             val finalPosition = LatLng(latitude, longitude)
-            // The marker is looked up by viewModel.destinationAddress. When no marker is stored
+            // The marker is looked up by viewModel.driverIdValue. When no marker is stored
             // under that key, the update is dropped and nothing moves.
-            driverMarker = driverMarkers[viewModel.destinationAddress]
+            driverMarker = driverMarkers[viewModel.driverIdValue]
             val marker = driverMarker
             if (marker != null) {
                 // The bearing is computed once, from the marker's position before the move, and
@@ -1409,6 +1411,8 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         binding.extraDetailsLayout.container.setVisibility(View.GONE)
     }
 
+    private var callEventsDisposable: Disposable? = null
+
     private fun subscribeCallEvents() {
         RxJsonObjectObserver.getInstance()
             .subscribeOn(Schedulers.io())
@@ -1416,7 +1420,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
             .subscribe(
                 object : Observer<JSONObject> {
                     override fun onComplete() {}
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) { callEventsDisposable = d }
                     override fun onNext(jsonObject: JSONObject) {
                         try {
                             // Action 120 carries an incoming call
@@ -1511,7 +1515,8 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
             // is not drawn here.
             if (googleMap != null) {
                 showRouteOnMap(result.pickupAddress.latitude, result.pickupAddress.longitude)
-                googleMap!!.addMarker(markerOptionsList[0])
+                storeMarker?.remove()
+                storeMarker = googleMap!!.addMarker(markerOptionsList[0])
             }
 
 
@@ -1568,10 +1573,12 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         }
     }
 
+    private var chatCountDisposable: Disposable? = null
+
     private fun initChatObserver() {
         mqttObserver = object : Observer<JSONObject> {
             override fun onComplete() {}
-            override fun onSubscribe(d: Disposable) {}
+            override fun onSubscribe(d: Disposable) { chatCountDisposable = d }
             override fun onNext(jsonObject: JSONObject) {
                 try {
                     val gson = Gson()
@@ -2096,6 +2103,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                 mBinding.driverCard.ivChat.setOnClickListener { v: View -> onShareClick(v) }
             }
             Log.d("TRACKING45", data.status.name + "-- " + data.status.code)
+            orderStatus = 0
 
             // Update the timeline steps for the current status code
             when (data.status.code) {
@@ -2291,9 +2299,10 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
 
                     mBinding.orderPackedStatus.packedProductsView.visibility = View.VISIBLE
 
-                    // Packed products are appended rather than replaced, unlike productList. The
-                    // same append happens in statuses 6 and 7.
+                    // Packed products are replaced only when this update carries some. The same
+                    // happens in statuses 6 and 7.
                     if (!EcomUtil.isListEmpty(data.packedProducts)) {
+                        viewModel.packedProducts.clear()
                         viewModel.packedProducts.addAll(data.packedProducts)
                     }
 
@@ -2302,8 +2311,8 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                 }
 
                 5 -> {
-                    // orderStatus is assigned only for codes 5 and 18, while orderStatusCode
-                    // follows every update.
+                    // orderStatus is reset on every update and set only for codes 5 and 18,
+                    // while orderStatusCode follows every update.
                     orderStatus = 5
                     viewModel.productItems.clear()
                     viewModel.productItems.addAll(data.products)
@@ -2609,6 +2618,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                     setDoneStyle(mBinding.orderPackedStatus.tvOrderStatus)
 
                     if (!EcomUtil.isListEmpty(data.packedProducts)) {
+                        viewModel.packedProducts.clear()
                         viewModel.packedProducts.addAll(data.packedProducts)
                     }
 
@@ -2716,6 +2726,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                     mBinding.orderPackedStatus.packedProductsView.visibility = View.VISIBLE
 
                     if (!EcomUtil.isListEmpty(data.packedProducts)) {
+                        viewModel.packedProducts.clear()
                         viewModel.packedProducts.addAll(data.packedProducts)
                     }
 
@@ -3098,9 +3109,9 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                 val latLngDRop =
                     LatLng(storeOrder!!.deliveryAddress.latitude, storeOrder!!.deliveryAddress.longitude)
 
-                // markerOptionsList is appended to on every call and never cleared here, so index
-                // 0 (store) and index 1 (delivery address) always hold the markers from the first
-                // call.
+                // markerOptionsList is cleared on every call, so index 0 (store) and index 1
+                // (delivery address) hold this call's markers.
+                markerOptionsList.clear()
                 markerOptionsList.add(
                     MarkerOptions()
                         .position(latLngPickUP)
@@ -3134,8 +3145,10 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                         )
 
                 )
-                googleMap!!.addMarker(markerOptionsList[0])
-                googleMap!!.addMarker(markerOptionsList[1])
+                storeMarker?.remove()
+                dropMarker?.remove()
+                storeMarker = googleMap!!.addMarker(markerOptionsList[0])
+                dropMarker = googleMap!!.addMarker(markerOptionsList[1])
 
                 // By index, deliveryMarkerOptions gets the store pickup marker and
                 // dropMarkerOptions gets the delivery-address marker.
@@ -3263,7 +3276,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
             // This replaces the remove handler set in setupClickListeners. Unchecking hides the
             // button but leaves this handler in place.
             binding.btnRemoveItem.setOnClickListener {
-                removeProductItem(i, reason, orderId, addButtonInListAdded, it)
+                removeProductItem(i, reason, orderId, selectedToggle, it)
             }
         }
     }
@@ -3574,6 +3587,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         // The MQTT observer is completed before the connection is closed.
         if (mqttObserver != null)
             mqttObserver!!.onComplete()
+        chatCountDisposable?.dispose()
         mqttManager.disconnect()
         // This flag lives in the companion object and is shared by all instances, so destroying
         // any instance clears it.
@@ -3588,9 +3602,9 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            // Code 5 resumes location tracking and 4 places the driver call; a cancelled request
+            // Codes 5 and LOCATION_PERMISSION_REQUEST_CODE resume location tracking and 4 places the driver call; a cancelled request
             // gives an empty result array and does nothing.
-            5 -> {
+            5, LOCATION_PERMISSION_REQUEST_CODE -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                     enableMyLocation()
             }
@@ -3609,5 +3623,10 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         updateCartBadges()
         subscribeCallEvents()
         EcomConstants.isFromAddAddress = false
+    }
+
+    override fun onStop() {
+        super.onStop()
+        callEventsDisposable?.dispose()
     }
 }
