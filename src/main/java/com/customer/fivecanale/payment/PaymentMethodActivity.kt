@@ -201,7 +201,7 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
     private fun forwardPayment(payNumber: String, paymentType: Int, payment: Int) {
         if (intent.getStringExtra("comingFrom") != null && intent.getStringExtra(
                 "comingFrom"
-            ) == TableBookingActivity.javaClass.simpleName
+            ) == TableBookingActivity::class.java.simpleName
         ) {
             val firstName = intent.getStringExtra("firstName")
             val lastName = intent.getStringExtra("lastName")
@@ -629,7 +629,7 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
                 } else {
                     if (!EcomUtil.isListEmpty(savedCardsList)) {
                         val index = viewModel?.selectedCardIndex ?: 0
-                        payNumber = if (savedCardsList.size > index) {
+                        payNumber = if (index >= 0 && savedCardsList.size > index) {
                             savedCardsList[index]?.getId()
                         } else {
                             ""
@@ -849,6 +849,7 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
      * the table bookings, so back cannot return here. onTick has nothing to do.
      */
     private fun observeResetSuccess() {
+        viewModel?.loadingState?.removeObservers(this)
         viewModel?.loadingState?.observe(this) { flag ->
             if (flag) {
                 viewModel?.loading?.set(false)
@@ -959,7 +960,7 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
             binding.divider5.visibility = if (isWalletAllowed) View.VISIBLE else View.GONE
 
 
-            if (userInfoHandler.category == 81 && userInfoHandler.category == 83) {
+            if (userInfoHandler.category == 81 || userInfoHandler.category == 83) {
                 binding.walletContainer.visibility = View.GONE
                 binding.divider4.visibility = View.GONE
 
@@ -1197,8 +1198,9 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
                 "CORPORATE_ACCOUNT"
             )
         ) {
-            accountDataDetailsList =
-                intent.getSerializableExtra("CORPORATE_ACCOUNT") as ArrayList<AccountDataDetails>
+            accountDataDetailsList.clear()
+            accountDataDetailsList.addAll(
+                intent.getSerializableExtra("CORPORATE_ACCOUNT") as ArrayList<AccountDataDetails>)
             if (intent.getStringExtra("comingFor") == "CORPORATE") {
                 EcomConstants.showDetails = EcomConstants.falseFlag
                 startActivityForResult(
@@ -1535,7 +1537,7 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
             if (intent != null && intent.getStringExtra("extraNotes") != null) {
                 viewModel?.extraNotes = intent.getStringExtra("extraNotes") ?: ""
             }
-            if (intent != null && intent.getStringExtra("contactLessDelivery") != null) {
+            if (intent != null && intent.hasExtra("contactLessDelivery")) {
                 viewModel?.contactLessDelivery = intent.getBooleanExtra(
                         "contactLessDelivery",
                         false
@@ -1549,7 +1551,7 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
             if (intent != null && intent.getStringExtra("tip") != null) {
                 viewModel?.tip = intent.getStringExtra("tip") ?: ""
             }
-            if (intent != null && intent.getStringExtra("isRewardSelected") != null) {
+            if (intent != null && intent.hasExtra("isRewardSelected")) {
                 viewModel?.splitPayment = intent.getBooleanExtra(
                         "isRewardSelected", false
                     )
