@@ -73,7 +73,7 @@ class PaymentMethodViewModel @Inject constructor(
         mHandler.execute(mTransactionEstimateUseCase, TransactionEstimateUseCase.RequestValues(currencySymbol,codeFromApi,balance), object : DisposableSingleObserver<TransactionEstimateUseCase.ResponseValues>() {
             override fun onSuccess(responseValue: TransactionEstimateUseCase.ResponseValues) {
                 setLoading(false)
-                EcomUtil.logInfo(TAG.toString()+ " wallet Success"+responseValue.walletEstimateItemData.estimateAmount)
+                EcomUtil.logInfo(TAG.toString()+ " wallet Success"+responseValue.walletEstimateItemData?.estimateAmount)
                 if(responseValue.walletEstimateItemData!=null){
                     if (addBalance){
                         walletBalance = responseValue.walletEstimateItemData.estimateAmount.toFloat()
@@ -225,9 +225,10 @@ class PaymentMethodViewModel @Inject constructor(
         }
         if(cardSelected && orderTotal < walletBalance){
             walletEnabledLiveData.setValue(EcomConstants.enabledFlag)
+        } else {
+            walletEnabledLiveData.setValue(EcomConstants.falseFlag)
         }
         cashSelected.set(EcomConstants.falseFlag)
-        walletEnabledLiveData.setValue(EcomConstants.falseFlag)
         if (!onlineSelected.get()!!) {
             onlineSelected.set(!onlineSelected.get()!!)
         }
@@ -388,7 +389,7 @@ class PaymentMethodViewModel @Inject constructor(
                                     if (userInfoHandler.cartCount != 8 && !sourceActivity.contains("sendPackageActivity", true)) {
                                         estimateWalletAmount(
                                             walletAmtDetails.currency, currencyLabel!!, BigDecimal(
-                                                walletAmtDetails.balance
+                                                balance.toString()
                                             ),false
                                         )
                                     } else {
@@ -584,14 +585,15 @@ class PaymentMethodViewModel @Inject constructor(
                         cashAllowed.set(paymentModeData.cash!!.trim { it <= ' ' }.toInt() == 1)
                         cardAllowed.set(paymentModeData.card!!.trim { it <= ' ' }.toInt() == 1)
                         paymentModeLiveData.setValue(paymentModeData)
-                        if(cardAllowed.get()==EcomConstants.falseFlag) cashSelected.set(EcomConstants.falseFlag)
+                        if(cashAllowed.get()==EcomConstants.falseFlag) cashSelected.set(EcomConstants.falseFlag)
                         if(userInfoHandler.cartCount == 11){
                             stripeAllowed.set(false)
                             openPayAllowed.set(false)
                             razorpayAllowed.set(true)
-                        }
+                        } else {
                         stripeAllowed.set(paymentModeData.stripe!!.trim { it <= ' ' }.toInt() == 1 && "ride" != "clubmart" && userInfoHandler.cartCount != 1003)
                         razorpayAllowed.set(paymentModeData.razorpay!!.trim { it <= ' ' }.toInt() == 1 && ("ride" == "clubmart" || userInfoHandler.cartCount == 1003 || "ride" == "meat" || userInfoHandler.cartCount == 10))
+                        }
                         setLoading(false)
                     }catch (ex: Exception){
                         ex.printStackTrace()
@@ -734,7 +736,7 @@ class PaymentMethodViewModel @Inject constructor(
                     countryCode = countryCode,
                     specialOccasionId = occasionId,
                     additionalNotes = additionalNotes,
-                    paymentType = 1,
+                    paymentType = paymentType,
                     bookingDateTime = "$bookingDate $bookingTime",
                     walkIn = false
                 )
