@@ -395,7 +395,9 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
                     val htmlAttributesAdapter = HtmlAttributesAdapter(ArrayList(shownAttributes), this)
                     val dividerItemDecoration =
                         DividerItemDecoration(binding.rvPharmacyProductDetailsInfo.context, RecyclerView.VERTICAL)
-                    binding.rvPharmacyProductDetailsInfo.addItemDecoration(dividerItemDecoration)
+                    if (binding.rvPharmacyProductDetailsInfo.itemDecorationCount == 0) {
+                        binding.rvPharmacyProductDetailsInfo.addItemDecoration(dividerItemDecoration)
+                    }
                     binding.rvPharmacyProductDetailsInfo.adapter = htmlAttributesAdapter
                     binding.tvAllDetails.visibility =
                         if (productDetailsViewModel.productHtmlAttributes.size > 4) View.VISIBLE else View.GONE
@@ -438,7 +440,9 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
                     )
                     val dividerItemDecoration =
                         DividerItemDecoration(binding.rvPharmacySubstitutesInfo.context, RecyclerView.VERTICAL)
-                    binding.rvPharmacySubstitutesInfo.addItemDecoration(dividerItemDecoration)
+                    if (binding.rvPharmacySubstitutesInfo.itemDecorationCount == 0) {
+                        binding.rvPharmacySubstitutesInfo.addItemDecoration(dividerItemDecoration)
+                    }
                     binding.rvPharmacySubstitutesInfo.adapter = substitutesAdapter
 
                     binding.tvPharmacySubstitutesViewAll.setOnClickListener {
@@ -516,7 +520,9 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
                         userInfoHandler
                     )
                     val spacesItemDecoration = resources.getDimensionPixelSize(R.dimen.ten_dp)
-                    binding.rvPdpAlsoViewed.addItemDecoration(SpacesItemDecoration(spacesItemDecoration))
+                    if (binding.rvPdpAlsoViewed.itemDecorationCount == 0) {
+                        binding.rvPdpAlsoViewed.addItemDecoration(SpacesItemDecoration(spacesItemDecoration))
+                    }
                     // Similar items are laid out two per row.
                     val mLayoutManager = GridLayoutManager(this, 2)
                     binding.rvPdpAlsoViewed.layoutManager = mLayoutManager
@@ -1124,6 +1130,9 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
      */
     override fun onDestroy() {
         super.onDestroy()
+        if (instance === this) {
+            instance = null
+        }
         productDetailsViewModel.disposeCartUpdates()
     }
 
@@ -1373,6 +1382,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
         imageCount = count
         dotIndicators = arrayOfNulls(count)
         if (count > 0) {
+            binding.llPdpProductImagePosition.visibility = View.VISIBLE
             EcomUtil.setupDots(this, dotIndicators, imageCount, binding.llPdpProductImagePosition)
         } else {
             binding.llPdpProductImagePosition.visibility = View.GONE
