@@ -182,9 +182,8 @@ class GridListProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         holder.binding.clProduct.alpha = (if (categoriesList!![position]!!.isOutOfStock) 0.5 else 1.0).toFloat()
         holder.binding.tvOutOfStock.visibility = if (data.isOutOfStock) View.VISIBLE else View.GONE
 
-        // images must have at least one entry. An empty list throws here before anything else in
-        // the row is bound.
-        val imageURL = data.images[0].imageUrl
+        // An empty or missing images list leaves imageURL empty, and no image load starts.
+        val imageURL = if (EcomUtil.isListEmpty(data.images)) "" else data.images[0].imageUrl
         val listOffers = data.offerDetails
         var cashBackVal = 0.0
         // Only the first offer's cashback counts. A null or empty offer list, or a cashback of
@@ -455,8 +454,8 @@ class GridListProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             holder.binding.tvOffer.visibility = if (storeType == 2 || !isOffersAvailable) View.GONE else View.VISIBLE
 
 
-            // The final else also runs when offers is null. In that case reading discountValue for
-            // tvOffer throws, unlike tvMeatOffer above, which substitutes an empty string.
+            // The final else also runs when offers is null. In that case tvOffer gets an empty
+            // value, as tvMeatOffer above does.
             if (productsList!![position]!!.offers != null && productsList!![position]!!.offers
                             .discountType == 0
             ) {
@@ -495,7 +494,7 @@ class GridListProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder.binding.tvOfferBadge.setPadding(context!!.resources.getDimension(R.dimen.five_dp).toInt(), context!!.resources.getDimension(R.dimen.five_dp).toInt(), context!!.resources.getDimension(R.dimen.five_dp).toInt(), context!!.resources.getDimension(R.dimen.five_dp).toInt())
             } else holder.binding.tvOffer.text = String.format(
                 "(%s%%)",
-                productsList!![position]!!.offers.discountValue
+                if (productsList!![position]!!.offers == null) "" else productsList!![position]!!.offers.discountValue
             )
             // This visibility can still be changed by the discountPrice branch below and is
             // finally overridden by the badgeType check at the end of the method.
@@ -787,7 +786,7 @@ class GridListProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             if (isOffersAvailable){
                  val offerType : String = if (data.offers.discountType == 0) context!!.getString(R.string.flat) else context!!.getString(R.string.upto)
-                holder.binding.tvOffer.text = String.format("%s %s %% %s",offerType,productsList!![position]!!.offers.discountValue, context!!.getString(R.string.off))
+                holder.binding.tvOffer.text = String.format("%s %s %% %s",offerType,data.offers.discountValue, context!!.getString(R.string.off))
                 if (data.offers.discountValue == 0.0) {
                     holder.binding.tvCutPrice.visibility = View.INVISIBLE
                 }
@@ -839,27 +838,27 @@ class GridListProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // visible, so it never shows beside a hidden cut price.
             if (isOffersAvailable && holder.binding.tvCutPrice.visibility == View.VISIBLE) {
                 holder.binding.tvDiscount.visibility = View.VISIBLE
-                if (productsList!![position]!!.offers != null && productsList!![position]!!.offers
+                if (data.offers != null && data.offers
                                 .discountType == 0
                 ) {
                     holder.binding.tvDiscount.text = String.format(
                         "%s %s %s %s",
                         context!!.resources.getString(R.string.pdpFlat),
                         currencySymbol,
-                        productsList!![position]!!.offers.discountValue,
+                        data.offers.discountValue,
                         context!!.resources.getString(R.string.pdpOff)
                     )
-                } else if (productsList!![position]!!.offers != null && productsList!![position]!!.offers
+                } else if (data.offers != null && data.offers
                                 .discountType == 1
                 ) {
                     holder.binding.tvDiscount.text = String.format(
                         "%s%s %s",
-                        productsList!![position]!!.offers.discountValue,
+                        data.offers.discountValue,
                         "%",
                         context!!.resources.getString(R.string.pdpOff)
                     )
                 } else {
-                    holder.binding.tvDiscount.text = String.format("(%s%%)", productsList!![position]!!.offers.discountValue)
+                    holder.binding.tvDiscount.text = String.format("(%s%%)", data.offers.discountValue)
                 }
             }
             holder.binding.clAddRemove.visibility = View.GONE
