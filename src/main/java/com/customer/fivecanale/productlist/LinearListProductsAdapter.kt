@@ -45,6 +45,8 @@ class LinearListProductsAdapter(
 
     private lateinit var mContext: Context
 
+    private val mCompositeDisposable = CompositeDisposable()
+
 
     /**
      * Subscribing at construction means cart changes apply to rows from the moment the adapter is
@@ -55,7 +57,7 @@ class LinearListProductsAdapter(
     }
 
     fun subscribeToCartUpdates() {
-        val compositeDisposable = CompositeDisposable()
+        val compositeDisposable = mCompositeDisposable
         // onCartUpdated calls notifyItemChanged, so events are delivered on the Android main
         // thread.
         val subscribe = mUserInfoHandler.observeCart()
@@ -65,6 +67,18 @@ class LinearListProductsAdapter(
                 onCartUpdated(it)
             }
         compositeDisposable.add(subscribe)
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        if (mCompositeDisposable.size() == 0) {
+            subscribeToCartUpdates()
+        }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        mCompositeDisposable.clear()
     }
 
     private fun onCartUpdated(cartData: CartData) {
@@ -166,6 +180,9 @@ class LinearListProductsAdapter(
                 })
                 .error(R.drawable.ic_pdp_placeholder)
                 .into(holder.binding.ivProduct)
+        } else {
+            GlideApp.with(mContext).clear(holder.binding.ivProduct)
+            holder.binding.imageLoader.visibility = View.GONE
         }
 
         // The tag is hidden whenever value is 0 or below, so a negative offer also hides it.
