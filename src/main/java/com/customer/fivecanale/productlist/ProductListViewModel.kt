@@ -44,6 +44,7 @@ import com.customer.fivecanale.util.EcomUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
@@ -108,6 +109,9 @@ class ProductListViewModel @Inject constructor(
     var isInitialLoad = false
     var filterMap: HashMap<String, Set<String>>? = null
     private val compositeDisposable = CompositeDisposable()
+    private val userDataDisposable = SerialDisposable()
+    private val cartUpdatesDisposable = SerialDisposable()
+    private val homeUpdatesDisposable = SerialDisposable()
     var loadingState = ObservableField(false)
         private set
     var emptyState = ObservableField(false)
@@ -372,6 +376,18 @@ class ProductListViewModel @Inject constructor(
                         sku,
                         productListId,
                         position
+                    )
+                } else {
+                    cartBusy = true
+                    updateCartItem(
+                        productId,
+                        categoryId,
+                        sku,
+                        productListId,
+                        quantity,
+                        pageIndex,
+                        position,
+                        categoryOffer
                     )
                 }
             }.start()
@@ -650,7 +666,7 @@ class ProductListViewModel @Inject constructor(
      */
     fun observeUserData() {
         try {
-            CompositeDisposable().add(
+            userDataDisposable.set(
                 mUserInfoHandler.userDataObservable
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -668,7 +684,7 @@ class ProductListViewModel @Inject constructor(
      * screen, while observeHomeUpdates patches quantities in the shown list.
      */
     fun observeCartUpdates() {
-        CompositeDisposable().add(
+        cartUpdatesDisposable.set(
             mUserInfoHandler.cartDataObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -679,7 +695,7 @@ class ProductListViewModel @Inject constructor(
     fun observeHomeUpdates() {
         EcomUtil.printLog("onHomeUpdate")
 
-        CompositeDisposable().add(
+        homeUpdatesDisposable.set(
             mUserInfoHandler.cartDataObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -808,7 +824,7 @@ class ProductListViewModel @Inject constructor(
             override fun onSuccess(responseValues: FilteredProductsUseCase.ResponseValues) {
                 // The observer disposes itself once it has delivered, so dispose() then has
                 // nothing to cancel.
-                filteredProductsObserver?.dispose()
+                this.dispose()
                 setLoading(false)
                 loadingMore = true
                 EcomUtil.printLog("FilterAPI Fail Success")
@@ -866,7 +882,7 @@ class ProductListViewModel @Inject constructor(
                 }
 
                 uiActionLiveData.postValue(ProductListUiAction.HIDE_SHIMMER)
-                filteredProductsObserver?.dispose()
+                this.dispose()
             }
         }
     }
@@ -907,11 +923,19 @@ class ProductListViewModel @Inject constructor(
     override fun deleteList() {}
     override fun removeProduct() {}
     /**
-     * The order is clear, then dispose. Under RxJava, a disposed CompositeDisposable immediately
+     * Only clears, so later loads can still add to the container; it is disposed in onCleared.
+     * Under RxJava, a disposed CompositeDisposable immediately
      * disposes anything added to it later.
      */
     fun clearDisposables() {
         compositeDisposable.clear()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        userDataDisposable.dispose()
+        cartUpdatesDisposable.dispose()
+        homeUpdatesDisposable.dispose()
         compositeDisposable.dispose()
     }
 
