@@ -34,6 +34,7 @@ import com.solrovan.ActivityRecentlyViewedBinding
 import com.google.android.material.snackbar.Snackbar
 import com.hasa.user.R
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class RecentlyViewedProductsActivity : Hilt_RecentlyViewedProductsActivity(), GridListProductsAdapter.AddButtonClickListener,
@@ -43,7 +44,9 @@ class RecentlyViewedProductsActivity : Hilt_RecentlyViewedProductsActivity(), Gr
      * throws UninitializedPropertyAccessException.
      */
     lateinit var attributesBottomSheetFragment: AttributesBottomSheetFragment
+    @Inject
     lateinit var cartHandler: CartHandler
+    @Inject
     lateinit var userInfoHandler: UserInfoHandler
     private var adapter: GridListProductsAdapter? = null
     private var selectedPosition: Int = -1
@@ -61,6 +64,8 @@ class RecentlyViewedProductsActivity : Hilt_RecentlyViewedProductsActivity(), Gr
     private fun initView() {
         viewModel = ViewModelProvider(this).get(RecentlyViewedViewModel::class.java)
         binding.viewModel = viewModel
+        attributesBottomSheetFragment = AttributesBottomSheetFragment()
+        viewModel?.availabilityMessage?.observe(this) { showToast(it) }
 
         // itemdecorator for the recycleview
         val spacingInPixels = resources.getDimensionPixelSize(R.dimen.seven_dp)
@@ -313,7 +318,6 @@ class RecentlyViewedProductsActivity : Hilt_RecentlyViewedProductsActivity(), Gr
         if (mail.isNotEmpty()) {
             EcomUtil.logInfo("eMail" + mail)
             viewModel?.notifyProductAvailability(outOfStockName, mail, outOfStockId)
-            viewModel?.availabilityMessage?.observe(this) { showToast(it) }
         } else {
             showSnackbar(resources.getString(R.string.pdpPleaseEnterMail))
         }
