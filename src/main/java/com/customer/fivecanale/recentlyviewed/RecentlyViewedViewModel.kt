@@ -62,6 +62,14 @@ class RecentlyViewedViewModel @Inject constructor(
      * -1 means no row has been selected yet.
      */
     var selectedIndex: Int = -1
+    private var cartUpdatesDisposable: CompositeDisposable? = null
+    private var homeUpdatesDisposable: CompositeDisposable? = null
+
+    override fun onCleared() {
+        cartUpdatesDisposable?.dispose()
+        homeUpdatesDisposable?.dispose()
+        super.onCleared()
+    }
 
     fun updateCartItem(
         productId: String?, variantId: String?, bundleId: String?, type: String?, actionType: Int,
@@ -232,9 +240,11 @@ class RecentlyViewedViewModel @Inject constructor(
     }
 
     fun observeCartUpdates() {
-        // This container is local and never referenced after the call, so the subscription stays
-        // active independently of this ViewModel's lifecycle.
+        // The container replaces the one from any earlier call and is disposed when this
+        // ViewModel is cleared.
         val compositeDisposable = CompositeDisposable()
+        cartUpdatesDisposable?.dispose()
+        cartUpdatesDisposable = compositeDisposable
         // Delivery on the main thread is required because notifyCartUpdate and
         // updateProductsFromCart call setValue, which LiveData allows only from the main thread.
         compositeDisposable.add(mUserInfoHandler.observeCart().subscribeOn(Schedulers.io()).observeOn(
@@ -245,6 +255,8 @@ class RecentlyViewedViewModel @Inject constructor(
     fun observeHomeUpdates() {
         EcomUtil.info("onHomeUpdate")
         val compositeDisposable = CompositeDisposable()
+        homeUpdatesDisposable?.dispose()
+        homeUpdatesDisposable = compositeDisposable
         compositeDisposable.add(mUserInfoHandler.observeCart().subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()
         ).subscribe { updateProductsFromCart(it) })
