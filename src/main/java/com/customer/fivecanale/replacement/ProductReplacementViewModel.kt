@@ -73,11 +73,12 @@ class ProductReplacementViewModel @Inject constructor(
 
                 val allProducts = arrayListOf<DataItems>()
                 // A null substitutesData leaves both the list and emptyState unchanged; only a
-                // non-null but empty list sets emptyState.
+                // non-null list updates emptyState, setting it when the list is empty.
                 responseValues.substitutesData?.let {
                     allProducts.clear()
                     allProducts.addAll(it.items)
                     if(allProducts.size > 0) {
+                        emptyState.set(false)
                         // A fresh list is posted on each success, so observers never share a
                         // previous load's list.
                         substitutes.postValue(allProducts)
