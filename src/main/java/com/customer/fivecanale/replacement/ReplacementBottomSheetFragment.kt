@@ -81,9 +81,9 @@ class ReplacementBottomSheetFragment @Inject constructor() : Hilt_ReplacementBot
         private fun handleAcceptClick(fragment: ReplacementBottomSheetFragment, view: View) {
             if (fragment.activity is ProductDetailsActivity) {
                 if (fragment.resources.getString(R.string.pdpAddToCart) == fragment.productDetailsViewModel!!.cartButtonText.get()) {
-                    // On this branch acceptance sends NORMAL_FLOW, while the addToCart branch
-                    // below sends REPLACEMENT_SELECTED.
-                    fragment.productDetailsViewModel!!.onAddToCartClicked(UpdateCartRequest.NORMAL_FLOW)
+                    // Acceptance sends REPLACEMENT_SELECTED on this branch and the
+                    // increaseQuantity branch below.
+                    fragment.productDetailsViewModel!!.onAddToCartClicked(UpdateCartRequest.REPLACEMENT_SELECTED)
                 } else {
                     fragment.productDetailsViewModel!!.increaseQuantity(UpdateCartRequest.REPLACEMENT_SELECTED)
                 }
@@ -174,7 +174,7 @@ class ReplacementBottomSheetFragment @Inject constructor() : Hilt_ReplacementBot
     private fun setupBottomSheet(bottomSheetView: View) {
         val parent = bottomSheetView.parent as View
         val params = parent.layoutParams as CoordinatorLayout.LayoutParams
-        bottomSheetBehavior = BottomSheetBehavior.from(bottomSheetView)
+        bottomSheetBehavior = BottomSheetBehavior.from(parent)
         // Puts the behavior on the parent's CoordinatorLayout params and writes them back so the
         // sheet uses it.
         params.behavior = bottomSheetBehavior
