@@ -593,11 +593,11 @@ public class ReturnProductActivity extends Hilt_ReturnProductActivity implements
         String errorMsg = "";
         viewModel.returnPost.setStoreOrderId(storeOrderId);
         viewModel.returnPost.setPackageId(packageId);
-        // Every validation pass sets return type 2 and the product id, whatever bindPickupDetails
-        // chose before.
-        viewModel.returnPost.setReturnType(2);
+        // Every validation pass sets the return type and product id the same way bindPickupDetails
+        // does, from pageSize and pageNumber.
+        viewModel.returnPost.setReturnType(viewModel.pageSize == viewModel.pageNumber ? 1 : 2);
         viewModel.returnPost.setQuantity(viewModel.pageSize);
-        viewModel.returnPost.setProductId(historyOrder.getProductId());
+        viewModel.returnPost.setProductId(viewModel.pageSize == viewModel.pageNumber ? null : historyOrder.getProductId());
         // Attribute types: 2 is single-line text, 3 is multi-line text, 1 and 4 are images, and 5
         // and 6 are the dropdown reason. Each row's data is refreshed before the mandatory check.
         for (int i = 0; i < viewModel.reasons.size(); i++) {
@@ -1043,6 +1043,7 @@ public class ReturnProductActivity extends Hilt_ReturnProductActivity implements
                         viewModel.reasons.get(viewModel.quantity).setData(reasons);
                         attributeAdapter.notifyDataSetChanged();
                         viewModel.returnPost.setReturnReason(selectedReason);
+                        validateForm();
                     }
                     break;
 
