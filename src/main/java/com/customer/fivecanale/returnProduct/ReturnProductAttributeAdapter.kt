@@ -191,7 +191,8 @@ class ReturnProductAttributeAdapter(
             data.attributeName
         }
 
-        holder.binding.inputField.addTextChangedListener(object : TextWatcher {
+        holder.textWatcher?.let { holder.binding.inputField.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -200,7 +201,9 @@ class ReturnProductAttributeAdapter(
                 multiText = s.toString()
                 clickListener.onInputChanged()
             }
-        })
+        }
+        holder.textWatcher = watcher
+        holder.binding.inputField.addTextChangedListener(watcher)
     }
 
     private fun bindSingleText(
@@ -214,14 +217,17 @@ class ReturnProductAttributeAdapter(
             data.attributeName
         }
 
-        holder.binding.editTextField.addTextChangedListener(object : TextWatcher {
+        holder.textWatcher?.let { holder.binding.editTextField.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 singleText = s.toString()
                 clickListener.onInputChanged()
             }
-        })
+        }
+        holder.textWatcher = watcher
+        holder.binding.editTextField.addTextChangedListener(watcher)
     }
 
     /**
@@ -238,11 +244,13 @@ class ReturnProductAttributeAdapter(
     class TypeSingleTextViewHolder(binding: ItemReturnTextFieldBinding) :
             RecyclerView.ViewHolder(binding.root) {
         val binding = binding
+        var textWatcher: TextWatcher? = null
     }
 
     class TypeMultiTextViewHolder(binding: ItemReturnTextBoxBinding) :
             RecyclerView.ViewHolder(binding.root) {
         val binding = binding
+        var textWatcher: TextWatcher? = null
     }
 
     class TypeMultiImageViewHolder(binding: ItemReturnMultiImageBinding) :
