@@ -24,6 +24,9 @@ public class ReturnProductBottomSheetFragment extends BottomSheetDialogFragment 
         void onReturnRequested(ReturnProductBottomSheetFragment dialog);
     }
 
+    public ReturnProductBottomSheetFragment() {
+    }
+
     public ReturnProductBottomSheetFragment(requestRequest listener) {
         this.listener = listener;
     }
@@ -39,6 +42,10 @@ public class ReturnProductBottomSheetFragment extends BottomSheetDialogFragment 
     }
 
     private void onConfirmClicked(View view) {
+        if (listener == null) {
+            dismiss();
+            return;
+        }
         listener.onReturnRequested(this);
     }
 
