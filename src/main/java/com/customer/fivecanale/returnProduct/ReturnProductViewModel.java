@@ -205,7 +205,7 @@ public class ReturnProductViewModel extends ViewModel {
      * 1234567 ms gives "1234567".
      */
     public void uploadImageFile(File sourceImage) {
-        loading.set(true);
+        loading.set(EcomConstants.falseFlag);
         uploadImage(sourceImage, "" + System.currentTimeMillis());
     }
 
