@@ -46,6 +46,7 @@ class ReviewProductActivity : Hilt_ReviewProductActivity() {
     }
 
     private fun submit() {
+        if (observer?.isDisposed == false) return
         val rating = findViewById<RatingBar>(R.id.ratingBar).rating
         if (rating <= 0f) {
             Toast.makeText(this, R.string.reviewRatingRequired, Toast.LENGTH_SHORT).show()
@@ -67,6 +68,7 @@ class ReviewProductActivity : Hilt_ReviewProductActivity() {
             }
 
             override fun onError(e: Throwable) {
+                dispose()
                 Toast.makeText(this@ReviewProductActivity, e.message, Toast.LENGTH_SHORT).show()
             }
         }
