@@ -4,6 +4,8 @@ import com.customer.domain.model.ride.VehicleTypesData;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.functions.Action;
 
 /**
  * This class provides custom observable to publish data change using RxJava
@@ -20,16 +22,26 @@ public class VehicleDetailsObservable extends Observable<VehicleTypesData> {
     }
 
     @Override
-    protected void subscribeActual(Observer<? super VehicleTypesData> observer) {
+    protected void subscribeActual(final Observer<? super VehicleTypesData> observer) {
         // Only the latest subscriber is kept. Each subscription replaces the previous observer.
         this.observer = observer;
+        observer.onSubscribe(Disposables.fromAction(new Action() {
+            @Override
+            public void run() {
+                if (VehicleDetailsObservable.this.observer == observer) {
+                    VehicleDetailsObservable.this.observer = null;
+                }
+            }
+        }));
     }
 
     /**
-     * Call only after something has subscribed, because the observer is used here without a null
-     * check.
+     * Emits to the current subscriber; data is dropped when no observer is subscribed.
      */
     public void emitData(VehicleTypesData data) {
-        observer.onNext(data);
+        Observer<? super VehicleTypesData> current = observer;
+        if (current != null) {
+            current.onNext(data);
+        }
     }
 }
