@@ -178,7 +178,6 @@ class DeliveryAddressSelectionActivity : Hilt_DeliveryAddressSelectionActivity()
         mBinding.loadingLayout.visibility = View.VISIBLE
         mBinding.recentList.visibility = View.GONE
         mBinding.addressList.visibility = if (!isSplash) View.VISIBLE else View.GONE
-        mBinding.addressList.visibility = View.VISIBLE
         mBinding.labelText.visibility = View.VISIBLE
         mBinding.labelText.text = resources.getString(R.string.rideAddressRecent)
         if(userInfoHandler.cartCount == 82 || userInfoHandler.cartCount == 85 || userInfoHandler.cartCount == 84) {
@@ -516,7 +515,9 @@ class DeliveryAddressSelectionActivity : Hilt_DeliveryAddressSelectionActivity()
                     intent.putExtra("ride_place_id", "")
                     intent.putExtra(
                         "ride_drop_address",
-                        LocationManagerUtil.getSubLocalityOrAddressLine(this, selectedLatitude, selectedLongitude)
+                        LocationManagerUtil.getSubLocalityOrAddressLine(this,
+                            if (useCurrentLocation) currentLatitude else selectedLatitude,
+                            if (useCurrentLocation) currentLongitude else selectedLongitude)
                     )
                     setResult(RESULT_OK, intent)
                     finish()
@@ -955,7 +956,7 @@ class DeliveryAddressSelectionActivity : Hilt_DeliveryAddressSelectionActivity()
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             startLocationUpdates()
         }
     }
