@@ -170,9 +170,9 @@ class DeliveryAddressSelectionViewModel @Inject constructor(
                     // sends them, and they stay 0.0 until a lookup succeeds.
                     this@DeliveryAddressSelectionViewModel.latitude = latitude
                     this@DeliveryAddressSelectionViewModel.longitude = longitude
-                    // If zoneData or its zoneId is null, only the spinner is cleared. No LiveData
-                    // is posted, so observers get no result.
-                    if (null != responseValues.zoneData&&responseValues.zoneData?.zone!!.zoneId!=null) {
+                    // If zoneData or its zoneId is null, the spinner is cleared and loadingLiveData
+                    // gets false, as on failure.
+                    if (null != responseValues.zoneData&&responseValues.zoneData?.zone?.zoneId!=null) {
                         zoneId = responseValues.zoneData?.zone!!.zoneId
                         countryId = responseValues.zoneData?.zone!!.countryId
                         zoneName = responseValues.zoneData?.zone!!.zoneName
@@ -188,7 +188,7 @@ class DeliveryAddressSelectionViewModel @Inject constructor(
                             setCartReady(!responseValues.zoneData!!.zone!!.isDeliverable)
                             if(responseValues.zoneData!!.zone!!.isDeliverable&&responseValues.zoneData!!.zone!!.isSaved) {
                                     userInfoHandler.setUserCode(responseValues.zoneData?.zone!!.zoneId)
-                                    userInfoHandler.setPassword(responseValues.zoneData?.zone!!.zoneId)
+                                    userInfoHandler.setPassword(responseValues.zoneData?.zone!!.countryId)
                                     userInfoHandler.setSessionKey(responseValues.zoneData?.zone!!.zoneName)
                                     userInfoHandler.setEmail(responseValues.zoneData?.zone!!.zoneName)
                                     loadingLiveData.postValue(true)
@@ -199,12 +199,14 @@ class DeliveryAddressSelectionViewModel @Inject constructor(
                             // With no cart id, the zone is stored whether or not it is
                             // deliverable, and the screen may proceed.
                             userInfoHandler.setUserCode(responseValues.zoneData?.zone!!.zoneId)
-                            userInfoHandler.setPassword(responseValues.zoneData?.zone!!.zoneId)
+                            userInfoHandler.setPassword(responseValues.zoneData?.zone!!.countryId)
                             userInfoHandler.setSessionKey(responseValues.zoneData?.zone!!.zoneName)
                             userInfoHandler.setEmail(responseValues.zoneData?.zone!!.zoneName)
                             loadingLiveData.postValue(true)
                         }
 
+                    }else{
+                        loadingLiveData.postValue(false)
                     }
                 }
 
@@ -267,10 +269,10 @@ class DeliveryAddressSelectionViewModel @Inject constructor(
 
                     }
 
-                    // loadingLiveData is not posted on this failure, so nothing signals the screen
-                    // to proceed. Observers of citiesLiveData receive null.
+                    // On this failure the error text is posted and loadingLiveData gets false.
                     override fun onError(e: Throwable) {
-                        citiesLiveData.postValue(null)
+                        errorMessageLiveData.postValue(e.message)
+                        loadingLiveData.postValue(false)
                         EcomUtil.logInfo("pushZoneToCart Fail" + e.message)
                     }
                 })
@@ -321,7 +323,7 @@ class DeliveryAddressSelectionViewModel @Inject constructor(
 
     fun addAddress(isDefault: Boolean, latitude: String?, longitude: String?, flatNumber: String?,tag: String?,addressType: String?,googleAddress: String?) {
         // flatNumber is passed in two positions, and the region comes from userInfoHandler. A
-        // failure is only logged, and addAddressLiveData is not posted.
+        // failure is logged and its message posted to errorMessageLiveData.
         useCaseHandler.execute(
             addAddressUseCase,
             AddAddressUseCase.RequestValues(
@@ -357,6 +359,7 @@ class DeliveryAddressSelectionViewModel @Inject constructor(
 
                 override fun onError(e: Throwable) {
                     Log.d("ERROR",e.toString())
+                    errorMessageLiveData.postValue(e.message)
                 }
             })
     }
