@@ -164,6 +164,10 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
      * Filled by addMarker and read by the remove and move cases, keyed by driver id.
      */
     private HashMap<String, Marker> driverMarkers = new HashMap<>();
+    /**
+     * Icon load targets, kept by driver id while their markers exist.
+     */
+    private final HashMap<String, PicassoMarker> driverIconTargets = new HashMap<>();
     //endregion
 
     //region initializers
@@ -318,7 +322,6 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
                 .findFragmentById(R.id.fmMap);
         mapFragment.getMapAsync(this);
         LocationManagerUtil.getCurrentLatLng(this, this);
-        LocationManagerUtil.enableMyLocation(this, googleMap);
     }
 
     private void initViewModel() {
@@ -633,11 +636,16 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
                 // Keyed by driver id, so a second addMarker for the same id replaces the stored
                 // reference.
                 driverMarkers.put(driver.getId(), picassoMarker.getMarker());
+                driverIconTargets.put(driver.getId(), picassoMarker);
                 break;
             case "removeMarker":
                 EcomUtil.printLog(" test drivers remove case activity success " + driver.getId());
-                if (driverMarkers != null && driverMarkers.size() > 0)
-                    driverMarkers.get(driver.getId()).remove();
+                if (driverMarkers != null && driverMarkers.size() > 0) {
+                    Marker removedMarker = driverMarkers.remove(driver.getId());
+                    driverIconTargets.remove(driver.getId());
+                    if (removedMarker != null)
+                        removedMarker.remove();
+                }
                 break;
             case "retainedMarker":
                 final LatLng newLatLng = new LatLng(driver.getLocation().getLatitude(), driver.getLocation().getLongitude());
@@ -727,7 +735,7 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.add(R.id.clRideHomeContainer, rideHistoryFragment, rideHistoryFragment.getTag()).commit();
         } else if (rideHistoryFragment.isHidden()) {
-            setMenuButtonVisible(true);
+            setMenuButtonVisible(false);
             binding.historyHeader.setVisibility(View.VISIBLE);
             fragmentManager.beginTransaction().show(rideHistoryFragment).commit();
         }
@@ -846,6 +854,7 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
     public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         this.googleMap.getUiSettings().setZoomGesturesEnabled(true);
+        LocationManagerUtil.enableMyLocation(this, this.googleMap);
         LocationManagerUtil.getCurrentLatLng(this, this);
         this.googleMap.setOnCameraIdleListener(this::updateLocationFromMap);
     }
@@ -878,7 +887,7 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
     public void onBackPressed() {
         if (rideHistoryFragment.isAdded() && rideHistoryFragment.isVisible()) {
             binding.historyHeader.setVisibility(View.GONE);
-            binding.ivMenu.setVisibility(View.GONE);
+            binding.ivMenu.setVisibility(View.VISIBLE);
             fragmentManager.beginTransaction().hide(rideHistoryFragment).commit();
             viewModel.fetchActiveBookings();
         } else {
