@@ -42,6 +42,7 @@ public class RequestingRideViewModel extends ViewModel {
     private String deviceId = "";
     private String bookingId;
     private Timer timer;
+    private volatile boolean cleared, posted, cancelPending;
 
     @Inject
     public RequestingRideViewModel(UseCaseHandler useCaseHandler, UserInfoHandler userInfoHandler,
@@ -80,6 +81,7 @@ public class RequestingRideViewModel extends ViewModel {
                 new DisposableSingleObserver<PostBookingUseCase.ResponseValues>() {
                     @Override
                     public void onSuccess(PostBookingUseCase.ResponseValues values) {
+                        posted = true;
                         refresh();
                         startPolling();
                     }
@@ -100,7 +102,7 @@ public class RequestingRideViewModel extends ViewModel {
     }
 
     private void startPolling() {
-        if (timer != null) {
+        if (timer != null || cleared) {
             return;
         }
         timer = new Timer();
@@ -130,6 +132,10 @@ public class RequestingRideViewModel extends ViewModel {
                         }
                         if (found != null) {
                             bookingId = found.getBookingId();
+                            if (cancelPending) {
+                                cancelPending = false;
+                                cancel();
+                            }
                             booking.postValue(found);
                             if (found.getStatus() != REQUESTED) {
                                 stopPolling();
@@ -147,6 +153,11 @@ public class RequestingRideViewModel extends ViewModel {
     /** Cancels the request before a driver accepts it. */
     public void cancel() {
         if (bookingId == null) {
+            if (posted) {
+                cancelPending = true;
+                refresh();
+                return;
+            }
             stopPolling();
             cancelled.setValue(true);
             return;
@@ -175,6 +186,7 @@ public class RequestingRideViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
+        cleared = true;
         stopPolling();
         super.onCleared();
     }
