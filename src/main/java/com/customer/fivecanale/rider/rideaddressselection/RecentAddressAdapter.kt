@@ -51,9 +51,8 @@ open class RecentAddressAdapter(
 
     // override on bind view holder method to set the data to each view.
     override fun onBindViewHolder(holder: RecentAddressCuisineViewHolder, position: Int) {
-        // toString() turns a null name into the text "null", while a null address below falls back
-        // to an empty string.
-        holder.binding.tvAddressTitle.text = displayedData[position]?.name.toString()
+        // A null name or a null address falls back to an empty string.
+        holder.binding.tvAddressTitle.text = displayedData[position]?.name?.toString() ?: ""
         holder.binding.tvAddressSubtitle.text = displayedData[position]?.address ?: ""
 
 
