@@ -76,6 +76,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
@@ -123,6 +124,7 @@ public class RideAddressSelectionActivity extends Hilt_RideAddressSelectionActiv
     private String dropAddress = "", shortAddress = "";
 
     private Observer<ArrayList<PlacesData>> recentObserver;
+    private final HashMap<Integer, Disposable> searchDisposables = new HashMap<>();
 
     private Boolean isSomeoneElseBooking = false, isSplash = false;
     @Inject
@@ -412,7 +414,10 @@ public class RideAddressSelectionActivity extends Hilt_RideAddressSelectionActiv
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.Observer<CharSequence>() {
                     @Override
-                    public void onSubscribe(Disposable d) {}
+                    public void onSubscribe(Disposable d) {
+                        Disposable previous = searchDisposables.put(field.getId(), d);
+                        if (previous != null) previous.dispose();
+                    }
                     @Override
                     public void onNext(CharSequence s) {
                         // A blank or whitespace-only query switches back to the recent list and
@@ -567,12 +572,12 @@ public class RideAddressSelectionActivity extends Hilt_RideAddressSelectionActiv
                 userInfoHandler.setAddressLabel(carGarageNearbyData.getName());
 
                 Log.i("TAG", "onGarageItemsClicked: " + carGarageNearbyData.getName());
-                // For ride_address_change the result carries dropLat and dropLng as strings, with
-                // an empty place id and the garage name as the address.
+                // For ride_address_change the result carries the garage's coordinates as strings,
+                // with an empty place id and the garage name as the address.
                 if (comingFrom.equals("ride_address_change")) {
                     Intent intent = getIntent();
-                    intent.putExtra("ride_drop_lat", String.valueOf(dropLat));
-                    intent.putExtra("ride_drop_lng", String.valueOf(dropLng));
+                    intent.putExtra("ride_drop_lat", String.valueOf(carGarageNearbyData.getGeometry().getLocation().getLat()));
+                    intent.putExtra("ride_drop_lng", String.valueOf(carGarageNearbyData.getGeometry().getLocation().getLng()));
                     intent.putExtra("ride_place_id", "");
                     intent.putExtra("ride_drop_address", carGarageNearbyData.getName());
                     setResult(RESULT_OK, intent);
@@ -666,7 +671,7 @@ public class RideAddressSelectionActivity extends Hilt_RideAddressSelectionActiv
         ConstraintSet constraintSet = new ConstraintSet();
         ConstraintLayout clAddressSaved = findViewById(R.id.clAddressSaved);
         constraintSet.clone(clAddressSaved);
-        constraintSet.connect(R.id.flRecentAddress, ConstraintSet.TOP, R.id.flRecentAddress, ConstraintSet.TOP, 0);
+        constraintSet.connect(R.id.flRecentAddress, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
         constraintSet.connect(R.id.clSavedAddressHeader, ConstraintSet.TOP, R.id.flRecentAddress, ConstraintSet.BOTTOM, 0);
         constraintSet.applyTo(clAddressSaved);
     }
@@ -680,14 +685,13 @@ public class RideAddressSelectionActivity extends Hilt_RideAddressSelectionActiv
         binding.clConfirm.setVisibility(View.VISIBLE);
         binding.rvList4.setVisibility(View.GONE);
         binding.rvList2.setVisibility(isSplash?View.GONE:View.VISIBLE);
-        binding.rvList2.setVisibility(View.VISIBLE);
         binding.tvLabel5.setVisibility(View.VISIBLE);
         binding.tvLabel5.setText(getResources().getString(R.string.rideAddressRecent));
         binding.clList.setVisibility(View.GONE);
         ConstraintSet constraintSet = new ConstraintSet();
         ConstraintLayout clAddressSaved = findViewById(R.id.clAddressSaved);
         constraintSet.clone(clAddressSaved);
-        constraintSet.connect(R.id.clSavedAddressHeader, ConstraintSet.TOP, R.id.clSavedAddressHeader, ConstraintSet.TOP, 0);
+        constraintSet.connect(R.id.clSavedAddressHeader, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
         constraintSet.connect(R.id.flRecentAddress, ConstraintSet.TOP, R.id.clSavedAddressHeader, ConstraintSet.BOTTOM, 0);
         constraintSet.applyTo(clAddressSaved);
     }
@@ -1569,8 +1573,8 @@ private void observeRecentPlaces() {
                     this.userInfoHandler.setOtp(String.valueOf(recentPlacesData.getLongitude()));
                     this.userInfoHandler.setAddressLabel(recentPlacesData.getAddress());
                     Intent intent = new Intent(RideAddressSelectionActivity.this, VehicleSelectionTowmeActivity.class);
-                    intent.putExtra("ride_drop_lat", recentPlacesData.getLongitude());
-                    intent.putExtra("ride_drop_lng", recentPlacesData.getLatitude());
+                    intent.putExtra("ride_drop_lat", recentPlacesData.getLatitude());
+                    intent.putExtra("ride_drop_lng", recentPlacesData.getLongitude());
                     intent.putExtra("ride_drop_address", recentPlacesData.getAddress());
                     intent.putExtra("ride_pickup_tag", pickupTag);
                     intent.putExtra("ride_drop_tag", dropTag);
@@ -1603,8 +1607,8 @@ private void observeRecentPlaces() {
                 View view = getWindow().getCurrentFocus();
                 if (view != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 Intent intent = new Intent(RideAddressSelectionActivity.this, userInfoHandler.getCartCount() != 83 ? VehicleSelectionActivity.class : VehicleSelectionTowmeActivity.class);
-                intent.putExtra("ride_drop_lat", recentPlacesData.getLongitude());
-                intent.putExtra("ride_drop_lng", recentPlacesData.getLatitude());
+                intent.putExtra("ride_drop_lat", recentPlacesData.getLatitude());
+                intent.putExtra("ride_drop_lng", recentPlacesData.getLongitude());
                 intent.putExtra("ride_drop_address", recentPlacesData.getAddress());
                 intent.putExtra("ride_pickup_tag", !pickupTag.equals("") ? pickupTag : "");
                 intent.putExtra("ride_drop_tag", !dropTag.equals("") ? dropTag : "");
@@ -1874,6 +1878,8 @@ private void observeRecentPlaces() {
             locationClient.removeLocationUpdates(locationCallback);
             locationClient = null;
         }
+        for (Disposable searchDisposable : searchDisposables.values()) searchDisposable.dispose();
+        searchDisposables.clear();
         // Later readers of the primary contact through userInfoHandler see null. The next booking
         // screens get it through the extras copied before finish().
         userInfoHandler.setPrimaryContact(null);
