@@ -119,8 +119,11 @@ public class RideForSomeOneActivity extends Hilt_RideForSomeOneActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                // Every keystroke re-queries the provider and replaces the adapter.
-                loadContacts(s.toString());
+                // With contacts permission, every keystroke re-queries the provider and replaces
+                // the adapter.
+                if (ContextCompat.checkSelfPermission(RideForSomeOneActivity.this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+                    loadContacts(s.toString());
+                }
             }
 
             @Override
@@ -222,6 +225,8 @@ public class RideForSomeOneActivity extends Hilt_RideForSomeOneActivity {
                         }
                     }
                 }
+            }
+            if (cursor != null) {
                 cursor.close();
             }
             // A new adapter is built on each search, which resets the scroll position.
