@@ -104,7 +104,7 @@ class RideInvoiceViewModel @Inject constructor(
     /** Sends the ratings with the chosen tip, then the tip itself when there is one, then leaves. */
     fun onSubmitClick() {
         val rating = ArrayList<RateRequest>()
-        ratings?.forEach { it?.let { a -> rating.add(RateRequest(a.id, a.rating ?: 0.0)) } }
+        ratings?.forEach { it?.let { a -> rating.add(RateRequest(a.id, a.rating ?: DEFAULT_RATING)) } }
         if (rating.isEmpty()) rating.add(RateRequest(null, DEFAULT_RATING))
         loading.set(true)
         useCaseHandler.execute(rateDriverUseCase, RateDriverUseCase.RequestValues(rating, bookingId, null, tipAmount.toString()),
