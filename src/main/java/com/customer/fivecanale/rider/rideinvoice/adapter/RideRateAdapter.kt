@@ -25,7 +25,7 @@ class RideRateAdapter(private val rates: ArrayList<RatableAttributesData?>?) : R
             val data: RatableAttributesData? = rates?.get(position)
             (mContext as RideInvoiceActivity).setRatableAttributes(rates)
             holder.binding.ratingTitle.text = data?.name
-            data?.rating = 5.0
+            if ((data?.rating ?: 0.0) == 0.0) data?.rating = 5.0
             data?.id
             holder.binding.ratingBar.onRatingBarChangeListener = RatingBar.OnRatingBarChangeListener { ratingBar, rating, _ ->
                 data?.rating = rating.toDouble()
