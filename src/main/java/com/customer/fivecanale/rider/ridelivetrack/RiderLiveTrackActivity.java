@@ -130,6 +130,7 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
     private String addressChangeCause;
     private CancelReasonAdapter cancelReasonAdapter;
     private boolean locationReady;
+    private Disposable chatCountDisposable;
 
     private int selectedPaymentType = 2;
     private String selectedCardId = "";
@@ -182,6 +183,9 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
         viewModel.stopTimer();
         if (bookingRecord != null) {
             MQTTManager.unsubscribe(bookingRecord.getDriverDetails().getMqttTopic());
+        }
+        if (chatCountDisposable != null) {
+            chatCountDisposable.dispose();
         }
 
     }
@@ -430,7 +434,7 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
                 // The interpolator is linear, so t is simply elapsed / 1000. At 500 ms t is 0.5,
                 // and the marker sits halfway. For example, going from lng 10.0 to 10.2 gives 0.5
                 // * 10.2 + 0.5 * 10.0 = 10.1.
-                float t = interpolator.getInterpolation((float) elapsed / duration);
+                float t = interpolator.getInterpolation(Math.min(1f, (float) elapsed / duration));
                 double lng = t * finalPosition.longitude + (1 - t) * startPosition.longitude;
                 double lat = t * finalPosition.latitude + (1 - t) * startPosition.latitude;
                 marker.setPosition(new LatLng(lat, lng));
@@ -749,8 +753,9 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
     }
 
     private void onRideCancelled(CancelBookingMqttRecord record) {
-        // Cancellations for other booking ids are ignored. This needs bookingRecord to be bound.
-        if (bookingRecord.getBookingId().equals(record.getBookingId())) goToHomeScreen();
+        // Cancellations for other booking ids, or that arrive before a booking is bound, are
+        // ignored.
+        if (bookingRecord != null && bookingRecord.getBookingId().equals(record.getBookingId())) goToHomeScreen();
     }
 
     private void onHomeRequested(String json) {
@@ -812,6 +817,7 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
         Observer<JSONObject> mChatCountSubscription = new Observer<JSONObject>() {
             @Override
             public void onSubscribe(Disposable message) {
+                chatCountDisposable = message;
             }
 
             @Override
@@ -1040,9 +1046,10 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
         fullBottomBinding.tvDriverName.setText(bookingRecord.getDriverDetails().getName());
         binding.layoutDriverDetails.tvDriverRating.setText(new StringBuilder().append(bookingRecord.getDriverDetails().getRating()));
         fullBottomBinding.tvDriverRating.setText(new StringBuilder().append(bookingRecord.getDriverDetails().getRating()));
-        binding.layoutMore.tvApplyPromo.setText(bookingRecord.getPromoDetails().isApplied() ? getText(R.string.coupon).toString().concat(bookingRecord.getPromoDetails().getCode()) : getText(R.string.applyPromoCode));
-        binding.layoutMore.tvApplyPromo.setEnabled(bookingRecord.getPromoDetails().isApplied() ? EcomConstants.promoAppliedState : EcomConstants.promoNotAppliedState);
-        binding.layoutMore.ivRemovePromo.setVisibility(bookingRecord.getPromoDetails().isApplied() ? View.VISIBLE : View.GONE);
+        boolean promoApplied = bookingRecord.getPromoDetails() != null && bookingRecord.getPromoDetails().isApplied();
+        binding.layoutMore.tvApplyPromo.setText(promoApplied ? getText(R.string.coupon).toString().concat(bookingRecord.getPromoDetails().getCode()) : getText(R.string.applyPromoCode));
+        binding.layoutMore.tvApplyPromo.setEnabled(promoApplied ? EcomConstants.promoAppliedState : EcomConstants.promoNotAppliedState);
+        binding.layoutMore.ivRemovePromo.setVisibility(promoApplied ? View.VISIBLE : View.GONE);
 
     }
 
@@ -1144,10 +1151,10 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 4 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == 4 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             callDriver();
 
-        } else if (requestCode == 4 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
+        } else if (requestCode == 4 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
             Intent intent = new Intent();
             intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             Uri uri = Uri.fromParts("package", getPackageName(), null);
@@ -1318,11 +1325,11 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
 
         if (googleMap != null) {
             updateDriverMarker(driver, bearing);
-        } else {
-            EcomConstants.MAP_ZOOM = 14f;
-            if (locationReady && googleMap != null) {
+            if (locationReady) {
                 focusMapOnMarkers();
             }
+        } else {
+            EcomConstants.MAP_ZOOM = 14f;
         }
     }
 
