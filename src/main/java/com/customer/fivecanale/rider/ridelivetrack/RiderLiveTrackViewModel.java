@@ -83,6 +83,7 @@ public class RiderLiveTrackViewModel extends ViewModel {
     private static final int COMPLETED = 3, CANCELLED = 4;
     private boolean followDriver, followCancel, followEnd;
     private Timer timer;
+    private Disposable bookingUpdates;
     private String timerValue = "0";
 
     @Inject
@@ -277,9 +278,13 @@ public class RiderLiveTrackViewModel extends ViewModel {
 
     /** Booking messages that come in while the screen runs. */
     public void subscribeBookingUpdates() {
+        if (bookingUpdates != null) {
+            bookingUpdates.dispose();
+        }
         BookingDetailsObservable.getInstance().subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
+                bookingUpdates = d;
             }
 
             @Override
@@ -381,6 +386,10 @@ public class RiderLiveTrackViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         stopTimer();
+        if (bookingUpdates != null) {
+            bookingUpdates.dispose();
+            bookingUpdates = null;
+        }
         super.onCleared();
     }
 }
