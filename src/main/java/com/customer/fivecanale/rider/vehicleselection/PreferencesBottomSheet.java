@@ -30,6 +30,10 @@ public class PreferencesBottomSheet extends BottomSheetDialogFragment {
     private final ArrayList<PreferencesDetails> preferences;
     private OnApplyListener listener;
 
+    public PreferencesBottomSheet() {
+        this(null);
+    }
+
     public PreferencesBottomSheet(ArrayList<PreferencesDetails> preferences) {
         this.preferences = preferences == null ? new ArrayList<>() : preferences;
     }
