@@ -274,6 +274,9 @@ public class VehicleSelectionActivity extends Hilt_VehicleSelectionActivity impl
                 onBackPressed();
                 break;
             case CONFIRM_BTN:
+                if (selectedVehicle == null || fareDetails == null) {
+                    return;
+                }
                 // Taps that come within 1000 ms of the last accepted tap are dropped. For example,
                 // with the last tap at 5000 ms, a tap at 5800 is ignored and a tap at 6000 goes
                 // through. The timestamp moves only on accepted taps, so a burst of fast taps
@@ -303,6 +306,9 @@ public class VehicleSelectionActivity extends Hilt_VehicleSelectionActivity impl
 
             case CHANGE_PROMO_BTN:
                 Intent intent = new Intent(this, PromoCodesActivity.class);
+                if (selectedVehicle == null || fareDetails == null) {
+                    break;
+                }
                 intent.putExtra("comingFrom", "vehicle_selection");
                 intent.putExtra("service_type", 2);
                 intent.putExtra("countryId", viewModel.countryId);
