@@ -180,7 +180,7 @@ class SavedCardsActivity : Hilt_SavedCardsActivity(), SelectItem,
         binding = DataBindingUtil.setContentView(this, R.layout.activity_saved_cards)
 
         // Setup runs 10 ms after the layout is set, so no view, adapter or observer exists until
-        // then. Each resume after that hides the empty group again.
+        // then. Each resume after that sets the empty group from the current saved cards.
         Handler(Looper.getMainLooper()).postDelayed({ setupDelayed() }, 10)
     }
 
@@ -337,6 +337,6 @@ class SavedCardsActivity : Hilt_SavedCardsActivity(), SelectItem,
 
     override fun onResume() {
         super.onResume()
-        binding.noCardsGroup.visibility = View.GONE
+        binding.noCardsGroup.visibility = if (adapter == null || savedCards.size > 0) View.GONE else View.VISIBLE
     }
 }
