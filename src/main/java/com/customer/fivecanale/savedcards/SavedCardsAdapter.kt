@@ -166,7 +166,7 @@ class SavedCardsAdapter : RecyclerView.Adapter<SavedCardsAdapter.ViewHolder> {
                     // Unchecks the previous row in the model and redraws it. The tapped row's
                     // button was already set directly on this holder.
                     lastCheckedPos = checkedPos
-                    if (lastCheckedPos != -1) {
+                    if (lastCheckedPos in savedCards!!.indices) {
                         savedCards!![lastCheckedPos]!!.setSelected(EcomConstants.falseFlag)
                         notifyItemChanged(lastCheckedPos)
                     }
