@@ -162,22 +162,22 @@ class SavedCardsDataOpenPay {
      * cards hash alike. Each Boolean adds 1 or 0.
      */
     override fun hashCode(): Int {
-        var result = address!!.hashCode()
+        var result = address?.hashCode() ?: 0
         result = 31 * result + (if (allowsCharges) 1 else 0)
         result = 31 * result + (if (allowsPayouts) 1 else 0)
-        result = 31 * result + bankCode!!.hashCode()
-        result = 31 * result + bankName!!.hashCode()
-        result = 31 * result + brand!!.hashCode()
-        result = 31 * result + cardNumber!!.hashCode()
-        result = 31 * result + creationDate!!.hashCode()
-        result = 31 * result + customerId!!.hashCode()
-        result = 31 * result + expirationMonth!!.hashCode()
-        result = 31 * result + expirationYear!!.hashCode()
-        result = 31 * result + holderName!!.hashCode()
-        result = 31 * result + cardId!!.hashCode()
+        result = 31 * result + (bankCode?.hashCode() ?: 0)
+        result = 31 * result + (bankName?.hashCode() ?: 0)
+        result = 31 * result + (brand?.hashCode() ?: 0)
+        result = 31 * result + (cardNumber?.hashCode() ?: 0)
+        result = 31 * result + (creationDate?.hashCode() ?: 0)
+        result = 31 * result + (customerId?.hashCode() ?: 0)
+        result = 31 * result + (expirationMonth?.hashCode() ?: 0)
+        result = 31 * result + (expirationYear?.hashCode() ?: 0)
+        result = 31 * result + (holderName?.hashCode() ?: 0)
+        result = 31 * result + (cardId?.hashCode() ?: 0)
         result = 31 * result + (if (pointsCard) 1 else 0)
-        result = 31 * result + pointsType!!.hashCode()
-        result = 31 * result + type!!.hashCode()
+        result = 31 * result + (pointsType?.hashCode() ?: 0)
+        result = 31 * result + (type?.hashCode() ?: 0)
         return result
     }
 
