@@ -166,7 +166,7 @@ class SavedCardsOpenPayAdapter : RecyclerView.Adapter<SavedCardsOpenPayAdapter.V
                     // Unchecks the previous row in the model and redraws it. The tapped row's
                     // button was already set directly on this holder.
                     lastCheckedPos = checkedPos
-                    if (lastCheckedPos != -1) {
+                    if (lastCheckedPos != -1 && lastCheckedPos < savedCards!!.size) {
                         savedCards!![lastCheckedPos].setSelected(EcomConstants.falseFlag)
                         notifyItemChanged(lastCheckedPos)
                     }
