@@ -54,6 +54,9 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
         if (!EcomUtil.isListEmpty(subCategories.get(position).getSubSubCategories())) {
             holder.binding.expandIcon.setVisibility(View.VISIBLE);
             holder.binding.arrowIcon.setVisibility(View.INVISIBLE);
+            boolean expanded = subCategories.get(position).isExpanded();
+            holder.binding.subSubCategoryList.setVisibility(expanded ? View.VISIBLE : View.GONE);
+            holder.binding.expandIcon.setImageDrawable(ContextCompat.getDrawable(context, expanded ? R.drawable.ic_minus : R.drawable.ic_add));
             // Flat-list mode, so every nested click navigates instead of toggling. The parent
             // position and level are passed as -1.
             SubSubCategoryAdapter subSubCategoryAdapter = new SubSubCategoryAdapter(subCategories.get(position).getSubSubCategories(), listener, subCategories.get(position).getSubCategoryName(), subCategories.get(position).getId(), position, -1, -1,true);
@@ -63,6 +66,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
         } else {
             holder.binding.expandIcon.setVisibility(View.INVISIBLE);
             holder.binding.arrowIcon.setVisibility(View.VISIBLE);
+            holder.binding.subSubCategoryList.setVisibility(View.GONE);
             setCategoryClickListener(holder, position);
         }
     }
