@@ -98,8 +98,9 @@ public class SubSubCategoryAdapter extends RecyclerView.Adapter<SubSubCategoryAd
         if (!isFlatList && subSubCategoryData!=null && !EcomUtil.isListEmpty(subSubCategoryData.getSubSubSubCategories())) {
             SubSubSubCategoryAdapter subSubSubCategoryAdapter = new SubSubSubCategoryAdapter(subSubCategoryData.getSubSubSubCategories(), listener,categoryName, subSubCategories.get(position).getSubSubCategoryName());
             holder.binding.subSubSubCategoryList.setAdapter(subSubSubCategoryAdapter);
-            holder.binding.subSubSubCategoryList.setVisibility(View.VISIBLE);
+            holder.binding.subSubSubCategoryList.setVisibility(subSubCategoryData.isExpanded() ? View.VISIBLE : View.GONE);
         } else {
+            holder.binding.subSubSubCategoryList.setVisibility(View.GONE);
             holder.binding.subSubSubCategoryList.setAdapter(null);
         }
         // the flat list mode has no subSubCategories, so the arrow uses the bound item
