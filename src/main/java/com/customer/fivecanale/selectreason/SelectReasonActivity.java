@@ -71,6 +71,12 @@ public class SelectReasonActivity extends Hilt_SelectReasonActivity {
                 // Keep only the reasons that are selected
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     selectedReasons.removeIf(reason -> (reason.isSelected() == EcomConstants.falseFlag));
+                } else {
+                    for (int i = selectedReasons.size() - 1; i >= 0; i--) {
+                        if (selectedReasons.get(i).isSelected() == EcomConstants.falseFlag) {
+                            selectedReasons.remove(i);
+                        }
+                    }
                 }
                 // Only the first selected reason is returned; with no selection an error is shown
                 // and the screen stays open.
