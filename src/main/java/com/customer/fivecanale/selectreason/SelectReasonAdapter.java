@@ -26,8 +26,8 @@ public class SelectReasonAdapter extends RecyclerView.Adapter<SelectReasonAdapte
     /**
      * -1 means no reason has been selected yet.
      */
-    private static int selectedPosition = -1;
-    private static int lastSelectedPosition = -1;
+    private int selectedPosition = -1;
+    private int lastSelectedPosition = -1;
 
     public SelectReasonAdapter(ArrayList<CancelReasonsItemData> reasons) {
         this.reasons = reasons;
