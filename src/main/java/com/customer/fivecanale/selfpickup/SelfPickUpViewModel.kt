@@ -79,7 +79,7 @@ class SelfPickUpViewModel @Inject constructor(private val mHandler: UseCaseHandl
 
     fun onLastNameChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         lastName = s.toString().trim { it <= ' ' }
-        lastNameError.set(TextUtils.isEmpty(email))
+        lastNameError.set(TextUtils.isEmpty(lastName))
         updateCanSubmit()
     }
 
