@@ -102,8 +102,10 @@ public class CustomPopUpAdapter extends ArrayAdapter {
             items.clear();
         }
 
-        items.add(new ItemCategoryData("", getContext().getResources()
-                .getString(R.string.activityAddItemDropDown), ""));
+        if (items.isEmpty()) {
+            items.add(new ItemCategoryData("", getContext().getResources()
+                    .getString(R.string.activityAddItemDropDown), ""));
+        }
 
         items.addAll(refreshedItems);
         notifyDataSetChanged();
