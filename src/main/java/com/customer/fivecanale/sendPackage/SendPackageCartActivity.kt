@@ -37,6 +37,11 @@ class SendPackageCartActivity : Hilt_SendPackageCartActivity(), TipAmountBottomS
     }
 
     private fun loadFragment() {
+        val existing = supportFragmentManager.findFragmentById(R.id.frameContainer)
+        if (existing is SendPackageCartFragment) {
+            fragment = existing
+            return
+        }
         EcomUtil.logInfo("CONFIRM_ORDER" + intent.getBooleanExtra("confirmOrder", EcomConstants.falseFlag))
         // The injected fragment gets the activity's intent extras as its arguments, so extras such
         // as "confirmOrder" reach it.
