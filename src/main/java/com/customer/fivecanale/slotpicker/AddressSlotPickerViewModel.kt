@@ -155,7 +155,6 @@ class AddressSlotPickerViewModel @Inject constructor(
                 if (responseValue.slots != null && !EcomUtil.isListEmpty(responseValue.slots!!.data)) {
                     slots = responseValue.slots
                     this@AddressSlotPickerViewModel.slots[dayNumber] = slots
-                    this@AddressSlotPickerViewModel.slotResult.postValue(Pair.create<String, Any?>("Success.", slots))
                 }
                 this@AddressSlotPickerViewModel.slotResult.postValue(Pair.create<String, Any?>("Success.", slots))
             }
