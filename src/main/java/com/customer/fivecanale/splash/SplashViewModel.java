@@ -17,6 +17,7 @@ import com.customer.fivecanale.util.EcomConstants;
 import com.customer.fivecanale.util.EcomUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -48,6 +49,7 @@ public class SplashViewModel extends ViewModel {
     private ObservableArrayList<StoreCategoryList> storeCategories = new ObservableArrayList<>();
     private ObservableArrayList<StoreCategoryList> featuredCategories = new ObservableArrayList<>();
     private String sessionValue = "";
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Inject
     public SplashViewModel(GuestApiUseCase guestApiUseCase, UseCaseHandler useCaseHandler, ChangeLanguageUseCase changeLanguageUseCase) {
@@ -94,10 +96,10 @@ public class SplashViewModel extends ViewModel {
     void guestSignIn(String restaurantID) {
         // A null ID throws here. An empty ID defers the call to the observeBiometric chain.
         if (restaurantID.isEmpty()) {
-            userInfoHandler.observeBiometric()
+            disposables.add(userInfoHandler.observeBiometric()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(it -> retryGuestSignIn(it));
+                    .subscribe(it -> retryGuestSignIn(it)));
             return;
         }
         callGuestSignApi(restaurantID);
@@ -142,5 +144,11 @@ public class SplashViewModel extends ViewModel {
 
     MutableLiveData<Boolean> getGuestSignInStatus() {
         return guestSignInStatus;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }
