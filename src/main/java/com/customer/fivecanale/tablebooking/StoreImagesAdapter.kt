@@ -31,7 +31,7 @@ class StoreImagesAdapter(private val mListener: OnImageClickListener, private va
     }
 
     override fun onBindViewHolder(holder: ViewHolder, i: Int) {
-        // Glide is only called for this row when url is not empty.
+        // Glide loads an image for this row only when url is not empty.
         val url = mImagesList[i].url.toString()
         if (!TextUtils.isEmpty(url)){
             // The same drawable is shown while loading and when the load fails.
@@ -55,6 +55,9 @@ class StoreImagesAdapter(private val mListener: OnImageClickListener, private va
                         return false
                     }
                 }).into(holder.mBinding.ivStoreImage)
+        } else {
+            GlideApp.with(mContext).clear(holder.mBinding.ivStoreImage)
+            holder.mBinding.ivStoreImage.setImageResource(R.drawable.ic_category_place_holder)
         }
 
         holder.mBinding.ivStoreImage.setOnClickListener {
