@@ -196,7 +196,7 @@ class TableBookingActivity : Hilt_TableBookingActivity(), TableBookingDatesAdapt
                 EcomUtil.formatUnixTimeHms(viewModel.selectedSlot.toString(), "GMT")
             )
             intent.putExtra("partySize", viewModel.partySize)
-            intent.putExtra("comingFrom", TableBookingActivity.javaClass.simpleName)
+            intent.putExtra("comingFrom", TableBookingActivity::class.java.simpleName)
             // The cart amount is passed straight through from the launching intent and is null if
             // that intent had none.
             intent.putExtra("cartAmt", this@TableBookingActivity.intent.getStringExtra("cartAmt"))
