@@ -3,8 +3,6 @@ package com.customer.fivecanale.tablebooking.details
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -49,9 +47,9 @@ class TableBookingDetailsActivity : Hilt_TableBookingDetailsActivity() {
 
         loadBookingDetails()
 
-        // Runs after onCreate returns, so pagerAdapter stays null until then and any earlier
-        // booking emission adds no page.
-        Handler(Looper.getMainLooper()).postDelayed({ setupPagerDelayed() }, 10)
+        // Runs before the observer is registered, so pagerAdapter is set for the first
+        // booking emission.
+        setupPagerDelayed()
 
         binding.viewModel = viewModel
 
