@@ -18,7 +18,7 @@ class TableBookingDetailsFragment : Hilt_TableBookingDetailsFragment {
 
     /**
      * bookingData is held only in this field, so onCreateView needs an instance built through this
-     * constructor; a no-arg instance leaves it uninitialized and bindViews throws.
+     * constructor; a no-arg instance leaves it uninitialized and bindViews is skipped.
      */
     constructor() : super()
 
@@ -32,7 +32,9 @@ class TableBookingDetailsFragment : Hilt_TableBookingDetailsFragment {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_table_booking_details, container, false)
 
-        bindViews()
+        if (::bookingData.isInitialized) {
+            bindViews()
+        }
 
         return binding.root
     }
