@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -174,9 +175,11 @@ class TableBookingDetailsActivity : Hilt_TableBookingDetailsActivity() {
 
         viewModel.cancelResult.observe(this) {
 
-            // Only true closes the screen; false or null keeps it open.
+            // Only true closes the screen; false, a cancel that failed, keeps it open and says so.
             if(it == true) {
                 this.finish()
+            } else if (it == false) {
+                Toast.makeText(this, R.string.somethingWentWrong, Toast.LENGTH_SHORT).show()
             }
         }
     }

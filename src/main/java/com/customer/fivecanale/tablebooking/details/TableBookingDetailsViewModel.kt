@@ -38,8 +38,8 @@ class TableBookingDetailsViewModel @Inject constructor(
 
 
     /**
-     * loading is cleared on both success and error, but cancelResult gets a value only on success,
-     * so its observers receive nothing after a failed cancel.
+     * loading is cleared on both success and error, and cancelResult gets a value on both,
+     * so its observers receive false after a failed cancel.
      */
     fun cancelBooking() {
         loading.set(true)
@@ -55,6 +55,7 @@ class TableBookingDetailsViewModel @Inject constructor(
             override fun onError(e: Throwable) {
                 loading.set(false)
                 EcomUtil.logInfo("$TAG" + "get section details failure ${e.message}")
+                cancelResult.postValue(false)
             }
         }
         useCaseHandler.get().execute(
