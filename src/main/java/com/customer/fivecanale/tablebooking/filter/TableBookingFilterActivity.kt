@@ -45,6 +45,8 @@ class TableBookingFilterActivity : Hilt_TableBookingFilterActivity(), HistoryOrd
         // When the launching intent has no extras, status defaults to 0 and position to -1.
         filterStatus = intent.getIntExtra("status", 0)
         position = intent.getIntExtra("position", -1)
+        orderName = intent.getStringExtra("orderName")
+        orderTime = intent.getStringExtra("orderTime") ?: ""
         // Must run after setContentView so the binding exists; it checks the radio button that
         // matches the incoming status.
         checkFilterOption()

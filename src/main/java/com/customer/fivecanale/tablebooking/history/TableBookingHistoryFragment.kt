@@ -80,6 +80,7 @@ class TableBookingHistoryFragment : Hilt_TableBookingHistoryFragment(),
     override fun applyFilters() {
         val intent = Intent(activity, TableBookingFilterActivity::class.java)
         intent.putExtra("orderName", orderName)
+        intent.putExtra("orderTime", viewModel.orderTime)
         intent.putExtra("position", filterPosition)
         intent.putExtra("status", viewModel.status)
         filterLauncher.launch(intent)
