@@ -97,7 +97,7 @@ class TableBookingHistoryFragment : Hilt_TableBookingHistoryFragment(),
     private fun observeViewModel() {
         // Each emission replaces the adapter. Null data, including a failed fetch, shows
         // noDataView with an empty list.
-        viewModel.details.observe(requireActivity()) { response ->
+        viewModel.details.observe(viewLifecycleOwner) { response ->
             if (response?.data != null) {
                 bookings.addAll(response.data as ArrayList<TableBookingItemDomain>)
                 adapter =
