@@ -27,6 +27,7 @@ public class SelectMakeAndModelActivity extends Hilt_SelectMakeAndModelActivity 
     private ActivitySelectMakeAndModelBinding binding;
     private SelectMakeAndModelViewModel viewModel;
     private String makeId, makeName;
+    private boolean modelsLoaded;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,9 +41,10 @@ public class SelectMakeAndModelActivity extends Hilt_SelectMakeAndModelActivity 
             if (makeId == null) {
                 makeId = item.getId();
                 makeName = item.getName();
+                modelsLoaded = false;
                 binding.tvTitle.setText(makeName);
                 viewModel.fetchModels(makeId);
-            } else {
+            } else if (modelsLoaded) {
                 Intent result = new Intent();
                 result.putExtra(EXTRA_MAKE_ID, makeId);
                 result.putExtra(EXTRA_MAKE_NAME, makeName);
@@ -54,7 +56,10 @@ public class SelectMakeAndModelActivity extends Hilt_SelectMakeAndModelActivity 
         });
         binding.rvList.setLayoutManager(new LinearLayoutManager(this));
         binding.rvList.setAdapter(adapter);
-        viewModel.getItems().observe(this, adapter::setItems);
+        viewModel.getItems().observe(this, items -> {
+            modelsLoaded = makeId != null;
+            adapter.setItems(items);
+        });
         viewModel.getError().observe(this, message -> Toast.makeText(this, message, Toast.LENGTH_SHORT).show());
         viewModel.getBackPressed().observe(this, pressed -> {
             if (Boolean.TRUE.equals(pressed)) {
