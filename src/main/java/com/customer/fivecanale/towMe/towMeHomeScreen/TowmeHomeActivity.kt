@@ -124,6 +124,12 @@ class TowmeHomeActivity : Hilt_TowmeHomeActivity(), OnGoingBookingsAdapter.OnBoo
      * Driver markers on the map, keyed by driverId.
      */
     private val driverMarkers = HashMap<String?, Marker>()
+
+    /**
+     * Image targets for driver markers, keyed by driverId. Picasso holds a target only weakly, so
+     * they are kept here.
+     */
+    private val driverMarkerTargets = HashMap<String?, PicassoMarker>()
     private lateinit var mRecentDropData: RecentDropData
     private var mRecentDropData2: RecentDropData? = null
     private lateinit var fragmentManager: FragmentManager
@@ -472,6 +478,7 @@ class TowmeHomeActivity : Hilt_TowmeHomeActivity(), OnGoingBookingsAdapter.OnBoo
                 )
 
                 val target = PicassoMarker(marker)
+                driverMarkerTargets[driver.driverId] = target
                 Picasso.get().load(uri).resize(60, 100).into(target)
                 // The map is keyed by driverId so later retainedMarker and removeMarker events
                 // find this marker. A second add for the same id replaces the entry.
@@ -484,7 +491,7 @@ class TowmeHomeActivity : Hilt_TowmeHomeActivity(), OnGoingBookingsAdapter.OnBoo
                     val trackMarker = driverMarkers[driver.driverId]
                     // Removes the marker from the map. The driverMarkers entry for this id is
                     // kept.
-                    trackMarker!!.remove()
+                    trackMarker?.remove()
                 }
             }
 
@@ -1017,6 +1024,7 @@ class TowmeHomeActivity : Hilt_TowmeHomeActivity(), OnGoingBookingsAdapter.OnBoo
             ) {
                 userNameView.visibility = View.VISIBLE
                 viewProfileView.visibility = View.VISIBLE
+                rightArrowView.visibility = View.VISIBLE
                 loginView.visibility = View.GONE
                 userNameView.text = userInfoHandler.selectedStore
                 binding.nvNavigationView.menu.findItem(R.id.navLogout).isVisible = true
