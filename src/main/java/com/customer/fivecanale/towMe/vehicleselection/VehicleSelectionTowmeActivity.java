@@ -364,6 +364,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
                 for (GetTowingServicesDataTowmeRecord data : getTowingServicesDataTowmeRecords) {
                     towingServices.add(new VehicleGenericRecord.VehicleGenericRecordData(data.getId(), " ", " ", 0.0f, 0.0f, 0.0f, data.getName(), data.getIcon(), data.isSelected(), data.isSelected()));
                 }
+                selectedServiceTag = "";
                 for (int i = 0; i < towingServices.size(); i++) {
                     if (towingServices.get(i).isSelected()) {
                         // The tag is built as ", name" and then loses its first character.
@@ -459,6 +460,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
             // Needs selectedVehicleType and selectedFareEstimate, which are only set after a
             // vehicle has been selected in the list.
             case CHANGE_PROMO_BTN:
+                if (selectedVehicleType == null || selectedFareEstimate == null) break;
                 Intent promoIntent = new Intent(this, PromoCodesActivity.class);
                 promoIntent.putExtra("comingFrom", "vehicle_selection");
                 // Service type 5 is the same value setupBookingData puts into the booking request.
@@ -850,9 +852,11 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
             selectedText = String.format("%s + %s", wallet, card);
             leftIcon = walletRes;
             rightIcon = cardRes;
+            binding.bookingDetails.ivPaymentSecondary.setVisibility(View.VISIBLE);
         } else if (paymentType == 2 && walletSelected) {
             selectedText = String.format("%s + %s", wallet, cash);
             leftIcon = walletRes;
+            binding.bookingDetails.ivPaymentSecondary.setVisibility(View.VISIBLE);
         } else if (paymentType == 1) {
             selectedText = card;
             leftIcon = cardRes;
@@ -1158,7 +1162,8 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
     }
 
     /**
-     * "Now": immediate booking at the current time. Requires selectedVehicleType to be set.
+     * "Now": immediate booking at the current time. Confirm stays disabled without a selected
+     * vehicle type.
      */
     private void onScheduleConfirmClick(View view) {
         binding.bookingDetails.getRoot().setVisibility(View.VISIBLE);
@@ -1167,7 +1172,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
         EcomConstants.BOOKING_DATE = DateAndTimeUtil.getCurrentDate();
         binding.bookingDetails.tvConfirm.setText(getApplicationContext().getResources().getString(R.string.confirm) + " " + selectedVehicleName);
         binding.bookingDetails.tvScheduleTime.setVisibility(View.GONE);
-        setConfirmEnabled(selectedVehicleType.getDrivers().size() > 0 && !binding.bookingDetails.tvVehicleName.getText().equals(getText(R.string.noVehicleAdded)) && EcomConstants.PAYMENT_MODE != 0);
+        setConfirmEnabled(selectedVehicleType != null && selectedVehicleType.getDrivers().size() > 0 && !binding.bookingDetails.tvVehicleName.getText().equals(getText(R.string.noVehicleAdded)) && EcomConstants.PAYMENT_MODE != 0);
     }
 
     private void observeRoute() {
@@ -1305,8 +1310,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
                     binding.surgeLayout.setVisibility(View.VISIBLE);
                     binding.tvSurgeText.setText(fareEstimates.getFareEstimates().get(fare).getSurgeText());
                     binding.tvSurgeMultiplier.setText(String.format("%sx", fareEstimates.getFareEstimates().get(fare).getSurgeMultiplier()));
-                    if (Double.parseDouble(fareEstimates.getFareEstimates().get(fare).getSurgeMultiplier()) < 1)
-                        binding.ivSurgeArrow.setRotation(180);
+                    binding.ivSurgeArrow.setRotation(Double.parseDouble(fareEstimates.getFareEstimates().get(fare).getSurgeMultiplier()) < 1 ? 180 : 0);
                 }
             }
         }
@@ -1459,6 +1463,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
                             walletSelected = data.getBooleanExtra("is_wallet_selected", false);
                             rewardSelected = data.getBooleanExtra("isRewardSelected", false);
                             updatePaymentDisplay(paymentType);
+                            if (paymentType != 1) openPayEnabled = false;
                             // Card details are taken only for card payment with a position in the
                             // result.
                             if (paymentType == 1 &&
