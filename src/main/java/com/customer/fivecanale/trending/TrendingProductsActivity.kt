@@ -93,9 +93,8 @@ class TrendingProductsActivity : Hilt_TrendingProductsActivity(), HomeSubCatAdap
                 mBinding.headerLayout.todayDealLabel.text = it
                 mBinding.headerLayout.headerTitle.text = it
 
-                // A missing SELLER_NAME extra becomes the text "null", because toString() is
-                // called on a nullable String.
-                viewModel?.storeName = intent.getStringExtra("SELLER_NAME").toString()
+                // A missing SELLER_NAME extra becomes an empty string.
+                viewModel?.storeName = intent.getStringExtra("SELLER_NAME") ?: ""
             }
             mBinding.headerLayout.searchButton.visibility = View.VISIBLE
         }
@@ -123,6 +122,9 @@ class TrendingProductsActivity : Hilt_TrendingProductsActivity(), HomeSubCatAdap
         // Any value emitted on uiEvent closes the screen.
         viewModel?.uiEvent?.observe(this) {
             finish()
+        }
+        viewModel?.notifyMessage?.observe(this) {
+            showToast(it)
         }
         viewModel?.observeUserData()
         observeLoginState()
@@ -219,11 +221,9 @@ class TrendingProductsActivity : Hilt_TrendingProductsActivity(), HomeSubCatAdap
                     e.printStackTrace()
                 }
                 val imgUrl = PdpOfferData(offer.productOffer.offerId, offer.productOffer.offerName, offer.productOffer.discountValue.toString(), offer.productOffer.discountType.toString())
-                // selectedProductId and selectedParentProductId are set only in
-                // onNotifyMeRequested, so they are empty strings until a notify-me request has
-                // been made.
+                // The tapped product's ids are passed to the sheet.
                 mAttributesBottomSheetFragment.setProductArgs(
-                    false, vidName, vidDesc, offer.productName, variantList, selectedProductId, selectedParentProductId, unitId, storeId,
+                    false, vidName, vidDesc, offer.productName, variantList, productId, parentProductId, unitId, storeId,
                     size, offer.productLevelStock, unitCount, imgUrl, imgUrl,
                     size
                 )
@@ -341,9 +341,6 @@ class TrendingProductsActivity : Hilt_TrendingProductsActivity(), HomeSubCatAdap
         if (mail.isNotEmpty()) {
             com.customer.fivecanale.util.EcomUtil.logInfo("eMail$mail")
             viewModel?.notifyAvailability(selectedProductId, mail, selectedParentProductId)
-            viewModel?.notifyMessage?.observe(this) {
-                showToast(it)
-            }
         } else {
             setupEmptyMessage(resources.getString(R.string.pdpPleaseEnterMail))
         }
