@@ -30,6 +30,13 @@ class MyLoadDetailsChildAdapter(
     private val parentPosition: Int
 ) : RecyclerView.Adapter<LoadDetailsChildViewHolder>() {
     lateinit var mContext: Context
+    private var countDownTimer: CountDownTimer? = null
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        countDownTimer?.cancel()
+        countDownTimer = null
+    }
 
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
@@ -72,12 +79,14 @@ class MyLoadDetailsChildAdapter(
                 0
             }
             val status = orders.statusDetails.status
+            countDownTimer?.cancel()
+            countDownTimer = null
             // The countdown runs only while no move status exists; otherwise the status is shown
             // in grey straight away.
             if (deliveryMoveStatus.isNullOrEmpty()) {
                 // Ticks every second but shows only days, hours and minutes, e.g. 90,061,000 ms
                 // reads 01 day : 01 hr : 01 min.
-                object : CountDownTimer(timerFuture.toLong(), 1000) {
+                countDownTimer = object : CountDownTimer(timerFuture.toLong(), 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         val seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60
                         val minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % 60
@@ -120,9 +129,9 @@ class MyLoadDetailsChildAdapter(
                 )
             }
 
-            // Throws if packingDetails is null. The U5 text set below overwrites what the timer
+            // Skipped if packingDetails is null. The U5 text set below overwrites what the timer
             // block wrote, though a running timer rewrites it on each tick.
-            if (historyData[parentPosition].packingDetails!!.size > 0) {
+            if ((historyData[parentPosition].packingDetails?.size ?: 0) > 0) {
                 GlideApp.with(mContext)
                     .load(
                         orders.imageUrl
