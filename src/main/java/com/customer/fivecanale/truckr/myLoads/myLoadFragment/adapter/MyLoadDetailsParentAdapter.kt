@@ -45,15 +45,17 @@ class MyLoadDetailsParentAdapter() : RecyclerView.Adapter<LoadDetailsParentViewH
     }
 
     override fun onBindViewHolder(holder: LoadDetailsParentViewHolder, position: Int) {
-        // Uses the first order's name when the title is null or empty, which needs at least one
-        // order. The leading space is part of the shown text.
+        // Uses the first order's name when the title is null or empty, or nothing when there are
+        // no orders. The leading space is part of the shown text.
         holder.itemView.findViewById<AppCompatTextView>(R.id.j4).text =
             " ${
-                if (items[position].title.isNullOrEmpty()) items[position].orders[0].name else items[position].title
+                if (items[position].title.isNullOrEmpty()) (items[position].orders.firstOrNull()?.name ?: "") else items[position].title
             }"
         if (items[position].orders.isNotEmpty()) {
             holder.itemView.findViewById<AppCompatTextView>(R.id.H4).text =
                 EcomUtil.formatDateTimeDmy(items[position].orders[0].createdTimestamp.toString().toLong())
+        } else {
+            holder.itemView.findViewById<AppCompatTextView>(R.id.H4).text = ""
         }
         bindChildList(holder, items, position)
     }
