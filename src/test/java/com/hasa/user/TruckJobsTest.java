@@ -486,8 +486,8 @@ public class TruckJobsTest {
         AppDriver driver = startAsGuest();
         Store store = StubServer.start().getStore();
         JsonObject order = placedLoad(store, AppDriver.owner(), "Steel pipes", "Open truck");
-        // A new load's row shows Track and Details (its status hides the order-status button); Details opens its status.
-        tapInMyLoads(driver, "btnDetails");
+        // A new load's row, with no driver yet, shows its order-status button alone; it opens its status.
+        tapInMyLoads(driver, "btnOrderStatus");
 
         assertEquals("TruckrOrderStatusActivity", driver.current().getClass().getSimpleName());
         assertEquals(order.get("orderId").getAsString(), driver.current().getIntent().getStringExtra("orderId"));

@@ -71,13 +71,14 @@ class MyLoadDetailsSubChildAdapter : RecyclerView.Adapter<LoadDetailsSubChildVie
     override fun onBindViewHolder(holder: LoadDetailsSubChildViewHolder, position: Int) {
         historyData[dataPosition]?.let {
             (historyData[dataPosition].orders?.get(position) as OrdersRecord).let {
-                // Rows whose first store order has no pickup address are not bound at all, so the
-                // views keep whatever they held before.
+                // Rows whose first store order has no pickup address are not bound; their view is
+                // hidden so it shows nothing from an earlier row.
                 if (!(it.storeOrders?.first()?.pickup?.address.isNullOrEmpty())) {
+                    holder.itemView.visibility = View.VISIBLE
                     rated = (historyData[dataPosition].orders?.get(position) as OrdersRecord).storeOrders
                         ?.first()?.driverRatingData?.rated == true
 
-                    driverId = historyData[dataPosition].packingDetails?.get(position)?.driverDetails?.driverId.toString()
+                    driverId = historyData[dataPosition].packingDetails?.get(position)?.driverDetails?.driverId?.toString() ?: ""
                     with(holder) {
                         with(itemView) {
                             findViewById<AppCompatTextView>(R.id.tvPickupAddress).text = (historyData[dataPosition].orders?.get(position) as OrdersRecord).storeOrders?.first()?.pickup?.address?:" "
@@ -264,6 +265,8 @@ class MyLoadDetailsSubChildAdapter : RecyclerView.Adapter<LoadDetailsSubChildVie
                             }
                         }
                     }
+                } else {
+                    holder.itemView.visibility = View.GONE
                 }
             }
         }
