@@ -537,7 +537,8 @@ class TruckrOrderStatusActivity : Hilt_TruckrOrderStatusActivity(), OnItemClickL
         binding.deliveryFeeLayout.returnChargeText.text = String.format(
             "%s %s",
             masterOrder.accounting.currencySymbol.toString(),
-            lastStore.accounting.returnTollCharge.toString()
+            lastStore.accounting.returnCharge.toString().toDouble() + lastStore.accounting.returnTollCharge
+                .toString().toDouble()
         )
 
         // The return row shows when either return charge is positive. For example, returnCharge 0
