@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -112,7 +113,9 @@ class CalbeniaNewFragment(private var getMasterOrderDetailsDataTruckrData: GetMa
     }
 
     private fun observeErrors() {
-        mViewModel.errorMessage.observe(viewLifecycleOwner, Observer { })
+        mViewModel.errorMessage.observe(viewLifecycleOwner, Observer {
+            Toast.makeText(requireContext(), it.toString(), Toast.LENGTH_SHORT).show()
+        })
     }
 
     override fun onCreateView(
