@@ -79,6 +79,7 @@ class HistoryOffersAdapter(
                     context.resources.getDrawable(R.drawable.offer_received_background)
                 holder.binding.customerPriceText.setTextColor(context.getColor(R.color.allBlackColor))
                 holder.binding.customerTruckIcon.background = context.getDrawable(R.drawable.ic_truck)
+                holder.binding.customerTruckIcon.scaleX = 1f
             }
         } else if (historyItems!![i].userType.contains("Driver")) {
             holder.binding.customerLayout.visibility = View.GONE
