@@ -2,6 +2,7 @@ package com.customer.fivecanale.truckr.offers.calbenia_details.new_fragment.rxob
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposables;
 
 /**
  * Process-wide singleton relay. Each subscription replaces the stored observer, so only the latest
@@ -25,13 +26,15 @@ public class CounterDataObservable extends Observable<String> {
     @Override
     protected void subscribeActual(Observer<? super String> observer) {
         this.observer = observer;
+        observer.onSubscribe(Disposables.fromRunnable(() -> {
+            if (this.observer == observer) this.observer = null;
+        }));
     }
     /**
-     * Call only after a subscription exists, because observer stays null until subscribeActual
-     * runs.
+     * Does nothing while no subscription exists.
      */
     public void emit(String counterObject) {
-        observer.onNext(counterObject);
+        if (observer != null) observer.onNext(counterObject);
     }
 
 }
