@@ -39,12 +39,14 @@ class AcceptConfirmCalbeniaDetailsAdapter(
 
              // An empty dispatcherId marks a driver's row. With the handshake done, status 104
              // shows the driver's price and 101 shows the customer's. Any other combination leaves
-             // the price unset.
+             // the price empty.
              if(negotiationList!![position].dispatcherId=="") {
                  if (negotiationList!![position].status == 104 && negotiationList!![position].handShakeDone == 1) {
                      binding.tvPrice.text = masterOrderDetails.currency.symbol+EcomUtil.formatPrice2Decimals(negotiationList!![position].offerPriceDriver.toString())
                  }else if (negotiationList!![position].status == 101 && negotiationList!![position].handShakeDone == 1) {
                      binding.tvPrice.text = masterOrderDetails.currency.symbol+EcomUtil.formatPrice2Decimals(negotiationList!![position].offerPriceCustomer.toString())
+                 } else {
+                     binding.tvPrice.text = ""
                  }
              }
              else{
