@@ -79,9 +79,9 @@ class CalbeniaOffersAdapter(private val clickListener: OfferClickListener) :
             .setText(
                EcomUtil.formatAddress(
                   records[position].orders[0].storeOrders[0].dropLocation.address,
-                  records[position].orders[0].storeOrders[0].pickupLocation.city,
-                  records[position].orders[0].storeOrders[0].pickupLocation.state,
-                  records[position].orders[0].storeOrders[0].pickupLocation.country
+                  records[position].orders[0].storeOrders[0].dropLocation.city,
+                  records[position].orders[0].storeOrders[0].dropLocation.state,
+                  records[position].orders[0].storeOrders[0].dropLocation.country
                )
             )
 
@@ -138,6 +138,8 @@ class CalbeniaOffersAdapter(private val clickListener: OfferClickListener) :
             )
             holder.itemView.findViewById<AppCompatTextView>(id.tvBestOfferLabel)
                .setText(mContext.getText(R.string.bestOffer))
+            holder.itemView.findViewById<AppCompatTextView>(id.tvBestOfferPrice).visibility = View.VISIBLE
+            holder.itemView.findViewById<AppCompatTextView>(id.tvBestOfferLabel).visibility = View.VISIBLE
          } else {
             holder.itemView.findViewById<AppCompatTextView>(id.tvBestOfferPrice).visibility = View.GONE
             holder.itemView.findViewById<AppCompatTextView>(id.tvBestOfferLabel).visibility = View.GONE
