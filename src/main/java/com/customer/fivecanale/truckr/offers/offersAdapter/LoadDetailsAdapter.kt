@@ -41,6 +41,12 @@ class LoadDetailsAdapter(private val products: ArrayList<GetMasterOrderDetailsPr
          holder.binding.tvHeightLabel.visibility = if (products[position].measurementType.type == 2) View.VISIBLE else View.GONE
          // Type 1 reads measurements and type 2 reads dimensions. Any other type hides the
          // quantity, weight and size rows with their labels.
+         holder.binding.tvQuantity.visibility = View.VISIBLE
+         holder.binding.tvQuantityLabel.visibility = View.VISIBLE
+         holder.binding.tvWeightLabel.visibility = View.VISIBLE
+         holder.binding.tvWeight.visibility = View.VISIBLE
+         holder.binding.tvSize.visibility = View.VISIBLE
+         holder.binding.tvSizeLabel.visibility = View.VISIBLE
          when (products[position].measurementType.type) {
             1 -> {
                holder.binding.tvQuantity.setText(products[position].measurements.quantity.toString())
