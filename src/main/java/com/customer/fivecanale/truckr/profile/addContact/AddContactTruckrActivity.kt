@@ -110,13 +110,8 @@ class AddContactTruckrActivity : Hilt_AddContactTruckrActivity(), CustomDialogUt
                     }
                 }
 
-                // Once the number is valid, lock the field to its current length
-                val maxLength = if (valid) {
-                    binding.phoneNumberEdit.text?.length
-                } else {
-                    20
-                }
-                binding.phoneNumberEdit.filters = arrayOf(maxLength?.let { InputFilter.LengthFilter(it) })
+                // Cap the field at 20 characters whether or not the number is valid
+                binding.phoneNumberEdit.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(20))
 
                 updateButtonState()
             }
@@ -279,8 +274,8 @@ class AddContactTruckrActivity : Hilt_AddContactTruckrActivity(), CustomDialogUt
         // listener, which clears both name fields.
         binding.individualRadio.isChecked = intentType.equals(getText(R.string.individual))
         binding.businessAccountRadio.isChecked = intentType.equals(getText(R.string.business))
-        // Only the first word is kept, so "Ann Marie" becomes "Ann". An empty name stays empty.
-        binding.firstNameEdit.setText(firstName.split(" ")[0])
+        // The whole name is kept, so "Ann Marie" stays "Ann Marie". An empty name stays empty.
+        binding.firstNameEdit.setText(firstName)
         binding.lastNameEdit.setText(lastName)
         // With existing contact data, only firstButton is shown.
         binding.secondButton.visibility = View.GONE
