@@ -80,9 +80,8 @@ class AddNewLocationActivity : Hilt_AddNewLocationActivity(), AddLocationClickLi
             emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(""))
             emailIntent.type = "message/rfc822"
             emailIntent.data = Uri.parse("mailto:"+findViewById<AppCompatTextView>(R.id.T3).text)
-            startActivity(Intent.createChooser(emailIntent, "Send email"))
             if (emailIntent.resolveActivity(packageManager) != null) {
-                startActivity(emailIntent)
+                startActivity(Intent.createChooser(emailIntent, "Send email"))
             } else {
                 EcomUtil.logInfo("Error")
             }
@@ -105,6 +104,7 @@ class AddNewLocationActivity : Hilt_AddNewLocationActivity(), AddLocationClickLi
                 // In this branch dialNumber holds the phone number only, while the extras branch
                 // prefixes the country code.
                 dialNumber = String.format("%s",postContactToBuyerProfileDataRecord.phoneNumber.toString())
+                phoneNumber = postContactToBuyerProfileDataRecord.phoneNumber.toString()
                 mBinding.subtitleText.text = postContactToBuyerProfileDataRecord.email
                 mBinding.titleText.setText(postContactToBuyerProfileDataRecord.type)
                 // Maps an empty or null taxId to 1, and 1 to GONE, so the tax label shows only
@@ -135,6 +135,7 @@ class AddNewLocationActivity : Hilt_AddNewLocationActivity(), AddLocationClickLi
                 // toString() on a missing extra yields the text "null", not "", so absent fields
                 // show and are stored as "null".
                 val phoneNumber = "${intent.getStringExtra("phoneNumber")}"
+                this.phoneNumber = phoneNumber
                 val taxId = intent.getStringExtra("taxId")
 
                 addressId = "${intent.getStringExtra("id")}"
@@ -234,7 +235,7 @@ class AddNewLocationActivity : Hilt_AddNewLocationActivity(), AddLocationClickLi
                         intent.putExtra("lastName", lastName)
                         intent.putExtra("type", contactType)
                         intent.putExtra("email", email)
-                        intent.putExtra("phoneNumber", "${this@AddNewLocationActivity.intent.getStringExtra("phoneNumber")}")
+                        intent.putExtra("phoneNumber", phoneNumber)
                         intent.putExtra("countryCode", countryCode)
                         intent.putExtra("comingFrom", "AddNewLocationActivity")
                         intent.putExtra("contactPersonUserId",addressId)
@@ -483,6 +484,7 @@ class AddNewLocationActivity : Hilt_AddNewLocationActivity(), AddLocationClickLi
             Log.d(logTag, "getContactToBuyerProfile: $data")
             // locationList is the list editPosition indexes into for delete, edit, confirm and
             // result building. The adapter is filled from the same response.
+            locationList.clear()
             data.addresses?.let { locationList.addAll(it) }
             data.addresses?.let { addLocationAdapter.updateItems(it) }
             // From here on, addresses must be non-null; !! throws otherwise. The numbers are only
