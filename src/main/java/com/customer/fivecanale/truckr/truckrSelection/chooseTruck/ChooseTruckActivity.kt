@@ -146,6 +146,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
     private var driverMarkers: HashMap<String, Marker> = HashMap()
     private var pickUpMarker: Marker? = null
     private var dropMarker: Marker? = null
+    private val dropMarkers = ArrayList<Marker>()
     private var truckTypeAdapter: ChooseTruckTypeAdapter? = null
 
     // ===========================================================================
@@ -221,6 +222,8 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
     }
 
     private fun addCartMarkers() {
+        for (oldMarker in dropMarkers) oldMarker.remove()
+        dropMarkers.clear()
         val cartRecord = mUserInfoHandler.truckrGetCartRecord
         val cartSize = mUserInfoHandler.truckrGetCartRecord.data.size
         for (i in 0 until cartSize) {
@@ -577,7 +580,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
             "1"
         )
         activity.mHelperSupportBottomSheetBinding.descriptionText.setText(
-            Html.fromHtml(activity.vehicleTypesData?.cityData?.handlerNotes).toString()
+            Html.fromHtml(activity.vehicleTypesData?.cityData?.handlerNotes ?: "").toString()
         )
 
         activity.truckTypeAdapter?.notifyDataSetChanged()
@@ -597,13 +600,13 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
 
     private fun onEtaChanged(activity: ChooseTruckActivity, vehicleTypesData: VehicleTypesData) {
         if (vehicleTypesData.vehicleTypes.size > 0) {
-            // The ETA shows the minutes value modulo 60 with one decimal: 75.0 becomes "15.0" and
+            // The ETA shows the minutes value with one decimal: 75.0 becomes "75.0" and
             // 12.34 becomes "12.3". With an ETA of 0 or less, the text reads "no" plus the
             // "drivers" unit instead.
             activity.etaText =
                 if (vehicleTypesData.vehicleTypes[0].eta > 0.0) String.format(
                     "%.1f",
-                    vehicleTypesData.vehicleTypes[0].eta % 60
+                    vehicleTypesData.vehicleTypes[0].eta
                 ) else activity.resources.getString(
                     R.string.no
                 )
@@ -616,7 +619,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
             activity.etaText =
                 if (vehicleTypesData.vehicleTypes[0].eta > 0.0) String.format(
                     "%.1f",
-                    vehicleTypesData.vehicleTypes[0].eta % 60
+                    vehicleTypesData.vehicleTypes[0].eta
                 ) else activity.resources.getString(R.string.no)
 
             activity.etaUnit =
@@ -625,9 +628,9 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
                 )
 
             // etaText and etaUnit must be set before this call, because the pick-up marker icon is
-            // drawn from them. This also needs onMapReady to have run first, since mGoogleMap is
-            // lateinit.
-            activity.addCartMarkers()
+            // drawn from them. It is skipped until onMapReady has set mGoogleMap, which then draws
+            // the markers itself.
+            if (activity::mGoogleMap.isInitialized) activity.addCartMarkers()
             if (vehicleTypesData.vehicleTypes.size > 0) {
                 if (activity.selectedVehicleType?.id == vehicleTypesData.vehicleTypes[0].id) {
                     if (vehicleTypesData.vehicleTypes[0].eta > 0.0) {
@@ -937,7 +940,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
                 val handlerNotes = activity.vehicleTypesData?.cityData?.handlerNotes
                 Log.e("handlerNotes", "setUpFareDetailsData: $handlerNotes")
                 activity.mHelperSupportBottomSheetBinding.descriptionText.setText(
-                    Html.fromHtml(activity.vehicleTypesData?.cityData?.handlerNotes).toString()
+                    Html.fromHtml(activity.vehicleTypesData?.cityData?.handlerNotes ?: "").toString()
                 )
             }
 
@@ -946,7 +949,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
             // sent. Typing "120" with the toggle on and the checkbox off sends 120.0 and shows
             // "120.00".
             ChooseTruckUiAction.BUDGET_CONFIRM -> {
-                val r = activity.recommendedFee.toString()
+                val r = (activity.recommendedFee ?: 0.0).toString()
                 val n = activity.mEnterBudgetBottomSheetBinding.toggleSwitch.isChecked()
                 val n3 = activity.mEnterBudgetBottomSheetBinding.checkBox.isChecked()
                 val heWantsAmount = if (activity.mEnterBudgetBottomSheetBinding.budgetInput.text.toString()
@@ -958,6 +961,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
                         activity.mEnterBudgetBottomSheetBinding.toggleSwitch.isChecked()
                 } else {
                     activity.postCarRequestBody.budget = activity.recommendedFee ?: 0.0
+                    activity.postCarRequestBody.budgetNegotiable = false
                 }
                 activity.updateBudgetDisplay(if (n3) r else heWantsAmount, n, n3)
                 activity.mEnterBudgetBottomSheet.dismiss()
@@ -1089,7 +1093,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
 
                 "removeMarker" -> {
                     if (activity.driverMarkers.get(driver.id) != null) {
-                        val myMarker: Marker? = activity.driverMarkers.get(driver.id)
+                        val myMarker: Marker? = activity.driverMarkers.remove(driver.id)
                         myMarker?.remove()
                     }
                 }
@@ -1309,6 +1313,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
             dropMarkerOptions.icon(BitmapDescriptorFactory.fromBitmap(dropIcon!!))
         )
         dropMarker = marker
+        if (marker != null) dropMarkers.add(marker)
         marker?.showInfoWindow()
     }
 
@@ -1405,7 +1410,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
         mTruckDetailsBottomSheetBinding.detailsText.setText(vehicleTypesData.details)
 
         showFareBreakdown()
-        val fareText = recommendedFee.toString()
+        val fareText = (selectedFareDetails?.deliveryFee ?: 0.0).toString()
         val isNegotiable = mEnterBudgetBottomSheetBinding.toggleSwitch.isChecked
         val isNonNegotiable = mEnterBudgetBottomSheetBinding.checkBox.isChecked
         val heWantsAmount = if (mEnterBudgetBottomSheetBinding.budgetInput.getText().toString().trim()
@@ -1529,8 +1534,8 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
         mEnterBudgetBottomSheetBinding.labelText.setText(
             mUserInfoHandler.truckrGetCartRecord.data[0].currencySymbol
         )
-        // recommendedFee is only refreshed here. The budget sheet and truck-info callers must run
-        // this before reading it.
+        // recommendedFee is only refreshed here. The budget sheet callers must run this before
+        // reading it.
         recommendedFee = selectedFareDetails?.deliveryFee
     }
 
@@ -1638,7 +1643,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
                 }
             }
         }
-        if (filteredVehicleTypes!!.size == 0) mBinding.noteCard.setVisibility(View.VISIBLE)
+        mBinding.noteCard.setVisibility(if (filteredVehicleTypes!!.size == 0) View.VISIBLE else View.GONE)
         truckTypeAdapter?.setVehicleTypes(filteredVehicleTypes!!, fareCurrency)
         truckTypeAdapter?.notifyDataSetChanged()
     }
@@ -1650,8 +1655,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
      */
     private fun showFareBreakdown() {
         fareEstimateList.clear()
-        // selectedFareDetails and its stopFee must be non-null: every branch, including else when
-        // the selection is null, reaches stopFee!!.
+        // A null selection falls to else, and a missing stop fee is treated as 0 in every branch.
         when (selectedFareDetails?.chargeType) {
 
             0, 2 -> {
@@ -1707,7 +1711,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
                     )
                 )
 
-                if (selectedFareDetails?.stopFee!! > 0.0) {
+                if ((selectedFareDetails?.stopFee ?: 0.0) > 0.0) {
                     fareEstimateList.add(
                         FareEstimateList(
                             resources.getString(R.string.stopFees),
@@ -1728,7 +1732,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
                     )
                 )
 
-                if (selectedFareDetails?.stopFee!! > 0.0) {
+                if ((selectedFareDetails?.stopFee ?: 0.0) > 0.0) {
                     fareEstimateList.add(
                         FareEstimateList(
                             resources.getString(R.string.stopFees),
@@ -1748,7 +1752,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
                     )
                 )
 
-                if (selectedFareDetails?.stopFee!! > 0.0) {
+                if ((selectedFareDetails?.stopFee ?: 0.0) > 0.0) {
                     fareEstimateList.add(
                         FareEstimateList(
                             resources.getString(R.string.stopFees),
@@ -1769,7 +1773,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
                         )
                     )
 
-                    if (selectedFareDetails?.stopFee!! > 0.0) {
+                    if ((selectedFareDetails?.stopFee ?: 0.0) > 0.0) {
                         fareEstimateList.add(
                             FareEstimateList(
                                 resources.getString(R.string.stopFees),
@@ -1778,7 +1782,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
                             )
                         )
                     }
-                } else if (selectedFareDetails?.stopFee!! > 0.0) {
+                } else if ((selectedFareDetails?.stopFee ?: 0.0) > 0.0) {
                     fareEstimateList.add(
                         FareEstimateList(
                             resources.getString(R.string.stopFees),
@@ -1790,7 +1794,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
             }
 
             else -> {
-                if (selectedFareDetails?.stopFee!! > 0.0) {
+                if ((selectedFareDetails?.stopFee ?: 0.0) > 0.0) {
                     fareEstimateList.add(
                         FareEstimateList(
                             resources.getString(R.string.stopFees),
@@ -1809,10 +1813,10 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
         mTruckDetailsBottomSheetBinding.fareDetailsLayout.fareList.setAdapter(fareEstimateListAdapter)
 
         mTruckDetailsBottomSheetBinding.termsLayout.termsText.setText(
-            Html.fromHtml(selectedVehicleType?.termsAndConditions).toString()
+            Html.fromHtml(selectedVehicleType?.termsAndConditions ?: "").toString()
         )
         mHelperSupportBottomSheetBinding.descriptionText.setText(
-            Html.fromHtml(vehicleTypesData?.cityData?.handlerNotes).toString()
+            Html.fromHtml(vehicleTypesData?.cityData?.handlerNotes ?: "").toString()
         )
         Log.e(logTag, "setUpFareDetailsData: " + vehicleTypesData?.cityData?.handlerNotes)
     }
