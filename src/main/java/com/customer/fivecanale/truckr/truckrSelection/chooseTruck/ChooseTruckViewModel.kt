@@ -168,6 +168,7 @@ class ChooseTruckViewModel @Inject constructor(
     }
 
     private fun showDrivers(drivers: List<Drivers>) {
+        if (!driverMarkerEvent.hasActiveObservers()) return
         val now = drivers.associateBy { it.id }
         for (old in ArrayList(shownDrivers.values)) {
             if (!now.containsKey(old.id)) {
