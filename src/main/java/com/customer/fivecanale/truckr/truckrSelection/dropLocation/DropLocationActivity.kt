@@ -374,6 +374,7 @@ class DropLocationActivity : Hilt_DropLocationActivity(), OnMapReadyCallback ,
             .target(log)
             .zoom(EcomConstants.ZOOM_RANGE).build()
 
+        marker?.remove()
         marker = googleMap.addMarker(MarkerOptions().icon(
             BitmapDescriptorFactory.fromBitmap(
                 Util.getBitmapFromDrawable(this, R.drawable.location)
@@ -452,7 +453,7 @@ class DropLocationActivity : Hilt_DropLocationActivity(), OnMapReadyCallback ,
                 bottomSheetBinding.etName.requestFocus()
                 bottomSheetBinding.etName.setText(binding.tvReceiverName.text.toString())
                 bottomSheetBinding.etPhoneNumber.setText(this.phoneNumber)
-                bottomSheetBinding.ccpCountryCode.setCountryForNameCode(this.countryCode)
+                this.countryCode.removePrefix("+").toIntOrNull()?.let { bottomSheetBinding.ccpCountryCode.setCountryForPhoneCode(it) }
             }
 
             DropLocationUiAction.RECEIVER_CHECKBOX -> {
@@ -721,7 +722,7 @@ class DropLocationActivity : Hilt_DropLocationActivity(), OnMapReadyCallback ,
 
     override fun onBackPressed() {
        // Review and truck-selection origins return to their caller. loadDetailsFinal opens a new
-       // LoadDetailsFinalActivity without finishing this one. Any other origin clears back to the
+       // LoadDetailsFinalActivity and finishes this one. Any other origin clears back to the
        // main screen's book-now tab.
        if (intent.getStringExtra("comingFrom")!=null&&intent.getStringExtra("comingFrom") == "reviewLocationActivity"||
            (intent.getStringExtra("comingFrom")!=null&&intent.getStringExtra("comingFrom") == "truckSelectionFragment")||
@@ -731,6 +732,7 @@ class DropLocationActivity : Hilt_DropLocationActivity(), OnMapReadyCallback ,
            val intent=Intent(this,LoadDetailsFinalActivity::class.java)
            intent.putExtra("comingFrom",EcomConstants.dropLocationKey)
            startActivity(intent)
+           finish()
        }else{
             val intent=Intent(this,TruckrMainActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
