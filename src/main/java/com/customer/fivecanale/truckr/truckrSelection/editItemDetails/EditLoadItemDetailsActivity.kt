@@ -299,19 +299,19 @@ class EditLoadItemDetailsActivity : Hilt_EditLoadItemDetailsActivity(), OnPallet
                     // Loading preference: 1 = pallets, 2 = loose, 3 = full container
                     when (requestBody.loadingPreference) {
                         1 -> {
-                            // Each numeric field must hold a whole number, because toInt() throws
-                            // on empty or decimal text.
-                            requestBody.weight = binding.layoutPallets.etWeight.text.toString().toInt()
+                            // A numeric field that is empty or not a whole number gives null, so
+                            // updateLoad falls back to the stored value.
+                            requestBody.weight = binding.layoutPallets.etWeight.text.toString().toIntOrNull()
                             requestBody.weightUnit = binding.layoutPallets.spWeightUnit.selectedItem.toString()
                                 .uppercase(Locale.getDefault())
                             requestBody.height = 0
                             requestBody.heightUnit = ""
-                            requestBody.length = binding.layoutPallets.etLength.text.toString().toInt()
+                            requestBody.length = binding.layoutPallets.etLength.text.toString().toIntOrNull()
                             requestBody.lengthUnit = binding.layoutPallets.spLengthUnit.selectedItem.toString()
                                 .uppercase(Locale.getDefault())
                             requestBody.width = 0
                             requestBody.widthUnit = ""
-                            requestBody.quantity = binding.layoutPallets.etQuantity.text.toString().toInt()
+                            requestBody.quantity = binding.layoutPallets.etQuantity.text.toString().toIntOrNull()
                             requestBody.containerId = ""
                             requestBody.containerName = ""
 
@@ -319,19 +319,19 @@ class EditLoadItemDetailsActivity : Hilt_EditLoadItemDetailsActivity(), OnPallet
 
 
                         2 -> {
-                            requestBody.weight = binding.layoutLoose.etWeight.text.toString().toInt()
+                            requestBody.weight = binding.layoutLoose.etWeight.text.toString().toIntOrNull()
                             requestBody.weightUnit = binding.layoutLoose.spWeightUnit.selectedItem.toString()
                                 .uppercase(Locale.getDefault())
-                            requestBody.height = binding.layoutLoose.etHeight.text.toString().toInt()
+                            requestBody.height = binding.layoutLoose.etHeight.text.toString().toIntOrNull()
                             requestBody.heightUnit = binding.layoutLoose.spHeightUnit.selectedItem.toString()
                                 .uppercase(Locale.getDefault())
-                            requestBody.length = binding.layoutLoose.etLength.text.toString().toInt()
+                            requestBody.length = binding.layoutLoose.etLength.text.toString().toIntOrNull()
                             requestBody.lengthUnit = binding.layoutLoose.spLengthUnit.selectedItem.toString()
                                 .uppercase(Locale.getDefault())
-                            requestBody.width = binding.layoutLoose.etWidth.text.toString().toInt()
+                            requestBody.width = binding.layoutLoose.etWidth.text.toString().toIntOrNull()
                             requestBody.widthUnit = binding.layoutLoose.spWidthUnit.selectedItem.toString()
                                 .uppercase(Locale.getDefault())
-                            requestBody.quantity = binding.layoutLoose.etQuantity.text.toString().toInt()
+                            requestBody.quantity = binding.layoutLoose.etQuantity.text.toString().toIntOrNull()
                             // These are set to "" rather than null so that the ?: fallbacks in
                             // updateLoad don't restore the stored pallet values.
                             requestBody.packageBoxId = ""
@@ -353,27 +353,29 @@ class EditLoadItemDetailsActivity : Hilt_EditLoadItemDetailsActivity(), OnPallet
 
                     // Each ?: falls back to the stored product only when a field is null. A pallet
                     // save without a new box pick keeps the stored packageBoxId, name and image.
-                    // Container fields always come from the stored product. sellers must have at
+                    // Container id and name fall back the same way. sellers must have at
                     // least one entry, and a missing delivery address gives empty strings and 0.0
                     // coordinates.
                     editItemDetailsViewModel.updateLoad(
                         userInfoHandler.userId(),
                         intentData.sessionId ?: "",
-                        "${requestBody.itemPackageQty}",
-                        "${requestBody.palletMaxWeight}",
+                        requestBody.commodityName ?: "",
+                        requestBody.commodityId ?: "",
                         requestBody.packageBoxId
                             ?: intentData.products[productPosition].pallet.packageBoxId
                             ?: "",
                         requestBody.packageBoxName
                             ?: intentData.products[productPosition].pallet.name
                             ?: "",
-                        intentData.products[productPosition].container.id
+                        requestBody.containerId
+                            ?: intentData.products[productPosition].container.id
                             ?: "",
-                        intentData.products[productPosition].container
-                            .name ?: "",
+                        requestBody.containerName
+                            ?: intentData.products[productPosition].container.name
+                            ?: "",
                         requestBody.packageBoxImage
                             ?: intentData.products[productPosition].pallet.image ?: "",
-                        "${requestBody.palletQty}",
+                        requestBody.commodityImage ?: "",
                         requestBody.weight
                             ?: intentData.products[productPosition].customPackage.weight,
                         requestBody.weightUnit ?: "",
