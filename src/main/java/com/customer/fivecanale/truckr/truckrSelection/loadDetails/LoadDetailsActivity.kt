@@ -192,7 +192,7 @@ class LoadDetailsActivity : Hilt_LoadDetailsActivity(), View.OnClickListener, On
             try {
                 bookingRequest.cartRequests?.get(addLoad)?.palletsModel?.count = pallets
                 bookingRequest.cartRequests?.get(addLoad)?.palletsModel?.weight = weight
-                bookingRequest.cartRequests?.get(addLoad)?.palletsModel?.unit = weight
+                bookingRequest.cartRequests?.get(addLoad)?.palletsModel?.unit = binding.includePallets.spWeightUnit.selectedItem?.toString() ?: ""
             }
             catch (e:Exception)
             {
@@ -886,14 +886,14 @@ class LoadDetailsActivity : Hilt_LoadDetailsActivity(), View.OnClickListener, On
                     userInfoHandler.truckrPostCartRequestBody = postCartRequestBody
 
 
-                    bookingRequest.cartRequests?.get(0)?.loadTypeName = if (binding.rbLoose.isChecked) applicationContext.resources.getString(R.string.loose) else applicationContext.resources.getString(
+                    bookingRequest.cartRequests?.get(0)?.loadTypeName = if (binding.rbLoose.isChecked) applicationContext.resources.getString(R.string.loose) else if (binding.rbFullContainers.isChecked) applicationContext.resources.getString(R.string.fullContainer) else applicationContext.resources.getString(
                                             R.string.pallets
                                         )
                     userInfoHandler.truckrBookingRequest = bookingRequest
 
 
                     val savedBookingRequest = userInfoHandler.truckrBookingRequest
-                    savedBookingRequest.cartRequests?.get(0)?.loadTypeName = if (binding.rbLoose.isChecked) applicationContext.resources.getString(R.string.loose) else applicationContext.resources.getString(
+                    savedBookingRequest.cartRequests?.get(0)?.loadTypeName = if (binding.rbLoose.isChecked) applicationContext.resources.getString(R.string.loose) else if (binding.rbFullContainers.isChecked) applicationContext.resources.getString(R.string.fullContainer) else applicationContext.resources.getString(
                                                 R.string.pallets)
                     userInfoHandler.truckrBookingRequest = savedBookingRequest
 
@@ -1151,11 +1151,11 @@ class LoadDetailsActivity : Hilt_LoadDetailsActivity(), View.OnClickListener, On
                 createImageFile()
                 try {
                     val selectedImageUri = data!!.data
-                    var inputstream = contentResolver.openInputStream(selectedImageUri!!)
-                    val fos = FileOutputStream(imageFile)
-                    EcomUtil.copyStream(inputstream, fos)
-                    fos.close()
-                    inputstream!!.close()
+                    contentResolver.openInputStream(selectedImageUri!!).use { inputstream ->
+                        FileOutputStream(imageFile).use { fos ->
+                            EcomUtil.copyStream(inputstream, fos)
+                        }
+                    }
                     picUri =
                         if (imageFile != null) FileProvider.getUriForFile(
                             this, packageName + ".provider",
