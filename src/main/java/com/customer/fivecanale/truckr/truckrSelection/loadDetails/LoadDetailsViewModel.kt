@@ -58,6 +58,7 @@ class LoadDetailsViewModel @Inject constructor(
 
                 override fun onError(e: Throwable) {
                     EcomUtil.logError(tag, e.toString())
+                    alertMessage.value = e.message ?: ""
                 }
             })
     }
@@ -72,6 +73,7 @@ class LoadDetailsViewModel @Inject constructor(
 
                 override fun onError(e: Throwable) {
                     EcomUtil.logError(tag, e.toString())
+                    alertMessage.value = e.message ?: ""
                 }
             })
     }
