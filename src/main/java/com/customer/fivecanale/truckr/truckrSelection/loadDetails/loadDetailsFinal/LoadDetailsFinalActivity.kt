@@ -433,7 +433,7 @@ class LoadDetailsFinalActivity : Hilt_LoadDetailsFinalActivity(), ImageRemoveLis
 
             intent.flags =
                 Intent.FLAG_ACTIVITY_CLEAR_TOP or
-                        Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
 
             startActivity(intent)
             finish()
@@ -451,7 +451,7 @@ class LoadDetailsFinalActivity : Hilt_LoadDetailsFinalActivity(), ImageRemoveLis
 
             intent.flags =
                 Intent.FLAG_ACTIVITY_CLEAR_TOP or
-                        Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
 
             startActivity(intent)
             finish()
@@ -819,12 +819,14 @@ class LoadDetailsFinalActivity : Hilt_LoadDetailsFinalActivity(), ImageRemoveLis
         deleteBottomSheet = BottomSheetDialog(this)
         deleteBottomSheet.setContentView(deleteBottomSheetBinding.root)
 
-        // Rejects the edit when the current text does not match the allowed amount format
+        // Rejects the edit when the resulting text does not match the allowed amount format
         val pattern =
             Pattern.compile("[0-9]{0,9}+((\\.[0-9]{0,1})?)||(\\.)?")
         binding.etValueOfGoods.filters = arrayOf<InputFilter>(
             InputFilter { sequence, start, end, dest, destStart, destEnd ->
-                val matcher: Matcher = pattern.matcher(dest)
+                val result = dest.subSequence(0, destStart).toString() +
+                        sequence.subSequence(start, end) + dest.subSequence(destEnd, dest.length)
+                val matcher: Matcher = pattern.matcher(result)
                 if (!matcher.matches()) "" else null
             }
         )
@@ -1147,10 +1149,11 @@ class LoadDetailsFinalActivity : Hilt_LoadDetailsFinalActivity(), ImageRemoveLis
         }
 
 
-        // A new adapter is created on every bind, and the same data is appended again to
-        // cartRecords.
+        // A new adapter is created on every bind, and cartRecords is replaced with the same
+        // data.
         val adapter = LoadDetailFinalAdapter(this, this)
         adapter.updateCartList(intentData.data, position)
+        cartRecords.clear()
         cartRecords.addAll(intentData.data)
         binding.rvLoads.adapter = adapter
         binding.rvLoads.layoutManager = LinearLayoutManager(this)
@@ -1187,6 +1190,9 @@ class LoadDetailsFinalActivity : Hilt_LoadDetailsFinalActivity(), ImageRemoveLis
         binding.tvReceiverName.text = name
         binding.tvReceiverPhone.text = String.format("%s", EcomUtil.formatPhoneDashes(phoneNumber))
         receiverBinding.etReceiverName.setText(name)
+        countryCode.removePrefix("+").toIntOrNull()?.let {
+            receiverBinding.countryCodePicker.setCountryForPhoneCode(it)
+        }
         receiverBinding.etReceiverPhone.setText(phoneNumber)
     }
 
@@ -1232,8 +1238,8 @@ class LoadDetailsFinalActivity : Hilt_LoadDetailsFinalActivity(), ImageRemoveLis
             sellarRecord.address.postalCode
         )
 
-        postCarRequestBody.getPickupAddress()?.setLongitude(latitude)
-        postCarRequestBody.getPickupAddress()?.setLatitude(longitude)
+        postCarRequestBody.getPickupAddress()?.setLongitude(longitude)
+        postCarRequestBody.getPickupAddress()?.setLatitude(latitude)
 
     }
 
@@ -1256,8 +1262,8 @@ class LoadDetailsFinalActivity : Hilt_LoadDetailsFinalActivity(), ImageRemoveLis
             ?.setDeliveryInstructions(deliveryAddressRecord?.countryCode)
         postCarRequestBody.getDeliveryAddress()?.setTimeSlot(deliveryAddressRecord?.addressLine3)
         postCarRequestBody.getDeliveryAddress()?.setAddressType(deliveryAddressRecord?.postalCode)
-        postCarRequestBody.getDeliveryAddress()?.setLongitude(latitude)
-        postCarRequestBody.getDeliveryAddress()?.setLatitude(longitude)
+        postCarRequestBody.getDeliveryAddress()?.setLongitude(longitude)
+        postCarRequestBody.getDeliveryAddress()?.setLatitude(latitude)
 
 
     }
@@ -1497,7 +1503,7 @@ class LoadDetailsFinalActivity : Hilt_LoadDetailsFinalActivity(), ImageRemoveLis
                         openDocumentPicker()
                     } else {
                         PermissionUtil.requestPermission(
-                            this, 100, permissionHandler,
+                            this, 102, permissionHandler,
                             Manifest.permission.READ_MEDIA_IMAGES
                         )
                     }
@@ -1512,7 +1518,7 @@ class LoadDetailsFinalActivity : Hilt_LoadDetailsFinalActivity(), ImageRemoveLis
                         openDocumentPicker()
                     } else {
                         PermissionUtil.requestPermission(
-                            this, 100, permissionHandler,
+                            this, 102, permissionHandler,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                         )
                     }
@@ -1530,10 +1536,14 @@ class LoadDetailsFinalActivity : Hilt_LoadDetailsFinalActivity(), ImageRemoveLis
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Request 100 always opens the gallery once granted.
+        // Request 100 opens the gallery and request 102 the document picker once granted.
         if (requestCode == 100) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openGallery()
+            }
+        } else if (requestCode == 102) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                openDocumentPicker()
             }
         } else if (requestCode == 101) {
             // After the camera is granted, the media or storage permission is also needed before
