@@ -163,7 +163,7 @@ class ReviewLocationActivity : Hilt_ReviewLocationActivity()
             val intent = Intent(this, TruckrMainActivity::class.java)
             intent.putExtra("openFragmentTag", "truckrFragmentBookNowTag")
             // Returns to the main screen with the book-now fragment tag and finishes this screen.
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
 
             startActivity(intent)
             finish()
@@ -274,6 +274,7 @@ class ReviewLocationActivity : Hilt_ReviewLocationActivity()
     private fun showPickUpMarker(locationPosition: LatLng , i : Int) {
         pickUpAddress = LocationManagerUtil.getSubLocalityOrAddressLine(this, locationPosition.latitude, locationPosition.longitude)
          pickUpMarker = mGoogleMap.addMarker(MarkerOptions().position(locationPosition).icon(BitmapDescriptorFactory.fromBitmap(PickUpDropMarker.getPickUpMarker(this)!!)))
+        markers.add(pickUpMarker)
 
         pickUpMarker?.showInfoWindow()
 
@@ -357,6 +358,7 @@ class ReviewLocationActivity : Hilt_ReviewLocationActivity()
             it?.remove()
         }
         markers.clear()
+        boundsPoints.clear()
         mReviewLocationAdapter = ReviewLocationAdapter(data.data, this)
         mBinding.rvReviewLocation.layoutManager = LinearLayoutManager(this)
         mBinding.rvReviewLocation.setHasFixedSize(true)
