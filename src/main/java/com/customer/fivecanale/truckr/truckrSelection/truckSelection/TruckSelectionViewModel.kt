@@ -127,7 +127,7 @@ class TruckSelectionViewModel @Inject constructor(
             timer = Timer().also {
                 it.schedule(object : TimerTask() {
                     override fun run() {
-                        mainHandler.post { fetchNearbyDrivers(lastLatitude, lastLongitude) }
+                        mainHandler.post { if (timer != null) fetchNearbyDrivers(lastLatitude, lastLongitude) }
                     }
                 }, REFRESH_MS, REFRESH_MS)
             }
