@@ -6,8 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class ObservableRecyclerViewAdapter<T, Holder : RecyclerView.ViewHolder>(private val items: ObservableList<T>) :
         RecyclerView.Adapter<Holder>() {
 
-    init {
-        items.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<T>>() {
+    private val listCallback = object : ObservableList.OnListChangedCallback<ObservableList<T>>() {
 
             // Redraws every row.
             override fun onChanged(sender: ObservableList<T>) {
@@ -36,7 +35,16 @@ abstract class ObservableRecyclerViewAdapter<T, Holder : RecyclerView.ViewHolder
                 notifyItemRangeRemoved(positionStart, itemCount)
             }
 
-        })
+        }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        items.addOnListChangedCallback(listCallback)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        items.removeOnListChangedCallback(listCallback)
     }
 
     /**
