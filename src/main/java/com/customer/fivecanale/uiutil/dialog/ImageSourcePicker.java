@@ -121,6 +121,7 @@ public class ImageSourcePicker {
 
     public void setOnSelectImageListener(OnSelectImage iAddImage) {
         this.imageListener = iAddImage;
+        this.sourceListener = iAddImage;
     }
 
     public void show() {
