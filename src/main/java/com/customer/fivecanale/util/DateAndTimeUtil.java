@@ -34,7 +34,7 @@ public final class DateAndTimeUtil {
     }
 
     private static String format(String pattern, Date date, String zoneId) {
-        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.getDefault());
+        SimpleDateFormat format = new SimpleDateFormat(pattern, SERVER_DATE_PATTERN.equals(pattern) ? Locale.US : Locale.getDefault());
         format.setTimeZone(zone(zoneId));
         return format.format(date);
     }
