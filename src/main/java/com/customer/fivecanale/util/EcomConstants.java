@@ -164,7 +164,7 @@ public class EcomConstants {
     public static String invoiceFlagKey = "isInvoice";
     public static String itemImagesKey = "itemImages";
 
-    public static String docsViewerUrl = "http://docs.google.com/viewer?url=";
+    public static String docsViewerUrl = "https://docs.google.com/viewer?url=";
 
     public static String currencySymbol = "$";
 
