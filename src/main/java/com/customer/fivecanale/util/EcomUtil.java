@@ -117,7 +117,7 @@ public class EcomUtil {
         if (number == 0) {
             return true;
         }
-        int result = number / 2;
+        int result = number % 2;
         return result == 0;
     }
 
@@ -232,8 +232,8 @@ public class EcomUtil {
             // The hour is converted by to12HourValue and the marker is chosen from the 24-hour
             // value. For example, "14:30" to "16:00" on the current day gives "Today, 2:30PM -
             // 4:00PM". Any exception gives "".
-            String finalFrom = String.format("%s:%s%s", to12HourValue(from.split(":")[0]), from.split(":")[1], Integer.parseInt(from.split(":")[0]) > 12 ? "PM" : "AM");
-            String finalTo = String.format("%s:%s%s", to12HourValue(to.split(":")[0]), to.split(":")[1], Integer.parseInt(to.split(":")[0]) <= 12 ? "AM" : "PM");
+            String finalFrom = String.format("%s:%s%s", to12HourValue(from.split(":")[0]), from.split(":")[1], Integer.parseInt(from.split(":")[0]) >= 12 ? "PM" : "AM");
+            String finalTo = String.format("%s:%s%s", to12HourValue(to.split(":")[0]), to.split(":")[1], Integer.parseInt(to.split(":")[0]) < 12 ? "AM" : "PM");
             stringBuilder.append(String.format("%s - %s", finalFrom, finalTo));
             return stringBuilder.toString();
         } catch (Exception e) {
@@ -543,14 +543,14 @@ public class EcomUtil {
     }
 
     /**
-     * Formats a unix timestamp in seconds as weekday, day, month and time in the "GMT+0:02" zone.
+     * Formats a unix timestamp in seconds as weekday, day, month and time in the "GMT+02:00" zone.
      */
     public static String formatWeekdayGmtPlus2(long dbTimestamp) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(dbTimestamp * 1000L);
         // Setting the zone after the instant keeps the same instant and recomputes the calendar
-        // fields in the "GMT+0:02" zone.
-        calendar.setTimeZone(TimeZone.getTimeZone("GMT+0:02"));
+        // fields in the "GMT+02:00" zone.
+        calendar.setTimeZone(TimeZone.getTimeZone("GMT+02:00"));
         int date = calendar.get(Calendar.DAY_OF_MONTH);
         if (date > 9 && date < 21) {
             return DateFormat.format("EEEE dd MMM , hh:mm a", calendar).toString();
@@ -708,7 +708,7 @@ public class EcomUtil {
             e.printStackTrace();
             EcomUtil.logInfo("EcomUtilconvertIntoLongTime1: exception: " + e.toString());
         }
-        return out.format(tempDate);
+        return tempDate == null ? "" : out.format(tempDate);
     }
 
     @SuppressLint("SimpleDateFormat")
@@ -729,7 +729,7 @@ public class EcomUtil {
             e.printStackTrace();
             EcomUtil.logInfo("EcomUtilconvertIntoLongTime1: exception: " + e.toString());
         }
-        return out.format(tempDate);
+        return tempDate == null ? "" : out.format(tempDate);
     }
 
     /**
@@ -1874,12 +1874,9 @@ public class EcomUtil {
         EcomUtil.logInfo(tag + "" + "path: " + data.getData().getPath());
         // Copy failures are only logged. The returned File may then not exist or hold only part of
         // the content.
-        try {
-            InputStream in = ctx.getContentResolver().openInputStream(Objects.requireNonNull(data.getData()));
-            FileOutputStream fosfrom = new FileOutputStream(filePath.getAbsolutePath());
+        try (InputStream in = ctx.getContentResolver().openInputStream(Objects.requireNonNull(data.getData()));
+             FileOutputStream fosfrom = new FileOutputStream(filePath.getAbsolutePath())) {
             copyStream(Objects.requireNonNull(in), fosfrom);
-            fosfrom.close();
-            in.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -1906,12 +1903,9 @@ public class EcomUtil {
         }
         Log.e("Utility", "file:" + filePath.getName());
         Log.e("Utility", "path :" + data.getData().getPath());
-        try {
-            InputStream in = ctx.getContentResolver().openInputStream(Objects.requireNonNull(data.getData()));
-            FileOutputStream fosfrom = new FileOutputStream(filePath.getAbsolutePath());
+        try (InputStream in = ctx.getContentResolver().openInputStream(Objects.requireNonNull(data.getData()));
+             FileOutputStream fosfrom = new FileOutputStream(filePath.getAbsolutePath())) {
             copyStream(Objects.requireNonNull(in), fosfrom);
-            fosfrom.close();
-            in.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -1947,6 +1941,7 @@ public class EcomUtil {
 
         String name = cursor.getString(nameIndex);
         String size = Long.toString(cursor.getLong(sizeIndex));
+        cursor.close();
 
 
         // getName() keeps only the last path component of the provider's display name, so the copy
@@ -1961,7 +1956,7 @@ public class EcomUtil {
             int maxBufferSize = 1 * 1024 * 1024;
             int bytesAvailable = inputStream.available();
 
-            int bufferSize = Math.min(bytesAvailable, maxBufferSize);
+            int bufferSize = bytesAvailable > 0 ? Math.min(bytesAvailable, maxBufferSize) : maxBufferSize;
 
             final byte[] buffers = new byte[bufferSize];
             while ((read = inputStream.read(buffers)) != -1) {
