@@ -133,8 +133,19 @@ public class LocationManagerUtil {
                     return;
                 }
                 resultLocationHolder[0] = locationResult.getLocations().get(0);
+                if (fusedLocationClientHolder[0] == null) {
+                    return;
+                }
+                fusedLocationClientHolder[0].removeLocationUpdates(this);
                 fusedLocationClientHolder[0] = null;
                 EcomUtil.logInfo("latLong on login page " + resultLocationHolder[0]);
+                latLngHolder[0] = resultLocationHolder[0].getLatitude();
+                latLngHolder[1] = resultLocationHolder[0].getLongitude();
+                EcomConstants.latitude = latLngHolder[0];
+                EcomConstants.longitude = latLngHolder[1];
+                if (locationReceived != null) {
+                    locationReceived.onLocationReceived(latLngHolder[0], latLngHolder[1]);
+                }
             }
 
         };
@@ -354,7 +365,7 @@ public class LocationManagerUtil {
         try {
             Geocoder geocoder = new Geocoder(context, Locale.getDefault());
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
-            if (addresses.size() > 0) {
+            if (addresses != null && addresses.size() > 0) {
                 Address sqAddress = addresses.get(0);
                 result.append(sqAddress.getAddressLine(0));
             }
@@ -374,7 +385,7 @@ public class LocationManagerUtil {
             // no match, a blank Address in the default locale is returned.
             addressList = geocoder.getFromLocation(Double.parseDouble(latitude),
                     Double.parseDouble(longitude), 1);
-            if (addressList.size() > 0) {
+            if (addressList != null && addressList.size() > 0) {
                 result = addressList.get(0);
             }
         } catch (IOException e) {
@@ -389,7 +400,7 @@ public class LocationManagerUtil {
         try {
             Geocoder geocoder = new Geocoder(context, Locale.getDefault());
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 2);
-            if (addresses.size() > 0) {
+            if (addresses != null && addresses.size() > 0) {
                 Log.d("rettss", addresses.toString());
                 Address sqAddress = addresses.get(0);
                 if (sqAddress.getSubLocality() != null) {
@@ -419,7 +430,7 @@ public class LocationManagerUtil {
         try {
             Geocoder geocoder = new Geocoder(context, Locale.getDefault());
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 2);
-            if (addresses.size() > 0) {
+            if (addresses != null && addresses.size() > 0) {
                 Address sqAddress = addresses.get(0);
                 if (sqAddress.getSubLocality() != null) {
                     result.append(sqAddress.getSubLocality());
@@ -458,7 +469,7 @@ public class LocationManagerUtil {
         try {
             Geocoder geocoder = new Geocoder(context, Locale.getDefault());
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
-            if (addresses.size() > 0) {
+            if (addresses != null && addresses.size() > 0) {
                 Address sqAddress = addresses.get(0);
 
                 if (sqAddress.getLocality() != null) {
@@ -482,7 +493,7 @@ public class LocationManagerUtil {
         try {
             Geocoder geocoder = new Geocoder(context, Locale.getDefault());
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
-            if (addresses.size() > 0) {
+            if (addresses != null && addresses.size() > 0) {
                 Address sqAddress = addresses.get(0);
 
 
@@ -510,7 +521,7 @@ public class LocationManagerUtil {
         try {
             Geocoder geocoder = new Geocoder(context, Locale.getDefault());
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
-            if (addresses.size() > 0) {
+            if (addresses != null && addresses.size() > 0) {
                 Address sqAddress = addresses.get(0);
                 if (sqAddress.getCountryCode() != null) {
                     result.append(sqAddress.getCountryCode());
@@ -527,7 +538,7 @@ public class LocationManagerUtil {
         try {
             Geocoder geocoder = new Geocoder(context, Locale.getDefault());
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
-            if (addresses.size() > 0) {
+            if (addresses != null && addresses.size() > 0) {
                 Address sqAddress = addresses.get(0);
                 if (sqAddress.getCountryName() != null) {
                     result.append(sqAddress.getCountryName());
@@ -609,7 +620,7 @@ public class LocationManagerUtil {
         try {
             Geocoder geocoder = new Geocoder(context, Locale.getDefault());
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
-            if (addresses.size() > 0) {
+            if (addresses != null && addresses.size() > 0) {
                 Address sqAddress = addresses.get(0);
                 if (sqAddress.getPostalCode() != null) {
                     result.append(sqAddress.getPostalCode());
@@ -659,7 +670,7 @@ public class LocationManagerUtil {
         try {
             Geocoder geocoder = new Geocoder(context, Locale.getDefault());
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
-            if (addresses.size() > 0) {
+            if (addresses != null && addresses.size() > 0) {
                 Address sqAddress = addresses.get(0);
                 if (sqAddress.getAdminArea() != null) {
                     result.append(sqAddress.getAdminArea());
