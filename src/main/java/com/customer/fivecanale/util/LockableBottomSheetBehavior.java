@@ -52,7 +52,22 @@ public class LockableBottomSheetBehavior<V extends View> extends BottomSheetBeha
     }
 
     @Override
+    public boolean onStartNestedScroll(CoordinatorLayout parent, V child, View directTargetChild, View target,
+                     int axes, int type) {
+        return false;
+    }
+
+    @Override
     public void onNestedPreScroll(CoordinatorLayout parent, V child, View target, int dx, int dy, int[] consumed) {
+    }
+
+    @Override
+    public void onNestedPreScroll(CoordinatorLayout parent, V child, View target, int dx, int dy, int[] consumed,
+                    int type) {
+    }
+
+    @Override
+    public void onStopNestedScroll(CoordinatorLayout coordinatorLayout, V child, View target, int type) {
     }
 
     @Override
