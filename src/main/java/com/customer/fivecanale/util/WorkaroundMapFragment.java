@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.google.android.gms.maps.SupportMapFragment;
 
@@ -30,13 +31,18 @@ public class WorkaroundMapFragment extends SupportMapFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         if (view != null) {
-            view.setOnTouchListener((v, event) -> {
-                int action = event.getActionMasked();
-                if ((action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) && listener != null) {
-                    listener.onTouch();
+            FrameLayout wrapper = new FrameLayout(inflater.getContext()) {
+                @Override
+                public boolean dispatchTouchEvent(MotionEvent event) {
+                    int action = event.getActionMasked();
+                    if ((action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) && listener != null) {
+                        listener.onTouch();
+                    }
+                    return super.dispatchTouchEvent(event);
                 }
-                return false;
-            });
+            };
+            wrapper.addView(view);
+            view = wrapper;
         }
         return view;
     }
