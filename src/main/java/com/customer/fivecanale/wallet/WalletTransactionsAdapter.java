@@ -84,7 +84,7 @@ public class WalletTransactionsAdapter extends RecyclerView.Adapter<WalletTransa
         holder.binding.tvDate.setText(DateAndTimeUtil.formatDateTime(transactionModel.getTransactionDate(), userInfoHandler.getSessionToken()));
         // Any casing or padding of EARN_COIN prints as "EARN_COIN", for example " earn_coin " with
         // 50 gives "EARN_COIN 50". Other types print unchanged.
-        holder.binding.tvAmount.setText(String.format("%s %s", transactionModel.getWalletType().trim().equalsIgnoreCase("EARN_COIN") ? "EARN_COIN" : transactionModel.getWalletType(), transactionModel.getAmount()));
+        holder.binding.tvAmount.setText(String.format("%s %s", transactionModel.getWalletType() != null && transactionModel.getWalletType().trim().equalsIgnoreCase("EARN_COIN") ? "EARN_COIN" : transactionModel.getWalletType(), transactionModel.getAmount()));
         // A transaction type of 1 marks a credit, anything else a debit
         holder.binding.ivTransactionType.setImageDrawable(transactionModel.getTransactionType() != null && Integer.parseInt(transactionModel.getTransactionType()) == 1 ? context.getResources().getDrawable(R.drawable.ic_arraow_credit) : context.getResources().getDrawable(R.drawable.ic_arrow_debit));
     }
