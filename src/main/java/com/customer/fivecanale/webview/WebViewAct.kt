@@ -105,6 +105,9 @@ class WebViewAct : Hilt_WebViewAct(), CustomDialogUtil.SimpleAlertDialogClickHan
 
         } catch (e: Exception) {
             e.printStackTrace()
+            runOnUiThread {
+                showFailureDialog(resources.getString(R.string.networkslow))
+            }
         }
     }
 
@@ -224,15 +227,17 @@ class WebViewAct : Hilt_WebViewAct(), CustomDialogUtil.SimpleAlertDialogClickHan
                 webViewModel.fetchContent(from, storeId)
             } else if (intent.getStringExtra("pharmacyContent") != null) {
                 titleView?.text = intent.getStringExtra("pharmacyHeading")
-                webView?.loadData(
+                webView?.loadDataWithBaseURL(
+                    null,
                     intent.getStringExtra("pharmacyContent")!!,
                     "text/html",
-                    "UTF-8"
+                    "UTF-8",
+                    null
                 )
                 webView?.layoutDirection = if (userInfoHandler?.sessionToken.equals("ar")) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
             } else if (isHtmlMode) {
                 titleView?.text = intent.getStringExtra("title")
-                webView?.loadData(intent.getStringExtra("url")!!, "text/html", "UTF-8")
+                webView?.loadDataWithBaseURL(null, intent.getStringExtra("url")!!, "text/html", "UTF-8", null)
                 webView?.layoutDirection = if (userInfoHandler?.sessionToken.equals("ar")) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
             } else if (intent.getStringExtra("articleLink") != null) {
 
@@ -428,9 +433,9 @@ class WebViewAct : Hilt_WebViewAct(), CustomDialogUtil.SimpleAlertDialogClickHan
                     this,
                     // Use if-else directly to determine the drawable resource ID
                     if (response) {
-                        R.drawable.ic_bookmark
-                    } else {
                         R.drawable.ic_not_bookmarked
+                    } else {
+                        R.drawable.ic_bookmark
                     }
                 )
 
@@ -468,6 +473,7 @@ class WebViewAct : Hilt_WebViewAct(), CustomDialogUtil.SimpleAlertDialogClickHan
         override fun onPageFinished(view: WebView, url: String) {
             progressBar!!.visibility = View.GONE
             progressBar!!.progress = 100
+            pdfOpened = false
             super.onPageFinished(view, url)
         }
 
