@@ -44,6 +44,8 @@ class WishListActivity : Hilt_WishListActivity(), WishListProductsAdapter.OnClic
      */
     private var selectedProductId: String? = null
 
+    private var searchDisposable: Disposable? = null
+
     @Inject
     lateinit var sortBottomSheet: SortBottomSheet
 
@@ -108,7 +110,7 @@ class WishListActivity : Hilt_WishListActivity(), WishListProductsAdapter.OnClic
             .subscribe(
                 object : Observer<CharSequence> {
                     override fun onSubscribe(d: Disposable) {
-
+                        searchDisposable = d
                     }
 
                     // Text is trimmed of leading and trailing spaces and control characters before
@@ -269,6 +271,7 @@ class WishListActivity : Hilt_WishListActivity(), WishListProductsAdapter.OnClic
 
     override fun onDestroy() {
         super.onDestroy()
+        searchDisposable?.dispose()
         viewModel.release()
     }
 }
