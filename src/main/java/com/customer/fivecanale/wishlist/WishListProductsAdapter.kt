@@ -54,6 +54,9 @@ class WishListProductsAdapter(
             // Spaces are encoded so the URL loads, e.g. "a b.jpg" becomes "a%20b.jpg".
             GlideApp.with(context!!).load(imgurl.replace(" ", "%20"))
                 .into(holder.binding.ivProduct)
+        } else {
+            GlideApp.with(context!!).clear(holder.binding.ivProduct)
+            holder.binding.ivProduct.setImageDrawable(null)
         }
         // The listener captures the bind-time position, not the current adapter position.
         holder.binding.ivRemove.setOnClickListener { clickListener.onRemove(products[i]?.productId) }
@@ -66,6 +69,9 @@ class WishListProductsAdapter(
                 .trim { it <= ' ' }.length < 28
         ) 1 else 2
         // MOQ labels are filled only when the cart count is 10 and the version code is 2.
+        holder.binding.tvUnit.visibility = View.GONE
+        holder.binding.tvMoq.visibility = View.GONE
+        holder.binding.tvMoq.text = ""
         if (userInfoHandler != null && userInfoHandler.getCartCount() == 10 && userInfoHandler.getVersionCode() == 2
         ) {
             if (products[i]!!.moqData != null) {
@@ -108,6 +114,7 @@ class WishListProductsAdapter(
         }
         val builder = StringBuilder()
         val numberOfElements: Int
+        holder.binding.tvAttributes.visibility = View.GONE
         if (products[i]!!.linkedAttributes != null) {
             if (products[i]!!.linkedAttributes.size > 0) {
                 Log.d("TAG", "onBindViewHolder: " + products[i]!!.linkedAttributes.size)
