@@ -106,6 +106,8 @@ class WishListViewModel @Inject constructor(
             }
 
             override fun onError(e: Throwable) {
+                empty.value = loaded.isEmpty()
+                products.value = ArrayList(loaded)
             }
         }
         disposables.add(observer)
