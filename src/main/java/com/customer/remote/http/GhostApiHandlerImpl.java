@@ -34,8 +34,9 @@ public class GhostApiHandlerImpl implements GhostApiHandler {
      */
     private String joinIds(ArrayList<String> ids) {
         StringBuilder numberString = new StringBuilder();
-        for (String id : ids) {
-            if (ids.indexOf(id) != 0) {
+        for (int i = 0; i < ids.size(); i++) {
+            String id = ids.get(i);
+            if (i != 0) {
                 numberString.append(", ").append(id);
             } else {
                 numberString.append(id);
