@@ -2,6 +2,7 @@ package com.customer.remote.http
 
 import com.customer.remote.http.model.response.GoogleMapAddressSearchResponse
 import io.reactivex.Single
+import java.net.URLEncoder
 
 class GoogleMapAddressApiHandlerImpl(private val googleMapAddressApiService: GoogleMapAddressApiService) :
     GoogleMapAddressApiHandler {
@@ -24,7 +25,7 @@ class GoogleMapAddressApiHandlerImpl(private val googleMapAddressApiService: Goo
     ): Single<GoogleMapAddressSearchResponse> {
         // This searches establishments within 500 metres of lat,lng. %2C is the encoded comma
         // between the coordinates.
-        return googleMapAddressApiService.fetchPlaces("place/textsearch/json?query=$searchKey&types=establishment&location=${lat}%2C${lng}&radius=500&key=$mapKey")
+        return googleMapAddressApiService.fetchPlaces("place/textsearch/json?query=${URLEncoder.encode(searchKey, "UTF-8")}&types=establishment&location=${lat}%2C${lng}&radius=500&key=$mapKey")
     }
 
 }
