@@ -222,15 +222,15 @@ class AddressSlotPickerActivity : Hilt_AddressSlotPickerActivity(), CompoundButt
                 }
                 "errorMsg" -> {
                     // While auto-selection is on, a failed slot load moves the selection one tab
-                    // forward. For example, position 1 clears tab 1, records 1 in
-                    // whichDateSelected, moves position to 2 and selects tab 2, which loads that
-                    // day. The limit of 6 keeps the selected tab index at 6 or lower, the last of
+                    // forward. For example, position 1 clears tab 0, records 1 in
+                    // whichDateSelected, moves position to 2 and selects tab 1, which loads that
+                    // day. The limit of 7 keeps the selected tab index at 6 or lower, the last of
                     // the seven tabs.
-                    if (autoSelectFirstSlot && selectedSlotPosition.value != null && selectedSlotPosition.value!! < 6) {
-                        updateDayTab(selectedSlotPosition.value!!, EcomConstants.FALSE)
+                    if (autoSelectFirstSlot && selectedSlotPosition.value != null && selectedSlotPosition.value!! < 7) {
+                        updateDayTab(selectedSlotPosition.value!! - 1, EcomConstants.FALSE)
                         whichDateSelected = selectedSlotPosition.value!!
                         selectedSlotPosition.value = selectedSlotPosition.value!! + 1
-                        updateDayTab(selectedSlotPosition.value!!, EcomConstants.TRUE)
+                        updateDayTab(selectedSlotPosition.value!! - 1, EcomConstants.TRUE)
                     }
                 }
                 else -> Unit
@@ -430,11 +430,12 @@ class AddressSlotPickerActivity : Hilt_AddressSlotPickerActivity(), CompoundButt
             }
         }
         binding.ivEditAddress.setOnClickListener {
+            // Nothing to edit until an address is shown.
+            if (selectedAddress == null) return@setOnClickListener
             val intent = Intent(this, AddAddressActivity::class.java)
             intent.putExtra("action", 1)
             intent.putExtra("address", selectedAddress)
             intent.putExtra("from", "groceryHome")
-            // Needs an address to have been shown first, or the !! throws.
             intent.putExtra("isDefault", selectedAddress!!.isDefault)
             addAddressLauncher.launch(intent)
         }
@@ -521,6 +522,8 @@ class AddressSlotPickerActivity : Hilt_AddressSlotPickerActivity(), CompoundButt
                     viewModel.allSlots!!.clear()
                     viewModel.daySlots.clear()
                 }
+                // An auto-selected slot was checked before its listener was set.
+                if (selectedDeliverySlot == null) selectedDeliverySlot = DeliverySlot(if (defaultStoreId.isEmpty()) "0" else defaultStoreId, currentSlots!![selectedSlotIndex].id, viewModel.zipCode, 3)
                 viewModel.daySlots.add(selectedDeliverySlot)
                 viewModel.allSlots!!.add(selectedDeliverySlot)
             }
@@ -538,7 +541,7 @@ class AddressSlotPickerActivity : Hilt_AddressSlotPickerActivity(), CompoundButt
                             intent.putExtra("requestedTimePickup", viewModel.zipCode)
                             intent.putExtra("requestedTime", viewModel.selectedDate)
                             intent.putParcelableArrayListExtra("pickupSlotId", if (userInfoHandler.notificationCount == 1 && !dayNowSelected ) viewModel.daySlots else emptyDeliverySlots ) // send the store selected pickup and delivery slot
-                            intent.putParcelableArrayListExtra("deliverySlotId", if (userInfoHandler.notificationCount == 1 && !dayNowSelected ) viewModel.daySlots else emptyDeliverySlots) // send the store selected pickup and delivery slot
+                            intent.putParcelableArrayListExtra("deliverySlotId", if (userInfoHandler.notificationCount == 1 && !dayNowSelected ) viewModel.allSlots else emptyDeliverySlots) // send the store selected pickup and delivery slot
                             intent.putExtra("totalStoreCount", totalStoreCount)
                             intent.putParcelableArrayListExtra("selectedPrescriptions", selectedPrescriptions)
                             intent.putExtra("comingFrom", "deliveryScreen")
@@ -556,7 +559,7 @@ class AddressSlotPickerActivity : Hilt_AddressSlotPickerActivity(), CompoundButt
                         intent.putExtra("whichSlotSelected", selectedSlotIndex)
                         intent.putExtra("comingFrom", "deliveryScreen")
                         intent.putParcelableArrayListExtra("pickupSlotId", if (userInfoHandler.notificationCount == 1 && !dayNowSelected) viewModel.daySlots else emptyDeliverySlots) // send the store selected pickup and delivery slot
-                        intent.putParcelableArrayListExtra("deliverySlotId", if (userInfoHandler.notificationCount == 1 && !dayNowSelected) viewModel.daySlots else emptyDeliverySlots)// send the store selected pickup and delivery slot
+                        intent.putParcelableArrayListExtra("deliverySlotId", if (userInfoHandler.notificationCount == 1 && !dayNowSelected) viewModel.allSlots else emptyDeliverySlots)// send the store selected pickup and delivery slot
                         intent.putExtra("DeliveryDisplayText", if (dayNowSelected) deliverNowText else scheduledSlotText)
                         intent.putParcelableArrayListExtra("selectedPrescriptions", selectedPrescriptions)
                         startActivity(intent)
@@ -594,6 +597,7 @@ class AddressSlotPickerActivity : Hilt_AddressSlotPickerActivity(), CompoundButt
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
+                Toast.makeText(this, resources.getString(if (!hasDateSelected) R.string.selectADate else R.string.selectATime), Toast.LENGTH_SHORT).show()
             }
         } else {
             // A missing date is reported before a missing time.
@@ -647,7 +651,7 @@ class AddressSlotPickerActivity : Hilt_AddressSlotPickerActivity(), CompoundButt
         tvDate.setTextColor(ContextCompat.getColor(this, if (isSelected) R.color.white else R.color.allBlackColor))
         clBg.background = if (isSelected) ContextCompat.getDrawable(this, R.drawable.date_selected_background)
             else ContextCompat.getDrawable(this, R.drawable.date_selector_background)
-        hasDateSelected = selectedSlotPosition.value == null || selectedSlotPosition.value != -1
+        hasDateSelected = isSelected
         // Selecting a day clears any earlier time choice, so a new time must be picked for that
         // day before the action button can be enabled.
         if (isSelected) hasTimeSelected = EcomConstants.FALSE
@@ -712,6 +716,8 @@ class AddressSlotPickerActivity : Hilt_AddressSlotPickerActivity(), CompoundButt
 
     // CheckedChangeListener
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+        // The button being unchecked reports too; only the checked one is the choice.
+        if (!isChecked) return
         for (i in 0 until binding.rgSecondary.childCount) {
             val child = binding.rgSecondary.getChildAt(i)
             if (child is AppCompatRadioButton && child.id == buttonView.id) {
@@ -724,7 +730,7 @@ class AddressSlotPickerActivity : Hilt_AddressSlotPickerActivity(), CompoundButt
                 val dummyStoreId = if (defaultStoreId.isEmpty()) "0" else defaultStoreId
                 selectedDeliverySlot = DeliverySlot(
                     dummyStoreId,
-                    viewModel.slots[selectedDayIndex]!!.data[i].id,
+                    currentSlots!![i].id,
                     viewModel.zipCode, 3
                 )
                 hasTimeSelected = EcomConstants.TRUE
