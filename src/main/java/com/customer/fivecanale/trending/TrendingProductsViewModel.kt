@@ -292,6 +292,7 @@ class TrendingProductsViewModel @Inject constructor(
 
                 override fun onError(e: Throwable) {
                     Log.d("RestaurantErrors", e.toString())
+                    cartMessage.postValue(Pair.create("errorMsg", cartCount))
                 }
             })
     }
