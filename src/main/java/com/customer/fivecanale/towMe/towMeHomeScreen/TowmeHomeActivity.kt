@@ -611,16 +611,14 @@ class TowmeHomeActivity : Hilt_TowmeHomeActivity(), OnGoingBookingsAdapter.OnBoo
     }
 
     /**
-     * getMapAsync is asynchronous, so googleMap is still null when enableMyLocation runs here. A
-     * location fix that arrives before onMapReady only stores coordinates, and onMapReady requests
-     * location again.
+     * A location fix that arrives before onMapReady only stores coordinates, and onMapReady
+     * enables my-location on the map and requests location again.
      */
     private fun initMap() {
         val mapFragment =
             supportFragmentManager.findFragmentById(R.id.fmMap) as SupportMapFragment?
         mapFragment!!.getMapAsync(this)
         LocationManagerUtil.getCurrentLatLng(this, this)
-        LocationManagerUtil.enableMyLocation(this, googleMap)
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -995,6 +993,7 @@ class TowmeHomeActivity : Hilt_TowmeHomeActivity(), OnGoingBookingsAdapter.OnBoo
 
         val mUiSettings: UiSettings? = googleMap.uiSettings
         mUiSettings?.setZoomGesturesEnabled(true)
+        LocationManagerUtil.enableMyLocation(this, googleMap)
 
         LocationManagerUtil.getCurrentLatLng(this, this)
     }
