@@ -153,6 +153,21 @@ public class MoveJobsTest {
     }
 
     /**
+     * Confirm on the vehicle types screen, tappable as soon as cash is allowed, before a type is
+     * chosen: nothing is booked, the screen stays and the server keeps only the earlier ride.
+     */
+    @Test
+    public void confirmBeforeAVehicleTypeIsChosenBooksNothing() throws Exception {
+        AppDriver driver = signedInWithALocation("Eda", "9876543292", "Lalbagh Main Gate");
+        tapRecentDrop(driver, "includeHome", "includeFirstRecentDrop", "Lalbagh Main Gate");
+        assertEquals("VehicleSelectionActivity", driver.current().getClass().getSimpleName());
+        driver.tap("cvConfirm");
+        driver.settle(3000);
+        assertEquals(driver.screen(), "VehicleSelectionActivity", driver.current().getClass().getSimpleName());
+        assertEquals(1, StubServer.start().getStore().where("rideBookings", "ownerId", AppDriver.owner()).size());
+    }
+
+    /**
      * Towing: the towing home's map takes the location fix as the pickup, a recent drop of an
      * earlier tow is chosen, the tow truck types are listed, and a tow by the chosen one is
      * requested; the server keeps the tow from the fix to the drop and live tracking opens.
