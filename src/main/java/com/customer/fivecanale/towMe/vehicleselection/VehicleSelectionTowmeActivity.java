@@ -163,6 +163,12 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
 
     private HashMap<String, Marker> driverMarkers;
 
+    /**
+     * Icon load targets, keyed by driver id. Picasso holds a target only weakly, so they are kept
+     * here.
+     */
+    private final HashMap<String, PicassoMarker> driverIconTargets = new HashMap<>();
+
     private boolean alertShown;
 
     private String selectedVehicleTypeId;
@@ -560,6 +566,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
                             .resize(60, 100)
                             .into(marker);
                     driverMarkers.put(user.getId(), marker.getMarker());
+                    driverIconTargets.put(user.getId(), marker);
                 }
                 break;
             }
