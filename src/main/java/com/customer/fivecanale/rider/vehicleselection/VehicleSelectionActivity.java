@@ -1320,10 +1320,8 @@ public class VehicleSelectionActivity extends Hilt_VehicleSelectionActivity impl
                 binding.surgeLayout.setVisibility(View.VISIBLE);
                 binding.tvSurge.setText(allFareEstimates.getFareEstimates().get(i).getSurgeText());
                 binding.tvSurgeMultiplier.setText(String.format("%sx", allFareEstimates.getFareEstimates().get(i).getSurgeMultiplier()));
-                // A multiplier below 1 turns the arrow 180 degrees.
-                if (Double.parseDouble(allFareEstimates.getFareEstimates().get(i).getSurgeMultiplier()) < 1) {
-                    binding.ivSurgeArrow.setRotation(180);
-                }
+                // A multiplier below 1 turns the arrow 180 degrees; any other keeps it upright.
+                binding.ivSurgeArrow.setRotation(Double.parseDouble(allFareEstimates.getFareEstimates().get(i).getSurgeMultiplier()) < 1 ? 180 : 0);
             }
         }
     }
