@@ -211,6 +211,17 @@ public class MoveJobsTest {
         tow.addProperty("status", 3); // as the server keeps it once the driver finished it, free again
     }
 
+    /** Towing now: Now on the schedule panel before a tow truck is chosen leaves the booking waiting for one. */
+    @Test
+    public void nowBeforeATowTruckIsChosenKeepsTheConfirmOff() throws Exception {
+        AppDriver driver = towBookingScreen("Tia", "9876543273");
+        driver.tap("ivSchedule");
+        driver.tap("btnNow");
+
+        assertEquals(driver.screen(), "VehicleSelectionTowmeActivity", driver.current().getClass().getSimpleName());
+        assertTrue(driver.screen(), !driver.find("cvConfirm").isClickable());
+    }
+
     /**
      * Towing later: on the tow's booking screen, Later opens the schedule panel at the towing's lead
      * time; the tow scheduled there is kept by the server as a later booking to the drop.
