@@ -322,6 +322,18 @@ public class FoodJobsTest {
         assertTrue(driver.screen(), driver.screen().contains("Bea Lane"));
     }
 
+    /** A booking's details stay open with the booking when the phone turns and the screen is made anew. */
+    @Test
+    public void bookingDetailsKeptWhenThePhoneTurns() throws Exception {
+        AppDriver driver = openBookings("Eli", "9876543228", 1);
+        tap(rowWith((RecyclerView) driver.find("rvTableBookings"), "Booked"), "layoutBooking");
+        driver.settle(2000);
+        ((java.util.Deque<org.robolectric.android.controller.ActivityController<?>>) AppDriver.field(driver, "stack")).peek().recreate();
+        driver.settle(1500);
+        assertEquals("TableBookingDetailsActivity", driver.current().getClass().getSimpleName());
+        assertTrue(driver.screen(), driver.screen().contains("Eli Lane"));
+    }
+
     /** Cancelling a booking from its details with a reason cancels it on the server and closes the details. */
     @Test
     public void cancelBooking() throws Exception {
