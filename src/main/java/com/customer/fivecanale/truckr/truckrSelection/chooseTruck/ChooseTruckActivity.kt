@@ -1571,7 +1571,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
                 intent.putExtra("openFragmentTag", "truckrFragmentOffersTag")
             } else intent.putExtra("openFragmentTag", "truckrFragmentMyLoadTag")
 
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
 
             startActivity(intent)
             finish()
