@@ -331,7 +331,7 @@ class ConfirmPickupLocationActivity() : Hilt_ConfirmPickupLocationActivity(),
         val intent = Intent(activity, TruckrMainActivity::class.java)
         intent.putExtra("openFragmentTag", "truckrFragmentMyLoadTag")
         // finish() also removes this screen, so back does not return to it.
-        intent.flags = (Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.flags = (Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         activity.startActivity(intent)
         activity.finish()
     }
