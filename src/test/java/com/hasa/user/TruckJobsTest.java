@@ -338,6 +338,25 @@ public class TruckJobsTest {
     }
 
     @Test
+    public void savingALoadsEditWithAFieldLeftEmptyKeepsItsFigure() throws Exception {
+        AppDriver driver = atTheFirstLoad("9876512348");
+        aLooseLoad(driver);
+        driver.tap("S3");
+        driver.settleUntil(3000, () -> driver.current() instanceof EditLoadItemDetailsActivity);
+        assertEquals(driver.screen(), "EditLoadItemDetailsActivity", driver.current().getClass().getSimpleName());
+        // A longer load, its height left empty: the stored height stays.
+        driver.type("etLength", "150");
+        driver.type("etHeight", "");
+        driver.tap("btnSave");
+        driver.settle(2000);
+
+        assertEquals(driver.screen(), "LoadDetailsFinalActivity", driver.current().getClass().getSimpleName());
+        // The cart's first load is the cart itself.
+        JsonObject cart = StubServer.start().getStore().where("truckCarts", "ownerId", AppDriver.owner()).get(0);
+        assertTrue(cart.toString(), cart.get("dimension").getAsString().startsWith("150 x 80 x 60"));
+    }
+
+    @Test
     public void aPalletLoadKeepsTheBoxChosen() throws Exception {
         AppDriver driver = startAsGuest();
         Store store = StubServer.start().getStore();
