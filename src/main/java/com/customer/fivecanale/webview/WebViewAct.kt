@@ -486,7 +486,7 @@ class WebViewAct : Hilt_WebViewAct(), CustomDialogUtil.SimpleAlertDialogClickHan
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             var changedUrl = url
             if (url.contains(".pdf") && !pdfOpened && !url.contains("docs.google.com")) {
-                changedUrl = "http://docs.google.com/gview?embedded=true&url=$url"
+                changedUrl = "https://docs.google.com/gview?embedded=true&url=$url"
                 pdfOpened = true
             }else if (url.contains("webhooks/zaincash?token")){
                 // query the status URL instead of loading it
