@@ -1052,7 +1052,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
             // Asks for at most one address. An IOException, such as from having no network, is
             // only logged.
             val addressList = geocoder.getFromLocation(lat, lng, 1)
-            if (addressList!!.isNotEmpty()) {
+            if (!addressList.isNullOrEmpty()) {
                 val address = addressList[0]
                 EcomUtil.logInfo("AddressList-$addressList")
             }
