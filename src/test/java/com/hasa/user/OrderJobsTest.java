@@ -310,6 +310,20 @@ public class OrderJobsTest {
         assertEquals(77.6012, at.longitude, 1e-6);
     }
 
+    /** The tracking screen's order items fold away at a tap on their header and open again at the next. */
+    @Test
+    public void trackingScreenFoldsAndOpensTheOrderItems() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ada", "9876500021");
+        JsonObject order = groceryOrder("9876500021", 5);
+        openTracking(driver, order);
+
+        View items = driver.find("expandableContent");
+        driver.tap("orderItemsHeader.headerLayout");
+        assertEquals(View.GONE, items.getVisibility());
+        driver.tap("orderItemsHeader.headerLayout");
+        assertEquals(View.VISIBLE, items.getVisibility());
+    }
+
     /**
      * The tracking screen's chat button opens the order's chat: the driver's message published on
      * chat/<storeOrderId> shows, and the user's reply is kept by the server.
