@@ -361,9 +361,10 @@ class ProductListViewModel @Inject constructor(
         }
 
         // For cart type 50, the first add (cartBusy false) checks the local item count on a
-        // background thread. Only an empty cart goes through updateCart, which sets cartBusy and
-        // calls back into updateCartItem, so the request in the else branch follows. cartBusy is
-        // cleared again only by a failed fetch in cartProducts.
+        // background thread. An empty cart goes through updateCart, which sets cartBusy and calls
+        // back into updateCartItem; a cart with items sets cartBusy and calls it at once. Later
+        // adds take the request in the else branch. cartBusy is cleared again only by a failed
+        // fetch in cartProducts.
         if (mUserInfoHandler.cartType == 50 && !cartBusy) {
             Thread {
                 if (cartHandler.getCartItemCount(mUserInfoHandler.userId) == 0) {
