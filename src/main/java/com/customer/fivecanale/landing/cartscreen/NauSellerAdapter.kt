@@ -34,29 +34,9 @@ class NauSellerAdapter(
         if (clickListener != null) {
             clickListener.onSellerSelected(search.availableProductList, search.missingProductList)
             selectedPosition = holder.adapterPosition
-            for (constraintLayout in listConstraintLayout) {
-                constraintLayout.setBackgroundResource(R.drawable.back_rect_grey)
-            }
-            for (appCompatTextView in listSellerName) {
-                appCompatTextView.setTextColor(
-                    context.resources.getColor(
-                        R.color.colorBlackApprox,
-                        context.theme
-                    )
-                )
-            }
-            for (appCompatTextView in listPrice) {
-                appCompatTextView.setTextColor(context.resources.getColor(R.color.grey, context.theme))
-            }
-            // A missing count of "0" shows grey and any other count red, matching the unselected
-            // look.
-            for (appCompatTextView in listMissing) {
-                appCompatTextView.setTextColor(
-                    context.resources.getColor(
-                        if (appCompatTextView.text != null && appCompatTextView.text == "0") R.color.grey else R.color.redMissing,
-                        context.theme
-                    )
-                )
+            // Every row takes the unselected look: a missing count of "0" grey, any other red.
+            for (i in listConstraintLayout.indices) {
+                resetColor(listConstraintLayout[i], listSellerName[i], listPrice[i], listMissing[i])
             }
             // The clicked row is styled last so its highlight overrides the reset above.
             setColor(
