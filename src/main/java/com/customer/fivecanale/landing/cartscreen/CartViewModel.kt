@@ -386,7 +386,8 @@ class CartViewModel @Inject constructor(
                 }
                 if (userInfoHandler.scheduledDelivery == 0 && userInfoHandler.instantDelivery == 1 && "ride" != "clubmart") {
                     // Setting sellerDeliverySlots to null, rather than emptying it, means the
-                    // request carries no seller slots. The next cart load makes it a list again.
+                    // request carries no seller slots. Only a cart load in a build of type 1003
+                    // makes it a list again.
                     sellerDeliverySlots = null
                 }
                 val latitude: Double = addressHandler.currentLocation.first
@@ -1074,7 +1075,6 @@ class CartViewModel @Inject constructor(
                     }
                 }
                 if ("ride" == "clubmart" || userInfoHandler.buildTypeInternal() == 1003) {
-                    sellers.clear()
                     sellerDeliverySlots = ArrayList()
                     if (data != null && data.sellers != null && data.sellers.size > 0) {
                         val size = data.sellers.size
