@@ -1448,16 +1448,15 @@ class HomeActivity : Hilt_HomeActivity(),
 
     private fun showHistoryFragment() {
         if (!historyScreenFragment.isAdded) {
-            val shownFragment = currentFragment
-            currentFragment = historyScreenFragment
-
+            // Added hidden, as in onNavigationItemSelected; showFragment then hides the current
+            // fragment and shows this one.
             fragmentManager?.beginTransaction()
                 ?.add(
                     R.id.clHomeContainer,
                     historyScreenFragment,
                     historyScreenFragment.tag
                 )
-                ?.also { tx -> shownFragment?.let { tx.hide(it) } }
+                ?.hide(historyScreenFragment)
                 ?.commit()
             // Marks the fourth bottom-nav item (index 3) as checked to match the history screen.
             mBinding.bottomNavigation.menu.getItem(3).setChecked(EcomConstants.TRUE)
