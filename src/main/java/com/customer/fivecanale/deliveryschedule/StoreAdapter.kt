@@ -1,15 +1,12 @@
 package com.customer.fivecanale.deliveryschedule
 
 import android.content.Context
-import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.request.target.SimpleTarget
-import com.bumptech.glide.request.transition.Transition
 import com.customer.fivecanale.util.EcomUtil
 import com.customer.fivecanale.util.GlideApp
 import com.customer.fivecanale.util.GlideRequests
