@@ -129,19 +129,25 @@ class HistoryScreenFragment @Inject constructor() : Hilt_HistoryScreenFragment()
         // any filtered results.
         viewModel?.searchQuery?.observe(requireActivity()) {
             binding?.searchInput?.setText(it)
-            orders.clear()
-            viewModel?.allOrders?.let { list ->
-                orders.addAll(list)
-            }
-            binding?.emptyGroup?.visibility =
-                if (orders.size > 0 || viewModel?.isLoading?.get() == true) View.GONE else View.VISIBLE
+            showAllOrders()
             // In mode 50 the list is replaced by the tab pager, so the empty state never shows
             // there.
             if (userInfoHandler?.getCartCount() == 50) {
                 binding?.emptyGroup?.visibility = View.GONE
             }
-            adapter?.notifyDataSetChanged()
         }
+    }
+
+    /** Puts the full allOrders list back, with the empty state only when nothing is loading. */
+    @SuppressLint("NotifyDataSetChanged")
+    private fun showAllOrders() {
+        orders.clear()
+        viewModel?.allOrders?.let { list ->
+            orders.addAll(list)
+        }
+        binding?.emptyGroup?.visibility =
+            if (orders.size > 0 || viewModel?.isLoading?.get() == true) View.GONE else View.VISIBLE
+        adapter?.notifyDataSetChanged()
     }
 
     private fun setupViewPager() {
@@ -359,13 +365,7 @@ class HistoryScreenFragment @Inject constructor() : Hilt_HistoryScreenFragment()
                         } else {
                             searchQuery = ""
                             binding?.clearButton?.visibility = View.GONE
-                            orders.clear()
-                            viewModel?.allOrders?.let {
-                                orders.addAll(it)
-                            }
-                            binding?.emptyGroup?.visibility =
-                                if (orders.size > 0 || viewModel?.isLoading?.get() == true) View.GONE else View.VISIBLE
-                            adapter?.notifyDataSetChanged()
+                            showAllOrders()
                             if (charSequence.isNotEmpty()) {
                                 binding?.searchInput?.setText("")
                             }
