@@ -1,7 +1,6 @@
 package com.customer.fivecanale.landing.homescreen.adapters;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.customer.domain.model.home.CategoryData;
 import com.customer.fivecanale.util.EcomUtil;
 import com.customer.fivecanale.util.GlideApp;

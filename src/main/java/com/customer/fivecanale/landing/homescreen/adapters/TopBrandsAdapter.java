@@ -1,6 +1,5 @@
 package com.customer.fivecanale.landing.homescreen.adapters;
 
-import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.customer.domain.model.home.CategoryData;
 import com.customer.fivecanale.util.GlideApp;
 import com.solrovan.ItemHomeTopBrandsListBinding;
