@@ -55,7 +55,6 @@ class StoreCategoryItemAdapter(private val storeRecord: GetStoreDataRecord, priv
             if(storeCategoryList[position].offerId!!.isNotBlank()) View.VISIBLE else View.GONE
 
         if (storeCategoryList[position].offerId!!.isNotBlank() && !storeCategoryList[position].isOfferHidden) {
-            holder.binding.offerTv.visibility = View.VISIBLE
             holder.binding.offerTv.text = storeCategoryList[position].offerText
         }
         // A failed or absent logo falls back to store_default. Both listener branches hide the

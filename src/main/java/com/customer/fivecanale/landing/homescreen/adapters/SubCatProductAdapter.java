@@ -126,7 +126,6 @@ public class SubCatProductAdapter extends RecyclerView.Adapter<SubCatProductAdap
         } else {
             addButtonText = context.getString(R.string.add);
             holder.binding.addButton.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.add_background));
-            holder.binding.addButton.setTextColor(ContextCompat.getColor(context, R.color.colorAdd));
             if ((userInfoHandler.getCartCount()) == 1003) {
                 holder.binding.addButton.setBackgroundDrawable(products.get(position).isClubExclusive() && (int) userInfoHandler.getLastSelectedOption().first == 0 ? ContextCompat.getDrawable(context, R.drawable.disable_add_button) : ContextCompat.getDrawable(context, R.drawable.add_background));
                 holder.binding.addButton.setTextColor(ContextCompat.getColor(context, products.get(position).isClubExclusive() && (int) userInfoHandler.getLastSelectedOption().first == 0 ? R.color.textDisable : R.color.blackApprox));

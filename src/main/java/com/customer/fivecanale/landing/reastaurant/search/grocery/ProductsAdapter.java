@@ -249,8 +249,6 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 holder, notifyMe, view));
         holder.binding.tvAdd.setOnClickListener(view -> onGridAddClicked(notifyMe, products, holder,
                 position, view));
-        holder.binding.tvOffer.setVisibility(showProductDiscount ?
-                View.VISIBLE : View.GONE);
         if (this.layoutType != 2) {
             holder.binding.tvOffer.setBackgroundColor(ContextCompat.getColor(context, R.color.colorAdd));
             holder.binding.tvHighlight.setTextColor(
