@@ -61,7 +61,6 @@ class AddsOnBottomSheetCart(
     private var lastAddOnId = ""
     private var mandatoryId = ""
     private var lastSubAddOnId = ""
-    private var lastSelectedId = ""
     private var isSelected = false
     lateinit var restaurantDetailsViewModel: DineCartViewModel
     private var currentData: AddsOnDataRecord = addsOnDataRecord
@@ -324,8 +323,6 @@ private val builder = StringBuilder("")
                             }
                         }
                     }
-                    // Remembered as the latest single-choice pick.
-                    lastSelectedId = addOn.id!!
                 }
                 if (position != 0 || addOn.isSelected) {
                     val subNames = ArrayList<String>()

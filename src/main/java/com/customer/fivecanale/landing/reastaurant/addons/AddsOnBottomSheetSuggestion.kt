@@ -63,12 +63,7 @@ class AddsOnBottomSheetSuggestion(
     private var addOnsSet: HashSet<String> = hashSetOf()
     private var addOnsObjects = ArrayList<AddOnsObject>()
     private var builder = StringBuilder("")
-    private var lastAddOnId: String = ""
     private var lastSubAddOnId: String = ""
-    /**
-     * Name from the previous selectionType 0 click, whatever its group.
-     */
-    private var lastKey: String = ""
     private var selectedKey: String = ""
     private var handler = Handler()
     private val subAddOnNames = ArrayList<String>()
@@ -192,8 +187,6 @@ class AddsOnBottomSheetSuggestion(
                         addOnsObjects.removeAt(varc)
                     }
                 }
-
-                lastKey = subAddOns.name!!
             }
             if (level != 0 || subAddOns.isSelected) {
                 val val1 = ArrayList<String>()
@@ -270,7 +263,6 @@ class AddsOnBottomSheetSuggestion(
 
 
         lastSubAddOnId = subAddOns.id!!
-        lastAddOnId = addOnList.id!!
         requireView().findViewById<AppCompatTextView>(R.id.tv_name_subitem).visibility =
             if (addOnsSet.size > 0) View.VISIBLE else View.GONE
         requireView().findViewById<TextView>(R.id.tv_name_subitem).text = addOnsSet.toString()
