@@ -211,20 +211,11 @@ public class MQTTManager implements MqttCallbackExtended {
         closeClient();
     }
 
-    private static void flushPending() {
+    private void flushPending() {
         String[] next;
-        while (isClientConnected() && (next = pending.poll()) != null) {
-            try {
-                client.publish(next[0], next[1].getBytes(StandardCharsets.UTF_8), QOS, false);
-            } catch (MqttException e) {
-                EcomUtil.logInfo("mqtt publish failed " + e);
-            }
+        while (isConnected() && (next = pending.poll()) != null) {
+            publishTo(next[0], next[1]);
         }
-    }
-
-    private static boolean isClientConnected() {
-        MqttAsyncClient current = client;
-        return current != null && current.isConnected();
     }
 
     private static void closeClient() {
