@@ -50,7 +50,7 @@ class TableBookingDetailsActivity : Hilt_TableBookingDetailsActivity() {
 
         // Runs before the observer is registered, so pagerAdapter is set for the first
         // booking emission.
-        setupPagerDelayed()
+        setupPager()
 
         binding.viewModel = viewModel
 
@@ -63,12 +63,6 @@ class TableBookingDetailsActivity : Hilt_TableBookingDetailsActivity() {
     private fun loadBookingDetails() {
         // A missing extra becomes the text "null", not a null or empty id.
         viewModel.bookingId = "${intent.getStringExtra("tableReservationId")}"
-    }
-
-
-    private fun setupPagerDelayed() {
-
-        setupPager()
     }
 
     private fun setupPager() {
