@@ -34,7 +34,7 @@ public final class DateAndTimeUtil {
     }
 
     private static String format(String pattern, Date date, String zoneId) {
-        SimpleDateFormat format = new SimpleDateFormat(pattern, SERVER_DATE_PATTERN.equals(pattern) ? Locale.US : Locale.getDefault());
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.getDefault());
         format.setTimeZone(zone(zoneId));
         return format.format(date);
     }
@@ -92,8 +92,9 @@ public final class DateAndTimeUtil {
         return parsed == null ? (date == null ? "" : date) : formatDate(parsed, null);
     }
 
+    /** In the device's zone, with Western digits whatever the device's language. */
     public static String formatServerDate(Date date) {
-        return format(SERVER_DATE_PATTERN, date, null);
+        return new SimpleDateFormat(SERVER_DATE_PATTERN, Locale.US).format(date);
     }
 
     public static String formatServerDateTime(Date date) {
