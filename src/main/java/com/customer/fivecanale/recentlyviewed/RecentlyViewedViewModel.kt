@@ -20,7 +20,7 @@ import com.customer.fivecanale.productlist.ProductListUiAction
 import com.customer.fivecanale.util.BackButtonClickListener
 import com.customer.fivecanale.util.EcomUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
@@ -62,12 +62,12 @@ class RecentlyViewedViewModel @Inject constructor(
      * -1 means no row has been selected yet.
      */
     var selectedIndex: Int = -1
-    private var cartUpdatesDisposable: CompositeDisposable? = null
-    private var homeUpdatesDisposable: CompositeDisposable? = null
+    private val cartUpdatesDisposable = SerialDisposable()
+    private val homeUpdatesDisposable = SerialDisposable()
 
     override fun onCleared() {
-        cartUpdatesDisposable?.dispose()
-        homeUpdatesDisposable?.dispose()
+        cartUpdatesDisposable.dispose()
+        homeUpdatesDisposable.dispose()
         super.onCleared()
     }
 
@@ -240,24 +240,18 @@ class RecentlyViewedViewModel @Inject constructor(
     }
 
     fun observeCartUpdates() {
-        // The container replaces the one from any earlier call and is disposed when this
+        // The subscription replaces the one from any earlier call and is disposed when this
         // ViewModel is cleared.
-        val compositeDisposable = CompositeDisposable()
-        cartUpdatesDisposable?.dispose()
-        cartUpdatesDisposable = compositeDisposable
         // Delivery on the main thread is required because notifyCartUpdate and
         // updateProductsFromCart call setValue, which LiveData allows only from the main thread.
-        compositeDisposable.add(mUserInfoHandler.observeCart().subscribeOn(Schedulers.io()).observeOn(
+        cartUpdatesDisposable.set(mUserInfoHandler.observeCart().subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()
         ).subscribe { notifyCartUpdate(it) })
     }
 
     fun observeHomeUpdates() {
         EcomUtil.info("onHomeUpdate")
-        val compositeDisposable = CompositeDisposable()
-        homeUpdatesDisposable?.dispose()
-        homeUpdatesDisposable = compositeDisposable
-        compositeDisposable.add(mUserInfoHandler.observeCart().subscribeOn(Schedulers.io()).observeOn(
+        homeUpdatesDisposable.set(mUserInfoHandler.observeCart().subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()
         ).subscribe { updateProductsFromCart(it) })
     }
