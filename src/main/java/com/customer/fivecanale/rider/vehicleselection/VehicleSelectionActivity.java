@@ -305,18 +305,18 @@ public class VehicleSelectionActivity extends Hilt_VehicleSelectionActivity impl
                 break;
 
             case CHANGE_PROMO_BTN:
-                Intent intent = new Intent(this, PromoCodesActivity.class);
+                // Needs a vehicle to have been tapped first. selectedVehicle and fareDetails are
+                // set only by a vehicle click and are null before it.
                 if (selectedVehicle == null || fareDetails == null) {
                     break;
                 }
+                Intent intent = new Intent(this, PromoCodesActivity.class);
                 intent.putExtra("comingFrom", "vehicle_selection");
                 intent.putExtra("service_type", 2);
                 intent.putExtra("countryId", viewModel.countryId);
                 intent.putExtra("cityId ", viewModel.cityId);
                 intent.putExtra("cartId", viewModel.cartId);
                 intent.putExtra("storeId", viewModel.storeId);
-                // Needs a vehicle to have been tapped first. selectedVehicle and fareDetails are
-                // set only by a vehicle click and are null before it.
                 intent.putExtra("categoryList", selectedVehicle.getCategories());
                 intent.putExtra("paymentType", paymentType);
                 intent.putExtra(EcomConstants.CURRENCY_SYMBOL, fareDetails.getCurrencySymbol());
