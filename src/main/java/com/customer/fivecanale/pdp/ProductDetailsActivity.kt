@@ -393,10 +393,10 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
                     // The adapter gets its own list, so later changes to productHtmlAttributes do
                     // not reach it.
                     val htmlAttributesAdapter = HtmlAttributesAdapter(ArrayList(shownAttributes), this)
-                    val dividerItemDecoration =
-                        DividerItemDecoration(binding.rvPharmacyProductDetailsInfo.context, RecyclerView.VERTICAL)
                     if (binding.rvPharmacyProductDetailsInfo.itemDecorationCount == 0) {
-                        binding.rvPharmacyProductDetailsInfo.addItemDecoration(dividerItemDecoration)
+                        binding.rvPharmacyProductDetailsInfo.addItemDecoration(
+                            DividerItemDecoration(binding.rvPharmacyProductDetailsInfo.context, RecyclerView.VERTICAL)
+                        )
                     }
                     binding.rvPharmacyProductDetailsInfo.adapter = htmlAttributesAdapter
                     binding.tvAllDetails.visibility =
@@ -438,10 +438,10 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
                         productDetailsViewModel.finalPrice,
                         this
                     )
-                    val dividerItemDecoration =
-                        DividerItemDecoration(binding.rvPharmacySubstitutesInfo.context, RecyclerView.VERTICAL)
                     if (binding.rvPharmacySubstitutesInfo.itemDecorationCount == 0) {
-                        binding.rvPharmacySubstitutesInfo.addItemDecoration(dividerItemDecoration)
+                        binding.rvPharmacySubstitutesInfo.addItemDecoration(
+                            DividerItemDecoration(binding.rvPharmacySubstitutesInfo.context, RecyclerView.VERTICAL)
+                        )
                     }
                     binding.rvPharmacySubstitutesInfo.adapter = substitutesAdapter
 
