@@ -14,7 +14,6 @@ import com.customer.fivecanale.ApplicationManager
 import com.customer.fivecanale.util.EcomConstants
 import com.hasa.user.R
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
 import javax.inject.Inject
 
@@ -51,8 +50,6 @@ class LoginViewModel @Inject constructor(
     private var ipAddress = ""
     private var countryCode = ""
     private var comingFor = ""
-
-    private val disposables = CompositeDisposable()
 
     fun getError(): ObservableField<Boolean> = error
 
@@ -138,7 +135,7 @@ class LoginViewModel @Inject constructor(
                     loginSuccess.set(false)
                     errorMessages.value = e.message
                 }
-            }.also { disposables.add(it) }
+            }
         )
     }
 
@@ -169,7 +166,7 @@ class LoginViewModel @Inject constructor(
                     setLoading(false)
                     errorMessages.value = e.message
                 }
-            }.also { disposables.add(it) }
+            }
         )
     }
 
@@ -237,7 +234,8 @@ class LoginViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        disposables.clear()
+        handler.dispose(signInUseCase)
+        handler.dispose(sendOtpUseCase)
         super.onCleared()
     }
 }
