@@ -256,17 +256,18 @@ class StoreListingHomeActivity :
         binding.bottomNavigation.selectedItemId = R.id.homeHome
     }
 
-    private fun showSearchFragment(): Boolean {
-        if (!searchScreenFragment.get().isAdded) {
+    /** Adds the fragment hidden when it is not added yet, so that switchFragment makes it visible. */
+    private fun showAddedHidden(fragment: Fragment): Boolean {
+        if (!fragment.isAdded) {
             fragmentManager?.run {
                 beginTransaction().add(
                     R.id.clHomeContainer,
-                    searchScreenFragment.get(),
-                    searchScreenFragment.get().tag
-                ).hide(searchScreenFragment.get()).commit()
+                    fragment,
+                    fragment.tag
+                ).hide(fragment).commit()
             }
         }
-        return switchFragment(searchScreenFragment.get())
+        return switchFragment(fragment)
     }
 
     fun hideProgress() {
@@ -385,7 +386,7 @@ class StoreListingHomeActivity :
                     startActivity(Intent(this@StoreListingHomeActivity, LoginActivity::class.java))
                     // When the user is offline, login is opened and the search fragment is shown
                     // behind it. The listener result is switchFragment's true.
-                    showSearchFragment()
+                    showAddedHidden(searchScreenFragment.get())
                 }
             }
 
@@ -395,18 +396,7 @@ class StoreListingHomeActivity :
 
             R.id.homeHistory -> {
                 if (userInfoHandler.get().isOnline) {
-                    // Added hidden so the following switchFragment is the step that makes it
-                    // visible.
-                    if (!historyScreenFragment.get().isAdded) {
-                        fragmentManager?.run {
-                            beginTransaction().add(
-                                R.id.clHomeContainer,
-                                historyScreenFragment.get(),
-                                historyScreenFragment.get().tag
-                            ).hide(historyScreenFragment.get()).commit()
-                        }
-                    }
-                    switchFragment(historyScreenFragment.get())
+                    showAddedHidden(historyScreenFragment.get())
                 } else {
                     if (userInfoHandler.get().isOnline) {
                         if (userInfoHandler.get().cartCount == 1) {
@@ -429,7 +419,7 @@ class StoreListingHomeActivity :
                                 LoginActivity::class.java
                             )
                         )
-                        showSearchFragment()
+                        showAddedHidden(searchScreenFragment.get())
                     }
                 }
             }
