@@ -9,6 +9,7 @@ import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -79,6 +80,7 @@ class RestInterceptors(
             )
 
             Log.d("http ", "response code " + response.code)
+            if (response.code in listOf(204, 401, 500, 502, 504)) response.close()
             // Each IOException message is either plain text or a JSON string that callers parse.
             when (response.code) {
                 200 -> {
@@ -174,6 +176,7 @@ class RestInterceptors(
                         val jsonObject = JSONObject(responseJSON)
                         throw IOException(jsonObject["message"].toString())
                     } else {
+                        response.close()
                         throw IOException("Request cannot be completed. Please try again!")
                     }
                 }
@@ -252,6 +255,7 @@ class RestInterceptors(
                     // OkHttp sends no new request on this call while the 406 body is still open.
                     response.close()
                     val newResponse = chain.proceed(newRequest.build())
+                    if (newResponse.code in listOf(204, 401, 404, 408, 500, 502, 504)) newResponse.close()
                     when (newResponse.code) {
                         200, 201 -> return newResponse
                         401 -> {
@@ -283,11 +287,10 @@ class RestInterceptors(
 
                         408 -> throw IOException("Request timeout. Please try again!")
                         else -> {
-                            // Other retry statuses need a JSON body with a message key.
+                            // Other retry statuses pass on the body's message, else "Not found".
                             val responseJSON = newResponse.body?.string()
-                            var jsonObject: JSONObject? = null
-                            jsonObject = JSONObject(responseJSON)
-                            throw IOException(jsonObject.getString("message"))
+                            val jsonObject = try { JSONObject(responseJSON) } catch (e: JSONException) { throw IOException("Not found", e) }
+                            throw IOException(if (jsonObject.has("message")) jsonObject.getString("message") else "Not found")
                         }
                     }
                 }
@@ -318,8 +321,8 @@ class RestInterceptors(
 
                 else -> {
                     val responseJSON = response.body?.string()
-                    val jsonObject = JSONObject(responseJSON)
-                    Log.d("http ", "response message " + jsonObject.getString("message"))
+                    val jsonObject = try { JSONObject(responseJSON) } catch (e: JSONException) { throw IOException("Not found", e) }
+                    Log.d("http ", "response message " + jsonObject.optString("message"))
                     // A messageTitle is shown through remoteInteractor before the exception is
                     // thrown.
                     if (jsonObject.has("messageTitle")) {
