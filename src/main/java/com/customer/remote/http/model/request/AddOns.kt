@@ -6,7 +6,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * Any copy restored from a Parcel has an empty addOnGroup, whatever the original held.
+ * Any copy restored from a Parcel has the same id and addOnGroup as the original.
  */
 data class AddOns(
     @Expose
@@ -16,15 +16,16 @@ data class AddOns(
     @SerializedName("addOnGroup")
     val addOnGroup: ArrayList<String>
 ) : Parcelable {
-    // Only the id is parcelled; the add-on group starts out empty
-    constructor(parcel: Parcel) : this(parcel.readString()!!, ArrayList<String>())
+    // The id and the add-on group are both parcelled
+    constructor(parcel: Parcel) : this(parcel.readString()!!, parcel.createStringArrayList() ?: ArrayList<String>())
 
     /**
-     * Writes exactly one string; this must stay in step with the Parcel constructor, which reads
-     * only one.
+     * Writes the id and then the add-on group; this must stay in step with the Parcel constructor,
+     * which reads them in the same order.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
+        parcel.writeStringList(addOnGroup)
     }
 
     override fun describeContents(): Int {
