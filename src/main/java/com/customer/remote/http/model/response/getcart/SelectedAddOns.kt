@@ -58,11 +58,11 @@ class SelectedAddOns : ValidItem {
     }
 
     override fun hashCode(): Int {
-        var result = name!!.hashCode()
-        result = 31 * result + id!!.hashCode()
-        result = 31 * result + addOnId!!.hashCode()
-        result = 31 * result + addOnName!!.hashCode()
-        result = 31 * result + price!!.hashCode()
+        var result = name?.hashCode() ?: 0
+        result = 31 * result + (id?.hashCode() ?: 0)
+        result = 31 * result + (addOnId?.hashCode() ?: 0)
+        result = 31 * result + (addOnName?.hashCode() ?: 0)
+        result = 31 * result + (price?.hashCode() ?: 0)
         return result
     }
 
