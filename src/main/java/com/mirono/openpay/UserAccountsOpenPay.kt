@@ -13,6 +13,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 
 object UserAccountsOpenPay {
@@ -70,18 +71,25 @@ object UserAccountsOpenPay {
         val call = clientBuilder.build().newCall(request)
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                // When the exception has no message, the delegate is never called.
+                // When the exception has no message, its class name is reported instead.
                 if (e.message != null)
                     accountsDelegate.onFailure(e.message!!)
+                else
+                    accountsDelegate.onFailure(e.toString())
             }
 
             override fun onResponse(call: Call, response: Response) {
                 if (response.isSuccessful) {
                     // Expects a JSON object with a "message" key; a missing key or a non-JSON body
-                    // throws JSONException inside this callback.
-                    val jsonObject = JSONObject(response.body?.string())
-                    accountsDelegate.onSuccess(jsonObject.get("message"))
+                    // is reported to the delegate as a failure.
+                    try {
+                        val jsonObject = JSONObject(response.body?.string())
+                        accountsDelegate.onSuccess(jsonObject.get("message"))
+                    } catch (e: JSONException) {
+                        accountsDelegate.onFailure(e.message ?: e.toString())
+                    }
                 } else {
+                    response.close()
                     // HTTP reason phrase, which can be empty.
                     accountsDelegate.onFailure(response.message)
                 }
@@ -112,15 +120,22 @@ object UserAccountsOpenPay {
             override fun onFailure(call: Call, e: IOException) {
                 if (e.message != null)
                     accountsDelegate.onFailure(e.message!!)
+                else
+                    accountsDelegate.onFailure(e.toString())
             }
 
             override fun onResponse(call: Call, response: Response) {
                 if (response.isSuccessful) {
-                    val jsonObject = JSONObject(response.body?.string())
-                    // The "data" key must hold an array, else JSONException is thrown.
-                    val jsonArray: JSONArray = jsonObject.getJSONArray("data")
-                    accountsDelegate.onSuccess(jsonArray)
+                    try {
+                        val jsonObject = JSONObject(response.body?.string())
+                        // The "data" key must hold an array, else the failure is reported.
+                        val jsonArray: JSONArray = jsonObject.getJSONArray("data")
+                        accountsDelegate.onSuccess(jsonArray)
+                    } catch (e: JSONException) {
+                        accountsDelegate.onFailure(e.message ?: e.toString())
+                    }
                 } else {
+                    response.close()
                     accountsDelegate.onFailure(response.message)
                 }
             }
