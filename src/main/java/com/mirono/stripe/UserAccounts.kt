@@ -14,6 +14,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -55,9 +56,15 @@ class UserAccounts {
 
                 override fun onResponse(call: Call, response: Response) {
                     if (response.isSuccessful) {
-                        val jsonArray: JSONArray = JSONObject(response.body?.string() ?: "{}").optJSONArray("data") ?: JSONArray()
+                        val jsonArray: JSONArray = try {
+                            JSONObject(response.body?.string() ?: "{}").optJSONArray("data") ?: JSONArray()
+                        } catch (e: JSONException) {
+                            accountsDelegate.onFailure(e.message ?: e.toString())
+                            return
+                        }
                         accountsDelegate.onSuccess(jsonArray)
                     } else {
+                        response.close()
                         accountsDelegate.onFailure(response.message)
                     }
                 }
@@ -83,8 +90,15 @@ class UserAccounts {
 
                 override fun onResponse(call: Call, response: Response) {
                     if (response.isSuccessful) {
-                        accountsDelegate.onSuccess(JSONObject(response.body?.string() ?: "{}").opt("message") ?: "")
+                        val message = try {
+                            JSONObject(response.body?.string() ?: "{}").opt("message") ?: ""
+                        } catch (e: JSONException) {
+                            accountsDelegate.onFailure(e.message ?: e.toString())
+                            return
+                        }
+                        accountsDelegate.onSuccess(message)
                     } else {
+                        response.close()
                         accountsDelegate.onFailure(response.message)
                     }
                 }
