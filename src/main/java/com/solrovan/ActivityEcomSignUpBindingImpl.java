@@ -691,9 +691,6 @@ public class ActivityEcomSignUpBindingImpl extends ActivityEcomSignUpBinding imp
             TextViewBindingAdapter.setTextWatcher(this.etPhone, null, phoneWatcher, null, null);
             TextViewBindingAdapter.setTextWatcher(this.etReferral, null, referralWatcher, null, null);
         }
-        if ((dirtyFlags & 0x60008L) != 0L) {
-            TextViewBindingAdapter.setText(this.etLastName, emailAddressGet);
-        }
         if ((dirtyFlags & 0x60080L) != 0L) {
             // Raw ObservableFields are cast to Boolean here and below. Each must hold a Boolean or
             // null, or the cast throws during binding.
