@@ -421,6 +421,17 @@ public class FragmentCartScreenNewBindingImpl extends FragmentCartScreenNewBindi
     }
 
     /**
+     * Stores the view model and marks bit 0x4000, so the next pass re-reads every field from it.
+     */
+    public void setViewModel(CartViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x4000L;
+        }
+        super.requestRebind();
+    }
+
+    /**
      * localFieldId matches the id passed to updateRegistration and to the field count of 14 given
      * to the superclass. Cases 0 to 13 must keep that same numbering, or a change would set the
      * wrong dirty bit.
