@@ -137,6 +137,7 @@ public class RemoteLayerTest {
     public void errorStatusesBecomeTheServersMessageOrALogout() throws Exception {
         server.enqueue(json(400, "{\"message\":\"no such category\"}"));
         server.enqueue(json(401, "{}"));
+        server.enqueue(json(503, "<html>busy</html>"));
         List<Boolean> logouts = new ArrayList<>();
         LogoutObservable.getInstance().subscribe(logouts::add);
 
@@ -144,6 +145,11 @@ public class RemoteLayerTest {
         assertEquals("Session expired. Please login again!",
                 failure(() -> api.getStoreCategorySettings(header, "1", "2").blockingGet()));
         assertEquals(List.of(true), logouts);
+        assertEquals("Not found", failure(() -> api.getStoreCategorySettings(header, "1", "2").blockingGet()));
+        // Each error answer is closed, so the three calls share one connection.
+        server.takeRequest();
+        server.takeRequest();
+        assertEquals(2, server.takeRequest().getSequenceNumber());
     }
 
     @Test
