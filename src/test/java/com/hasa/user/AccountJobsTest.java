@@ -107,6 +107,21 @@ public class AccountJobsTest {
         assertEquals("MainActivity", driver.current().getClass().getSimpleName());
     }
 
+    /** A number changed after the names and the e-mail address: the form keeps what was typed. */
+    @Test
+    public void signUpFormKeepsTheLastNameAndEmailWhenTheNumberChanges() throws Exception {
+        AppDriver driver = AppDriver.start();
+        driver.signIn(91, "9123456790");
+        Object form = binding(driver);
+        text(form, "etLastName", "Moss");
+        text(form, "etEmail", "bea@mail.example");
+        text(form, "etPhone", "9123456791");
+        driver.settle(1000);
+
+        assertEquals("Moss", ((EditText) AppDriver.field(form, "etLastName")).getText().toString());
+        assertEquals("bea@mail.example", ((EditText) AppDriver.field(form, "etEmail")).getText().toString());
+    }
+
     /**
      * A forgotten password: the login screen's forgot-password link and the dialog's phone option
      * open the verification screen, which sends a code to the number typed as on the sign-in
