@@ -7,7 +7,6 @@ import com.customer.fivecanale.util.EcomUtil;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposables;
-import io.reactivex.functions.Action;
 
 /**
  * This class provides custom observable to publish data change using RxJava
@@ -29,17 +28,12 @@ public class BookingConfirmObservable extends Observable<Boolean> {
     }
 
     @Override
-    protected void subscribeActual(final Observer<? super Boolean> observer) {
+    protected void subscribeActual(Observer<? super Boolean> observer) {
         // Keeps only the latest subscriber. A new subscription replaces the previous one, which
         // then receives nothing more.
         this.observer = observer;
-        observer.onSubscribe(Disposables.fromAction(new Action() {
-            @Override
-            public void run() {
-                if (BookingConfirmObservable.this.observer == observer) {
-                    BookingConfirmObservable.this.observer = null;
-                }
-            }
+        observer.onSubscribe(Disposables.fromRunnable(() -> {
+            if (this.observer == observer) this.observer = null;
         }));
     }
 

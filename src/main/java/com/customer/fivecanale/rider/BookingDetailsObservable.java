@@ -7,7 +7,6 @@ import com.customer.fivecanale.util.EcomUtil;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposables;
-import io.reactivex.functions.Action;
 
 /**
  * This class provides custom observable to publish data change using RxJava
@@ -32,15 +31,9 @@ public class BookingDetailsObservable extends Observable<String> {
     protected void subscribeActual(Observer<? super String> observer) {
         // Only the most recent subscriber is held. Subscribing again silently replaces the earlier
         // observer.
-        final Observer<? super String> current = observer;
         this.observer = observer;
-        observer.onSubscribe(Disposables.fromAction(new Action() {
-            @Override
-            public void run() {
-                if (BookingDetailsObservable.this.observer == current) {
-                    BookingDetailsObservable.this.observer = null;
-                }
-            }
+        observer.onSubscribe(Disposables.fromRunnable(() -> {
+            if (this.observer == observer) this.observer = null;
         }));
     }
 

@@ -5,7 +5,6 @@ import com.customer.domain.model.ride.VehicleTypesData;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposables;
-import io.reactivex.functions.Action;
 
 /**
  * This class provides custom observable to publish data change using RxJava
@@ -22,16 +21,11 @@ public class VehicleDetailsObservable extends Observable<VehicleTypesData> {
     }
 
     @Override
-    protected void subscribeActual(final Observer<? super VehicleTypesData> observer) {
+    protected void subscribeActual(Observer<? super VehicleTypesData> observer) {
         // Only the latest subscriber is kept. Each subscription replaces the previous observer.
         this.observer = observer;
-        observer.onSubscribe(Disposables.fromAction(new Action() {
-            @Override
-            public void run() {
-                if (VehicleDetailsObservable.this.observer == observer) {
-                    VehicleDetailsObservable.this.observer = null;
-                }
-            }
+        observer.onSubscribe(Disposables.fromRunnable(() -> {
+            if (this.observer == observer) this.observer = null;
         }));
     }
 

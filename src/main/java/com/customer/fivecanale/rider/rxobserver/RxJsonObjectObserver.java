@@ -9,7 +9,6 @@ import org.json.JSONObject;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposables;
-import io.reactivex.functions.Action;
 
 /**
  * Publishes the JSON messages that arrive for the customer (calls, bookings) to the screen that
@@ -30,15 +29,9 @@ public class RxJsonObjectObserver extends Observable<JSONObject> {
     @Override
     protected void subscribeActual(Observer<? super JSONObject> observer) {
         // Only the most recent subscriber is held.
-        final Observer<? super JSONObject> subscriber = observer;
         this.observer = observer;
-        observer.onSubscribe(Disposables.fromAction(new Action() {
-            @Override
-            public void run() {
-                if (RxJsonObjectObserver.this.observer == subscriber) {
-                    RxJsonObjectObserver.this.observer = null;
-                }
-            }
+        observer.onSubscribe(Disposables.fromRunnable(() -> {
+            if (this.observer == observer) this.observer = null;
         }));
     }
 
