@@ -57,7 +57,6 @@ class LinearListProductsAdapter(
     }
 
     fun subscribeToCartUpdates() {
-        val compositeDisposable = mCompositeDisposable
         // onCartUpdated calls notifyItemChanged, so events are delivered on the Android main
         // thread.
         val subscribe = mUserInfoHandler.observeCart()
@@ -66,7 +65,7 @@ class LinearListProductsAdapter(
             .subscribe {
                 onCartUpdated(it)
             }
-        compositeDisposable.add(subscribe)
+        mCompositeDisposable.add(subscribe)
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
