@@ -925,8 +925,7 @@ class ProductListViewModel @Inject constructor(
     override fun removeProduct() {}
     /**
      * Only clears, so later loads can still add to the container; it is disposed in onCleared.
-     * Under RxJava, a disposed CompositeDisposable immediately
-     * disposes anything added to it later.
+     * Under RxJava, a disposed CompositeDisposable immediately disposes anything added to it later.
      */
     fun clearDisposables() {
         compositeDisposable.clear()

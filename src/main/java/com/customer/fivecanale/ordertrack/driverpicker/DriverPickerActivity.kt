@@ -3602,8 +3602,8 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            // Codes 5 and LOCATION_PERMISSION_REQUEST_CODE resume location tracking and 4 places the driver call; a cancelled request
-            // gives an empty result array and does nothing.
+            // Codes 5 and LOCATION_PERMISSION_REQUEST_CODE resume location tracking and 4 places
+            // the driver call; a cancelled request gives an empty result array and does nothing.
             5, LOCATION_PERMISSION_REQUEST_CODE -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                     enableMyLocation()
