@@ -523,7 +523,7 @@ class AddressSlotPickerActivity : Hilt_AddressSlotPickerActivity(), CompoundButt
                     viewModel.daySlots.clear()
                 }
                 // An auto-selected slot was checked before its listener was set.
-                if (selectedDeliverySlot == null) selectedDeliverySlot = DeliverySlot(if (defaultStoreId.isEmpty()) "0" else defaultStoreId, currentSlots!![selectedSlotIndex].id, viewModel.zipCode, 3)
+                if (selectedDeliverySlot == null) selectedDeliverySlot = deliverySlotAt(selectedSlotIndex)
                 viewModel.daySlots.add(selectedDeliverySlot)
                 viewModel.allSlots!!.add(selectedDeliverySlot)
             }
@@ -714,6 +714,16 @@ class AddressSlotPickerActivity : Hilt_AddressSlotPickerActivity(), CompoundButt
         }
     }
 
+    /**
+     * The slot at this index of currentSlots; the store id falls back to "0" when defaultStoreId
+     * is empty.
+     */
+    private fun deliverySlotAt(index: Int) = DeliverySlot(
+        if (defaultStoreId.isEmpty()) "0" else defaultStoreId,
+        currentSlots!![index].id,
+        viewModel.zipCode, 3
+    )
+
     // CheckedChangeListener
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         // The button being unchecked reports too; only the checked one is the choice.
@@ -726,13 +736,7 @@ class AddressSlotPickerActivity : Hilt_AddressSlotPickerActivity(), CompoundButt
                 // addSlotRadioButtons adds one button per entry of currentSlots, in list order,
                 // and nothing else is added to rgSecondary.
                 selectedSlotIndex = i
-                // Falls back to "0" when defaultStoreId is empty.
-                val dummyStoreId = if (defaultStoreId.isEmpty()) "0" else defaultStoreId
-                selectedDeliverySlot = DeliverySlot(
-                    dummyStoreId,
-                    currentSlots!![i].id,
-                    viewModel.zipCode, 3
-                )
+                selectedDeliverySlot = deliverySlotAt(i)
                 hasTimeSelected = EcomConstants.TRUE
                 if (userInfoHandler.cartCount != 1) binding.actionButton.isEnabled = binding.rbDeliverNow.isChecked || ( hasDateSelected && hasTimeSelected )
                 break
