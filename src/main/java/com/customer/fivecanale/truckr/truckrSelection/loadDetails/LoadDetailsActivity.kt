@@ -886,15 +886,17 @@ class LoadDetailsActivity : Hilt_LoadDetailsActivity(), View.OnClickListener, On
                     userInfoHandler.truckrPostCartRequestBody = postCartRequestBody
 
 
-                    bookingRequest.cartRequests?.get(0)?.loadTypeName = if (binding.rbLoose.isChecked) applicationContext.resources.getString(R.string.loose) else if (binding.rbFullContainers.isChecked) applicationContext.resources.getString(R.string.fullContainer) else applicationContext.resources.getString(
-                                            R.string.pallets
-                                        )
+                    val checkedLoadTypeName = applicationContext.resources.getString(
+                        if (binding.rbLoose.isChecked) R.string.loose
+                        else if (binding.rbFullContainers.isChecked) R.string.fullContainer
+                        else R.string.pallets
+                    )
+                    bookingRequest.cartRequests?.get(0)?.loadTypeName = checkedLoadTypeName
                     userInfoHandler.truckrBookingRequest = bookingRequest
 
 
                     val savedBookingRequest = userInfoHandler.truckrBookingRequest
-                    savedBookingRequest.cartRequests?.get(0)?.loadTypeName = if (binding.rbLoose.isChecked) applicationContext.resources.getString(R.string.loose) else if (binding.rbFullContainers.isChecked) applicationContext.resources.getString(R.string.fullContainer) else applicationContext.resources.getString(
-                                                R.string.pallets)
+                    savedBookingRequest.cartRequests?.get(0)?.loadTypeName = checkedLoadTypeName
                     userInfoHandler.truckrBookingRequest = savedBookingRequest
 
 
