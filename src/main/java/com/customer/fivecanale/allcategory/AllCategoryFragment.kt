@@ -68,13 +68,13 @@ class AllCategoryFragment @Inject constructor() :
         mBinding.layoutBackArrowBtnHeader.tvTitle.text =
             getString(if (userInfoHandler.cartCount == 50) R.string.categories else R.string.allCategories)
 
-        val categoryData = viewModel?.u()
+        val categoryData = viewModel?.categoryData()
         // Both observers follow the fragment view's lifecycle.
         categoryData?.observe(viewLifecycleOwner) { homePageData ->
             hideLoading()
-            // An empty q() means a full load: the list is rebuilt and the first category, if any,
-            // is auto-selected.
-            if (TextUtils.isEmpty(viewModel?.q())) {
+            // An empty toggledCategoryId() means a full load: the list is rebuilt and the first
+            // category, if any, is auto-selected.
+            if (TextUtils.isEmpty(viewModel?.toggledCategoryId())) {
                 categories.clear()
 
                 categories.addAll(homePageData.categories.orEmpty())
@@ -90,43 +90,43 @@ class AllCategoryFragment @Inject constructor() :
                         0
                     )
                 }
-            } else if (categoryName == viewModel?.s()) {
-                // Clearing q() makes the next response a full reload unless another toggle sets it
-                // again.
-                viewModel?.x("")
-                // t() is the depth of the toggled item. w() indexes categories, r() the second
-                // level, and v() the level below. The response's first item's children are
-                // attached there.
-                when (viewModel?.t()) {
+            } else if (categoryName == viewModel?.toggledCategoryName()) {
+                // Clearing toggledCategoryId() makes the next response a full reload unless another
+                // toggle sets it again.
+                viewModel?.setToggledCategoryId("")
+                // toggledDepth() is the depth of the toggled item. position() indexes categories,
+                // subPosition() the second level, and subSubPosition() the level below. The
+                // response's first item's children are attached there.
+                when (viewModel?.toggledDepth()) {
 
                     0 -> {
-                        val data: CategoryDataModel? = categories[(viewModel?.w() ?: 0)]
+                        val data: CategoryDataModel? = categories[(viewModel?.position() ?: 0)]
                         val subSubCategories = data
                             ?.subCategories
 
-                        val subSubSubCategories = subSubCategories!!.get(viewModel?.r() ?: 0)
+                        val subSubSubCategories = subSubCategories!!.get(viewModel?.subPosition() ?: 0)
                         subSubSubCategories?.subCategories = homePageData.categories!![0].subCategories
                         subCategoryAdapter?.notifyDataSetChanged()
                     }
 
                     1 -> {
-                        val data = categories[(viewModel?.w() ?: 0)]
+                        val data = categories[(viewModel?.position() ?: 0)]
                         val subSubCategories = data.subCategories
 
-                        val subSubSubCategories = subSubCategories?.get(viewModel?.r() ?: 0)
+                        val subSubSubCategories = subSubCategories?.get(viewModel?.subPosition() ?: 0)
 
                         subCategoryList = subSubSubCategories?.subCategories
-                        subCategoryList?.get(viewModel?.v() ?: 0)?.subCategories = homePageData.categories!![0].subCategories
+                        subCategoryList?.get(viewModel?.subSubPosition() ?: 0)?.subCategories = homePageData.categories!![0].subCategories
                         subCategoryAdapter?.notifyDataSetChanged()
                     }
 
                     2 -> {
-                        val data = categories[(viewModel?.w() ?: 0)]
+                        val data = categories[(viewModel?.position() ?: 0)]
                         val subSubCategories = data.subCategories
 
-                        val subSubSubCategories = subSubCategories?.get(viewModel?.r() ?: 0)
+                        val subSubSubCategories = subSubCategories?.get(viewModel?.subPosition() ?: 0)
                         subCategoryList = subSubSubCategories?.subCategories
-                        subCategoryList?.get(viewModel?.v() ?: 0)?.subCategories?.get(viewModel?.v() ?: 0)
+                        subCategoryList?.get(viewModel?.subSubPosition() ?: 0)?.subCategories?.get(viewModel?.subSubPosition() ?: 0)
                             ?.subCategories = homePageData.categories!![0].subCategories
                         // Depth 2 replaces the adapter's items instead of only notifying.
                         subCategoryAdapter?.setItems(subSubCategories)
@@ -138,8 +138,8 @@ class AllCategoryFragment @Inject constructor() :
             storeId = requireArguments().getString("storeId", "0")
         }
 
-        val actions = viewModel?.p()
-        // Any emission on p() finishes the host activity. The null check skips this once the
+        val actions = viewModel?.actions()
+        // Any emission on actions() finishes the host activity. The null check skips this once the
         // fragment is detached.
         actions?.observe(viewLifecycleOwner) {
             if (activity != null) {
@@ -147,8 +147,8 @@ class AllCategoryFragment @Inject constructor() :
             }
         }
 
-        // Starts the load whose result arrives through u().
-        viewModel?.o(storeId)
+        // Starts the load whose result arrives through categoryData().
+        viewModel?.loadCategories(storeId)
     }
 
     private fun addPagination() {
@@ -185,8 +185,8 @@ class AllCategoryFragment @Inject constructor() :
     }
 
     /**
-     * Keeps name and id for later intents and for the s() match in the observer. Each selection
-     * builds a new subcategory adapter.
+     * Keeps name and id for later intents and for the toggledCategoryName() match in the
+     * observer. Each selection builds a new subcategory adapter.
      */
     override fun onCategoryClick(
         subCategories: ArrayList<SubCategoryData>?,
@@ -196,7 +196,7 @@ class AllCategoryFragment @Inject constructor() :
     ) {
         categoryName = name
         categoryId = id
-        viewModel?.C(position)
+        viewModel?.setSelectedPosition(position)
         subCategoryAdapter =
             SubCategoryAdapter(subCategories, this, name, id, 0, -1)
         mBinding.rvSubCatList.adapter = subCategoryAdapter
@@ -258,13 +258,13 @@ class AllCategoryFragment @Inject constructor() :
         subPosition: Int,
         subSubPosition: Int, categoryId: String
     ) {
-        viewModel?.x(categoryId)
-        viewModel?.A(position)
-        viewModel?.y(subPosition)
-        viewModel?.B(subSubPosition)
+        viewModel?.setToggledCategoryId(categoryId)
+        viewModel?.setPosition(position)
+        viewModel?.setSubPosition(subPosition)
+        viewModel?.setSubSubPosition(subSubPosition)
         // When no category is selected, this stores the text "null".
-        viewModel?.z(categoryName.toString())
-        viewModel?.o(storeId)
+        viewModel?.setToggledCategoryName(categoryName.toString())
+        viewModel?.loadCategories(storeId)
     }
 
     override fun onSubCategoryClick(

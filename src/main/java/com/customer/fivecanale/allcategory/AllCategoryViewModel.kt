@@ -15,9 +15,7 @@ import io.reactivex.observers.DisposableSingleObserver
 import javax.inject.Inject
 
 /**
- * The category tree of a store for AllCategoryFragment. The fragment calls its members by the
- * short names below: o loads, u delivers, and the rest hold the path of the item the user toggled
- * open (position w, sub-position r, sub-sub-position v) with its id q and category name s.
+ * The category tree of a store for AllCategoryFragment.
  */
 @HiltViewModel
 class AllCategoryViewModel @Inject constructor(
@@ -38,53 +36,56 @@ class AllCategoryViewModel @Inject constructor(
     private var selectedPosition = 0
 
     /** The loaded category tree. */
-    fun u(): MutableLiveData<HomeListData> = categoryData
+    fun categoryData(): MutableLiveData<HomeListData> = categoryData
 
     /** Emits when the screen is to close. */
-    fun p(): MutableLiveData<Boolean> = actions
+    fun actions(): MutableLiveData<Boolean> = actions
 
     /** Id of the toggled item; empty means the next load is a full one. */
-    fun q(): String = toggledCategoryId
+    fun toggledCategoryId(): String = toggledCategoryId
 
-    fun x(categoryId: String) {
+    fun setToggledCategoryId(categoryId: String) {
         toggledCategoryId = categoryId
     }
 
     /** Name of the category that holds the toggled item. */
-    fun s(): String = toggledCategoryName
+    fun toggledCategoryName(): String = toggledCategoryName
 
-    fun z(categoryName: String) {
+    fun setToggledCategoryName(categoryName: String) {
         toggledCategoryName = categoryName
     }
 
-    fun w(): Int = position
+    fun position(): Int = position
 
-    fun A(position: Int) {
+    fun setPosition(position: Int) {
         this.position = position
     }
 
-    fun r(): Int = subPosition
+    fun subPosition(): Int = subPosition
 
-    fun y(subPosition: Int) {
+    fun setSubPosition(subPosition: Int) {
         this.subPosition = subPosition
     }
 
-    fun v(): Int = subSubPosition
+    fun subSubPosition(): Int = subSubPosition
 
-    fun B(subSubPosition: Int) {
+    fun setSubSubPosition(subSubPosition: Int) {
         this.subSubPosition = subSubPosition
     }
 
     /** Depth of the toggled item: 0 for a sub-category, 1 for one level below. */
-    fun t(): Int = if (subSubPosition < 0) 0 else 1
+    fun toggledDepth(): Int = if (subSubPosition < 0) 0 else 1
 
     /** The category selected in the left list. */
-    fun C(position: Int) {
+    fun setSelectedPosition(position: Int) {
         selectedPosition = position
     }
 
-    /** Loads the categories of the store, or the children of the toggled item when q() is set. */
-    fun o(storeId: String?) {
+    /**
+     * Loads the categories of the store, or the children of the toggled item when
+     * toggledCategoryId() is set.
+     */
+    fun loadCategories(storeId: String?) {
         val location = addressHandler.getCurrentLocation()
         val store = if (storeId.isNullOrEmpty()) "0" else storeId
         useCaseHandler.execute(homePageUseCase,
