@@ -59,7 +59,7 @@ class ProductsAdapter(
             // ".
             for (i in 0 until item.attributes.size) {
                 val cartAttributesData: CartAttributesData =
-                    item.attributes[i] as CartAttributesData
+                    item.attributes[i]
                 if (cartAttributesData.value != null && cartAttributesData.value.isNotEmpty()) {
                     accountingTags.append(cartAttributesData.name).append(":").append(cartAttributesData.value).append(" ")
                 }

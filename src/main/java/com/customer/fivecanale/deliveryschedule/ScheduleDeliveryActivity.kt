@@ -918,7 +918,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
               showDeliveryOptions = cartSellerData.isInstantDeliveryAvailable
               cartItems.remove(cartSellerData)
               pendingText =
-                (cartSellerData.products[0] as CartProductItemData).storeId
+                cartSellerData.products[0].storeId
               cartProducts.addAll(cartSellerData.products)
             }
           }
@@ -941,8 +941,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
         showDeliveryOptions = cartItems[0]!!.isInstantDeliveryAvailable
         if (!EcomUtil.isListEmpty(cartItems)) {
           if (!EcomUtil.isListEmpty(cartItems[0]!!.products)) {
-            pendingText = (cartItems[0]!!.products[0] as CartProductItemData)
-              .storeId
+            pendingText = cartItems[0]!!.products[0].storeId
           }
         }
         if (!EcomUtil.isListEmpty(cartItems)) cartProducts.addAll(cartItems[0]!!.products)
@@ -966,8 +965,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
         showDeliveryOptions = cartItems[0]!!.isInstantDeliveryAvailable
         if (!EcomUtil.isListEmpty(cartItems)) {
           if (!EcomUtil.isListEmpty(cartItems[0]!!.products)) {
-            pendingText = (cartItems[0]!!.products[0] as CartProductItemData)
-              .storeId
+            pendingText = cartItems[0]!!.products[0].storeId
           }
         }
         if (!EcomUtil.isListEmpty(cartItems)) cartProducts.addAll(cartItems[0]!!.products)

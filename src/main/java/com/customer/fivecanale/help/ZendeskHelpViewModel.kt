@@ -11,8 +11,6 @@ import com.customer.domain.interactor.zendesk.GetZendeskTicketsUseCase
 import com.customer.domain.interactor.zendesk.GetZendeskUserUseCase
 import com.customer.domain.model.help.HelpItemData
 import com.customer.domain.model.zendesk.OpenClose
-import com.customer.domain.model.zendesk.TicketClose
-import com.customer.domain.model.zendesk.TicketOpen
 import com.customer.fivecanale.injection.Event
 import com.customer.fivecanale.util.EcomConstants
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -93,7 +91,7 @@ class ZendeskHelpViewModel @Inject constructor(
                                 // ClassCastException inside onSuccess.
                                 val openClose = responseValues.response
                                     .data
-                                    .openTickets[i] as TicketOpen
+                                    .openTickets[i]
                                 val result = OpenClose(
                                     openClose.subject,
                                     openClose.description,
@@ -130,7 +128,7 @@ class ZendeskHelpViewModel @Inject constructor(
                                 .closeTickets.size) {
                                 val openClose = responseValues.response
                                     .data
-                                    .closeTickets[i] as TicketClose
+                                    .closeTickets[i]
                                 val result = OpenClose(
                                     openClose.subject,
                                     openClose.description,

@@ -478,7 +478,7 @@ class ClubMartHomeFragment @Inject constructor() : Hilt_ClubMartHomeFragment() ,
     @SuppressLint("SetTextI18n")
     private fun bindStoreHeader() {
         if(viewModel.storeCatData.size>0) {
-            val storeData=viewModel.storeCatData[0].storeData[0]  as GetStoreDataListRecord
+            val storeData=viewModel.storeCatData[0].storeData[0]
              GlideApp.with(view?.findViewById<RoundRectCornerImageView>(R.id.ivStoreLogo)!!.context)
                  .load(storeData.getLogoImages()?.getLogoImageMobile())
                 .into( view?.findViewById<RoundRectCornerImageView>(R.id.ivStoreLogo)!!)
