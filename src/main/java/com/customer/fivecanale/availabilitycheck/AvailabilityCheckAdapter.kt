@@ -24,7 +24,7 @@ import com.hasa.user.R
  */
 class AvailabilityCheckAdapter(private var productsData: ArrayList<CartProductItemData>,
                                private val availabilityListener: AvailabilityListener,
-                               private val onClickListenerTemp: QuantityClick?,
+                               private val quantityClick: QuantityClick?,
                                private var isMeat: Boolean, private val displayMode: Int):RecyclerView.Adapter<AvailabilityCheckAdapter.ViewHolder>() {
     private var context: Context? = null
     private var isOnlyAvailable = false
@@ -193,11 +193,11 @@ class AvailabilityCheckAdapter(private var productsData: ArrayList<CartProductIt
             holder.binding.attributesMore.visibility = View.GONE
         }
         holder.binding.tvQuantity.setOnClickListener{
-            if (onClickListenerTemp != null) {
+            if (quantityClick != null) {
                 // Takes the first token of the text set below as "<value> <unit>". For example, "2
                 // kg" gives "2".
                 val quantityString = holder.binding.tvQuantity.text.toString().trim().split("\\s+".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                onClickListenerTemp.onQuantityClicked(
+                quantityClick.onQuantityClicked(
                     holder.binding.tvQuantity,
                     quantityString[0],entityId , cartProdItem.quantity.unit, index, 0 , cartProdItem.productId
                 )

@@ -984,7 +984,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
         // Scheduled delivery is preselected whenever instant delivery is unavailable.
         mBinding.rbScheduleDelivery.isChecked = !showDeliveryOptions
         for (cartSellerData in groceryCartItems) {
-          val stores1 = Stores(
+          val groceryStore = Stores(
             cartSellerData.storeName,
             cartSellerData.products.size, cartSellerData.storeLogo.imageUrl,
             String.format(
@@ -994,8 +994,8 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
           )
           // This marks the grocery entry that matches the store chosen above, so the adapter can
           // highlight it.
-          stores1.setSelected(stores.contains(stores1))
-          storeGroceryList.add(stores1)
+          groceryStore.setSelected(stores.contains(groceryStore))
+          storeGroceryList.add(groceryStore)
         }
         val dividerItemDecoration =
           DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL)

@@ -57,12 +57,12 @@ class FilterCategoryAdapter(
         holder.binding.tvCategoryName.text = filterLists[i].name
 
         // Price, discount range and customer ratings categories pass false, all others true
-        val fil1 = filterLists[selectedPosition].name
+        val selectedFilterName = filterLists[selectedPosition].name
         // Depends on the selected category, not on row i, so every row bind repeats the same call.
         activity.setLoading(
-            !(fil1.equals(activity.getString(R.string.price), ignoreCase = true) ||
-                    fil1.equals(activity.getString(R.string.discountRange), ignoreCase = true)
-                    || fil1.equals(activity.getString(R.string.customerRatings), ignoreCase = true))
+            !(selectedFilterName.equals(activity.getString(R.string.price), ignoreCase = true) ||
+                    selectedFilterName.equals(activity.getString(R.string.discountRange), ignoreCase = true)
+                    || selectedFilterName.equals(activity.getString(R.string.customerRatings), ignoreCase = true))
         )
         // Captures the bind-time index; rows are rebound after each selection change, so the index
         // stays current.

@@ -120,9 +120,9 @@ class ProductFilterActivity : Hilt_ProductFilterActivity(),
                 onApplyClick()
             }
 
-            val degistObservable = RxTextView.textChanges(binding.etSearch)
+            val searchTextChanges = RxTextView.textChanges(binding.etSearch)
                 .debounce(250L, TimeUnit.MILLISECONDS)
-            degistObservable.subscribeOn(Schedulers.io())
+            searchTextChanges.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<CharSequence> {
                     override fun onComplete() {

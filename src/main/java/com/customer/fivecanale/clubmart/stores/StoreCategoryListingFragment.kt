@@ -215,14 +215,14 @@ class StoreCategoryListingFragment @Inject constructor() : Hilt_StoreCategoryLis
     }
 
     private fun onDeliveryAddressClicked(view: View) {
-        val intent1 = Intent(
+        val intent = Intent(
             activity,
             DeliveryAddressSelectionActivity::class.java
         )
-        intent1.putExtra("comingFrom", "dine")
+        intent.putExtra("comingFrom", "dine")
         // Request code 34 must match the check in onActivityResult. Both address entry points
         // share it.
-        startActivityForResult(intent1, 34)
+        startActivityForResult(intent, 34)
 
     }
 
