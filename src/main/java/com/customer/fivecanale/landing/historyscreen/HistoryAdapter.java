@@ -50,7 +50,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * explicit case in onCreateViewHolder, so it gets the history layout.
      */
     private int displayMode, originalMode, defaultType = 2;
-    private String currentAddress = "";
+    private String currencySymbol = "";
     private boolean isPurpleTheme;
 
     public HistoryAdapter(boolean isPurpleTheme, ArrayList<OrderHistoryItemData> orders, HistoryItemClick itemClickListener, HistoryStoreAdapter.HistoryStoreClickListener storeClickListener, int displayMode, UserInfoHandler userInfoHandler) {
@@ -108,7 +108,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        currentAddress = EcomUtil.getCurrencySymbol(userInfoHandler, orders.get(position).getAccounting().getCurrencySymbol(), orders.get(position).getAccounting().getCurrency());
+        currencySymbol = EcomUtil.getCurrencySymbol(userInfoHandler, orders.get(position).getAccounting().getCurrencySymbol(), orders.get(position).getAccounting().getCurrency());
         if (holder instanceof HistoryViewHolder) {
             HistoryViewHolder historyViewHolder = (HistoryViewHolder) holder;
             HistoryViewHolder viewHolder = historyViewHolder;
@@ -456,7 +456,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     private void bindSuperOrderDetails(SuperHistoryViewHolder superHistoryViewHolder, final OrderHistoryItemData item) {
-        final String address = EcomUtil.getCurrencySymbol(userInfoHandler, item.getAccounting().getCurrencySymbol(), item.getAccounting().getCurrency());
+        final String currencySymbol = EcomUtil.getCurrencySymbol(userInfoHandler, item.getAccounting().getCurrencySymbol(), item.getAccounting().getCurrency());
         // Replaces the card's layout params with fresh ones each bind. The 20 is in raw pixels,
         // not dp.
         ConstraintLayout.LayoutParams constraintLayoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
@@ -474,7 +474,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         superHistoryViewHolder.binding.trackOrderButton.setOnClickListener(v -> openOrderStatus(item, v));
         // Shows the currency symbol, then the final total exactly as the server sent it,
         // unformatted.
-        superHistoryViewHolder.binding.orderDetailsText.setText(String.format("%s %s", address, item.getAccounting().getFinalTotal()));
+        superHistoryViewHolder.binding.orderDetailsText.setText(String.format("%s %s", currencySymbol, item.getAccounting().getFinalTotal()));
     }
 
     /**
@@ -592,7 +592,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     private void bindStoreOrder(SendPackageViewHolder viewHolder, OrderHistStoreOrderData storeData, int position, int displayPageSize, String orderTypeCode) {
-        final String address = EcomUtil.getCurrencySymbol(userInfoHandler, storeData.getAccounting().getCurrencySymbol(), storeData.getAccounting().getCurrency());
+        final String currencySymbol = EcomUtil.getCurrencySymbol(userInfoHandler, storeData.getAccounting().getCurrencySymbol(), storeData.getAccounting().getCurrency());
         // The divider depends on the row's adapter position, not on the store order's index, so it
         // is hidden only for the first row.
         viewHolder.binding.dividerView.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
@@ -617,7 +617,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
-            viewHolder.binding.amountText.setText(String.format("%s %.2f", address, amount));
+            viewHolder.binding.amountText.setText(String.format("%s %.2f", currencySymbol, amount));
             // Picks the action text in priority order. Status 13 in category 9 gives reorder. An
             // orderTypeCode of "1" with status 14 gives pickup. If every product is cancelled and
             // displayMode is not 6, the text is reorder. If some products are cancelled it is
