@@ -110,8 +110,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         currencySymbol = EcomUtil.getCurrencySymbol(userInfoHandler, orders.get(position).getAccounting().getCurrencySymbol(), orders.get(position).getAccounting().getCurrency());
         if (holder instanceof HistoryViewHolder) {
-            HistoryViewHolder historyViewHolder = (HistoryViewHolder) holder;
-            HistoryViewHolder viewHolder = historyViewHolder;
+            HistoryViewHolder viewHolder = (HistoryViewHolder) holder;
             OrderHistoryItemData item = this.orders.get(position);
             // parseInt throws on a missing or non-numeric order type. Only 1 and 2 set an icon,
             // and the icon is hidden below in any case.
@@ -180,7 +179,6 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         } else if (holder instanceof SuperHistoryViewHolder) {
             SuperHistoryViewHolder superHistoryViewHolder = (SuperHistoryViewHolder) holder;
-            SuperHistoryViewHolder superHistoryViewHolder1 = superHistoryViewHolder;
             OrderHistoryItemData item = orders.get(position);
             if (userInfoHandler.getAppType() == 50) {
                 int orderType = Integer.parseInt(item.getOrderType());
@@ -188,13 +186,13 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     case 1:
                         // For order types 1 and 2 this image is replaced by the switch below,
                         // which runs for every app type. Only the arrow for other types survives.
-                        superHistoryViewHolder1.binding.orderTypeIcon.setImageResource(R.drawable.order_type_delivery);
+                        superHistoryViewHolder.binding.orderTypeIcon.setImageResource(R.drawable.order_type_delivery);
                         break;
                     case 2:
-                        superHistoryViewHolder1.binding.orderTypeIcon.setImageResource(R.drawable.order_type_pickup);
+                        superHistoryViewHolder.binding.orderTypeIcon.setImageResource(R.drawable.order_type_pickup);
                         break;
                     default:
-                        superHistoryViewHolder1.binding.orderTypeIcon.setImageResource(R.drawable.all_right_arrow);
+                        superHistoryViewHolder.binding.orderTypeIcon.setImageResource(R.drawable.all_right_arrow);
                         break;
                 }
             }
@@ -208,55 +206,54 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
             // The icon is hidden, so the container and status text copied from its visibility are
             // hidden too.
-            superHistoryViewHolder1.binding.orderTypeIcon.setVisibility(View.GONE);
-            superHistoryViewHolder1.binding.orderTypeContainer.setVisibility(superHistoryViewHolder1.binding.orderTypeIcon.getVisibility());
-            superHistoryViewHolder1.binding.statusText.setVisibility(superHistoryViewHolder1.binding.orderTypeIcon.getVisibility());
-            superHistoryViewHolder1.binding.statusText.setText(item.getStatusText());
+            superHistoryViewHolder.binding.orderTypeIcon.setVisibility(View.GONE);
+            superHistoryViewHolder.binding.orderTypeContainer.setVisibility(superHistoryViewHolder.binding.orderTypeIcon.getVisibility());
+            superHistoryViewHolder.binding.statusText.setVisibility(superHistoryViewHolder.binding.orderTypeIcon.getVisibility());
+            superHistoryViewHolder.binding.statusText.setText(item.getStatusText());
             if (orders.get(position).getStoreCategoryId().equals(String.valueOf(8))) {
-                superHistoryViewHolder1.binding.orderTypeContainer.setVisibility(View.GONE);
+                superHistoryViewHolder.binding.orderTypeContainer.setVisibility(View.GONE);
             }
             int orderType = Integer.parseInt(item.getOrderType());
             switch (orderType) {
                 case 1:
-                    superHistoryViewHolder1.binding.orderTypeIcon.setImageResource(R.drawable.ic_order_pickup);
+                    superHistoryViewHolder.binding.orderTypeIcon.setImageResource(R.drawable.ic_order_pickup);
                     break;
                 case 2:
-                    superHistoryViewHolder1.binding.orderTypeIcon.setImageResource(R.drawable.ic_order_deliver);
+                    superHistoryViewHolder.binding.orderTypeIcon.setImageResource(R.drawable.ic_order_deliver);
                     break;
             }
-            superHistoryViewHolder1.binding.orderIdText.setText(item.getOrderId());
-            superHistoryViewHolder1.binding.orderTimeText.setText(EcomUtil.getFormattedDate(Long.parseLong(item.getTimeStamp())));
-            HistoryStoreAdapter adapter = new HistoryStoreAdapter(item.getOrderType(), isPurpleTheme, item.getStoreOrders(), position, itemClickListener, item.getOrderId(), superHistoryViewHolder1.binding.orderTimeText.getText().toString(), storeClickListener, displayMode, userInfoHandler, originalMode, item);
-            superHistoryViewHolder1.binding.storeOrdersRecycler.setAdapter(adapter);
+            superHistoryViewHolder.binding.orderIdText.setText(item.getOrderId());
+            superHistoryViewHolder.binding.orderTimeText.setText(EcomUtil.getFormattedDate(Long.parseLong(item.getTimeStamp())));
+            HistoryStoreAdapter adapter = new HistoryStoreAdapter(item.getOrderType(), isPurpleTheme, item.getStoreOrders(), position, itemClickListener, item.getOrderId(), superHistoryViewHolder.binding.orderTimeText.getText().toString(), storeClickListener, displayMode, userInfoHandler, originalMode, item);
+            superHistoryViewHolder.binding.storeOrdersRecycler.setAdapter(adapter);
 
-            superHistoryViewHolder1.binding.orderHeaderLayout.setOnClickListener(v -> onSuperHistoryOrderClick(item, superHistoryViewHolder1, holder, v));
+            superHistoryViewHolder.binding.orderHeaderLayout.setOnClickListener(v -> onSuperHistoryOrderClick(item, superHistoryViewHolder, holder, v));
 
             switch (displayMode) {
                 case 1:
                 case 6:
-                    bindSuperHistoryDetails(superHistoryViewHolder1, item);
+                    bindSuperHistoryDetails(superHistoryViewHolder, item);
                     break;
                 case 8:
-                    bindSuperOrderDetails(superHistoryViewHolder1, item);
+                    bindSuperOrderDetails(superHistoryViewHolder, item);
                     break;
                 case 10:
-                    superHistoryViewHolder1.binding.orderIdLabel.setText(context.getResources().getString(R.string.orderNo));
-                    superHistoryViewHolder1.binding.orderIdText.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.meatyTextColor, context.getTheme()));
+                    superHistoryViewHolder.binding.orderIdLabel.setText(context.getResources().getString(R.string.orderNo));
+                    superHistoryViewHolder.binding.orderIdText.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.meatyTextColor, context.getTheme()));
                 // Case 10 falls through on purpose, so it relabels the id and then binds like 11
                 // and 12.
                 case 11:
                 case 12:
-                    bindSuperHistoryDetails(superHistoryViewHolder1, item);
+                    bindSuperHistoryDetails(superHistoryViewHolder, item);
                     break;
                 default:
                     break;
             }
             // The category icon follows the row's own category, falling back to displayMode when
             // the id is non-numeric.
-            setCategoryIcon(historyMode, superHistoryViewHolder1.binding.categoryIcon);
+            setCategoryIcon(historyMode, superHistoryViewHolder.binding.categoryIcon);
         } else if (holder instanceof SendPackageViewHolder) {
             final SendPackageViewHolder sendPackageViewHolder = (SendPackageViewHolder) holder;
-            SendPackageViewHolder viewHolder = sendPackageViewHolder;
             OrderHistoryItemData item = this.orders.get(position);
 
             // Overwrites the adapter-wide displayMode with this row's category id. setStatusLabel
@@ -288,7 +285,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
             sendPackageViewHolder.binding.orderIdText.setText(item.getOrderId());
             sendPackageViewHolder.binding.orderTimeText.setText(EcomUtil.getFormattedDate(Long.parseLong(item.getTimeStamp())));
-            sendPackageViewHolder.binding.orderHeaderLayout.setOnClickListener(v -> onSendPackageOrderClick(item, viewHolder, holder, v));
+            sendPackageViewHolder.binding.orderHeaderLayout.setOnClickListener(v -> onSendPackageOrderClick(item, sendPackageViewHolder, holder, v));
 
             // The addresses come from the first store order only.
             if (!EcomUtil.isEmpty(item.getStoreOrders())) {
