@@ -229,8 +229,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun observeUserData() {
-        val compositeDisposable = disposables
-        compositeDisposable.add(userInfoHandler.get().observeUser()
+        disposables.add(userInfoHandler.get().observeUser()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { data: UserData -> updateUserName(this, data) }

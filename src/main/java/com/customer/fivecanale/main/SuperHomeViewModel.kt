@@ -81,9 +81,8 @@ class SuperHomeViewModel @Inject constructor(private val getServicesUseCase: Get
     }
 
     fun observeUserData() {
-        val disposable = userDataDisposable
-        disposable.clear()
-        disposable.add(
+        userDataDisposable.clear()
+        userDataDisposable.add(
             userInfoHandler.observeUser()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
