@@ -114,9 +114,8 @@ RepeatChooseBottomSheet.OnRepeatClickedClickedListener, AddsOnBottomSheetSuggest
     private var suggestionList: ArrayList<SuggestionProductRecord> = ArrayList()
 
     private fun observeAddToCart() {
-        val fragment = this
         addCartProdObserver = Observer { data ->
-            handleAddToCartResult(fragment, data)
+            handleAddToCartResult(this, data)
         }
         searchSuggestionViewModel.commonData.observe(viewLifecycleOwner, addCartProdObserver)
     }
@@ -167,9 +166,8 @@ RepeatChooseBottomSheet.OnRepeatClickedClickedListener, AddsOnBottomSheetSuggest
     }
 
     private fun observeAddsOnFav() {
-        val fragment = this
         addsOnFavObserver = Observer { data ->
-            handleAddsOnFavResult(fragment, data)
+            handleAddsOnFavResult(this, data)
         }
         searchSuggestionViewModel.addsOnData.observe(viewLifecycleOwner, addsOnFavObserver)
     }
@@ -186,9 +184,8 @@ RepeatChooseBottomSheet.OnRepeatClickedClickedListener, AddsOnBottomSheetSuggest
     }
 
     private fun observeDeleteCart() {
-        val fragment = this
         observerDeleteCart = Observer { data ->
-            handleDeleteCartResult(fragment, data)
+            handleDeleteCartResult(this, data)
         }
         searchSuggestionViewModel.cartUpdate.observe(viewLifecycleOwner, observerDeleteCart)
     }
@@ -227,9 +224,8 @@ RepeatChooseBottomSheet.OnRepeatClickedClickedListener, AddsOnBottomSheetSuggest
     }
 
     private fun observeGetCart() {
-        val fragment = this
         observerGetCart = Observer { data ->
-            handleGetCartResult(fragment, data)
+            handleGetCartResult(this, data)
         }
         // Tied to the view lifecycle because the handler writes to binding and views.
         searchSuggestionViewModel.cartProducts.observe(viewLifecycleOwner, observerGetCart)

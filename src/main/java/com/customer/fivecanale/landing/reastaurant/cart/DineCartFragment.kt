@@ -156,10 +156,9 @@ class DineCartFragment : Hilt_DineCartFragment(),
     for (i in 0 until mBinding.rgTipAmount.childCount) {
       (mBinding.rgTipAmount.getChildAt(i) as? AppCompatRadioButton)?.setOnCheckedChangeListener(this)
     }
-    val that = this
     // The one-millisecond delay on the main looper runs readArguments after this method returns.
     // Until then, viewModel is still null.
-    Handler(Looper.getMainLooper()).postDelayed({ that.readArguments() }, 1)
+    Handler(Looper.getMainLooper()).postDelayed({ readArguments() }, 1)
     return mBinding.root
   }
 
