@@ -104,12 +104,11 @@ class RestaurantFilterBottomSheet(private val filterDataRecord: ArrayList<Filter
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val dialog = dialog
         // Open the sheet fully expanded once it is shown
         dialog!!.setOnShowListener(DialogInterface.OnShowListener { dialog1 ->
             val d: BottomSheetDialog = dialog1 as BottomSheetDialog
             val bottomSheetInternal: View? = d.findViewById(R.id.design_bottom_sheet)
-            BottomSheetBehavior.from(bottomSheetInternal!!).setState(3)
+            BottomSheetBehavior.from(bottomSheetInternal!!).setState(BottomSheetBehavior.STATE_EXPANDED)
         })
         return inflater.inflate(R.layout.dialog_store_filter, container, false)
     }
