@@ -65,9 +65,8 @@ class OldPrescriptionActivity : Hilt_OldPrescriptionActivity(),
     }
 
     private fun applyIntentExtras() {
-        val bundle = intent
-        if (bundle != null && bundle.getStringExtra("comingFrom") != null) {
-            comingFrom = bundle.getStringExtra("comingFrom")
+        if (intent != null && intent.getStringExtra("comingFrom") != null) {
+            comingFrom = intent.getStringExtra("comingFrom")
             if (comingFrom == "attachPrescriptionActivity") {
                 binding.btnSubmit.visibility = View.VISIBLE
             } else if (comingFrom == "HomeActivity") {
