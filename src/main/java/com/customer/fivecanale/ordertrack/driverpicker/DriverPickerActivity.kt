@@ -1243,14 +1243,12 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         // Food orders wire the directionsCurrent button, and other orders wire the directions
         // button, so only one of the two gets a click listener.
         if (isFood) {
-            val currentActivity: DriverPickerActivity = this
             binding.directionsCurrent.setOnClickListener { view: View ->
                 onCurrentLocationClick(
                     view
                 )
             }
         } else {
-            val currentActivity: DriverPickerActivity = this
             binding.directions.setOnClickListener { view: View ->
                 onMyLocationClick(
                     view
