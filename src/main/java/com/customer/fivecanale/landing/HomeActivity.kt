@@ -803,8 +803,7 @@ class HomeActivity : Hilt_HomeActivity(),
         // With the extra absent nothing happens. The status is updated only when it is present and
         // false.
         if (intent != null && intent.hasExtra("isUploadSuccessful")) {
-            val flag = this.intent
-            if (!flag.getBooleanExtra(
+            if (!intent.getBooleanExtra(
                     "isUploadSuccessful",
                     EcomConstants.FALSE
                 )
