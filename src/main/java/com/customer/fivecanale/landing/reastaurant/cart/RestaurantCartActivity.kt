@@ -150,7 +150,6 @@ class RestaurantCartActivity : Hilt_RestaurantCartActivity(), OnDineCartClickLis
     }
 
     override fun onBackPressed() {
-        val intent = intent
         intent.putExtra("dinePdp", isCartLoaded)
 
         setResult(RESULT_OK, intent)

@@ -413,7 +413,6 @@ open class RestaurantDetailsActivity : Hilt_RestaurantDetailsActivity(),
         mBinding.toolbarDetails.ivToolbarFavourite.visibility = View.VISIBLE
         mBinding.toolbarDetails.ivSearchIcon.visibility = View.VISIBLE
 
-        val intent = intent
         // If the extra is present it must be non-null, because the !! throws otherwise.
         if (intent.hasExtra("storeDetails")) {
             otherStoreData = intent.getParcelableExtra("storeDetails")!!
@@ -653,7 +652,6 @@ open class RestaurantDetailsActivity : Hilt_RestaurantDetailsActivity(),
         if (isSearchActive) {
             resetSearch()
         } else {
-            val intent = intent
             intent.putExtra("Favorites", isFavouriteChanged)
             setResult(RESULT_OK, intent)
             finish()
