@@ -127,8 +127,8 @@ public class SubCatProductAdapter extends RecyclerView.Adapter<SubCatProductAdap
             addButtonText = context.getString(R.string.add);
             holder.binding.addButton.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.add_background));
             if ((userInfoHandler.getCartCount()) == 1003) {
-                holder.binding.addButton.setBackgroundDrawable(products.get(position).isClubExclusive() && (int) userInfoHandler.getLastSelectedOption().first == 0 ? ContextCompat.getDrawable(context, R.drawable.disable_add_button) : ContextCompat.getDrawable(context, R.drawable.add_background));
-                holder.binding.addButton.setTextColor(ContextCompat.getColor(context, products.get(position).isClubExclusive() && (int) userInfoHandler.getLastSelectedOption().first == 0 ? R.color.textDisable : R.color.blackApprox));
+                holder.binding.addButton.setBackgroundDrawable(products.get(position).isClubExclusive() && userInfoHandler.getLastSelectedOption().first == 0 ? ContextCompat.getDrawable(context, R.drawable.disable_add_button) : ContextCompat.getDrawable(context, R.drawable.add_background));
+                holder.binding.addButton.setTextColor(ContextCompat.getColor(context, products.get(position).isClubExclusive() && userInfoHandler.getLastSelectedOption().first == 0 ? R.color.textDisable : R.color.blackApprox));
             } else {
                 holder.binding.addButton.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.add_background));
                 holder.binding.addButton.setTextColor(ContextCompat.getColor(context, R.color.colorAdd));
@@ -318,8 +318,8 @@ public class SubCatProductAdapter extends RecyclerView.Adapter<SubCatProductAdap
             // product is not club exclusive), or when the user is not logged in.
             holder.binding.clubOfferLayout.setVisibility(!Integer.valueOf(1).equals(userInfoHandler.getLastSelectedOption().first) && !products.get(position).isClubExclusive() || !isLoggedIn ? View.VISIBLE : View.GONE);
             holder.binding.clubExclusiveBadge.setVisibility(products.get(position).isClubExclusive() ? View.VISIBLE : View.GONE);
-            holder.binding.addButton.setEnabled(!products.get(position).isClubExclusive() || (int) userInfoHandler.getLastSelectedOption().first != 0);
-            if (products.get(position).isClubExclusive() && (int) userInfoHandler.getLastSelectedOption().first == 0) {
+            holder.binding.addButton.setEnabled(!products.get(position).isClubExclusive() || userInfoHandler.getLastSelectedOption().first != 0);
+            if (products.get(position).isClubExclusive() && userInfoHandler.getLastSelectedOption().first == 0) {
                 holder.binding.addButton.setBackgroundColor(ContextCompat.getColor(context, R.color.grey));
             }
             holder.binding.finalPriceText.setTextAppearance(R.style.Text_9sp_Clubmart_productSansRegular);
@@ -336,8 +336,8 @@ public class SubCatProductAdapter extends RecyclerView.Adapter<SubCatProductAdap
             holder.binding.specialCutPriceText.setVisibility(View.GONE);
             holder.binding.cutPriceText.setVisibility(View.GONE);
             holder.binding.discountText.setVisibility(View.GONE);
-            holder.binding.addButton.setBackgroundDrawable(ContextCompat.getDrawable(context, products.get(position).isClubExclusive() && (int) userInfoHandler.getLastSelectedOption().first == 0 ? R.drawable.disable_add_button : R.drawable.add_background));
-            holder.binding.addButton.setTextColor(ContextCompat.getColor(context, products.get(position).isClubExclusive() && (int) userInfoHandler.getLastSelectedOption().first == 0 ? R.color.textDisable : R.color.blackApprox));
+            holder.binding.addButton.setBackgroundDrawable(ContextCompat.getDrawable(context, products.get(position).isClubExclusive() && userInfoHandler.getLastSelectedOption().first == 0 ? R.drawable.disable_add_button : R.drawable.add_background));
+            holder.binding.addButton.setTextColor(ContextCompat.getColor(context, products.get(position).isClubExclusive() && userInfoHandler.getLastSelectedOption().first == 0 ? R.color.textDisable : R.color.blackApprox));
         }else{
             holder.binding.finalPriceText.setText(String.format("%s %s", products.get(position).getCurrencySymbol(), EcomUtil.formatDecimal2(products.get(position).getPrice().getFinalPrice())));
         }

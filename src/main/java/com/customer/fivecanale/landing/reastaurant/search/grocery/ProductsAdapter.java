@@ -181,7 +181,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     void bindGridViewHolder(GridListViewHolder holder, int position) {
         // Cards are flat in grid mode and have elevation 2 otherwise.
-        holder.binding.productCard.setElevation(this.isGridLayout ? (float) 0 : (float) 2);
+        holder.binding.productCard.setElevation(this.isGridLayout ? 0f : 2f);
         holder.binding.dividerView.setVisibility(View.GONE);
 
         boolean showProductDiscount = products.get(position).getOffer() != null
@@ -398,7 +398,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
     void bindHomeViewHolder(ProductsViewHolder holder, int position) {
-        holder.binding.productCard.setElevation(this.isGridLayout ? (float) 0 : (float) 2);
+        holder.binding.productCard.setElevation(this.isGridLayout ? 0f : 2f);
 
         holder.binding.dividerView.setVisibility(View.GONE);
         String currency = products.get(position).getCurrency();
@@ -428,10 +428,9 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // returns 1003.
         if (userInfoHandler.getCartCount() == 1003) {
             // clubInfoLayout shows when the user is offline, or when the last selected option is
-            // not 1 and the product is not a club product. The pair's first element must be an
-            // Integer for this cast.
+            // not 1 and the product is not a club product.
             holder.binding.clubInfoLayout.setVisibility(
-                    (((Integer) userInfoHandler.getLastSelectedOption().first) != 1 && !products.get(position).isClubProduct()) || !userInfoHandler.isOnline() ?
+                    (userInfoHandler.getLastSelectedOption().first != 1 && !products.get(position).isClubProduct()) || !userInfoHandler.isOnline() ?
                              View.VISIBLE : View.GONE);
             holder.binding.clubPriceLayout.setVisibility(View.VISIBLE);
             holder.binding.tvClubPrice.setText(String.format("%s %s", currency,
