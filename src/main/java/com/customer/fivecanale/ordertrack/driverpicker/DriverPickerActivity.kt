@@ -1069,7 +1069,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
             for (i in 0 until viewModel.receiptImages.size) {
                 // Each receipt becomes an ImageData with only its second field set, and the other
                 // fields are empty strings.
-                imageDataList.add(ImageData("", viewModel.receiptImages[i] as String, "", "", ""))
+                imageDataList.add(ImageData("", viewModel.receiptImages[i], "", "", ""))
             }
             val intent = Intent(this, ZoomImageAct::class.java)
 
