@@ -1621,7 +1621,6 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
 
         // Every row in this method is bound with the same EcomConstants.falseFlag, so all steps
         // start out in the same state. Later status handling has to change them.
-        val valueOf1: Boolean = EcomConstants.falseFlag
         var strTitle =
             resources.getString(R.string.orderReceived)
         var strDescription =
@@ -1632,7 +1631,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         bindStatusViews(
             mBinding.orderReceivedStatus.tvStatusTitle, mBinding.orderReceivedStatus.tvStatusDetails,
             ContextCompat.getDrawable(this, R.drawable.ic_order_receive)!!,
-            mBinding.orderReceivedStatus.ivStatus, mBinding.orderReceivedStatus.tvOrderStatus, valueOf1,
+            mBinding.orderReceivedStatus.ivStatus, mBinding.orderReceivedStatus.tvOrderStatus, EcomConstants.falseFlag,
             strTitle, strDescription, strTime1
         )
 
@@ -1651,7 +1650,6 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         mBinding.driverRatingLayout.visibility = View.GONE
         mBinding.orderReceivedStatus.statusBackground.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
 
-        val valueOf2: Boolean = EcomConstants.falseFlag
         // For food orders, this row and the next both show foodIsPrepared. Only the grocery flow
         // gets separate picking and store headings.
         strTitle =
@@ -1666,11 +1664,10 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         bindStatusViews(
             mBinding.pickingStartedStatus.tvStatusTitle, mBinding.pickingStartedStatus.tvStatusDetails,
             ContextCompat.getDrawable(this, R.drawable.ic_order_receive)!!,
-            mBinding.pickingStartedStatus.ivStatus, mBinding.pickingStartedStatus.tvOrderStatus, valueOf2,
+            mBinding.pickingStartedStatus.ivStatus, mBinding.pickingStartedStatus.tvOrderStatus, EcomConstants.falseFlag,
             strTitle, strDescription, strTime1
         )
 
-        val valueOf3: Boolean = EcomConstants.falseFlag
         strTitle = resources.getString(
             if (isFood) R.string.foodIsPrepared else R.string.onTheWayToStore
         )
@@ -1680,7 +1677,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         bindStatusViews(
             mBinding.OnTheWayToStore.tvStatusTitle, mBinding.OnTheWayToStore.tvStatusDetails,
             ContextCompat.getDrawable(this, R.drawable.ic_order_receive)!!,
-            mBinding.OnTheWayToStore.ivStatus, mBinding.OnTheWayToStore.tvOrderStatus, valueOf3,
+            mBinding.OnTheWayToStore.ivStatus, mBinding.OnTheWayToStore.tvOrderStatus, EcomConstants.falseFlag,
             strTitle, strDescription, strTime1
         )
 
@@ -1692,7 +1689,6 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         mBinding.storeProgress.root.visibility = View.GONE
         mBinding.pickingStartedStatus.statusBackground.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
 
-        val valueOf4: Boolean = EcomConstants.falseFlag
         // getDrawable can return null, so image is nullable. The !! in the call below throws if
         // that happens.
         var image =
@@ -1715,14 +1711,13 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
             image!!,
             mBinding.pickingCompletedStatus.ivStatus,
             mBinding.pickingCompletedStatus.tvOrderStatus,
-            valueOf4,
+            EcomConstants.falseFlag,
             strTitle,
             strDescription,
             strTime1
         )
         mBinding.pickingCompletedStatus.statusBackground.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
 
-        val valueOf5: Boolean = EcomConstants.falseFlag
         strTitle = resources.getString(R.string.checkoutPackingCompleted)
         strDescription = ""
         strTime1 = resources.getString(R.string.later)
@@ -1732,7 +1727,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
             ContextCompat.getDrawable(this, R.drawable.ic_checkout)!!,
             mBinding.orderPackedStatus.ivStatus,
             mBinding.orderPackedStatus.tvOrderStatus,
-            valueOf5,
+            EcomConstants.falseFlag,
             strTitle,
             strDescription,
             strTime1
