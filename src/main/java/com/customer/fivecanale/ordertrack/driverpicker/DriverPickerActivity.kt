@@ -444,7 +444,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         val outOfStockList = ArrayList<ProductsItemData>()
         val returnedList = ArrayList<ProductsItemData>()
         val nonDecodedProductList = ArrayList<ProductsItemData>()
-        var nonDecodeProductCount = 0
+        var groupedItemCount = 0
         if (!EcomUtil.isListEmpty(viewModel.productItems)) {
             for (productsItemData in viewModel.productItems) {
                 // Items with no shopping status are left out of every group, so they appear in no list and in
@@ -487,9 +487,8 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
             val dummyModel = ProductsItemData(126)
             shoppingList.add(dummyModel)
             shoppingList.addAll(nonDecodedProductList)
-            // Despite its name, this counter ends up holding the number of items across all five
-            // groups.
-            nonDecodeProductCount += nonDecodedProductList.size
+            // This counter ends up holding the number of items across all five groups.
+            groupedItemCount += nonDecodedProductList.size
         }
 
         // ***********decodedlist
@@ -497,7 +496,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
             val dummyModel = ProductsItemData(121)
             shoppingList.add(dummyModel)
             shoppingList.addAll(decodedProductList)
-            nonDecodeProductCount += decodedProductList.size
+            groupedItemCount += decodedProductList.size
         }
 
         // **************ourofstock
@@ -505,7 +504,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
             val dummyModel = ProductsItemData(122)
             shoppingList.add(dummyModel)
             shoppingList.addAll(outOfStockList)
-            nonDecodeProductCount += outOfStockList.size
+            groupedItemCount += outOfStockList.size
         }
 
 
@@ -514,7 +513,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
             val dummyModel = ProductsItemData(123)
             shoppingList.add(dummyModel)
             shoppingList.addAll(returnedList)
-            nonDecodeProductCount += returnedList.size
+            groupedItemCount += returnedList.size
         }
 
         // **************************canceled
@@ -522,7 +521,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
             val dummyModel = ProductsItemData(124)
             shoppingList.add(dummyModel)
             shoppingList.addAll(canceledList)
-            nonDecodeProductCount += canceledList.size
+            groupedItemCount += canceledList.size
         }
 
         // When no item was grouped, no adapter is built and nothing below runs, so only the shopping header has
@@ -551,7 +550,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                     Locale.ENGLISH,
                     "%d / %d %s",
                     returnedList.size,
-                    nonDecodeProductCount,
+                    groupedItemCount,
                     resources.getString(R.string.shopping)
                 )
                 mBinding.shoppingDivider.visibility = View.VISIBLE
@@ -1617,7 +1616,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
 
     /*sets the common views related with order status*/
     private fun setupOrderStatusViews() {
-        var strTimeText: String
+        var deliveredTitle: String
 
         // Every row in this method is bound with the same EcomConstants.falseFlag, so all steps
         // start out in the same state. Later status handling has to change them.
@@ -1739,9 +1738,9 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
             resources.getString(R.string.ontheWayToDeliver)
         var strTime2 = resources.getString(R.string.later)
 
-        // strTimeText holds the heading for the delivered row, not a time. It is used as the title
-        // in the last bindStatusViews call.
-        strTimeText = resources.getString(R.string.orderDelivered)
+        // deliveredTitle is the heading for the delivered row. It is used as the title in the last
+        // bindStatusViews call.
+        deliveredTitle = resources.getString(R.string.orderDelivered)
         strTime2 = resources.getString(R.string.later)
 
         bindStatusViews(
@@ -1760,7 +1759,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
             mBinding.orderDeliveredStatus.tvStatusTitle, mBinding.orderDeliveredStatus.tvStatusDetails,
             ContextCompat.getDrawable(this, R.drawable.ic_bike_delivery_)!!, mBinding.orderDeliveredStatus.ivStatus,
             mBinding.orderDeliveredStatus.tvOrderStatus, EcomConstants.falseFlag,
-            strTimeText, "", strTime2
+            deliveredTitle, "", strTime2
         )
         mBinding.orderDeliveredStatus.statusBackground.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
     }
