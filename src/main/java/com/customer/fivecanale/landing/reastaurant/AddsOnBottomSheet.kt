@@ -173,11 +173,9 @@ class AddsOnBottomSheet(
         } else {
             iv_filter.setImageResource(R.drawable.heart_single_row_plp_on);
         }
-        // products is the same object, not a copy, so its isFavourite is flipped in place before
-        // being passed on.
+        // products' isFavourite is flipped in place before being passed on.
         iv_filter.setOnClickListener { dismiss()
-            var prodTempObj = products
-            prodTempObj.isFavourite = !products.isFavourite
+            products.isFavourite = !products.isFavourite
             // Throws if setOnAddOnsClickListener was never called.
             addOnsClickListener!!.onFavoriteToggled(products)
         }

@@ -189,14 +189,14 @@ class AddsOnBottomSheetSuggestion(
                 }
             }
             if (level != 0 || subAddOns.isSelected) {
-                val val1 = ArrayList<String>()
+                val subItemIds = ArrayList<String>()
                 addOnsSet.add(subAddOns.name!!)
-                val1.add(subAddOns.id!!)
+                subItemIds.add(subAddOns.id!!)
                 addOnsObjects.add(
                     AddOnsObject(
                         addOnList.id!!,
                         addOnList.mandatory!!,
-                        val1
+                        subItemIds
                     )
                 )
             }
