@@ -3678,17 +3678,16 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                     if (currentStatus == 3) {
                         // At this status the camera fits the pickup point and the driver marker,
                         // replacing the store and delivery bounds built above.
-                        val bounds2 = LatLngBounds.Builder()
+                        val boundsBuilder = LatLngBounds.Builder()
                         if (pickupLatLng != null) {
-                            bounds2.include(pickupLatLng)
+                            boundsBuilder.include(pickupLatLng)
                         }
                         val deliveryFetchLatLng = markersById[viewModel.destinationAddress]
                         if (deliveryFetchLatLng != null) {
                             deliveryFetchLatLng.position
-                                ?.let { bounds2.include(it) }
+                                ?.let { boundsBuilder.include(it) }
                         }
-                        val bounds3: com.google.android.gms.maps.model.LatLngBounds = bounds2.build()
-                        cu = CameraUpdateFactory.newLatLngBounds(bounds3, padding)
+                        cu = CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), padding)
 
                         this.viewModel.distanceLiveData
                             .observe(this) { duration -> showDuration2(this, duration) }

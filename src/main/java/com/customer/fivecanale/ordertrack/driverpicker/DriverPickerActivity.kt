@@ -2800,8 +2800,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                         setDoneStyle(mBinding.orderReceivedStatus.tvOrderStatus)
                         updateStatusViews(data, 2)
 
-                        val vv = resources.getString(R.string.nextText).uppercase(Locale.getDefault())
-                        mBinding.pickingStartedStatus.tvOrderStatus.text = vv
+                        mBinding.pickingStartedStatus.tvOrderStatus.text = resources.getString(R.string.nextText).uppercase(Locale.getDefault())
 
                         mBinding.OnTheWayToStore.tvOrderStatus.text = resources.getString(R.string.now)
 
