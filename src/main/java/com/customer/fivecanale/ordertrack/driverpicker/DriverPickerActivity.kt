@@ -426,9 +426,9 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
 
     private var driverMarker2: Marker? = null
 
-    private var driverLatitude2 = 0.0
+    private var originLatitude = 0.0
 
-    private var driverLongitude2 = 0.0
+    private var originLongitude = 0.0
 
     private var retryHandler: Handler? = null
 
@@ -715,8 +715,8 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                 (EcomUtil.getScreenWidth(this) / 4).toInt()
             )
             googleMap!!.moveCamera(cameraUpdate)
-            // driverLatitude2 and driverLongitude2 start at 0.0 until they are assigned.
-            showRouteOnMap(driverLatitude2, driverLongitude2)
+            // originLatitude and originLongitude start at 0.0 until they are assigned.
+            showRouteOnMap(originLatitude, originLongitude)
         }
     }
 
@@ -1851,9 +1851,9 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                     // These are the default route points, from pickup to delivery. They must be
                     // set before the status-18 block, which overwrites them.
                     if (!hideCallButtons) {
-                        driverLatitude2 =
+                        originLatitude =
                             if (storeOrder != null) storeOrder!!.pickupAddress.latitude else 0.0
-                        driverLongitude2 =
+                        originLongitude =
                             if (storeOrder != null) storeOrder!!.pickupAddress.longitude else 0.0
                         destinationLatitude =
                             if (storeOrder != null) storeOrder!!.deliveryAddress.latitude else 0.0
@@ -1862,9 +1862,9 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
                     }
                     // For status 18 the route starts at the driver's location and ends at the pickup address.
                     if (!hideCallButtons && orderStatus == 18) {
-                        driverLatitude2 =
+                        originLatitude =
                             if (storeOrder != null) storeOrder!!.driverDetails.location.latitude else 0.0
-                        driverLongitude2 =
+                        originLongitude =
                             if (storeOrder != null) storeOrder!!.driverDetails.location.longitude else 0.0
                         destinationLatitude =
                             if (storeOrder != null) storeOrder!!.pickupAddress.latitude else 0.0
@@ -1986,8 +1986,8 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
             mBinding.storeCard.root.visibility = View.GONE
 
             if (data.pickupLocation != null && data.dropLocation != null) {
-                driverLatitude2 = data.dropLocation.latitude
-                driverLongitude2 = data.dropLocation.longitude
+                originLatitude = data.dropLocation.latitude
+                originLongitude = data.dropLocation.longitude
                 pickerLongitude = data.pickupLocation.longitude
                 pickerLatitude = data.pickupLocation.latitude
             }
@@ -2013,8 +2013,8 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
 
         // A null dropLocation keeps the previous drop values, or 0.0 on the first update.
         if (data.dropLocation != null) {
-            driverLatitude2 = data.dropLocation.latitude
-            driverLongitude2 = data.dropLocation.longitude
+            originLatitude = data.dropLocation.latitude
+            originLongitude = data.dropLocation.longitude
             driverBearing = data.dropLocation.latitude
             dropLatitudeCache = data.dropLocation.longitude
         }
@@ -3444,8 +3444,8 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
 
         viewModel.pathColor = ContextCompat.getColor(this, R.color.polylineColor)
         viewModel.plotPath(
-            driverLatitude2,
-            driverLongitude2,
+            originLatitude,
+            originLongitude,
             destinationLatitude,
             destinationLongitude
         )
@@ -3455,7 +3455,7 @@ class DriverPickerActivity : Hilt_DriverPickerActivity(),
         if (orderStatus == 18) {
             viewModel.calculateDistance(
                 this,
-                LatLng(driverLatitude2, driverLongitude2),
+                LatLng(originLatitude, originLongitude),
                 LatLng(destinationLatitude, destinationLongitude),
                 LatLng(
                     storeOrder!!.destination.latitude,
