@@ -964,9 +964,9 @@ class HomeActivity : Hilt_HomeActivity(),
             // When cartCount is 2 this tab opens CartActivity instead of a fragment. Returning
             // true still marks the cart tab as selected.
             if (userInfoHandler.cartCount == 2) {
-                val intent1 = Intent(this, CartActivity::class.java)
-                intent1.putExtra("comingFrom", "groceryHome")
-                startActivity(intent1)
+                val cartIntent = Intent(this, CartActivity::class.java)
+                cartIntent.putExtra("comingFrom", "groceryHome")
+                startActivity(cartIntent)
                 return true
             }
 

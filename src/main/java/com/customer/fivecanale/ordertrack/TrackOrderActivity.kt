@@ -5325,25 +5325,25 @@ class TrackOrderActivity : Hilt_TrackOrderActivity(),
                             val fromDriverPicker = intent?.getBooleanExtra(
                                 EcomConstants.driverPickerKey, false
                             ) ?: false
-                            val intent1 = Intent(this, ReviewProductActivity::class.java)
-                            intent1.putExtra("comingFrom", "Order Type")
-                            intent1.putExtra("sellerImage", data.sellerImage)
+                            val reviewIntent = Intent(this, ReviewProductActivity::class.java)
+                            reviewIntent.putExtra("comingFrom", "Order Type")
+                            reviewIntent.putExtra("sellerImage", data.sellerImage)
                             // Delivery orders other than types 2 and 12 pass orderId. Store
                             // pickups and types 2 and 12 pass masterOrderId. Example: a delivery
                             // of type 12 sends masterOrderId.
-                            intent1.putExtra(
+                            reviewIntent.putExtra(
                                 "orderId",
                                 if (!viewModel.isStorePickup && data.deliveryType != 2 && data.deliveryType != 12) viewModel.orderId else data.masterOrderId
                             )
-                            intent1.putExtra("driverID", viewModel.destinationAddress)
-                            intent1.putExtra(EcomConstants.driverPickerKey, fromDriverPicker)
-                            intent1.putExtra("IS_SELF_PICKUP", viewModel.isStorePickup)
-                            intent1.putExtra("isFood", isFood)
-                            intent1.putExtra("isRateDelivery", EcomConstants.enabledFlag)
-                            intent1.putExtra("driverType", data.status.code)
+                            reviewIntent.putExtra("driverID", viewModel.destinationAddress)
+                            reviewIntent.putExtra(EcomConstants.driverPickerKey, fromDriverPicker)
+                            reviewIntent.putExtra("IS_SELF_PICKUP", viewModel.isStorePickup)
+                            reviewIntent.putExtra("isFood", isFood)
+                            reviewIntent.putExtra("isRateDelivery", EcomConstants.enabledFlag)
+                            reviewIntent.putExtra("driverType", data.status.code)
 
                             // The result comes back through reviewLauncher.
-                            reviewLauncher.launch(intent1)
+                            reviewLauncher.launch(reviewIntent)
                         }
                     }
                 }
