@@ -18,6 +18,8 @@ import com.customer.domain.interactor.handler.UserInfoHandler;
 import com.customer.domain.model.PinningData;
 import com.customer.domain.model.changelan.ChangeLanDetails;
 import com.customer.fivecanale.ApplicationManager;
+import com.customer.fivecanale.boarding.login.LoginActivity;
+import com.customer.fivecanale.main.MainActivity;
 import com.customer.fivecanale.util.EcomUtil;
 import com.hasa.user.R;
 
@@ -47,13 +49,6 @@ public class SplashActivity extends Hilt_SplashActivity {
     Lazy<PermissionHandler> permissionHandler;
     @Inject
     Lazy<UserInfoHandler> userInfoHandler;
-
-    /**
-     * The screens that the start opens, named rather than imported: the sign-in and home areas
-     * join the build after the start.
-     */
-    static final String LOGIN_ACTIVITY = "com.customer.fivecanale.boarding.login.LoginActivity";
-    static final String MAIN_ACTIVITY = "com.customer.fivecanale.main.MainActivity";
 
     private ListView lvLanguages;
     private TextView tvSessionStatus;
@@ -93,7 +88,7 @@ public class SplashActivity extends Hilt_SplashActivity {
         lvLanguages.setOnItemClickListener((parent, view, position, id) -> selectLanguage(position));
         findViewById(R.id.btnLogin).setOnClickListener(v -> {
             signingIn = true;
-            startActivity(new Intent().setClassName(this, LOGIN_ACTIVITY));
+            startActivity(new Intent(this, LoginActivity.class));
         });
         // The session may be stored after this screen resumed from the sign-in screens.
         loginState = userInfoHandler.get().observeLoginState().observeOn(AndroidSchedulers.mainThread())
@@ -167,7 +162,7 @@ public class SplashActivity extends Hilt_SplashActivity {
     }
 
     private void openHome() {
-        startActivity(new Intent().setClassName(this, MAIN_ACTIVITY));
+        startActivity(new Intent(this, MainActivity.class));
         finish();
     }
 }
