@@ -615,7 +615,7 @@ public class RiderHomeActivity extends Hilt_RiderHomeActivity implements OnGoing
     }
 
     /**
-     * The pair's value read by e() must be a Drivers and the one read by d() must be a String
+     * The pair's getSecond() value must be a Drivers and its getFirst() value must be a String
      * naming the command. Any other command text matches no case and is ignored.
      */
     private void handleDriverUpdate(@NonNull final Pair driverObj) {

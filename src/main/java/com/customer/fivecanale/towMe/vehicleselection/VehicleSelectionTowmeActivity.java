@@ -1224,7 +1224,7 @@ public class VehicleSelectionTowmeActivity extends Hilt_VehicleSelectionTowmeAct
 
     /**
      * A null list changes nothing. An empty list restores the placeholder at half alpha. Otherwise
-     * the c() values are joined, e.g. "A, B", into driverPreferenceText, and the displayed text
+     * the names are joined, e.g. "A, B", into driverPreferenceText, and the displayed text
      * joins each item's string form the same way.
      */
     private void updatePreferenceText(final ArrayList<PreferencesDetails> preferences) {
