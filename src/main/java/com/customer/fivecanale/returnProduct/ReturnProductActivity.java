@@ -1056,7 +1056,7 @@ public class ReturnProductActivity extends Hilt_ReturnProductActivity implements
                     }
                     break;
 
-                case 203:
+                case CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE:
                     handleCropResult(requestCode, resultCode, data);
                     break;
             }
