@@ -237,9 +237,9 @@ class SendPackageCartFragment @Inject constructor() : Hilt_SendPackageCartFragme
      * Kept as fields so the same observer instances are the ones registered with the view model's
      * LiveData below.
      */
-    private var walletAmountObserver = Observer<String> { s -> updateAddressLine2(s) }
+    private var dropContactObserver = Observer<String> { s -> updateAddressLine2(s) }
 
-    private var promoCodeObserver = Observer<String> { s -> updateAddressText(s) }
+    private var pickupContactObserver = Observer<String> { s -> updateAddressText(s) }
 
     private var bannerObserver = Observer<ArrayList<BannerDataItem>> { list -> updateBanners(this, list) }
 
@@ -460,8 +460,8 @@ class SendPackageCartFragment @Inject constructor() : Hilt_SendPackageCartFragme
             }
         }
         cartViewModel?.bannerLiveData?.observe(requireActivity(), bannerObserver)
-        cartViewModel?.addressLiveData?.observe(requireActivity(), promoCodeObserver)
-        cartViewModel?.addressLine2LiveData?.observe(requireActivity(), walletAmountObserver)
+        cartViewModel?.addressLiveData?.observe(requireActivity(), pickupContactObserver)
+        cartViewModel?.addressLine2LiveData?.observe(requireActivity(), dropContactObserver)
         // Create the tint color for the drawable
         val tint = resources.getColor(R.color.portGore)
         val backIcon = resources.getDrawable(R.drawable.all_back, null)
@@ -685,7 +685,7 @@ class SendPackageCartFragment @Inject constructor() : Hilt_SendPackageCartFragme
                 openPromoCodes(cartViewModel?.couponText?:"",
                     cartViewModel?.promoCode?: "",
                     cartViewModel?.cartId,
-                    uiMode(),
+                    cartStoreId(),
                     cartViewModel?.subtotalAmount ?:""
                 )
             }
@@ -2073,7 +2073,7 @@ class SendPackageCartFragment @Inject constructor() : Hilt_SendPackageCartFragme
     }
 
     /** The store that promo codes are looked up for: the cart's. */
-    private fun uiMode(): String = cartData?.storeId ?: ""
+    private fun cartStoreId(): String = cartData?.storeId ?: ""
 
     private fun showToast(message: String?) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
