@@ -891,7 +891,6 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(),
             val variantsData = dataHashMap[3] as ArrayList<VariantsData>
             productOffer = dataHashMap[4] as PdpOfferData?
             variantQuantity = dataHashMap[5] as Int
-            variantQuantity = dataHashMap[5] as Int
             variants.clear()
             variants.addAll(variantsData)
             variantsAdapter?.notifyDataSetChanged()
