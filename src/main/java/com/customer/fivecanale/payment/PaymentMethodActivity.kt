@@ -246,7 +246,7 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
             val findSeatOnline = walletSelected
             // The success observer is registered before the reservation request so that its result
             // is not missed.
-            observeResetSuccess()
+            observeReservationSuccess()
             viewModel?.placeTableReservation(
                 firstName,
                 lastName,
@@ -848,7 +848,7 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity(), SelectItem {
      * This shows the reservation success view. After 2 s it opens MainActivity in a fresh task on
      * the table bookings, so back cannot return here. onTick has nothing to do.
      */
-    private fun observeResetSuccess() {
+    private fun observeReservationSuccess() {
         viewModel?.loadingState?.removeObservers(this)
         viewModel?.loadingState?.observe(this) { flag ->
             if (flag) {
