@@ -1483,7 +1483,7 @@ class ProductDetailsViewModel @Inject constructor(
      * Like and dislike use different RequestValues constructors with different argument order. A
      * dislike passes TRUE first and the id second.
      */
-    fun likeDislikeReview(isDate: String?, isLiked: Boolean) {
+    fun likeDislikeReview(reviewId: String?, isLiked: Boolean) {
         cartLoadingFlag.set(EcomConstants.TRUE)
         val observer = object : DisposableSingleObserver<LikeDisLikeReviewUseCase.ResponseValues>() {
             override fun onSuccess(responseValues: LikeDisLikeReviewUseCase.ResponseValues) {
@@ -1499,17 +1499,17 @@ class ProductDetailsViewModel @Inject constructor(
             }
         }
         if (isLiked) {
-            handler.execute(mLikeDisLikeReviewUseCase, LikeDisLikeReviewUseCase.RequestValues(isDate, isLiked), observer)
+            handler.execute(mLikeDisLikeReviewUseCase, LikeDisLikeReviewUseCase.RequestValues(reviewId, isLiked), observer)
         } else {
             handler.execute(
                 mLikeDisLikeReviewUseCase,
-                LikeDisLikeReviewUseCase.RequestValues(EcomConstants.TRUE, isDate),
+                LikeDisLikeReviewUseCase.RequestValues(EcomConstants.TRUE, reviewId),
                 observer
             )
         }
     }
 
-    fun notifyAvailability(permission: String?, deviceId: String?) {
+    fun notifyAvailability(email: String?, parentProductId: String?) {
         cartLoadingFlag.set(EcomConstants.TRUE)
         val observer = object : DisposableSingleObserver<NotifyProductAvailabilityUseCase.ResponseValues>() {
             override fun onSuccess(responseValues: NotifyProductAvailabilityUseCase.ResponseValues) {
@@ -1525,12 +1525,12 @@ class ProductDetailsViewModel @Inject constructor(
             }
         }
         // When a substitute product is set, the request targets it and its parent id. Otherwise
-        // the second argument is deviceId; the address (permission) goes last, as the e-mail.
+        // the product's parent id is sent; the e-mail address goes last.
         val requestProductId = if (substituteProductId.isEmpty()) productId else substituteProductId
-        val requestParentId = if (substituteProductId.isNotEmpty()) substituteParentProductId else deviceId
+        val requestParentId = if (substituteProductId.isNotEmpty()) substituteParentProductId else parentProductId
         handler.execute(
             mNotifyProductAvailabilityUseCase,
-            NotifyProductAvailabilityUseCase.RequestValues(requestProductId, requestParentId, permission),
+            NotifyProductAvailabilityUseCase.RequestValues(requestProductId, requestParentId, email),
             observer
         )
     }
@@ -1596,7 +1596,7 @@ class ProductDetailsViewModel @Inject constructor(
         )
     }
 
-    fun reportReview(isDate: String?) {
+    fun reportReview(reviewId: String?) {
         cartLoadingFlag.set(EcomConstants.TRUE)
         val observer = object : DisposableSingleObserver<ReportReviewUseCase.ResponseValues>() {
             override fun onSuccess(responseValues: ReportReviewUseCase.ResponseValues) {
@@ -1611,7 +1611,7 @@ class ProductDetailsViewModel @Inject constructor(
                 EcomUtil.printLog("REview Fail" + e.message)
             }
         }
-        handler.execute(mReportReviewUseCase, ReportReviewUseCase.RequestValues(isDate), observer)
+        handler.execute(mReportReviewUseCase, ReportReviewUseCase.RequestValues(reviewId), observer)
     }
 
     /**
