@@ -145,10 +145,10 @@ public class VehicleSelectionActivity extends Hilt_VehicleSelectionActivity impl
     private long lastclickTime = 0;
     private boolean isRewardSelected = false;
     private String paymentSting = "";
-    private String edit_text = " ";
-    private String edit_text1 = " ";
-    private String countryCodeE = " ";
-    private String countryPhoneE = " ";
+    private String otherPersonName = " ";
+    private String otherPersonMobile = " ";
+    private String otherPersonCountryCode = " ";
+    private String otherPersonEmail = " ";
     private String billedToTextWithValue = " ";
     private String preferenceValue = "";
     private Boolean isOPENPAY = false;
@@ -209,10 +209,10 @@ public class VehicleSelectionActivity extends Hilt_VehicleSelectionActivity impl
                 // bookingType 1 means booking for someone else. The contact fields read below are
                 // sent only in that case; see submitBookingRequest.
                 bookingType = getIntent().getBooleanExtra("isSomeOneElseBooking", false) ? 1 : 0;
-                edit_text = getIntent().getStringExtra("name");
-                edit_text1 = getIntent().getStringExtra("mobile");
-                countryCodeE = getIntent().getStringExtra("countrycode");
-                countryPhoneE = getIntent().getStringExtra("email");
+                otherPersonName = getIntent().getStringExtra("name");
+                otherPersonMobile = getIntent().getStringExtra("mobile");
+                otherPersonCountryCode = getIntent().getStringExtra("countrycode");
+                otherPersonEmail = getIntent().getStringExtra("email");
             }
             if (getIntent().hasExtra("bookingType")) {
                 // BOOKING_TYPE is shared app-wide: 1 is ride now, 2 is scheduled. If the extra is
@@ -1072,10 +1072,10 @@ public class VehicleSelectionActivity extends Hilt_VehicleSelectionActivity impl
         int someoneElseBooking = this.bookingType;
         // When booking for oneself, or when a value is missing, the contact fields are sent as a
         // single space.
-        String contactName = (someoneElseBooking == 0 || edit_text == null) ? " " : edit_text;
-        String contactEmail = (someoneElseBooking == 0 || countryPhoneE == null) ? " " : countryPhoneE;
-        String contactCountryCode = (someoneElseBooking == 0 || countryCodeE == null) ? " " : countryCodeE;
-        String contactMobile = (someoneElseBooking == 0 || edit_text1 == null) ? " " : edit_text1;
+        String contactName = (someoneElseBooking == 0 || otherPersonName == null) ? " " : otherPersonName;
+        String contactEmail = (someoneElseBooking == 0 || otherPersonEmail == null) ? " " : otherPersonEmail;
+        String contactCountryCode = (someoneElseBooking == 0 || otherPersonCountryCode == null) ? " " : otherPersonCountryCode;
+        String contactMobile = (someoneElseBooking == 0 || otherPersonMobile == null) ? " " : otherPersonMobile;
         // Gateway 6 is used when the card came back flagged OPENPAY. Every other payment uses 1.
         Integer paymentGateway = isOPENPAY ? 6 : 1;
         BookingRequestRecord bookingData = new BookingRequestRecord(vehicleId, selectedPaymentType,
