@@ -101,8 +101,8 @@ class SavedCardsActivity : Hilt_SavedCardsActivity(), SelectItem,
         binding.continueButton.setOnClickListener { onAddCardClick(it) }
         binding.deleteButton.setOnClickListener { onAddOpenPayCardClick(it) }
 
-        binding.tvAddCard.setOnClickListener { onAddCardClickAlt(it) }
-        binding.tvSelect.setOnClickListener { onAddOpenPayCardClickAlt(it) }
+        binding.tvAddCard.setOnClickListener { onAddCardClick(it) }
+        binding.tvSelect.setOnClickListener { onAddOpenPayCardClick(it) }
         binding.addCardButton.setOnClickListener { onAmountDialogClick(it) }
 
 
@@ -135,13 +135,6 @@ class SavedCardsActivity : Hilt_SavedCardsActivity(), SelectItem,
         launchStripeActivity()
     }
     private fun onAddOpenPayCardClick(view: View) {
-        launchOpenPayActivity()
-    }
-
-    private fun onAddCardClickAlt(view: View) {
-        launchStripeActivity()
-    }
-    private fun onAddOpenPayCardClickAlt(view: View) {
         launchOpenPayActivity()
     }
 
