@@ -52,7 +52,7 @@ import server.Json;
 import server.Store;
 import server.StubServer;
 
-/** The account's jobs (issue 10), each from the app's start against the stand-in server. */
+/** The account's jobs, each from the app's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 

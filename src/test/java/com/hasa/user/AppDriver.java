@@ -222,7 +222,7 @@ public final class AppDriver {
                 try {
                     launch(next);
                 } catch (ClassNotFoundException notBuilt) {
-                    // The screen's area is not in the build yet: the request stays recorded.
+                    // A screen whose class is not built: the request stays recorded.
                 }
                 continue;
             }

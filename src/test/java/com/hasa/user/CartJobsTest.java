@@ -119,7 +119,7 @@ public class CartJobsTest {
     }
 
     /**
-     * Job 10 as a user runs it: in the super home's store two products are added from its rows;
+     * Checkout as a user runs it: in the super home's store two products are added from its rows;
      * in the cart a quantity is stepped, an offered promo code applied, and a note, contactless delivery and a tip set;
      * checkout opens the saved addresses, where an address is added from the map (the device's geocoder names its
      * point); it is chosen, cash is chosen on the payment screen, and the cart that it opens places the order, not
