@@ -196,7 +196,7 @@ public final class Store {
 
     // ---- records that the app sends (addresses, carts, orders, ...) ----
 
-    /** A named collection of records by id; later areas keep their records here. */
+    /** A named collection of records by id, made on first use; the handlers keep their records here. */
     public synchronized Map<String, JsonObject> collection(String name) {
         return collections.computeIfAbsent(name, k -> new LinkedHashMap<>());
     }
