@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Picks the sources of the Dagger pass: the Hilt component, and each Java @Module whose @Provides
-factories are not among the compiled classes (the first commit holds most of them; Dagger's pass
+factories are not among the compiled classes (the sources hold most of them; Dagger's pass
 writes only those that are missing, and the component names them).
 A factory that an earlier Dagger pass wrote (its source is in GENERATED_DIR) counts as missing, since
 the compiler plugin deletes what its execution made before it compiles again.
