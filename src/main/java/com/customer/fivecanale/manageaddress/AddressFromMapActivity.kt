@@ -256,7 +256,7 @@ class AddressFromMapActivity : Hilt_AddressFromMapActivity(), OnMapReadyCallback
                 selectedAddress?.addressLine = binding.tvAddress.text.toString()
                 selectedAddress?.locality = binding.tvLocality.text.toString()
                 selectedAddress?.city =
-                    LocationManagerUtil.getAdminArea2(this@AddressFromMapActivity, latitude, longitude)
+                    LocationManagerUtil.getAdminArea(this@AddressFromMapActivity, latitude, longitude)
                 selectedAddress?.postalCode =
                     LocationManagerUtil.getPostalCodeBoxed(
                         this@AddressFromMapActivity,

@@ -360,7 +360,7 @@ public class LocationManagerUtil {
         return address;
     }
 
-    public static String getAddressLine3(Context context, double latitude, double longitude) {
+    public static String getAddressLine(Context context, double latitude, double longitude) {
         StringBuilder result = new StringBuilder();
         try {
             Geocoder geocoder = new Geocoder(context, Locale.getDefault());
@@ -615,7 +615,7 @@ public class LocationManagerUtil {
         return result.toString();
     }
 
-    public static String getPostalCode2(Context context,double latitude, double longitude) {
+    public static String getPostalCode(Context context,double latitude, double longitude) {
         StringBuilder result = new StringBuilder();
         try {
             Geocoder geocoder = new Geocoder(context, Locale.getDefault());
@@ -665,7 +665,7 @@ public class LocationManagerUtil {
         return postalCode;
     }
 
-    public static String getAdminArea2(Context context, double latitude, double longitude) {
+    public static String getAdminArea(Context context, double latitude, double longitude) {
         StringBuilder result = new StringBuilder();
         try {
             Geocoder geocoder = new Geocoder(context, Locale.getDefault());

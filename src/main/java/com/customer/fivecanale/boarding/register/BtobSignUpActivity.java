@@ -492,7 +492,7 @@ public class BtobSignUpActivity extends Hilt_BtobSignUpActivity implements Locat
             if (launchIntent.getStringExtra("comingFor").equals("truckr")) {
                 viewModel.billingAddressLine.set("");
             } else {
-                viewModel.billingAddressLine.set(addressLineOne != null && !addressLineOne.trim().isEmpty() ? rideDropAddress : LocationManagerUtil.getAddressLine3(BtobSignUpActivity.this, lat, lng));
+                viewModel.billingAddressLine.set(addressLineOne != null && !addressLineOne.trim().isEmpty() ? rideDropAddress : LocationManagerUtil.getAddressLine(BtobSignUpActivity.this, lat, lng));
             }
 
             viewModel.billingCity.set(LocationManagerUtil.getLocalityOrFallback(BtobSignUpActivity.this, lat, lng));
@@ -501,9 +501,9 @@ public class BtobSignUpActivity extends Hilt_BtobSignUpActivity implements Locat
             // onAddressConverted. The flag is cleared at the end of each branch, so it affects
             // just that one result.
             if (!isFirstLocation) {
-                viewModel.billingPostalCode.set(LocationManagerUtil.getPostalCode2(BtobSignUpActivity.this, lat, lng));
+                viewModel.billingPostalCode.set(LocationManagerUtil.getPostalCode(BtobSignUpActivity.this, lat, lng));
             }
-            viewModel.billingAdminArea.set(LocationManagerUtil.getAdminArea2(BtobSignUpActivity.this, lat, lng));
+            viewModel.billingAdminArea.set(LocationManagerUtil.getAdminArea(BtobSignUpActivity.this, lat, lng));
 
             formParams.put("BILLLAT", lat.toString());
             formParams.put("BILLLNG", lng.toString());
@@ -513,14 +513,14 @@ public class BtobSignUpActivity extends Hilt_BtobSignUpActivity implements Locat
             if (launchIntent.getStringExtra("comingFor").equals("truckr")) {
                 viewModel.businessAddressLine.set("");
             } else {
-                viewModel.businessAddressLine.set(addressLineOne != null && !addressLineOne.trim().isEmpty() ? rideDropAddress : LocationManagerUtil.getAddressLine3(BtobSignUpActivity.this, lat, lng));
+                viewModel.businessAddressLine.set(addressLineOne != null && !addressLineOne.trim().isEmpty() ? rideDropAddress : LocationManagerUtil.getAddressLine(BtobSignUpActivity.this, lat, lng));
             }
             viewModel.businessCity.set(LocationManagerUtil.getLocalityOrFallback(BtobSignUpActivity.this, lat, lng));
             viewModel.businessArea.set(LocationManagerUtil.getSubLocalityOrAddressLine(BtobSignUpActivity.this, lat, lng));
             if (!isFirstLocation) {
-                viewModel.businessPostalCode.set(LocationManagerUtil.getPostalCode2(BtobSignUpActivity.this, lat, lng));
+                viewModel.businessPostalCode.set(LocationManagerUtil.getPostalCode(BtobSignUpActivity.this, lat, lng));
             }
-            viewModel.businessAdminArea.set(LocationManagerUtil.getAdminArea2(BtobSignUpActivity.this, lat, lng));
+            viewModel.businessAdminArea.set(LocationManagerUtil.getAdminArea(BtobSignUpActivity.this, lat, lng));
             formParams.put("BUSINESSLAT", lat.toString());
             formParams.put("BUSINESSLNG", lng.toString());
             isFirstLocation = EcomConstants.FALSE;

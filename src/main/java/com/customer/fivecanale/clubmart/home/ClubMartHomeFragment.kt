@@ -899,7 +899,7 @@ class ClubMartHomeFragment @Inject constructor() : Hilt_ClubMartHomeFragment() ,
      * starts.
      */
     override fun onLocationSuccess(lat: Double, lng: Double) {
-        val address = LocationManagerUtil.getAddressLine3(
+        val address = LocationManagerUtil.getAddressLine(
             context,
             lat, lng
         )

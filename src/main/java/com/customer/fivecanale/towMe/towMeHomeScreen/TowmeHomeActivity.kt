@@ -1009,7 +1009,7 @@ class TowmeHomeActivity : Hilt_TowmeHomeActivity(), OnGoingBookingsAdapter.OnBoo
         userInfoHandler.sessionToken = cameraLatitude.toString()
         userInfoHandler.setDeviceToken(cameraLongitude.toString())
         userInfoHandler.userToken =
-            LocationManagerUtil.getAddressLine3(this, cameraLatitude, cameraLongitude)
+            LocationManagerUtil.getAddressLine(this, cameraLatitude, cameraLongitude)
         viewModel.fetchNearbyDrivers(currentLatitude, currentLongitude, userInfoHandler.currency, )
     }
 

@@ -1275,7 +1275,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
     }
 
     private fun addPickUpMarker(latLng: LatLng) {
-        pickUpAddress = LocationManagerUtil.getAddressLine3(
+        pickUpAddress = LocationManagerUtil.getAddressLine(
             this,
             latLng.latitude,
             latLng.longitude
@@ -1304,7 +1304,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
 
     private fun addDropMarker(latLng: LatLng, i: Int) {
         dropAddress =
-            LocationManagerUtil.getAddressLine3(this, latLng.latitude, latLng.longitude)
+            LocationManagerUtil.getAddressLine(this, latLng.latitude, latLng.longitude)
         val dropMarkerOptions = MarkerOptions().position(latLng)
         val dropIcon =
             PickUpDropMarker.createDropMarker(this, R.drawable.drop_red_marker, dropAddress)

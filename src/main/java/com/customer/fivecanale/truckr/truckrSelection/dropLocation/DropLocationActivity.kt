@@ -168,9 +168,9 @@ class DropLocationActivity : Hilt_DropLocationActivity(), OnMapReadyCallback ,
         // For trackingId "2" the address labels are not filled here. onCameraIdle hands the
         // coordinates to the view model instead.
         if (userInfoHandler.trackingId!="2"){
-            binding.tvAddress.text = LocationManagerUtil.getAddressLine3(this, lat, lng)
-            binding.tvSearchAddress.text = LocationManagerUtil.getAddressLine3(this, lat, lng)
-            userInfoHandler.addressLabel=LocationManagerUtil.getAddressLine3(this, lat, lng)
+            binding.tvAddress.text = LocationManagerUtil.getAddressLine(this, lat, lng)
+            binding.tvSearchAddress.text = LocationManagerUtil.getAddressLine(this, lat, lng)
+            userInfoHandler.addressLabel=LocationManagerUtil.getAddressLine(this, lat, lng)
         }
     }
 
@@ -382,9 +382,9 @@ class DropLocationActivity : Hilt_DropLocationActivity(), OnMapReadyCallback ,
         ).position(log))!!
         googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
         if (userInfoHandler.trackingId!="2"){
-            binding.tvAddress.text = LocationManagerUtil.getAddressLine3(this, lat, lng)
-            binding.tvSearchAddress.text = LocationManagerUtil.getAddressLine3(this, lat, lng)
-            userInfoHandler.addressLabel=LocationManagerUtil.getAddressLine3(this, lat, lng)
+            binding.tvAddress.text = LocationManagerUtil.getAddressLine(this, lat, lng)
+            binding.tvSearchAddress.text = LocationManagerUtil.getAddressLine(this, lat, lng)
+            userInfoHandler.addressLabel=LocationManagerUtil.getAddressLine(this, lat, lng)
         }
     }
 
@@ -569,7 +569,7 @@ class DropLocationActivity : Hilt_DropLocationActivity(), OnMapReadyCallback ,
         val pickupAddress = bookingRequest.cartRequests?.firstOrNull()?.geoAddress ?: GeoAddress(
             latitude = latitude,
             longitude = longitude,
-            address = LocationManagerUtil.getAddressLine3(
+            address = LocationManagerUtil.getAddressLine(
                 this@DropLocationActivity,
                 latitude,
                 longitude

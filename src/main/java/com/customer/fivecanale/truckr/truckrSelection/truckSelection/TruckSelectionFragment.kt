@@ -244,7 +244,7 @@ class TruckSelectionFragment: Hilt_TruckSelectionFragment(), OnMapReadyCallback,
                 viewModel.fetchAddress(centerOfMap.latitude, centerOfMap.longitude)
             } else {
                 binding.pickupAddressText.setText(
-                    LocationManagerUtil.getAddressLine3(
+                    LocationManagerUtil.getAddressLine(
                         context, centerOfMap.latitude, centerOfMap.longitude
                     )
                 )
@@ -631,7 +631,7 @@ class TruckSelectionFragment: Hilt_TruckSelectionFragment(), OnMapReadyCallback,
                 Commodity(" ", " ", " ", " "),
                 GeoAddress(0.0, 0.0, " ", " "),
                 GeoAddress(
-                    latitude, longitude, LocationManagerUtil.getAddressLine3(activity, latitude, longitude), " "
+                    latitude, longitude, LocationManagerUtil.getAddressLine(activity, latitude, longitude), " "
                 ),
                 ContainerModel(
                     " ", " ", " ", " ", " ", " ", " ", 0, false
@@ -681,7 +681,7 @@ class TruckSelectionFragment: Hilt_TruckSelectionFragment(), OnMapReadyCallback,
                 val addresses = Geocoder(context!!, Locale.getDefault()).getFromLocation(latitude, longitude, 1)
                 if (addresses!!.isNotEmpty()) {
                     binding.pickupAddressText.setText(
-                        LocationManagerUtil.getAddressLine3(activity, latitude, longitude)
+                        LocationManagerUtil.getAddressLine(activity, latitude, longitude)
                     )
                 }
             }
