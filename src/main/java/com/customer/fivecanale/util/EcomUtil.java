@@ -1730,7 +1730,7 @@ public class EcomUtil {
         return hour;
     }
 
-    public static int getColor2(Context context, int colorId) {
+    public static int getColor(Context context, int colorId) {
         return context.getColor(colorId);
     }
 

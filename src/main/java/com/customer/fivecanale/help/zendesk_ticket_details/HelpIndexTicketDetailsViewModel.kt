@@ -212,7 +212,7 @@ class HelpIndexTicketDetailsViewModel @Inject constructor(
         )
     ) {
         ivHelpCenterPriorityPre.setBackgroundColor(
-            EcomUtil.getColor2(
+            EcomUtil.getColor(
                 mContext, R.color.green_continue
             )
         )
@@ -222,7 +222,7 @@ class HelpIndexTicketDetailsViewModel @Inject constructor(
         )
     ) {
         ivHelpCenterPriorityPre.setBackgroundColor(
-            EcomUtil.getColor2(
+            EcomUtil.getColor(
                 mContext, R.color.livemblue3498
             )
         )
@@ -232,7 +232,7 @@ class HelpIndexTicketDetailsViewModel @Inject constructor(
         )
     ) {
         ivHelpCenterPriorityPre.setBackgroundColor(
-            EcomUtil.getColor2(
+            EcomUtil.getColor(
                 mContext, R.color.red_login_dark
             )
         )
@@ -242,7 +242,7 @@ class HelpIndexTicketDetailsViewModel @Inject constructor(
         )
     ) {
         ivHelpCenterPriorityPre.setBackgroundColor(
-            EcomUtil.getColor2(
+            EcomUtil.getColor(
                 mContext, R.color.saffron
             )
         )

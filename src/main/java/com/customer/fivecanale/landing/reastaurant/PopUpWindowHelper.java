@@ -119,7 +119,7 @@ public class PopUpWindowHelper implements CuisineAdapters.OnCuisinesClickedListe
         cuisinePopup = new PopupWindow(context);
         cuisinePopup.setFocusable(true);
         cuisinePopup.setOutsideTouchable(false);
-        cuisinePopup.setBackgroundDrawable(new ColorDrawable(EcomUtil.getColor2(context, R.color.blackTransparent)));
+        cuisinePopup.setBackgroundDrawable(new ColorDrawable(EcomUtil.getColor(context, R.color.blackTransparent)));
         // Full height with a translucent black background, so the popup dims the whole screen
         // behind the grid.
         cuisinePopup.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);

@@ -65,7 +65,7 @@ class SpinnerAdapter(private val context: Context, resource: Int, textViewResour
         viewHolder.tvPriority!!.text = spinnerRowItems[position].priorityName
         // The tint colour comes from the row's priority id, so the same priority always gets the
         // same colour.
-        viewHolder.ivPriority!!.backgroundTintList = ColorStateList.valueOf(EcomUtil.getColor2(context, spinnerRowItems[position].priorityId))
+        viewHolder.ivPriority!!.backgroundTintList = ColorStateList.valueOf(EcomUtil.getColor(context, spinnerRowItems[position].priorityId))
 
         return modifiedConvertView!!
     }
