@@ -155,8 +155,8 @@ class LoadDetailsFinalActivity : Hilt_LoadDetailsFinalActivity(), ImageRemoveLis
         observeDialogs()
         observeError()
         loadInitialData()
-        observeNavigation()
-        observeNavigation2()
+        observeCartDeleted()
+        observeCartCleared()
         observeChangeCheck()
         observeAddress()
         observeCommonData()
@@ -423,7 +423,7 @@ class LoadDetailsFinalActivity : Hilt_LoadDetailsFinalActivity(), ImageRemoveLis
         }
     }
 
-    private fun observeNavigation() {
+    private fun observeCartDeleted() {
         // After a delete, a fresh task opens the book-now tab of the home screen, so this screen
         // and everything below it are gone.
         viewModel.cartDeletedLiveData.observe(this) {
@@ -441,7 +441,7 @@ class LoadDetailsFinalActivity : Hilt_LoadDetailsFinalActivity(), ImageRemoveLis
     }
 
 
-    private fun observeNavigation2() {
+    private fun observeCartCleared() {
         // Same landing as for a deleted cart, triggered when the cart is cleared.
         viewModel.cartClearedLiveData.observe(this@LoadDetailsFinalActivity)
         {
