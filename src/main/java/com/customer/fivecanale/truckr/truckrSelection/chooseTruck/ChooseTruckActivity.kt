@@ -949,13 +949,13 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
             // sent. Typing "120" with the toggle on and the checkbox off sends 120.0 and shows
             // "120.00".
             ChooseTruckUiAction.BUDGET_CONFIRM -> {
-                val r = (activity.recommendedFee ?: 0.0).toString()
-                val n = activity.mEnterBudgetBottomSheetBinding.toggleSwitch.isChecked()
-                val n3 = activity.mEnterBudgetBottomSheetBinding.checkBox.isChecked()
+                val recommendedAmount = (activity.recommendedFee ?: 0.0).toString()
+                val negotiable = activity.mEnterBudgetBottomSheetBinding.toggleSwitch.isChecked()
+                val recommendedChecked = activity.mEnterBudgetBottomSheetBinding.checkBox.isChecked()
                 val heWantsAmount = if (activity.mEnterBudgetBottomSheetBinding.budgetInput.text.toString()
                         .trim().length > 0
                 ) activity.mEnterBudgetBottomSheetBinding.budgetInput.text.toString().trim() else "0"
-                if (n) {
+                if (negotiable) {
                     activity.postCarRequestBody.budget = heWantsAmount.toDouble()
                     activity.postCarRequestBody.budgetNegotiable =
                         activity.mEnterBudgetBottomSheetBinding.toggleSwitch.isChecked()
@@ -963,7 +963,7 @@ class ChooseTruckActivity : Hilt_ChooseTruckActivity(), OnMapReadyCallback,
                     activity.postCarRequestBody.budget = activity.recommendedFee ?: 0.0
                     activity.postCarRequestBody.budgetNegotiable = false
                 }
-                activity.updateBudgetDisplay(if (n3) r else heWantsAmount, n, n3)
+                activity.updateBudgetDisplay(if (recommendedChecked) recommendedAmount else heWantsAmount, negotiable, recommendedChecked)
                 activity.mEnterBudgetBottomSheet.dismiss()
             }
 
