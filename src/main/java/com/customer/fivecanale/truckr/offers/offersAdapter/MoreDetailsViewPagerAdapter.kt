@@ -23,8 +23,7 @@ class MoreDetailsViewPagerAdapter(
    }
 
    override fun getCount(): Int {
-      val position = getMasterOrderDetailsDataTruckrData.size
-      return position
+      return getMasterOrderDetailsDataTruckrData.size
    }
 
    override fun getPageTitle(position: Int): CharSequence {
