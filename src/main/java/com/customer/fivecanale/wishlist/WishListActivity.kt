@@ -93,7 +93,7 @@ class WishListActivity : Hilt_WishListActivity(), WishListProductsAdapter.OnClic
 
         // The empty layout and the list are always opposite: one is shown only while the other is
         // gone.
-        viewModel.loadingLiveData().observe(this) {
+        viewModel.emptyLiveData().observe(this) {
             binding.emptyScreen.emptyLayout.visibility =
                 if (it) android.view.View.VISIBLE else android.view.View.GONE
             binding.rvWishlist.visibility =
@@ -202,7 +202,7 @@ class WishListActivity : Hilt_WishListActivity(), WishListProductsAdapter.OnClic
                 val gpsTracker = LocationManagerUtil.getCurrentLatLng(this, null)
                 // The first two entries of the location result are passed along with the device
                 // address and the selected product.
-                viewModel.addToCart(EcomUtil.getLocalIpAddress(this),selectedProductId,gpsTracker[0],gpsTracker[1])
+                viewModel.removeFromWishList(EcomUtil.getLocalIpAddress(this),selectedProductId,gpsTracker[0],gpsTracker[1])
             }
 
             // confirmed clearing of the whole list

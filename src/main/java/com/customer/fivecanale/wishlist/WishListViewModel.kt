@@ -39,7 +39,7 @@ class WishListViewModel @Inject constructor(
     fun actionsLiveData(): LiveData<Any> = actions
 
     /** True while the list is empty. */
-    fun loadingLiveData(): LiveData<Boolean> = empty
+    fun emptyLiveData(): LiveData<Boolean> = empty
 
     override fun initialize() {}
 
@@ -74,10 +74,10 @@ class WishListViewModel @Inject constructor(
     }
 
     /**
-     * Called when the user confirms taking the chosen product out of the wish list (the screen
-     * names it addToCart); the list is loaded again afterwards.
+     * Called when the user confirms taking the chosen product out of the wish list; the list is
+     * loaded again afterwards.
      */
-    fun addToCart(ipAddress: String?, productId: String?, latitude: Double, longitude: Double) {
+    fun removeFromWishList(ipAddress: String?, productId: String?, latitude: Double, longitude: Double) {
         if (productId == null) return
         val observer = object : DisposableSingleObserver<DeleteWishListProductUseCase.ResponseValues>() {
             override fun onSuccess(response: DeleteWishListProductUseCase.ResponseValues) {
