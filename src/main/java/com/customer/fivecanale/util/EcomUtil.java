@@ -651,7 +651,7 @@ public class EcomUtil {
 
     public static StringBuilder formatDuration(long duration) {
         StringBuilder mFormatBuilder = new StringBuilder();
-        String hours;
+        String seconds;
         String minutes;
         // The input is in milliseconds. Minutes are not wrapped at 60, so 3,725,000 ms gives
         // "62:05".
@@ -659,11 +659,11 @@ public class EcomUtil {
         long displaySecs = duration % 60;
         long displayMins = duration / 60;
 
-        // The local named hours holds the seconds part, padded to two digits.
+        // The seconds part is padded to two digits.
         if (displaySecs > 9l) {
-            hours = "" + displaySecs;
+            seconds = "" + displaySecs;
         } else {
-            hours = "0" + displaySecs;
+            seconds = "0" + displaySecs;
         }
 
         if (displayMins > 9l) {
@@ -674,7 +674,7 @@ public class EcomUtil {
 
         mFormatBuilder.delete(0, mFormatBuilder.length());
 
-        return mFormatBuilder.append(minutes).append(":").append(hours);
+        return mFormatBuilder.append(minutes).append(":").append(seconds);
     }
 
     public static String formatAmountWithCurrency(int currencyPosition, String currency, String amount) {
