@@ -304,7 +304,7 @@ class AddContactTruckrActivity : Hilt_AddContactTruckrActivity(), CustomDialogUt
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_contact) as ActivityAddContactBinding
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_contact)
         // Watchers and listeners are attached before initIntentData, so filling in the fields also
         // updates validity, button state and contact type. observeActions needs viewModel, so it
         // comes after setupViewModel.

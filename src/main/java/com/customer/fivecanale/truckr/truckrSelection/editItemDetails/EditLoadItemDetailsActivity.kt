@@ -82,7 +82,7 @@ class EditLoadItemDetailsActivity : Hilt_EditLoadItemDetailsActivity(), OnPallet
         binding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_edit_load_item_details
-        ) as ActivityEditLoadItemDetailsBinding
+        )
         initDeleteBottomSheet()
         loadUnitMeasurements()
         readIntentData()
@@ -105,7 +105,7 @@ class EditLoadItemDetailsActivity : Hilt_EditLoadItemDetailsActivity(), OnPallet
             R.layout.bottomsheet_truckr_remove_item,
             null,
             false
-        ) as BottomsheetTruckrRemoveItemBinding
+        )
         deleteBottomSheet = BottomSheetDialog(this)
         deleteBottomSheet.setContentView(deleteBottomSheetBinding.root)
     }
@@ -125,7 +125,7 @@ class EditLoadItemDetailsActivity : Hilt_EditLoadItemDetailsActivity(), OnPallet
             R.layout.bottomsheet_load_details_pallets,
             null,
             false
-        ) as BottomsheetLoadDetailsPalletsBinding
+        )
         palletsBottomSheet = BottomSheetDialog(this)
         palletsBottomSheet.setContentView(palletsBottomSheetBinding.root)
 
