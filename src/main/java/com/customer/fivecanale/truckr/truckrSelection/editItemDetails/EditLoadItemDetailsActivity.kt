@@ -189,21 +189,21 @@ class EditLoadItemDetailsActivity : Hilt_EditLoadItemDetailsActivity(), OnPallet
                     // position.
                     val selectedValue = productData.pallet.weightUnit
 
-                    val elementWithNameABC =
+                    val matchingUnits =
                         it.filter { el -> el.name?.uppercase(Locale.getDefault()) == selectedValue }
 
-                    if (elementWithNameABC.isNotEmpty()) {
-                        binding.layoutPallets.spWeightUnit.setSelection(it.indexOf(elementWithNameABC[0]))
+                    if (matchingUnits.isNotEmpty()) {
+                        binding.layoutPallets.spWeightUnit.setSelection(it.indexOf(matchingUnits[0]))
                     }
                 }
 
                 lengthUnits?.let {
                     val selectedValue = productData.pallet.lengthUnit
-                    val elementWithNameABC =
+                    val matchingUnits =
                         it.filter { el -> el.name?.uppercase(Locale.getDefault()) == selectedValue }
 
-                    if (elementWithNameABC.isNotEmpty()) {
-                        binding.layoutPallets.spLengthUnit.setSelection(it.indexOf(elementWithNameABC[0]))
+                    if (matchingUnits.isNotEmpty()) {
+                        binding.layoutPallets.spLengthUnit.setSelection(it.indexOf(matchingUnits[0]))
                     }
                 }
 
@@ -230,11 +230,11 @@ class EditLoadItemDetailsActivity : Hilt_EditLoadItemDetailsActivity(), OnPallet
 
                 weightUnits?.let {
                     val selectedValue = productData.customPackage.weightUnit
-                    val elementWithNameABC =
+                    val matchingUnits =
                         it.filter { el -> el.name?.uppercase(Locale.getDefault()) == selectedValue }
 
-                    if (elementWithNameABC.isNotEmpty()) {
-                        binding.layoutLoose.spWeightUnit.setSelection(it.indexOf(elementWithNameABC[0]))
+                    if (matchingUnits.isNotEmpty()) {
+                        binding.layoutLoose.spWeightUnit.setSelection(it.indexOf(matchingUnits[0]))
                     }
                 }
 
@@ -242,27 +242,27 @@ class EditLoadItemDetailsActivity : Hilt_EditLoadItemDetailsActivity(), OnPallet
 
                 lengthUnits?.let {
                     val selectedValue = productData.customPackage.widthUnit
-                    val elementWithNameABC =
+                    val matchingUnits =
                         it.filter { el -> el.name?.uppercase(Locale.getDefault()) == selectedValue }
 
-                    if (elementWithNameABC.isNotEmpty()) {
-                        binding.layoutLoose.spWidthUnit.setSelection(it.indexOf(elementWithNameABC[0]))
+                    if (matchingUnits.isNotEmpty()) {
+                        binding.layoutLoose.spWidthUnit.setSelection(it.indexOf(matchingUnits[0]))
                     }
 
-                    val selectedValue2 = productData.customPackage.lengthUnit
-                    val elementWithNameABC2 =
-                        it.filter { el -> el.name?.uppercase(Locale.getDefault()) == selectedValue2 }
+                    val selectedLengthUnit = productData.customPackage.lengthUnit
+                    val matchingLengthUnits =
+                        it.filter { el -> el.name?.uppercase(Locale.getDefault()) == selectedLengthUnit }
 
-                    if (elementWithNameABC2.isNotEmpty()) {
-                        binding.layoutLoose.spLengthUnit.setSelection(it.indexOf(elementWithNameABC2[0]))
+                    if (matchingLengthUnits.isNotEmpty()) {
+                        binding.layoutLoose.spLengthUnit.setSelection(it.indexOf(matchingLengthUnits[0]))
                     }
 
-                    val selectedValue3 = productData.customPackage.heightUnit
-                    val elementWithNameABC3 =
-                        it.filter { el -> el.name?.uppercase(Locale.getDefault()) == selectedValue3 }
+                    val selectedHeightUnit = productData.customPackage.heightUnit
+                    val matchingHeightUnits =
+                        it.filter { el -> el.name?.uppercase(Locale.getDefault()) == selectedHeightUnit }
 
-                    if (elementWithNameABC3.isNotEmpty()) {
-                        binding.layoutLoose.spHeightUnit.setSelection(it.indexOf(elementWithNameABC3[0]))
+                    if (matchingHeightUnits.isNotEmpty()) {
+                        binding.layoutLoose.spHeightUnit.setSelection(it.indexOf(matchingHeightUnits[0]))
                     }
 
                 }
