@@ -113,14 +113,14 @@ class SelectIdProofSheet : BottomSheetDialogFragment(), CompoundButton.OnChecked
             if (selectedIdProof.isNotBlank() && selectedIdProof == idProof.name) {
                 radioButton.isChecked = true
             }
-            radioButton.layoutDirection = 1
+            radioButton.layoutDirection = View.LAYOUT_DIRECTION_RTL
             // Ids increase by one per button so every button in the group has a distinct id, which
             // onCheckedChanged relies on.
             val tempId = nextRadioId
             nextRadioId = tempId + 1
             radioButton.id = tempId
             val radioButtonGroupLayoutParams =
-                RadioGroup.LayoutParams(-1, -2)
+                RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT)
             radioButtonGroupLayoutParams.setMargins(15, 10, 15, 10)
             mBinding.rgIdProof.addView(radioButton, radioButtonGroupLayoutParams)
         }

@@ -277,9 +277,8 @@ public class LocationManagerUtil {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) zoomControls.findViewById(2).getLayoutParams();
             // position on right bottom
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
-            // RelativeLayout.TRUE is -1. The 0 on the line above removes the top rule, so only
-            // bottom alignment remains.
-            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
+            // The 0 on the line above removes the top rule, so only bottom alignment remains.
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
             layoutParams.setMargins(0, 0, 30, 30);
         }
     }
