@@ -104,13 +104,13 @@ class CalbeniaOffersAdapter(private val clickListener: OfferClickListener) :
          // Each order must have at least one store order. The total adds the first store order's
          // amount from every order, skipping null amounts. For example, 120.5 and 80 give 200.5,
          // shown with the first order's currency symbol.
-         val list1 = ArrayList<Double>()
+         val amounts = ArrayList<Double>()
          for (s in records[position].orders) {
-            s.storeOrders[0].pricing.amount?.toDouble()?.let { list1.add(it) }
+            s.storeOrders[0].pricing.amount?.toDouble()?.let { amounts.add(it) }
          }
-         val sum1 = list1.sum()
+         val total = amounts.sum()
          holder.itemView.findViewById<AppCompatTextView>(id.tvTotalPrice).text =
-            records[position].orders[0].storeOrders[0].pricing.currencySymbol + EcomUtil.formatPrice2Decimals(sum1.toString())
+            records[position].orders[0].storeOrders[0].pricing.currencySymbol + EcomUtil.formatPrice2Decimals(total.toString())
 
          holder.itemView.findViewById<AppCompatTextView>(id.tvVehicleType).text =
             records[position].orders[0].vehicleTypeName
