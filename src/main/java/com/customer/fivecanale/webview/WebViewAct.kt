@@ -185,10 +185,10 @@ class WebViewAct : Hilt_WebViewAct(), CustomDialogUtil.SimpleAlertDialogClickHan
 
         // web view
 
-        webView = findViewById<View>(R.id.webView) as WebView
+        webView = findViewById(R.id.webView)
 
         // progress bar
-        progressBar = findViewById<View>(R.id.progressBar) as ProgressBar
+        progressBar = findViewById(R.id.progressBar)
 
 
         if (intent.getBooleanExtra("termsAndPrivacyApi", EcomConstants.falseFlag)) {
