@@ -49,12 +49,12 @@ public class GetZoneDetailsRepositoryImpl extends BaseRepository implements GetZ
      * arrives. If getData() throws, nothing is stored. If the mapper throws after that, the new id
      * and name are already saved, and the Single still ends with an error.
      */
-    private SingleSource saveZoneAndMapDetails(boolean z, ZoneResponse serverZoneResponse) throws Exception {
+    private SingleSource saveZoneAndMapDetails(boolean isFirstZone, ZoneResponse serverZoneResponse) throws Exception {
         preferenceManager.setZoneId(serverZoneResponse.getData().getZoneId());
         preferenceManager.setZoneName(serverZoneResponse.getData().getZoneName());
         // only the first zone also stores its code
-        if (z) {
-            // The zone code is stored only when z is true. Otherwise the code saved earlier is
+        if (isFirstZone) {
+            // The zone code is stored only when isFirstZone is true. Otherwise the code saved earlier is
             // kept.
             preferenceManager.setZoneCode(serverZoneResponse.getData().getZoneCode());
         }
@@ -62,12 +62,12 @@ public class GetZoneDetailsRepositoryImpl extends BaseRepository implements GetZ
     }
 
     @Override
-    public Single<PushZoneToCartUseCase.ResponseValues> pushZoneToCart(double lat, double lng, String zoneName) {
+    public Single<PushZoneToCartUseCase.ResponseValues> pushZoneToCart(double lat, double lng, String zoneId) {
 
         // The body carries the customer id taken from a second getHeader() call, together with the
-        // caller's zone name and coordinates.
+        // caller's zone id and coordinates.
         return dataSource.getRemoteManager().getApiHandler().addZoneToCart(getHeader(),
-                new ZoneToCartRequest(getHeader().getCustomerId(), zoneName, lat, lng))
+                new ZoneToCartRequest(getHeader().getCustomerId(), zoneId, lat, lng))
                 .flatMap(this::mapZoneToCart);
 
     }
@@ -76,7 +76,7 @@ public class GetZoneDetailsRepositoryImpl extends BaseRepository implements GetZ
      * The cart response is reduced to a success value by the success mapper. A mapper exception
      * becomes the error of the returned Single.
      */
-    private SingleSource mapZoneToCart(ZoneCartResponse pushNotificatinWebServiceResponse) throws Exception {
-        return Single.just(new PushZoneToCartUseCase.ResponseValues(successMapper.mapSuccess(pushNotificatinWebServiceResponse)));
+    private SingleSource mapZoneToCart(ZoneCartResponse zoneCartResponse) throws Exception {
+        return Single.just(new PushZoneToCartUseCase.ResponseValues(successMapper.mapSuccess(zoneCartResponse)));
     }
 }
