@@ -23,27 +23,27 @@ public class WalletTransactionsUseCase extends UseCase<WalletTransactionsUseCase
 
     @Override
     protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
-        // Arguments are positional and pending and descending are both boolean, so swapping them
+        // Arguments are positional and allWallets and cashbackClicked are both boolean, so swapping them
         // would still compile. Keep this order matched to the repository method.
-        return repository.getWalletTransactions(requestValues.pending, requestValues.accountId, requestValues.pageNumber, requestValues.dateFilter, requestValues.descending);
+        return repository.getWalletTransactions(requestValues.allWallets, requestValues.walletId, requestValues.pageSize, requestValues.pageState, requestValues.cashbackClicked);
     }
 
     /**
-     * Nothing here is validated: pageNumber may be zero or negative, and dateFilter may be null.
+     * Nothing here is validated: pageSize may be zero or negative, and pageState may be null.
      */
     public static class RequestValues implements UseCase.RequestValues {
-        private boolean pending;
-        private String accountId;
-        private int pageNumber;
-        private String dateFilter;
-        private boolean descending;
+        private boolean allWallets;
+        private String walletId;
+        private int pageSize;
+        private String pageState;
+        private boolean cashbackClicked;
 
-        public RequestValues(boolean pending, String accountId, int pageNumber, String dateFilter, boolean descending) {
-            this.accountId = accountId;
-            this.pending = pending;
-            this.descending = descending;
-            this.pageNumber = pageNumber;
-            this.dateFilter = dateFilter;
+        public RequestValues(boolean allWallets, String walletId, int pageSize, String pageState, boolean cashbackClicked) {
+            this.walletId = walletId;
+            this.allWallets = allWallets;
+            this.cashbackClicked = cashbackClicked;
+            this.pageSize = pageSize;
+            this.pageState = pageState;
         }
     }
 
