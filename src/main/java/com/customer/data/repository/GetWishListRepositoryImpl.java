@@ -27,12 +27,12 @@ public class GetWishListRepositoryImpl extends BaseRepository implements GetWish
     }
 
     @Override
-    public Single<GetWishListUseCase.ResponseValues> getWishList(int pageIndex, String pageCount) {
+    public Single<GetWishListUseCase.ResponseValues> getWishList(int page, String searchText) {
         // service type 6 has its own endpoint
         if(preferenceManager.getServiceType() !=  6){
             // Every service type other than 6 uses getWishList, and type 6 uses getWishListItems.
             // Both take the same page arguments and map alike.
-            return  dataSource.getRemoteManager().getPythonApiHandler().getWishList(getHeader(), pageIndex, pageCount)
+            return  dataSource.getRemoteManager().getPythonApiHandler().getWishList(getHeader(), page, searchText)
                     .flatMap(new Function<WishListDetails, SingleSource<? extends GetWishListUseCase.ResponseValues>>() {
                         @Override
                         public SingleSource<? extends GetWishListUseCase.ResponseValues> apply(WishListDetails wishListDetails) throws Exception {
@@ -46,7 +46,7 @@ public class GetWishListRepositoryImpl extends BaseRepository implements GetWish
 
         }else{
             // Only service type 6 reaches this endpoint.
-            return  dataSource.getRemoteManager().getPythonApiHandler().getWishListPaged(getHeader(), pageIndex, pageCount)
+            return  dataSource.getRemoteManager().getPythonApiHandler().getWishListPaged(getHeader(), page, searchText)
                     .flatMap(new Function<WishListDetails, SingleSource<? extends GetWishListUseCase.ResponseValues>>() {
                         @Override
                         public SingleSource<? extends GetWishListUseCase.ResponseValues> apply(WishListDetails wishListDetails) throws Exception {

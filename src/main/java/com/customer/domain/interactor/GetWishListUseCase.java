@@ -25,32 +25,32 @@ public class GetWishListUseCase extends UseCase<GetWishListUseCase.RequestValues
     }
 
     /**
-     * pageToken may be null, depending on which constructor built the request.
+     * searchText may be null, depending on which constructor built the request.
      */
     @Override
     protected Single<ResponseValues> buildSingle(final RequestValues requestValues) {
-        return wishListRepository.getWishList(requestValues.userId, requestValues.pageToken);
+        return wishListRepository.getWishList(requestValues.page, requestValues.searchText);
     }
 
     public static class RequestValues implements UseCase.RequestValues {
 
-        private int userId;
-        private String pageToken;
+        private int page;
+        private String searchText;
 
         /**
-         * Leaves pageToken null, so the repository receives null as the token; use this when there
-         * is no token to send.
+         * Leaves searchText null, so the repository receives null as the text; use this when there
+         * is no text to send.
          */
-        public RequestValues(int userId) {
-            this.userId = userId;
+        public RequestValues(int page) {
+            this.page = page;
         }
 
         /**
-         * Takes the token as given; an empty string is forwarded as empty, not treated as null.
+         * Takes the text as given; an empty string is forwarded as empty, not treated as null.
          */
-        public RequestValues(int userId, String pageToken) {
-            this.userId = userId;
-            this.pageToken = pageToken;
+        public RequestValues(int page, String searchText) {
+            this.page = page;
+            this.searchText = searchText;
         }
     }
 

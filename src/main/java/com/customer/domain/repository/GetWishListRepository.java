@@ -5,5 +5,5 @@ import com.customer.domain.interactor.GetWishListUseCase;
 import io.reactivex.Single;
 
 public interface GetWishListRepository {
-    Single<GetWishListUseCase.ResponseValues> getWishList(int userId, String pageToken);
+    Single<GetWishListUseCase.ResponseValues> getWishList(int page, String searchText);
 }

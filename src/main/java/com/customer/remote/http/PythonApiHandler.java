@@ -442,13 +442,13 @@ public interface PythonApiHandler {
     Single<WishListDetails> getWishListPaged(
             Header header,
             int page,
-            String dummy
+            String searchText
     );
 
     Single<WishListDetails> getWishList(
             Header header,
             int page,
-            String dummy
+            String searchText
     );
 
     Single<CommonModel> updateWishList(

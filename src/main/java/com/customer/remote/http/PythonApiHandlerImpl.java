@@ -344,7 +344,7 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
     }
 
     @Override
-    public Single<WishListDetails> getWishList(Header headers, int page, String categoryId) {
+    public Single<WishListDetails> getWishList(Header headers, int page, String searchText) {
         ArrayMap<String, String> headersMap = new ArrayMap<>();
         if (headers.isLocationBased()) {
             if (headers.isStoreBased()) {
@@ -353,12 +353,12 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
                 headersMap.put("zoneId", headers.getZoneId());
             }
         }
-        // An empty or null categoryId requests the wish list by city. Otherwise categoryId is
+        // An empty or null searchText requests the wish list by city. Otherwise searchText is
         // passed to the text-search endpoint.
-        if (TextUtils.isEmpty(categoryId)) {
+        if (TextUtils.isEmpty(searchText)) {
             return secApi.cityWishListDetails(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), headers.getCityId(), headersMap, page);
         } else {
-            return secApi.searchCityWishListDetails(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), headers.getCityId(), headersMap, page, categoryId);
+            return secApi.searchCityWishListDetails(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), headers.getCityId(), headersMap, page, searchText);
         }
     }
 
@@ -684,7 +684,7 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
     }
 
     @Override
-    public Single<WishListDetails> getWishListPaged(Header headers, int page, String categoryId) {
+    public Single<WishListDetails> getWishListPaged(Header headers, int page, String searchText) {
         ArrayMap<String, String> headersMap = new ArrayMap<>();
         if (headers.isLocationBased()) {
             if (headers.isStoreBased()) {
@@ -694,10 +694,10 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
             }
         }
         // This uses the same split as getWishList, but neither endpoint here receives the city id.
-        if (TextUtils.isEmpty(categoryId)) {
+        if (TextUtils.isEmpty(searchText)) {
             return secApi.wishListDetails(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), headersMap, page);
         } else {
-            return secApi.searchWishListDetails(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), page, categoryId, headersMap);
+            return secApi.searchWishListDetails(headers.getAuthorization(), headers.getStoreCategoryId(), headers.getLanguage(), page, searchText, headersMap);
         }
     }
 
