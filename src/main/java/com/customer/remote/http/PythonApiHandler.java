@@ -269,37 +269,33 @@ public interface PythonApiHandler {
     );
 
     /**
-     * All thirteen parameters after the header are Strings, including lat and lng, so the compiler
+     * All thirteen parameters after the header are Strings, including lat and lon, so the compiler
      * cannot catch a misplaced argument. Match the declaration order exactly.
      */
     Single<RestaurantListDetails> getRestaurantList(
             Header header,
-            String light,
-            String storeTypeId,
-            String token,
-            String z,
+            String storeCategoryId,
+            String zoneId,
             String lat,
-            String lng,
-            String cuisineIds,
-            String filter,
-            String orderLimit,
-            String featured,
-            String keyword,
-            String isMap,
-            String best
+            String lon,
+            String page,
+            String sort,
+            String minRating,
+            String maxRating,
+            String avgCost,
+            String maxAvgCost,
+            String cuisines,
+            String orderType,
+            String timeOffset
     );
 
-    /**
-     * limit comes first, ahead of light, storeTypeId and token. getRestaurantList starts with
-     * light and has no limit.
-     */
     Single<GetMoreRestaurantResponse> getMoreRestaurants(
             Header header,
-            String limit,
-            String light,
-            String storeTypeId,
-            String token,
-            String keyword
+            String storeCategoryId,
+            String zoneId,
+            String lat,
+            String lon,
+            String storeId
     );
 
     Single<CuisineResponse> getCuisines(
@@ -321,16 +317,16 @@ public interface PythonApiHandler {
     );
 
     /**
-     * Starts with the same light, storeTypeId, token, z order as getRestaurantList and then adds
-     * catId.
+     * Starts with the same storeCategoryId, zoneId, lat, lon order as getRestaurantList and then
+     * adds page.
      */
     Single<FilterResponse> getRestaurantFilters(
             Header header,
-            String light,
-            String storeTypeId,
-            String token,
-            String z,
-            String catId
+            String storeCategoryId,
+            String zoneId,
+            String lat,
+            String lon,
+            String page
     );
 
     /**

@@ -580,9 +580,9 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
      * empty.
      */
     @Override
-    public Single<GetMoreRestaurantResponse> getMoreRestaurants(Header headers, String storeCategoryId, String zoneId, String lat, String log, String storeId) {
+    public Single<GetMoreRestaurantResponse> getMoreRestaurants(Header headers, String storeCategoryId, String zoneId, String lat, String lon, String storeId) {
         ArrayMap<String, String> hashMap = new ArrayMap<>();
-        hashMap.put("long", log);
+        hashMap.put("long", lon);
         hashMap.put("lat", lat);
         hashMap.put("zoneId", zoneId);
         hashMap.put("storeId", storeId);
@@ -727,19 +727,19 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
     }
 
     @Override
-    public Single<RestaurantListDetails> getRestaurantList(Header headers, String genreType, String zoneId, String lat, String lon, String page, String sort, String filter1,
-                                                           String filter2, String filter3, String filter4, String filter5, String filter6, String storeIds) {
-        // lon, lat, zoneId, genreType, page and filter6 are always sent, with genreType going out
-        // as storeCategoryId and filter6 as supportedOrderTypes. sort and filter1 to filter5 must
+    public Single<RestaurantListDetails> getRestaurantList(Header headers, String storeCategoryId, String zoneId, String lat, String lon, String page, String sort, String minRating,
+                                                           String maxRating, String avgCost, String maxAvgCost, String cuisines, String orderType, String timeOffset) {
+        // lon, lat, zoneId, storeCategoryId, page and orderType are always sent, with orderType
+        // going out as supportedOrderTypes. sort, the rating and cost bounds and cuisines must
         // be non-null, because isEmpty() is called on each of them.
         ArrayMap<String, String> headerQParams = new ArrayMap<>();
         headerQParams.put("long", lon);
         headerQParams.put("lat", lat);
         headerQParams.put("zoneId", zoneId);
 
-        headerQParams.put("storeCategoryId", genreType);
+        headerQParams.put("storeCategoryId", storeCategoryId);
         headerQParams.put("page", page);
-        headerQParams.put("supportedOrderTypes", filter6);
+        headerQParams.put("supportedOrderTypes", orderType);
 
         // Add sort based on value
         if (!sort.isEmpty()) {
@@ -747,23 +747,23 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
         }
 
         // Add rating range when both bounds are set
-        if (!filter1.isEmpty() && !filter2.isEmpty()) {
-            headerQParams.put("minRatings", filter1);
-            headerQParams.put("maxRatings", filter2);
+        if (!minRating.isEmpty() && !maxRating.isEmpty()) {
+            headerQParams.put("minRatings", minRating);
+            headerQParams.put("maxRatings", maxRating);
         }
 
         // Add cost range when both bounds are set
-        if (!filter3.isEmpty() && !filter4.isEmpty()) {
-            headerQParams.put("avgCost", filter3);
-            headerQParams.put("avgCostMax", filter4);
+        if (!avgCost.isEmpty() && !maxAvgCost.isEmpty()) {
+            headerQParams.put("avgCost", avgCost);
+            headerQParams.put("avgCostMax", maxAvgCost);
         }
 
         // Add cuisines based on value
-        if (!filter5.isEmpty()) {
-            headerQParams.put("cuisines", filter5);
+        if (!cuisines.isEmpty()) {
+            headerQParams.put("cuisines", cuisines);
         }
 
-        return secApi.getStores(headers.getAuthorization(), headers.getLanguage(), storeIds, headerQParams);
+        return secApi.getStores(headers.getAuthorization(), headers.getLanguage(), timeOffset, headerQParams);
     }
 
     @Override
