@@ -538,14 +538,14 @@ public interface PythonApiHandler {
 
     Single<MyListNamesDetails> getShoppingListNames(
             Header header,
-            String dummy,
-            String dummy1,
-            String dummy2
+            String productId,
+            String childProductId,
+            String storeId
     );
 
     Single<CommonModel> createShoppingList(
             Header header,
-            String axios,
+            String storeCategoryId,
             CreateShoppingListParams params
     );
 

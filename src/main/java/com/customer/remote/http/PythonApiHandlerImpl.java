@@ -443,8 +443,8 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
     }
 
     @Override
-    public Single<CommonModel> createShoppingList(Header headers, String categoryId, CreateShoppingListParams createShoppingListParams) {
-        return secApi.createShoppingList(headers.getAuthorization(), categoryId, createShoppingListParams);
+    public Single<CommonModel> createShoppingList(Header headers, String storeCategoryId, CreateShoppingListParams createShoppingListParams) {
+        return secApi.createShoppingList(headers.getAuthorization(), storeCategoryId, createShoppingListParams);
     }
 
     @Override
@@ -820,11 +820,11 @@ public class PythonApiHandlerImpl implements PythonApiHandler {
     }
 
     @Override
-    public Single<MyListNamesDetails> getShoppingListNames(Header headers, String productId, String zoneId, String storeId) {
-        // productId goes under centralProductId and the zoneId argument under childProductId.
+    public Single<MyListNamesDetails> getShoppingListNames(Header headers, String productId, String childProductId, String storeId) {
+        // productId goes under centralProductId.
         HashMap<String, String> headerQParams = new HashMap<>();
         headerQParams.put("centralProductId", productId);
-        headerQParams.put("childProductId", zoneId);
+        headerQParams.put("childProductId", childProductId);
         return secApi.getShoppingListName(headers.getAuthorization(), headers.getStoreCategoryId(), headerQParams);
     }
 
