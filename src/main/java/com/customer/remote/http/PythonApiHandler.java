@@ -189,14 +189,10 @@ public interface PythonApiHandler {
             String zoneId
     );
 
-    /**
-     * The paging flags are ints here, while applyFilter takes booleans for paging. The two styles
-     * are not interchangeable.
-     */
     Single<HomeCatDetails> getHomeCategoriesPaged(
             Header header,
-            int isPaging,
-            int powerPage
+            int page,
+            int limit
     );
 
     Single<ProductListingDetails> getProductListing(
@@ -205,12 +201,12 @@ public interface PythonApiHandler {
     );
 
     /**
-     * isPaging and isLed are adjacent booleans, so swapping them compiles without warning.
+     * isStore and hasLocation are adjacent booleans, so swapping them compiles without warning.
      */
     Single<ProductListingDetails> applyFilter(
             Header header,
-            boolean isPaging,
-            boolean isLed,
+            boolean isStore,
+            boolean hasLocation,
             ApplyFilterRequest request
     );
 
@@ -509,13 +505,10 @@ public interface PythonApiHandler {
             int page
     );
 
-    /**
-     * powerPage comes before isPaging here, the reverse of getHomeCategoriesPaged.
-     */
     Single<ClubMartDataResponse> getClubMartData(
             Header header,
-            int powerPage,
-            int isPaging,
+            int page,
+            int limit,
             double latitude,
             double longitude,
             String queryStoreType
