@@ -54,8 +54,8 @@ public class GetZoneDetailsRepositoryImpl extends BaseRepository implements GetZ
         preferenceManager.setZoneName(serverZoneResponse.getData().getZoneName());
         // only the first zone also stores its code
         if (isFirstZone) {
-            // The zone code is stored only when isFirstZone is true. Otherwise the code saved earlier is
-            // kept.
+            // The zone code is stored only when isFirstZone is true. Otherwise the code saved earlier
+            // is kept.
             preferenceManager.setZoneCode(serverZoneResponse.getData().getZoneCode());
         }
         return Single.just(new GetZoneDetailsUseCase.ResponseValues(zoneMapper.mapZoneResponse(serverZoneResponse)));

@@ -23,8 +23,8 @@ public class WalletTransactionsUseCase extends UseCase<WalletTransactionsUseCase
 
     @Override
     protected Single<ResponseValues> buildSingle(RequestValues requestValues) {
-        // Arguments are positional and allWallets and cashbackClicked are both boolean, so swapping them
-        // would still compile. Keep this order matched to the repository method.
+        // Arguments are positional and allWallets and cashbackClicked are both boolean, so swapping
+        // them would still compile. Keep this order matched to the repository method.
         return repository.getWalletTransactions(requestValues.allWallets, requestValues.walletId, requestValues.pageSize, requestValues.pageState, requestValues.cashbackClicked);
     }
 
