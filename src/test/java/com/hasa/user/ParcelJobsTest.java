@@ -51,16 +51,8 @@ public class ParcelJobsTest {
         driver.settle(2000);
     }
 
-    @Test
-    public void packageWithItsItemsAndContactsIsPlacedAndKeptByTheServer() throws Exception {
-        System.setProperty("standin.location", "12.9716,77.5946");
-        AppDriver driver = AppDriver.signedIn("Ada", "9876543291");
-        driver.settle(2000);
-        Store store = StubServer.start().getStore();
-        String owner = AppDriver.owner();
-        saved(store, owner, "12 Hill Road", "9876543210", true);
-        saved(store, owner, "4 Lake View", "9876543240", false);
-
+    /** From the super home: the send-package service and its intro's try-now. */
+    private static void openSendPackage(AppDriver driver) throws Exception {
         RecyclerView services = AppDriver.layOut((RecyclerView) driver.find("rvNonFeaturedCategories"));
         for (int i = 0; i < services.getChildCount(); i++) {
             if (AppDriver.texts(services.getChildAt(i)).contains("Send Package")) {
@@ -71,6 +63,19 @@ public class ParcelJobsTest {
         driver.tap("tvTryNow");
         driver.settle(2000);
         assertEquals("SendPackageActivity", driver.current().getClass().getSimpleName());
+    }
+
+    @Test
+    public void packageWithItsItemsAndContactsIsPlacedAndKeptByTheServer() throws Exception {
+        System.setProperty("standin.location", "12.9716,77.5946");
+        AppDriver driver = AppDriver.signedIn("Ada", "9876543291");
+        driver.settle(2000);
+        Store store = StubServer.start().getStore();
+        String owner = AppDriver.owner();
+        saved(store, owner, "12 Hill Road", "9876543210", true);
+        saved(store, owner, "4 Lake View", "9876543240", false);
+
+        openSendPackage(driver);
 
         // The note's terms link opens the terms that the server keeps.
         android.widget.TextView note = (android.widget.TextView) driver.find("labelText47");
@@ -131,5 +136,23 @@ public class ParcelJobsTest {
         driver.tap("orderHeaderLayout");
         driver.settle(2000);
         assertEquals(driver.screen(), "HistoryOrderDetailActivity", driver.current().getClass().getSimpleName());
+    }
+
+    /** The manual contact sheet, shown when the phone turns and the screen is made anew, still sets the pickup contact. */
+    @Test
+    public void contactSheetKeptWhenThePhoneTurns() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Bo", "9876543292");
+        driver.settle(2000);
+        openSendPackage(driver);
+        driver.tap("labelText38");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvManualContact).performClick();
+        driver.settle(1000);
+        ((java.util.Deque<org.robolectric.android.controller.ActivityController<?>>) AppDriver.field(driver, "stack")).peek().recreate();
+        driver.settle(1500);
+        driver.type("nameEditText", "Bo Reed");
+        driver.type("mobileEditText", "9876543250");
+        driver.tap("submitButton");
+        String pickup = ((android.widget.TextView) driver.find("labelText38")).getText().toString();
+        assertTrue(pickup, pickup.contains("Bo Reed") && pickup.contains("9876543250"));
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.customer.fivecanale.landing.cartscreen.CartViewModel;
 import com.customer.fivecanale.util.EcomUtil;
@@ -39,6 +40,10 @@ public class AddContactBottomSheet extends BottomSheetDialogFragment {
         this.cartViewModel = cartViewModel;
     }
 
+    /** As the system makes the sheet anew; onCreate takes the view model from the cart fragment that showed it. */
+    public AddContactBottomSheet() {
+    }
+
     public String getComingFrom() {
         return comingFrom;
     }
@@ -50,6 +55,8 @@ public class AddContactBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        if (cartViewModel == null)
+            cartViewModel = new ViewModelProvider(requireParentFragment()).get(CartViewModel.class);
 
         // Style 0 is STYLE_NORMAL; only the theme is replaced.
         setStyle(0, R.style.DialogStyle);
@@ -63,16 +70,16 @@ public class AddContactBottomSheet extends BottomSheetDialogFragment {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.bottom_sheet_contact_send_package, null, false);
         if (getArguments() != null) {
             setComingFrom(getArguments().getString("comingFrom"));
-            // Used when no country code argument is given or it is blank; "+44" would become 44,
-            // and text with other non-digits throws NumberFormatException.
+            // Used when no country code argument is given or it is null or blank; "+44" would
+            // become 44, and text with other non-digits throws NumberFormatException.
             int countryCode = 91;
-            if (getArguments().containsKey("countryCode") && !getArguments().getString("countryCode").trim().isEmpty()) {
+            if (getArguments().containsKey("countryCode") && !getArguments().getString("countryCode", "").trim().isEmpty()) {
                 countryCode = parseCountryCode(getArguments().getString("countryCode"));
             }
             binding.countryCodePicker.setCountryForPhoneCode(countryCode);
             if (getArguments().containsKey("mobileNum")) {
-                String mobileNum = getArguments().getString("mobileNum");
-                // A single space stands for "no value", so the hint is shown instead.
+                String mobileNum = getArguments().getString("mobileNum", " ");
+                // A single space (or null) stands for "no value", so the hint is shown instead.
                 if (!mobileNum.equals(" ")) {
                     binding.mobileEditText.setText(mobileNum);
                     // Submit is enabled only when both fields are non-blank after trimming.
@@ -83,7 +90,7 @@ public class AddContactBottomSheet extends BottomSheetDialogFragment {
                 }
             }
             if (getArguments().containsKey("name")) {
-                String name = getArguments().getString("name");
+                String name = getArguments().getString("name", " ");
                 if (!name.equals(" ")) {
                     binding.nameEditText.setText(name);
                     binding.submitButton.setEnabled(!String.valueOf(binding.nameEditText.getText()).trim().isEmpty() && !Objects.requireNonNull(binding.mobileEditText.getText()).toString().trim().isEmpty());
