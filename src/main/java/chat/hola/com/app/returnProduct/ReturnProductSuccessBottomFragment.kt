@@ -11,12 +11,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.hasa.user.R
 
 /**
- * The sheet shows image and reOrderId; closing it after Done is left to callRequest.
+ * The sheet shows image and reOrderId; closing it after Done is left to callRequest. The defaults
+ * give the no-argument constructor with which the system makes the sheet anew; such a sheet has no
+ * callRequest and closes, as the screen shows its success sheet again.
  */
 class ReturnProductSuccessBottomFragment(
-        private val image: String,
-        private val reOrderId: String,
-        private val callRequest: ReturnProductSuccess
+        private val image: String = "",
+        private val reOrderId: String = "",
+        private val callRequest: ReturnProductSuccess? = null
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentBottomReturnProductSuccessBinding
@@ -38,8 +40,9 @@ class ReturnProductSuccessBottomFragment(
         binding.tvRoId.text = reOrderId
 
         binding.btnDone.setOnClickListener{
-            callRequest.onProductReturn(this)
+            callRequest?.onProductReturn(this)
         }
+        if (callRequest == null) dismiss()
 
         return view
     }
