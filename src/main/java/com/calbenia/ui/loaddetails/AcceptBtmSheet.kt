@@ -13,9 +13,10 @@ import com.hasa.user.R
 
 /**
  * All data comes through setOrderData rather than arguments, so it must be called before the view
- * is created.
+ * is created. The default gives the no-argument constructor with which the system makes the sheet
+ * anew; such a sheet has no data and closes, and the screen shows a new one on the next tap.
  */
-class AcceptBtmSheet(private val clickListener: AcceptBtmSheetClickListener) : BottomSheetDialogFragment() {
+class AcceptBtmSheet(private val clickListener: AcceptBtmSheetClickListener? = null) : BottomSheetDialogFragment() {
 
     val views = mutableMapOf<Int, View>()
     private var orderDetails: GetMasterOrderDetailsDataTruckrData? = null
@@ -34,7 +35,7 @@ class AcceptBtmSheet(private val clickListener: AcceptBtmSheetClickListener) : B
         // set.
         binding = LayoutLoadAcceptBinding.inflate(layoutInflater)
         bindClickListeners()
-        bindDetails()
+        if (orderDetails == null) dismiss() else bindDetails()
         return binding.root
     }
 
@@ -55,11 +56,11 @@ class AcceptBtmSheet(private val clickListener: AcceptBtmSheetClickListener) : B
 
     private fun bindClickListeners() {
         binding.cancelButton.setOnClickListener {
-            clickListener.onCancel()
+            clickListener?.onCancel()
         }
         binding.acceptButton.setOnClickListener {
             // Sends 0.0 when there is no negotiation data or no offer price.
-            clickListener.onAccept(loadId, dispatcherId, negotiationData?.offerPriceDriver?.toDouble() ?: 0.toDouble())
+            clickListener?.onAccept(loadId, dispatcherId, negotiationData?.offerPriceDriver?.toDouble() ?: 0.toDouble())
         }
     }
 
