@@ -14,9 +14,13 @@ import com.solrovan.LayoutStoreTimingSheetBinding
 import com.hasa.user.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Objects
+import javax.inject.Inject
 
 @AndroidEntryPoint
-class BottomSheetStoreTiming(private val userInfoHandler: UserInfoHandler) : Hilt_BottomSheetStoreTiming() {
+class BottomSheetStoreTiming : Hilt_BottomSheetStoreTiming() {
+
+    @Inject
+    lateinit var userInfoHandler: UserInfoHandler
 
     private lateinit var binding: LayoutStoreTimingSheetBinding
     private var clickListener: BottomSheetClickListener? = null
@@ -26,7 +30,8 @@ class BottomSheetStoreTiming(private val userInfoHandler: UserInfoHandler) : Hil
         // content view.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_store_timing_sheet, null, false)
         binding.ivClose.setOnClickListener {
-            clickListener?.onCloseClick()
+            // The cart sets no listener, and a sheet that the system makes anew has none: it closes itself.
+            clickListener?.onCloseClick() ?: dismiss()
         }
         // Token and timing records are read once, when the sheet is created, and are not refreshed
         // while it is open.

@@ -195,7 +195,7 @@ class CartFragment @Inject constructor() : Fragment(), QuantityClick, SelectItem
             CartUiAction.PRESCRIPTION_UPLOAD -> openAttachPrescription()
             CartUiAction.CHECK_AVAILABILITY -> openAvailabilityCheck()
             CartUiAction.VIEW_TIMINGS -> {
-                val sheet = BottomSheetStoreTiming(userInfoHandler)
+                val sheet = BottomSheetStoreTiming()
                 sheet.show(childFragmentManager, BottomSheetStoreTiming::class.java.simpleName)
             }
             CartUiAction.DISABLE_BACK -> (activity as? CartActivity)?.setBackEnabled(false)
