@@ -336,8 +336,7 @@ RepeatChooseBottomSheet.OnRepeatClickedClickedListener, AddsOnBottomSheetSuggest
         val intent = Intent(context, RestaurantDetailsActivity::class.java)
         userInfo.setStoreId(suggestionrStoreData.storeId)
         val bundle = Bundle()
-        // averageRating and averageCost must be non-null, or the !! throws before the screen
-        // opens.
+        // A store with no averageRating or averageCost sends them empty, as the record's defaults.
         bundle.putParcelable(
             "storeDetails", OthersRestaurantData(
                 suggestionrStoreData.storeName,
@@ -350,8 +349,8 @@ RepeatChooseBottomSheet.OnRepeatClickedClickedListener, AddsOnBottomSheetSuggest
                 suggestionrStoreData.storeLogo,
                 suggestionrStoreData.storeBanner,
                 suggestionrStoreData.cuisines,
-                suggestionrStoreData.averageRating!!,
-                suggestionrStoreData.averageCost!!
+                suggestionrStoreData.averageRating ?: "",
+                suggestionrStoreData.averageCost ?: ""
             )
         )
         intent.putExtras(bundle)

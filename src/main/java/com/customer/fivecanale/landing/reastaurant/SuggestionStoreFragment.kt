@@ -99,8 +99,8 @@ class SuggestionStoreFragment : Hilt_SuggestionStoreFragment(), OnSuggestionStor
         var intent = Intent(this.context, RestaurantDetailsActivity::class.java)
         muserInfo.setStoreId(suggestionrStoreData.storeId)
         var bundle = Bundle()
-        // A record with a null rating or distance throws here, before the details screen is
-        // started.
+        // A record with no rating or distance sends 0.0, as the grocery search's stores do; the
+        // details screen loads the store itself.
         bundle.putParcelable(
             "storeDetails", OthersRestaurantData(
                 suggestionrStoreData.name,
@@ -113,8 +113,8 @@ class SuggestionStoreFragment : Hilt_SuggestionStoreFragment(), OnSuggestionStor
                 suggestionrStoreData.category,
                 suggestionrStoreData.tag,
                 suggestionrStoreData.ratingText,
-                suggestionrStoreData.rating!!,
-                suggestionrStoreData.distance!!
+                suggestionrStoreData.rating ?: 0.0,
+                suggestionrStoreData.distance ?: 0.0
             )
         )
         intent.putExtras(bundle)
