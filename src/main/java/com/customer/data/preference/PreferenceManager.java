@@ -489,6 +489,8 @@ public interface PreferenceManager {
 
     public String getIpAddress();
 
+    public void setIpAddress(String ipAddress);
+
     public String getUserAgent();
 
     public void setStoreCategories(ArrayList<StoreCategoryList> list);

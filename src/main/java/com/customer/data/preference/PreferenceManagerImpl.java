@@ -1142,6 +1142,11 @@ public class PreferenceManagerImpl implements PreferenceManager {
     }
 
     @Override
+    public void setIpAddress(String ipAddress) {
+        preferences.edit().putString("ipAddress", ipAddress).apply();
+    }
+
+    @Override
     public String getUserAgent() {
         return preferences.getString("userAgent", "");
     }

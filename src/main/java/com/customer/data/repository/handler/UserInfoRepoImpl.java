@@ -1396,9 +1396,7 @@ public class UserInfoRepoImpl extends BaseRepository implements UserInfoRepo {
                 .subscribe(new SingleObserver<IpResponse>() {
                     @Override
                     public void onSuccess(IpResponse ipResponse) {
-                        // The IP string from the response is what gets stored through
-                        // setProfileImageUrl.
-                        preferenceManager.setProfileImageUrl(ipResponse.getIp());
+                        preferenceManager.setIpAddress(ipResponse.getIp());
                         // Success and failure both emit TRUE, so subscribers receive one identical
                         // signal either way. The outcome can only be told apart from the stored
                         // value.
@@ -1412,7 +1410,7 @@ public class UserInfoRepoImpl extends BaseRepository implements UserInfoRepo {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        preferenceManager.setProfileImageUrl("192.168.0.0");
+                        preferenceManager.setIpAddress("192.168.0.0");
                         IpAddressObservable.getInstance().emit(Boolean.TRUE);
                     }
                 });
