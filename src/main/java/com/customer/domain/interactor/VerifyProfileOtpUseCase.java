@@ -37,9 +37,11 @@ public class VerifyProfileOtpUseCase extends UseCase<VerifyProfileOtpUseCase.Req
         private int otpType;
 
         /**
-         * Both newEmail and newMobile are stored and forwarded, whichever one is being changed.
+         * Both newEmail and newMobile are stored and forwarded, whichever one is being changed;
+         * tokenId is the code's id that the sending call gave.
          */
-        public RequestValues(String mobile, String otp, String newEmail, String newMobile, int otpType) {
+        public RequestValues(String mobile, String otp, String newEmail, String newMobile, String tokenId, int otpType) {
+            this.tokenId = tokenId;
             this.mobile = mobile;
             this.otp = otp;
             this.newEmail = newEmail;

@@ -30,6 +30,7 @@ class UpdateProfileViewModel @Inject constructor(
     val errorMessage = MutableLiveData<String>()
     val otpSent = MutableLiveData<Boolean>()
     val updated = MutableLiveData<Boolean>()
+    private var otpId: String? = null
 
     fun fetchProfile() {
         mHandler.execute(getProfileDetailsUseCase, GetProfileDetailsUseCase.RequestValues(),
@@ -63,6 +64,7 @@ class UpdateProfileViewModel @Inject constructor(
                 SendOtpToUpdateProfileUseCase.RequestValues(newPhone, if (newPhone == null) newEmail else null, otpType),
                 object : DisposableSingleObserver<SendOtpToUpdateProfileUseCase.ResponseValues>() {
                     override fun onSuccess(responseValues: SendOtpToUpdateProfileUseCase.ResponseValues) {
+                        otpId = responseValues.forgotPasswordData?.otpId
                         loading.postValue(false)
                         otpSent.postValue(true)
                     }
@@ -75,7 +77,7 @@ class UpdateProfileViewModel @Inject constructor(
             return
         }
         mHandler.execute(verifyProfileOtpUseCase,
-            VerifyProfileOtpUseCase.RequestValues(current.mobile, otp, if (newPhone == null) newEmail else null, newPhone, otpType),
+            VerifyProfileOtpUseCase.RequestValues(current.mobile, otp, if (newPhone == null) newEmail else null, newPhone, otpId, otpType),
             object : DisposableSingleObserver<VerifyProfileOtpUseCase.ResponseValues>() {
                 override fun onSuccess(responseValues: VerifyProfileOtpUseCase.ResponseValues) {
                     update(firstName, lastName, current)
