@@ -57,8 +57,8 @@ public class SignUpUseCase extends UseCase<SignUpUseCase.RequestValues, SignUpUs
                     requestValues.state,
                     requestValues.middleName, requestValues.socialId);
         } else {
-            // Takes the same arguments in the same order as signUp, followed by the constant 2 and
-            // the extras map.
+            // Takes the same arguments in the same order as signUp, followed by the stored sign-up
+            // type and the extras map.
             return repository.signUpWithExtras(requestValues.firstName, requestValues.lastName,
                     requestValues.email, requestValues.phone,
                     requestValues.password, requestValues.countryCode,
@@ -79,7 +79,7 @@ public class SignUpUseCase extends UseCase<SignUpUseCase.RequestValues, SignUpUs
                     requestValues.city,
                     requestValues.state,
                     requestValues.middleName, requestValues.socialId,
-                    2, requestValues.extras);
+                    requestValues.signUpType, requestValues.extras);
         }
 
 
