@@ -77,7 +77,7 @@ object TruckrCartRequests {
             0, "", "", "", "", 0, "", false, false, "",
             0, "", ArrayList(), ArrayList(), loadType, itemDescription, weight, 0, count, loadType,
             "", "", "", "", "", "", "", "", 0, "",
-            false, 0, 0, 0, "", 0, 0, 0, "", "",
+            false, 0.0, 0.0, 0, "", 0, 0, 0, "", "",
             "", 0, "", "", "", false, 0.0, ArrayList(), "", 0, false
         )
     }
