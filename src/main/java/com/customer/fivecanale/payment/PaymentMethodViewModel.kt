@@ -677,9 +677,8 @@ class PaymentMethodViewModel @Inject constructor(
                     fetchStripeCards(true)
                 }
                 "OPENPAY" -> {
-                    // The OpenPay device id is stored in themeName before the OpenPay cards are
-                    // fetched.
-                    userInfoHandler.themeName = (EcomUtil.getOpenpayDeviceId(context))
+                    // The OpenPay device id is stored before the OpenPay cards are fetched.
+                    userInfoHandler.setDeviceSessionId(EcomUtil.getOpenpayDeviceId(context))
                     openPayAllowed.set(true)
                     openPayLiveData.setValue(true)
                     this.fetchOpenPayCards()

@@ -172,7 +172,7 @@ class SavedCardViewModel @Inject constructor(private val userInfoHandler: UserIn
                 getCards(false)
             } else if (countryData.identifier == "OPENPAY") {
                 // The OpenPay device id is stored before the OpenPay cards are requested.
-                userInfoHandler.setThemeName(EcomUtil.getOpenpayDeviceId(context))
+                userInfoHandler.setDeviceSessionId(EcomUtil.getOpenpayDeviceId(context))
                 openPayEnabled.set(true)
                 getCards(true)
             }

@@ -50,14 +50,14 @@ class SavedCardsActivity : Hilt_SavedCardsActivity(), SelectItem,
     private var toSelectCard: Boolean = false
     /**
      * Only RESULT_OK with data reloads the lists, and cancelled or empty results are ignored. The
-     * device session id returned is kept in themeName.
+     * device session id returned is kept.
      */
     private fun onActivityResult(result: ActivityResult) {
         when (result.resultCode) {
             RESULT_OK -> {
                 result.data?.let { intenter ->
                     val cardToken = intenter.getStringExtra("customer")
-                    userInfoHandler.themeName = intenter.getStringExtra("device_session_id")
+                    userInfoHandler.setDeviceSessionId(intenter.getStringExtra("device_session_id"))
                     EcomUtil.logInfo("execardToken" + cardToken)
                     val countryCode = EcomUtil.getIsoCountryForDialCode(userInfoHandler.timezone)
                     // Reload the card lists after a card was added
