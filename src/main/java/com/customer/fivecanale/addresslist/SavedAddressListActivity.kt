@@ -1165,7 +1165,7 @@ class SavedAddressListActivity : Hilt_SavedAddressListActivity(), AddressListAda
                 }
 
                 "prescriptionScreen", "cartScreen" -> {
-                    if (userInfoHandler.cartCount == 8 && userInfoHandler.cartCount == 81) {
+                    if (userInfoHandler.cartCount == 8 || userInfoHandler.cartCount == 81) {
                         navigateNext()
                     } else {
                         pendingNavigation = true
