@@ -22,13 +22,11 @@ import com.hasa.user.R
  * reports it through clickHandler.
  */
 class CategoryAdapter(private val categories:ArrayList<CategoryDataModel>?,private var clickHandler:CategoryClickHandler):RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder>() {
-    companion object{
-        /**
-         * Lives in the companion, so every CategoryAdapter instance shares it and a new adapter
-         * opens with the last tapped row (or row 0) highlighted.
-         */
-        private var selectedPosition=0
-    }
+    /**
+     * Each adapter keeps its own, so a new adapter opens with row 0 highlighted, the category that
+     * its screen selects first.
+     */
+    private var selectedPosition=0
     private lateinit var context:Context
     /**
      * A null or empty list yields zero rows, so the !! here and get(position) in binding only run
