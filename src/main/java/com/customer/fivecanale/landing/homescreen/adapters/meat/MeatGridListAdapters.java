@@ -76,9 +76,9 @@ public class MeatGridListAdapters extends RecyclerView.Adapter<MeatGridListAdapt
                     if (availableQty > data.getCartQuantity()) {
                         data.setCartQuantity(data.getCartQuantity() + 1);
                         updateQuantityControls(holder, data.getCartQuantity());
-                        // The count was just incremented, so from any non-negative count the fifth
-                        // argument is 2. The offer id falls back to "0" when there is no offer.
-                        clickListener.onAddOfferProduct(data.getParentProductId(), data.getChildProductId(), data.getUnitId(), data.getOffer() != null ? data.getOffer().getId() : "0", data.getCartQuantity() == 0 ? 1 : 2, data.getCartQuantity(), null, sourceSection, position, "");
+                        // The count was just incremented, so 1 is a new item (action 1) and more
+                        // an update (2). The offer id falls back to "0" when there is no offer.
+                        clickListener.onAddOfferProduct(data.getParentProductId(), data.getChildProductId(), data.getUnitId(), data.getOffer() != null ? data.getOffer().getId() : "0", data.getCartQuantity() == 1 ? 1 : 2, data.getCartQuantity(), null, sourceSection, position, "");
                     } else if (availableQty <= data.getCartQuantity()) {
                         Toast.makeText(context, context.getString(R.string.reachedMaxQuantity), Toast.LENGTH_SHORT).show();
                     }
