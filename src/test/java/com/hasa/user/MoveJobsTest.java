@@ -261,6 +261,34 @@ public class MoveJobsTest {
     }
 
     /**
+     * A pick-up from the address book: on "Where to?", the map opens the map picker, whose pick-up
+     * row opens the address book; the place that it hands back is the pick-up, so the picker stays
+     * open with its map on that place instead of going on with it as the drop.
+     */
+    @Test
+    public void aPickUpFromTheAddressBookStaysOnTheMapPicker() throws Exception {
+        AppDriver driver = signedInWithALocation("Pia", "9876543212");
+        toWhereTo(driver);
+        driver.tap("flMap");
+        driver.settle(3000);
+        Activity picker = driver.current();
+        assertEquals(driver.screen(), "AddAddressActivity", picker.getClass().getSimpleName());
+        driver.tap("layoutPickUp");
+        driver.settle(1500);
+        // The address book hands back a contact's location, as its locations screen does.
+        Activity book = driver.current();
+        assertEquals("AddressBookActivity", book.getClass().getSimpleName());
+        book.setResult(Activity.RESULT_OK, new Intent().putExtra("ride_pick_up_lat", "12.9507")
+                .putExtra("ride_pick_up_lng", "77.5848").putExtra("ride_pick_up_address", "Shanti Motors, Lalbagh Road"));
+        book.finish();
+        driver.settle(2000);
+
+        assertEquals(driver.screen(), picker, driver.current());
+        LatLng shown = ((com.google.android.gms.maps.GoogleMap) AppDriver.field(picker, "googleMap")).getCameraPosition().target;
+        assertEquals(12.9507, shown.latitude, 1e-9);
+    }
+
+    /**
      * Riding for someone else: on "Where to?", the rider row opens the switch-rider panel, which
      * lists the user ("Me", by the number signed in with); a contact picked from the phone's
      * contacts joins the list and is chosen, and the ride requested to a place found carries the

@@ -451,10 +451,10 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
             public void onClick(View v) {
                 // pickUpSelected decides in handlePickUpResult which side the address book result
                 // is stored under.
-                pickUpSelected = false;
+                pickUpSelected = true;
                 Intent intent = new Intent(AddAddressActivity.this, AddressBookActivity.class);
                 intent.putExtra("comingFrom", "ride_address_selection");
-                intent.putExtra("type", "ride_drop_address");
+                intent.putExtra("type", "ride_pick_up_address");
                 rideAddressLauncher.launch(intent);
             }
         });
@@ -462,10 +462,10 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
         binding.pickupDropBinding.layoutDrop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pickUpSelected = true;
+                pickUpSelected = false;
                 Intent intent = new Intent(AddAddressActivity.this, AddressBookActivity.class);
                 intent.putExtra("comingFrom", "ride_address_selection");
-                intent.putExtra("type", "ride_pick_up_address");
+                intent.putExtra("type", "ride_drop_address");
                 rideAddressLauncher.launch(intent);
             }
         });
@@ -576,7 +576,7 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
             userInfoHandler.setSessionToken(data.getStringExtra("ride_pick_up_lat"));
             userInfoHandler.setDeviceToken(data.getStringExtra("ride_pick_up_lng"));
             userInfoHandler.setUserToken(data.getStringExtra("ride_pick_up_address"));
-            moveCamera(Double.parseDouble(userInfoHandler.getSessionToken()), Double.parseDouble(userInfoHandler.getCity()));
+            moveCamera(Double.parseDouble(userInfoHandler.getPreferredLanguage()), Double.parseDouble(userInfoHandler.getCity()));
         } else {
             userInfoHandler.setWalletId(data.getStringExtra("ride_pick_up_lat"));
             userInfoHandler.setOtp(data.getStringExtra("ride_pick_up_lng"));
@@ -997,7 +997,7 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
                         Log.d("RIDEADRESS","onChanged: "+latitude+":"+longitude+":"+addressLine+"\n"+userInfoHandler.getAccountType()+":"+userInfoHandler.getSearchHistory()+":"+userInfoHandler.getOrderId());
                         if (pickUpSelected) {
                             Intent intent = getIntent();
-                            intent.putExtra("ride_pick_up_lat", userInfoHandler.getSessionToken());
+                            intent.putExtra("ride_pick_up_lat", userInfoHandler.getPreferredLanguage());
                             intent.putExtra("ride_pick_up_lng", userInfoHandler.getCity());
                             intent.putExtra("ride_pick_up_address", userInfoHandler.getTaxId());
                             intent.putExtra("from", "add_address");
