@@ -89,7 +89,7 @@ class ScheduleDeliveryActivity : Hilt_ScheduleDeliveryActivity(),
 
     private var viewModel: ScheduleDeliveryViewModel? = null
 
-    lateinit var bottomSheetStoreTiming: BottomSheetStoreTiming
+    var bottomSheetStoreTiming = BottomSheetStoreTiming()
 
     private lateinit var orderDates: Array<String>
 
