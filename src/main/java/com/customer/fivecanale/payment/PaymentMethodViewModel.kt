@@ -457,10 +457,7 @@ class PaymentMethodViewModel @Inject constructor(
                         "%s %.2f", userInfoHandler.companyName, 0f
                     )
                 )
-                // Loading is cleared here only when canPayLiveData holds falseFlag, which
-                // addWalletMoney posts before refetching. Otherwise the loading set at the start
-                // of this call stays as it is.
-                if(canPayLiveData.value==EcomConstants.falseFlag) setLoading(false)
+                setLoading(false)
             }
 
             override fun onError(e: Throwable) {
@@ -489,8 +486,7 @@ class PaymentMethodViewModel @Inject constructor(
         setLoading(true)
         mHandler.execute(mWalletAddMoneyUseCase, WalletAddMoneyUseCase.RequestValues(cardId,amount,paymentMethod,memberId,userInfoHandler.verificationStatus), object : DisposableSingleObserver<WalletAddMoneyUseCase.ResponseValues>() {
             override fun onSuccess(responseValues: WalletAddMoneyUseCase.ResponseValues) {
-                // canPayLiveData is set to falseFlag before the refetch so that
-                // fetchWalletAmount's success clears the loading state.
+                // canPayLiveData is set to falseFlag before the refetch, which hides the card group.
                 canPayLiveData.postValue(EcomConstants.falseFlag)
                 fetchWalletAmount()
             }
