@@ -1169,8 +1169,8 @@ class ProductDetailsViewModel @Inject constructor(
     }
 
     /**
-     * Acts only when the product is already in the cart and its cart quantity does not exceed
-     * availableCount or maxQuantity. If it is not in the cart, nothing happens.
+     * Acts only when the product is already in the cart and its cart quantity is below both
+     * availableCount and maxQuantity. If it is not in the cart, nothing happens.
      */
     @JvmOverloads
     fun increaseQuantity(request: UpdateCartRequest = UpdateCartRequest.NORMAL_FLOW) {
@@ -1179,7 +1179,7 @@ class ProductDetailsViewModel @Inject constructor(
                 "mAvailableCount" + availableCount + "mCartHandler.getQuantity(mProductId)" +
                     mCartHandler.getQuantity(productId)
             )
-            if (availableCount >= mCartHandler.getQuantity(productId) && maxQuantity >= mCartHandler.getQuantity(productId)) {
+            if (availableCount > mCartHandler.getQuantity(productId) && maxQuantity > mCartHandler.getQuantity(productId)) {
                 if (mCartHandler.isProductInCart(productId)) {
                     val newQuantity = quantity.get()!!.toInt() + 1
                     // In this method hasEnoughStock is true when at most 5 units would remain
