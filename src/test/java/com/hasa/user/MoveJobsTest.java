@@ -91,7 +91,7 @@ public class MoveJobsTest {
      * The invoice of a finished ride: a ride requested from the ride home is tracked until the
      * driver's app reports it finished on the booking's topic; the invoice opens with the fare that
      * the server keeps and the driver's attributes that the server lists for the ride, and the
-     * customer's rating of each is sent from it.
+     * customer's rating of each is sent from it; a tip chosen and taken back is not sent.
      */
     @Test
     public void theInvoiceOfAFinishedRideTakesTheRating() throws Exception {
@@ -110,9 +110,12 @@ public class MoveJobsTest {
         float x = stars.getPaddingLeft() + (stars.getWidth() - stars.getPaddingLeft() - stars.getPaddingRight()) * 0.35f;
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
             stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, stars.getHeight() / 2f, 0));
+        // A tip tapped, then tapped again to take it back.
+        for (int tap = 0; tap < 2; tap++) rowWith(driver, "rvRateTip", "10").findViewById(R.id.tipAmount).performClick();
         ride.addProperty("status", 3); // as the server keeps it once the driver finished it, free again
         driver.tap("btnSubmit");
         driver.settleUntil(10000, () -> !driver.current().getClass().getSimpleName().equals("RideInvoiceActivity"));
+        assertTrue(ride.toString(), !ride.has("tip"));
 
         JsonObject driving = ride.getAsJsonArray("ratings").get(0).getAsJsonObject();
         assertEquals(ride.toString(), "6d00000000000000000000b1", driving.get("attributeId").getAsString());

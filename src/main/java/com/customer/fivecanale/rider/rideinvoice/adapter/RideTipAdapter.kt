@@ -34,7 +34,8 @@ class RideTipAdapter(private val format: String?, private val tips: ArrayList<Ri
                 // A full refresh is needed because toggling one tip can clear the selection on
                 // other rows.
                 notifyDataSetChanged()
-                (mContext as RideInvoiceActivity).setRideTip(tip)
+                // A deselected tip publishes no tip, an amount of 0.
+                (mContext as RideInvoiceActivity).setRideTip(if (tip.isSelected) tip else RideTip(false, "0"))
             }
 
         }
