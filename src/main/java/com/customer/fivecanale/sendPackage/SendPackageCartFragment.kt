@@ -2986,14 +2986,14 @@ class SendPackageCartFragment @Inject constructor() : Hilt_SendPackageCartFragme
                 cartAdapter!!.notifyItemChanged(selectedPosition)
                 cartViewModel?.let {
                     // The update targets the row at selectedPosition, so that index must be in
-                    // range for list and its entry must be non-null.
+                    // range for cartProducts and its entry must be non-null.
                     it.updateCart(
                         2,
                         values[0].toInt(),
-                        list[selectedPosition]!!.parentProductId,
-                        list[selectedPosition]!!.id,
-                        list[selectedPosition]!!.unitId,
-                        list[selectedPosition]!!.storeId,
+                        cartProducts[selectedPosition]!!.parentProductId,
+                        cartProducts[selectedPosition]!!.id,
+                        cartProducts[selectedPosition]!!.unitId,
+                        cartProducts[selectedPosition]!!.storeId,
                         false
                     )
                 }
