@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayDeque;
@@ -553,6 +554,28 @@ public class AccountJobsTest {
         driver.settle(1000);
         String messages = driver.rows("recyclerViewHelpIndex");
         assertTrue(messages, messages.contains("My order is late.") && messages.contains("Any news?"));
+    }
+
+    /** The help centre left while its tickets load lists them all, open and closed, when the user comes back. */
+    @Test
+    public void ticketsThatComeWhileAwayAreAllListed() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Noa", "9876500091");
+        for (String[] ticket : new String[][] {{"t91a", "Late order", "1"}, {"t91b", "Wrong item", "5"}}) {
+            StubServer.start().getStore().collection("tickets").put(ticket[0], Json.obj("id", ticket[0], "userId", AppDriver.owner(),
+                    "subject", ticket[1], "description", ticket[1], "status", Integer.parseInt(ticket[2]), "priority", 3, "type", 0,
+                    "createdAt", "1700000000"));
+        }
+        openProfileTab(driver);
+        driver.find("profileHelpCenterLayout").performClick();
+        driver.settle(0);
+        // The user switches to another app before the tickets come, and back once they have come.
+        ActivityController<?> help = (ActivityController<?>) ((Deque<?>) AppDriver.field(driver, "stack")).peek();
+        help.pause().stop();
+        driver.settle(1500);
+        help.restart().resume();
+
+        String tickets = AppDriver.texts(AppDriver.layOut((RecyclerView) driver.find("rvTickets")));
+        assertTrue(tickets, tickets.contains("Late order") && tickets.contains("Wrong item"));
     }
 
     /**

@@ -114,8 +114,8 @@ class ZendeskHelpActivity : Hilt_ZendeskHelpActivity() {
     private fun observeTickets() {
         // The destructured names are swapped: `third` holds the ticket count of its group and
         // `first` is true for open tickets.
-        viewModel.tickets.observe(this) { event: Event<Triple<OpenClose, Int, Boolean>> ->
-            event.contentIfNotHandled?.let { (openClose, third, first) ->
+        viewModel.tickets.observe(this) { event: Event<ArrayList<Triple<OpenClose, Int, Boolean>>> ->
+            event.contentIfNotHandled?.forEach { (openClose, third, first) ->
                 if (first) {
                     openCount = third
                 } else {

@@ -44,10 +44,10 @@ class ZendeskHelpViewModel @Inject constructor(
     val messages: LiveData<Event<Triple<String, Int, Int>>> get() = messageLiveData
     private val helpItemsLiveData: MutableLiveData<Event<ArrayList<HelpItemData>>> = MutableLiveData()
     /**
-     * Triple of (ticket, size of its group, true if open).
+     * The tickets of one load, each a Triple of (ticket, size of its group, true if open).
      */
-    private val ticketLiveData: MutableLiveData<Event<Triple<OpenClose, Int, Boolean>>> = MutableLiveData()
-    val tickets: LiveData<Event<Triple<OpenClose, Int, Boolean>>> get() = ticketLiveData
+    private val ticketLiveData: MutableLiveData<Event<ArrayList<Triple<OpenClose, Int, Boolean>>>> = MutableLiveData()
+    val tickets: LiveData<Event<ArrayList<Triple<OpenClose, Int, Boolean>>>> get() = ticketLiveData
 
     val helpItemsEvents: LiveData<Event<ArrayList<HelpItemData>>> get() = helpItemsLiveData
     private val actionsLiveData: MutableLiveData<ZendeskHelpActions> = MutableLiveData()
@@ -77,13 +77,13 @@ class ZendeskHelpViewModel @Inject constructor(
                         setLoading(false)
                         showEmptyState()
                     } else {
+                        // All tickets go in one event, so an activity that is not started gets
+                        // them all when it starts again.
+                        val tickets = ArrayList<Triple<OpenClose, Int, Boolean>>()
                         if (responseValues.response
                                 .data
                                 .openTickets.size > 0
                         ) {
-                            // One event is sent per ticket. setValue delivers right away only to
-                            // an active observer. If the activity is not started, only the last
-                            // event is kept and the earlier tickets never reach the list.
                             for (i in 0 until responseValues.response
                                 .data
                                 .openTickets.size) {
@@ -102,13 +102,13 @@ class ZendeskHelpViewModel @Inject constructor(
                                     openClose.id
                                 )
                                 // Only the first ticket of each group gets a header. With 3 open
-                                // and 2 closed tickets, five events are sent, with headers on
-                                // open[0] and closed[0].
+                                // and 2 closed tickets, five are sent, with headers on open[0]
+                                // and closed[0].
                                 if (i == 0) {
                                     result.showHeader = true
                                 }
 
-                                ticketLiveData.value = Event(
+                                tickets.add(
                                     Triple(
                                         result,
                                         responseValues.response
@@ -142,7 +142,7 @@ class ZendeskHelpViewModel @Inject constructor(
                                     result.showHeader = true
                                 }
 
-                                ticketLiveData.value = Event(
+                                tickets.add(
                                     Triple(
                                         result,
                                         responseValues.response
@@ -153,8 +153,9 @@ class ZendeskHelpViewModel @Inject constructor(
                                 )
                             }
                         }
-                        // This is sent after all ticket events, so the adapter refreshes once with
-                        // the full list.
+                        ticketLiveData.value = Event(tickets)
+                        // This is sent after the tickets, so the adapter refreshes once with the
+                        // full list.
                         postAction(ZendeskHelpActions.NOTIFY_DATA)
                         showEmpty.set(false)
                         showContent.set(true)
