@@ -186,6 +186,20 @@ public class FoodJobsTest {
         assertEquals("\u20b9 210.00", ((android.widget.TextView) driver.find("tvSubTotal")).getText().toString());
     }
 
+    /** The restaurant cart as a home's cart tab opens it (for store type 34, with its dine-in part) lists the cart's dish. */
+    @Test
+    public void dineInCartListsTheDish() throws Exception {
+        AppDriver driver = openRestaurant(AppDriver.signedIn("Ola", "9876543235"));
+        tap(dish(driver, "Dal Makhani"), "btnAdd");
+        driver.settle(2000);
+        driver.current().startActivity(new android.content.Intent(driver.current(),
+                com.customer.fivecanale.landing.reastaurant.cart.RestaurantCartActivity.class).putExtra("comingFrom", "supermarketHome"));
+        driver.settle(3000);
+
+        String cart = driver.rows("rvItems");
+        assertTrue(cart, cart.contains("Dal Makhani"));
+    }
+
     /**
      * A restaurant order from its cart, as the user places it: both dishes listed on the cart, its
      * delivery control to a new address, a day and a time, cash, checkout; the server holds both dishes.

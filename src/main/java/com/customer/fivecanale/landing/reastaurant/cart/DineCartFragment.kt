@@ -52,12 +52,14 @@ class DineCartFragment : Hilt_DineCartFragment(),
   lateinit var addressHandler: AddressHandler
 
   /**
-   * Creates the view model and reads the screen arguments.
+   * Takes the cart screen's view model, whose cart the screen lists, loads the cart and reads the
+   * screen arguments.
    */
   private fun readArguments() {
     // Runs posted after onCreateView, so mBinding is already assigned when the confirm-order
-    // sections are shown. The view model is scoped to this fragment.
-    viewModel = ViewModelProvider(this)[DineCartViewModel::class.java]
+    // sections are shown.
+    viewModel = ViewModelProvider(requireActivity())[DineCartViewModel::class.java]
+    viewModel!!.loadCart()
     if (arguments != null) {
       // Falls back to EcomConstants.FALSE when the key is missing.
       confirmOrder = requireArguments().getBoolean("confirmOrder", EcomConstants.FALSE)
