@@ -82,6 +82,22 @@ public class FoodJobsTest {
         assertTrue(driver.screen().contains("Slow-cooked curries"));
     }
 
+    /** The gallery tab, opened while more info loads, shows the restaurant's pictures once they come. */
+    @Test
+    public void galleryOpenedWhileMoreInfoLoads() throws Exception {
+        AppDriver driver = openRestaurant();
+        // The server answers once the tab is open, as a slow one does.
+        synchronized (StubServer.start().getStore()) {
+            driver.find("tvMoreInfo").performClick();
+            driver.settle(0);
+            ((androidx.viewpager2.widget.ViewPager2) driver.find("vpMoreInfo")).setCurrentItem(2, false);
+            AppDriver.layOut(driver.find("vpMoreInfo"));
+        }
+        driver.settle(2000);
+
+        assertEquals(3, AppDriver.layOut((RecyclerView) driver.find("z4")).getChildCount());
+    }
+
     /**
      * Booking a table: a signed-in user, shown as the guest by name and number, picks a day, party
      * size, seating area, slot and occasion and books.

@@ -230,6 +230,12 @@ class MoreInfoActivity : Hilt_MoreInfoActivity() {
                 if (aboutFragment != null) {
                     aboutFragment.setupContent()
                 }
+                // The refresh below keeps the pages made already, so the pages made before the
+                // details came are set up again here.
+                if (galleryFragment.view != null) galleryFragment.setupGallery()
+                if (timingFragment.view != null) timingFragment.setupContent()
+                if (reviewFragment.view != null) reviewFragment.setupContent()
+                if (termsConsFragment.view != null) termsConsFragment.setupContent()
             }
             // This runs even when the record is null, so the pages are refreshed on every
             // emission.
