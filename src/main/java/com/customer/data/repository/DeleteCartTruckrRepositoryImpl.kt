@@ -18,12 +18,7 @@ open class DeleteCartTruckrRepositoryImpl (private val dataSource: DataSource) :
         // The local cart is cleared only after the remote delete succeeds. An api error skips
         // flatMap and leaves the rows.
         return networkManager.getApiHandler().removeById(bearerToken.also { it.currencySymbol = currencySymbol; it.currencyCode = currencyCode }, cartId).flatMap {
-            // local cleanup runs off the calling thread, and the result waits for it
-            object : Thread() {
-                override fun run() {
-                            dataSource.db().cartDao().deleteAll()
-                }
-            }.apply { start() }.join()
+            dataSource.db().cartDao().deleteAll()
             Single.just(DeleteCartTruckrUseCase.ResponseValues(successMapper.mapper(it)))
         }
     }
