@@ -57,9 +57,9 @@ public class FragmentSuperHomeBindingImpl extends FragmentSuperHomeBinding {
             , (com.customer.fivecanale.util.ShimmerLayout) bindings[3]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
             , (androidx.core.widget.NestedScrollView) bindings[6]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (androidx.viewpager.widget.ViewPager) bindings[14]
             );
         this.walletLayout.setTag(null);
