@@ -35,8 +35,8 @@ public class ItemReturnProductUploadPhotoBindingImpl extends ItemReturnProductUp
     }
     private ItemReturnProductUploadPhotoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (AppCompatImageView) bindings[1]
             , (AppCompatImageView) bindings[2]
+            , (AppCompatImageView) bindings[1]
             , (ProgressBar) bindings[3]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
