@@ -285,6 +285,24 @@ public class FoodJobsTest {
         assertTrue(listed, listed.startsWith(orderId));
     }
 
+    /** A food order's help tab, opened while its help topics load, lists them once they come. */
+    @Test
+    public void foodOrderHelpOpenedWhileItLoads() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ivy", "9876543236");
+        String orderId = placedFoodOrder(owner("9876543236"), "6400000000000000000000fa", "Dal Makhani");
+        // The server answers once the tab is open, as a slow one does.
+        synchronized (StubServer.start().getStore()) {
+            driver.current().startActivity(new android.content.Intent(driver.current(),
+                    com.customer.fivecanale.landing.reastaurant.order.FoodOrderDetailsActivity.class).putExtra("orderId", orderId));
+            driver.settle(0);
+            ((androidx.viewpager2.widget.ViewPager2) driver.find("viewPager")).setCurrentItem(1, false);
+            AppDriver.layOut(driver.find("viewPager"));
+        }
+        driver.settle(2000);
+
+        assertTrue(driver.screen(), AppDriver.layOut((RecyclerView) driver.find("helpList")).getChildCount() > 0);
+    }
+
     /** A search in the orders tab keeps the matching order; clearing the search lists every order again. */
     @Test
     public void clearedOrderSearchListsAllOrdersAgain() throws Exception {

@@ -84,14 +84,19 @@ class FoodOrderDetailsActivity : Hilt_FoodOrderDetailsActivity() {
     private fun observeHelp() {
         viewPageAdapter.notifyDataSetChanged()
         // Only a non-empty list replaces helpItems; null from a failed request or an empty list
-        // keeps the previous items. HelpFragment copies this list in setUpHelpList, so later
-        // changes do not reach a help page already built.
+        // keeps the previous items. HelpFragment copies this list in setUpHelpList, so a help
+        // page already built copies it again here.
         helpObserver =
             Observer<ArrayList<HelpItemData>?> {
                 if (it != null && it.size > 0) {
                     helpItems.clear()
                     helpItems.addAll(it)
                     Log.d("olusizeHELP", helpItems.size.toString())
+                    // setUpHelpList uses the fragment's binding, which exists only after its
+                    // onCreateView has run.
+                    if (helpFragment.view != null) {
+                        helpFragment.setUpHelpList()
+                    }
                 }
 
             }
