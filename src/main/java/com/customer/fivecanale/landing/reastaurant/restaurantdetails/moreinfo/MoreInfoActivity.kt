@@ -80,8 +80,8 @@ class MoreInfoActivity : Hilt_MoreInfoActivity() {
             // ipAddress is filled by the thread started at the end of setupViews. A tap before
             // that thread finishes sends an empty string.
             if (isFavoriteUpdated == 1) moreInfoViewModel.addFavorite(
-                userInfo.latitude.toString(),
-                userInfo.walletBalance.toString(),
+                mAddressHandler.dineCurrentLocation.first.toString(),
+                mAddressHandler.dineCurrentLocation.second.toString(),
                 ipAddress,
                 otherStoreData.cityId,
                 storeId

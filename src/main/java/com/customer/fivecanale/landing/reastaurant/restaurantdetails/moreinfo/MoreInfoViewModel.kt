@@ -52,10 +52,10 @@ class MoreInfoViewModel @Inject constructor(
             })
     }
 
-    /** Only the store and the latitude reach the request; the other values are the screen's context. */
-    fun addFavorite(lat: String, balance: String, ipAddress: String, cityId: String?, storeId: String) {
+    /** Only the store and the location reach the request; the other values are the screen's context. */
+    fun addFavorite(lat: String, long: String, ipAddress: String, cityId: String?, storeId: String) {
         useCaseHandler.execute(addFavouriteRestaurantUseCase,
-            AddFavouriteRestaurantUseCase.RequestValues(storeId, latitude = lat),
+            AddFavouriteRestaurantUseCase.RequestValues(storeId, latitude = lat, longitude = long),
             object : DisposableSingleObserver<AddFavouriteRestaurantUseCase.ResponseValues>() {
                 override fun onSuccess(response: AddFavouriteRestaurantUseCase.ResponseValues) {
                     favoriteAdded.postValue(true)
