@@ -57,9 +57,8 @@ public class TruckJobsTest {
         assertEquals(driver.screen(), "RideAddressSelectionActivity", driver.current().getClass().getSimpleName());
     }
 
-    @Test
-    public void offersOnALoadAndAcceptingOne() throws Exception {
-        AppDriver driver = startAsGuest();
+    /** A load placed for a closed container, and from the truck home's offers its card, which opens its offers. */
+    private static JsonObject openALoadsOffers(AppDriver driver) throws Exception {
         Store store = StubServer.start().getStore();
         JsonObject order = placedLoad(store, AppDriver.owner(), "Steel pipes", "Closed container");
         // As the server keeps a load placed for a closed container, picked up in Bengaluru.
@@ -74,8 +73,21 @@ public class TruckJobsTest {
         assertTrue(card, card.contains("Steel pipes") && card.contains(" 1"));
         loads.getChildAt(0).performClick();
         driver.settle(2000);
-
         assertEquals("CalbeniaLoadDetailsActivity", driver.current().getClass().getSimpleName());
+        return order;
+    }
+
+    /** The offers that the first tab of the load's offers lists. */
+    private static java.util.List<String> newOffers(AppDriver driver) throws Exception {
+        androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentActivity) driver.current()).getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + com.hasa.user.R.id.pager + ":0");
+        return AppDriver.rows((androidx.recyclerview.widget.RecyclerView) AppDriver.field(AppDriver.field(page, "mBinding"), "recyclerView"));
+    }
+
+    @Test
+    public void offersOnALoadAndAcceptingOne() throws Exception {
+        AppDriver driver = startAsGuest();
+        JsonObject order = openALoadsOffers(driver);
         androidx.fragment.app.Fragment newOffers = ((androidx.fragment.app.FragmentActivity) driver.current())
                 .getSupportFragmentManager().getFragments().get(0);
         androidx.recyclerview.widget.RecyclerView offers = (androidx.recyclerview.widget.RecyclerView) AppDriver.field(AppDriver.field(newOffers, "mBinding"), "recyclerView");
@@ -94,6 +106,24 @@ public class TruckJobsTest {
         assertEquals(driver.screen(), "TruckrMainActivity", driver.current().getClass().getSimpleName());
         driver.back();
         assertEquals(driver.screen(), "MainActivity", driver.current().getClass().getSimpleName());
+    }
+
+    /** The offers of a load, each tab seen, are listed again with their prices when the phone turns. */
+    @Test
+    public void aLoadsOffersStayWhenThePhoneTurns() throws Exception {
+        AppDriver driver = startAsGuest();
+        openALoadsOffers(driver);
+        java.util.List<String> offers = newOffers(driver);
+        assertTrue(offers.toString(), offers.get(0).contains("Manoj Verma") && offers.get(0).contains("₹18757.00"));
+        for (int tab = 1; tab < 4; tab++) {
+            ((androidx.viewpager.widget.ViewPager) driver.find("pager")).setCurrentItem(tab, false);
+            driver.settle(300);
+        }
+        ((java.util.Deque<org.robolectric.android.controller.ActivityController<?>>) AppDriver.field(driver, "stack")).peek().recreate();
+        driver.settle(2000);
+        ((androidx.viewpager.widget.ViewPager) driver.find("pager")).setCurrentItem(0, false);
+        driver.settle(300);
+        assertEquals(offers, newOffers(driver));
     }
 
     /** From the super home: the truck home's my loads tab, and a button of its first load's row. */

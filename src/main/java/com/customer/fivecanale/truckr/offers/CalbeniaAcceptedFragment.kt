@@ -21,9 +21,13 @@ import com.calbenia.ui.loaddetails.AcceptBtmSheet
 import com.calbenia.ui.loaddetails.AcceptBtmSheetClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * The order data arrives through the constructor; a fragment that the system makes anew
+ * (no-argument constructor) takes it from the arguments.
+ */
 @AndroidEntryPoint(Fragment::class)
 class CalbeniaAcceptedFragment(
-    private var masterOrderDetails: GetMasterOrderDetailsDataTruckrData
+    private var masterOrderDetails: GetMasterOrderDetailsDataTruckrData? = null
 ) : Hilt_CalbeniaAcceptedFragment(), NewAcceptConfirmedOfferClickListner,
     AcceptBtmSheetClickListener {
 
@@ -60,7 +64,7 @@ class CalbeniaAcceptedFragment(
 
         adapter = AcceptConfirmCalbeniaDetailsAdapter(
             true, negotiationList, this,
-            masterOrderDetails
+            masterOrderDetails!!
         )
 
         binding.rvNewTransport.layoutManager = LinearLayoutManager(requireContext())
@@ -138,6 +142,8 @@ class CalbeniaAcceptedFragment(
             val type = object : TypeToken<ArrayList<NegotiationData?>?>() {}.type
             negotiationList =
                 Gson().fromJson(requireArguments().getString("negotationData"), type)
+            if (masterOrderDetails == null)
+                masterOrderDetails = Gson().fromJson(requireArguments().getString("masterorderDetails"), GetMasterOrderDetailsDataTruckrData::class.java)
 
         }
     }

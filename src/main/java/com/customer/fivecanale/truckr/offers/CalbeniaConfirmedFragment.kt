@@ -19,10 +19,11 @@ import com.google.gson.reflect.TypeToken
 
 /**
  * A plain Fragment without Hilt that reuses the accepted-screen layout and adapter, but has no
- * accept sheet or view model.
+ * accept sheet or view model. The order data arrives through the constructor; a fragment that the
+ * system makes anew (no-argument constructor) takes it from the arguments.
  */
 class CalbeniaConfirmedFragment(
-    private val masterOrderDetails: GetMasterOrderDetailsDataTruckrData
+    private var masterOrderDetails: GetMasterOrderDetailsDataTruckrData? = null
 ) : Fragment(), NewAcceptConfirmedOfferClickListner {
 
     private lateinit var binding: FragmentTransportAcceptedBinding
@@ -54,6 +55,8 @@ class CalbeniaConfirmedFragment(
             val type = object : TypeToken<ArrayList<NegotiationData?>?>() {}.type
             negotiationList =
                 Gson().fromJson(requireArguments().getString("negotationData"), type)
+            if (masterOrderDetails == null)
+                masterOrderDetails = Gson().fromJson(requireArguments().getString("masterorderDetails"), GetMasterOrderDetailsDataTruckrData::class.java)
 
         }
     }
@@ -66,7 +69,7 @@ class CalbeniaConfirmedFragment(
 
         adapter = AcceptConfirmCalbeniaDetailsAdapter(
             true, negotiationList, this,
-            masterOrderDetails
+            masterOrderDetails!!
         )
 
         binding.rvNewTransport.layoutManager = LinearLayoutManager(requireContext())

@@ -36,6 +36,8 @@ class LoadStatusViewPagerAdapter(
       bundle.putString("parentOrderId", parentOrderId)
       bundle.putString("masterOrderId", masterOrderId)
       bundle.putString("driverID", driverId)
+      // The order data, for a page that the system makes anew without its constructor argument.
+      bundle.putString("masterorderDetails", Gson().toJson(getMasterOrderDetailsDataTruckrData))
       // Tabs 0 and 1 both use CalbeniaNewFragment. The comingFor flag tells them apart: true for
       // new, false for waiting.
       var new: Fragment

@@ -28,10 +28,11 @@ import javax.inject.Inject
 /**
  * Lists the pending offers for one master order and opens the accept or counter-offer sheet for
  * the offer tapped. The order data arrives through the constructor, while the ids and offers come
- * from the arguments.
+ * from the arguments; a fragment that the system makes anew (no-argument constructor) takes the
+ * order data from the arguments too.
  */
 @AndroidEntryPoint(Fragment::class)
-class CalbeniaNewFragment(private var getMasterOrderDetailsDataTruckrData: GetMasterOrderDetailsDataTruckrData) :
+class CalbeniaNewFragment(private var getMasterOrderDetailsDataTruckrData: GetMasterOrderDetailsDataTruckrData? = null) :
     Hilt_CalbeniaNewFragment(),  CounterOfferBtmSheetClickListener,
     AcceptBtmSheetClickListener,NewWaitCalbeniaDetailsAdapterClickListener{
 
@@ -60,8 +61,9 @@ class CalbeniaNewFragment(private var getMasterOrderDetailsDataTruckrData: GetMa
         mViewModel = ViewModelProvider(this).get(CalbeniaNewFragmentViewModel::class.java)
         counterOfferBtmSheet = CounterOfferBtmSheet(this)
         acceptBtmSheet = AcceptBtmSheet(this)
-        // Without arguments, both ids and the offer list stay null. onViewCreated then fails on
-        // the list's !!, so callers must pass "negotationData".
+        // Without arguments, both ids and the offer list stay null (and the order data of a
+        // fragment made anew). onViewCreated then fails on a !!, so callers must pass
+        // "negotationData".
         if(arguments!=null) {
             parentOrderId      = requireArguments().getString("parentOrderId")
             masterOrderId      = requireArguments().getString("masterOrderId")
@@ -72,6 +74,8 @@ class CalbeniaNewFragment(private var getMasterOrderDetailsDataTruckrData: GetMa
             // The key is spelled "negotationData" and must match the sender exactly. A missing
             // string gives a null list.
             negotiationDataList = Gson().fromJson(requireArguments().getString("negotationData"), type)
+            if (getMasterOrderDetailsDataTruckrData == null)
+                getMasterOrderDetailsDataTruckrData = Gson().fromJson(requireArguments().getString("masterorderDetails"), GetMasterOrderDetailsDataTruckrData::class.java)
         }
 
     }
@@ -142,7 +146,7 @@ class CalbeniaNewFragment(private var getMasterOrderDetailsDataTruckrData: GetMa
 
         // The arguments were already read in onCreateView, so comingFor and the offer list are
         // loaded by now.
-        mAdapter = NewWaitCalbeniaDetailsAdapter(comingFor,this@CalbeniaNewFragment,getMasterOrderDetailsDataTruckrData)
+        mAdapter = NewWaitCalbeniaDetailsAdapter(comingFor,this@CalbeniaNewFragment,getMasterOrderDetailsDataTruckrData!!)
         mAdapter.updateData(negotiationDataList,mUserInfoHandler)
         mAdapter.notifyDataSetChanged()
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -184,7 +188,7 @@ class CalbeniaNewFragment(private var getMasterOrderDetailsDataTruckrData: GetMa
                     val gson = Gson()
                     val negotiationAllData: NegotiationData = gson.fromJson(data.getStringExtra("negotationData"), NegotiationData::class.java)
                     // totalTrucks is passed as 0 on this path.
-                    onItemClick(negotiationAllData,data.getStringExtra("driverID"),data.getStringExtra("dispatcherId"),getMasterOrderDetailsDataTruckrData,0)
+                    onItemClick(negotiationAllData,data.getStringExtra("driverID"),data.getStringExtra("dispatcherId"),getMasterOrderDetailsDataTruckrData!!,0)
 
 
                 }
@@ -237,7 +241,7 @@ class CalbeniaNewFragment(private var getMasterOrderDetailsDataTruckrData: GetMa
 
     override fun onEditOfferClick(driverId: String?, dispatcherId: String?, cAmount: String,type:String) {
         this@CalbeniaNewFragment.driverId=driverId
-        counterOfferBtmSheet.setOrderData(driverId.toString(),dispatcherId.toString(),cAmount,getMasterOrderDetailsDataTruckrData,type)
+        counterOfferBtmSheet.setOrderData(driverId.toString(),dispatcherId.toString(),cAmount,getMasterOrderDetailsDataTruckrData!!,type)
 
         showCounterOfferSheet(driverId)
     }

@@ -16,9 +16,11 @@ import com.hasa.user.R
 /**
  * The sheet where the customer edits an offer or answers a driver's offer with a counter offer
  * ("editOffer" or "counterOffer"). Like AcceptBtmSheet, its data comes through setOrderData before
- * it is shown; the amount entered goes back through onCounterOfferSubmit.
+ * it is shown; the amount entered goes back through onCounterOfferSubmit. The default gives the
+ * no-argument constructor with which the system makes the sheet anew; such a sheet has no data and
+ * closes, and the offers page shows a new one on the next tap.
  */
-class CounterOfferBtmSheet(private val clickListener: CounterOfferBtmSheetClickListener) : BottomSheetDialogFragment() {
+class CounterOfferBtmSheet(private val clickListener: CounterOfferBtmSheetClickListener? = null) : BottomSheetDialogFragment() {
 
     private var driverId = ""
     private var dispatcherId = ""
@@ -45,13 +47,14 @@ class CounterOfferBtmSheet(private val clickListener: CounterOfferBtmSheetClickL
             if (offer == null || offer <= 0.0) {
                 amountInput.error = getString(R.string.yourOffer)
             } else {
-                clickListener.onCounterOfferSubmit(offer, driverId, dispatcherId, biddingType)
+                clickListener?.onCounterOfferSubmit(offer, driverId, dispatcherId, biddingType)
             }
         }
         val cancel = Button(context)
         cancel.text = getString(R.string.cancel)
-        cancel.setOnClickListener { clickListener.onCounterOfferCancel() }
+        cancel.setOnClickListener { clickListener?.onCounterOfferCancel() }
         listOf(title, amountInput, submit, cancel).forEach { sheet.addView(it) }
+        if (orderDetails == null) dismiss()
         return sheet
     }
 
