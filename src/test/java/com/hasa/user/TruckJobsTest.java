@@ -100,6 +100,9 @@ public class TruckJobsTest {
 
         assertEquals(2, order.get("status").getAsInt());
         assertEquals("7200000000000000000000a5", order.get("driverId").getAsString());
+        // The load's offers, loaded again, take the place of the screen that showed them.
+        assertEquals(1, ((java.util.Deque<org.robolectric.android.controller.ActivityController<?>>) AppDriver.field(driver, "stack")).stream()
+                .filter(screen -> screen.get().getClass().getSimpleName().equals("CalbeniaLoadDetailsActivity") && !screen.get().isFinishing()).count());
 
         // Back leads to the truck home underneath, and back from there leaves the truck section.
         driver.back();

@@ -74,6 +74,7 @@ class CalbeniaLoadDetailsActivity : Hilt_CalbeniaLoadDetailsActivity(), onChoose
     // User selections
     private var cancelReason = ""
     private var requestOptions: RequestOptions? = null
+    private var mqttDisposable: Disposable? = null
 
     // ========================================
     // Lifecycle
@@ -103,6 +104,12 @@ class CalbeniaLoadDetailsActivity : Hilt_CalbeniaLoadDetailsActivity(), onChoose
      */
     override fun onBackPressed() {
         startActivity(Intent(this, TruckrMainActivity::class.java))
+    }
+
+    override fun onDestroy() {
+        // The pushed updates stop reaching this screen once it is gone.
+        mqttDisposable?.dispose()
+        super.onDestroy()
     }
 
     // ========================================
@@ -381,9 +388,11 @@ class CalbeniaLoadDetailsActivity : Hilt_CalbeniaLoadDetailsActivity(), onChoose
             .subscribe(object : Observer<String> {
                 override fun onComplete() {}
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    mqttDisposable = d
+                }
 
-                // Each pushed id triggers a load and then a relaunch.
+                // Each pushed id triggers a load and then a relaunch, which replaces this screen.
                 override fun onNext(mqttMasterOrderId: String) {
                     Log.d("TAG", " onChanged cancelBookingMqttRecord: $mqttMasterOrderId")
                     val newMasterOrderId = mqttMasterOrderId
@@ -407,12 +416,14 @@ class CalbeniaLoadDetailsActivity : Hilt_CalbeniaLoadDetailsActivity(), onChoose
     /**
      * This reuses the intent that started this screen, so the change is also visible through
      * this.intent. Any parent id extra is kept, and since it wins in initIntentData, the
-     * relaunched screen loads the parent order again.
+     * relaunched screen loads the parent order again. This screen finishes, so the new one takes
+     * its place instead of piling up on it.
      */
     private fun relaunchWithMasterOrder(newMasterOrderId: String?) {
         val intent = intent
         intent.putExtra(EXTRA_MASTER_ORDER_ID, newMasterOrderId)
         startActivity(intent)
+        finish()
     }
 
     /**
