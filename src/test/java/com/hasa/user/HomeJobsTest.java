@@ -250,6 +250,26 @@ public class HomeJobsTest {
     }
 
     /**
+     * A member's club-mart membership: the cancel sheet, shown when the phone turns and the screen
+     * is made anew, is shown again, and its confirm goes to the screen and closes it.
+     */
+    @Test
+    public void membershipsCancelSheetKeptWhenThePhoneTurns() throws Exception {
+        AppDriver driver = superHome();
+        // As the club-mart store header opens it for a member.
+        driver.current().startActivity(new Intent(driver.current(), com.customer.fivecanale.clubmart.membership.SubscribedMembershipActivity.class));
+        driver.settle(1500);
+        driver.tap("tvCancelMembership");
+        driver.settle(500);
+        ((java.util.Deque<org.robolectric.android.controller.ActivityController<?>>) AppDriver.field(driver, "stack")).peek().recreate();
+        driver.settle(1000);
+        assertEquals("SubscribedMembershipActivity", driver.current().getClass().getSimpleName());
+        driver.tap("btnConfirm");
+        driver.settle(1500);
+        assertTrue(driver.screen(), !driver.screen().contains("btnConfirm"));
+    }
+
+    /**
      * Recently viewed products: a product opened from a store home is listed in the store home's
      * "Recently viewed" row (the top-deals section that follows the home answer) the next time.
      */

@@ -12,9 +12,11 @@ import com.hasa.user.R
 
 /**
  * Bottom sheet asking the user to confirm a cancellation. Only the confirm button reports to
- * clickListener; the dismiss button just closes the sheet.
+ * clickListener; the dismiss button just closes the sheet. The default gives the no-argument
+ * constructor with which the system makes the sheet anew; such a sheet reports to its host screen,
+ * which is the listener that showed it.
  */
-class BottomSheetCancelDialog(private val clickListener: PositiveButtonClickListener) :
+class BottomSheetCancelDialog(private val clickListener: PositiveButtonClickListener? = null) :
     BottomSheetDialogFragment() {
 
     override fun onCreateView(
@@ -53,7 +55,7 @@ class BottomSheetCancelDialog(private val clickListener: PositiveButtonClickList
      */
     private fun onCancelClicked(view: View) {
         dismiss()
-        clickListener.onConfirm()
+        (clickListener ?: requireActivity() as PositiveButtonClickListener).onConfirm()
     }
 
     interface PositiveButtonClickListener {

@@ -13,11 +13,13 @@ import com.hasa.user.R
 
 /**
  * Shows one of two messages chosen by messageCode. Any other code leaves the layout's default
- * texts and sets no click handler. message is accepted but never stored.
+ * texts and sets no click handler. message is accepted but never stored. The defaults give the
+ * no-argument constructor with which the system makes the sheet anew; such a sheet has no
+ * messageCode and closes (the membership screen shows the cancel message again from its view model).
  */
 class BottomSheetCancelMessageDialog(
-    private val messageCode: String,
-    message: OnClickPurchasePlanSuccessMessage?
+    private val messageCode: String = "",
+    message: OnClickPurchasePlanSuccessMessage? = null
 ) : BottomSheetDialogFragment() {
 
     override fun onCreateView(
@@ -32,6 +34,7 @@ class BottomSheetCancelMessageDialog(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (messageCode.isEmpty()) dismiss()
         // The cancel message shows only the title, and a tap anywhere on the sheet closes it.
         if (messageCode == "cancelMessage") {
             view.findViewById<AppCompatTextView>(com.hasa.user.R.id.tvMessageDescription).visibility = View.GONE
