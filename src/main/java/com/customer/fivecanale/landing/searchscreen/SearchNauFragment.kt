@@ -253,11 +253,11 @@ class SearchNauFragment @Inject constructor() :Hilt_SearchNauFragment(),
                                 isEmpty
                             )
                         }
-                        // The product tab passes true to both calls. The category and brand tabs
-                        // pass false.
+                        // The product tab passes true to showSuggestions. The category and brand
+                        // tabs pass false. Each tab passes its own position to updateSuggestions.
                         SearchTabFragment.updateSuggestions(
                             mSearchViewModel.productSuggestions(),
-                            true
+                            0
                         )
                     }
                     1 -> {
@@ -274,7 +274,7 @@ class SearchNauFragment @Inject constructor() :Hilt_SearchNauFragment(),
                         }
                         SearchTabFragment.updateSuggestions(
                             mSearchViewModel.categorySuggestions(),
-                            false
+                            1
                         )
                     }
                     2 -> {
@@ -290,7 +290,7 @@ class SearchNauFragment @Inject constructor() :Hilt_SearchNauFragment(),
                         }
                         SearchTabFragment.updateSuggestions(
                             mSearchViewModel.brandSuggestions(),
-                            false
+                            2
                         )
                     }
                 }

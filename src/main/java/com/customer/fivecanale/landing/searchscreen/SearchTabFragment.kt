@@ -32,13 +32,14 @@ class SearchTabFragment : Hilt_SearchTabFragment(), SearchNauTabAdapter.Suggesti
     private val suggestions: ObservableArrayList<SuggestionItemData> = ObservableArrayList()
 
     companion object {
-        // The list and flag go in the arguments, so they are still there when the fragment is
-        // recreated.
-        fun newInstance(list : ArrayList<SuggestionItemData>, isProduct : Boolean) : SearchTabFragment {
+        // The list, flag and pager position go in the arguments, so they are still there when the
+        // fragment is recreated.
+        fun newInstance(list : ArrayList<SuggestionItemData>, isProduct : Boolean, tab : Int) : SearchTabFragment {
             val fragment = SearchTabFragment()
             val args = Bundle()
             args.putParcelableArrayList("suggestionNauList", list)
             args.putBoolean("is_product", isProduct)
+            args.putInt("tab", tab)
             fragment.arguments = args
             tabs.add(java.lang.ref.WeakReference(fragment))
             return fragment
@@ -48,14 +49,14 @@ class SearchTabFragment : Hilt_SearchTabFragment(), SearchNauTabAdapter.Suggesti
         private val tabs = ArrayList<java.lang.ref.WeakReference<SearchTabFragment>>()
 
         /**
-         * Stores the list in the arguments of every live tab of the same kind (product or not),
+         * Stores the list in the arguments of every live tab made for the same pager position,
          * which the tabs load whenever they refresh.
          */
-        fun updateSuggestions(list: ArrayList<SuggestionItemData>, isProduct: Boolean) {
+        fun updateSuggestions(list: ArrayList<SuggestionItemData>, position: Int) {
             tabs.removeAll { it.get() == null }
             for (tab in tabs) {
                 val args = tab.get()?.arguments ?: continue
-                if (args.getBoolean("is_product", false) == isProduct)
+                if (args.getInt("tab", -1) == position)
                     args.putParcelableArrayList("suggestionNauList", ArrayList(list))
             }
         }

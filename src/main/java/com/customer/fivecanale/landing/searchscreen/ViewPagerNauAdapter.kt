@@ -39,12 +39,14 @@ class ViewPagerNauAdapter(
         val fragment =  when (position) {
             1 -> SearchTabFragment.newInstance(
                 categoryList,
-                false
+                false,
+                position
             )
-            2 -> SearchTabFragment.newInstance(brandList, false)
+            2 -> SearchTabFragment.newInstance(brandList, false, position)
             else -> SearchTabFragment.newInstance(
                 productList,
-                position == 0
+                position == 0,
+                position
             )
         }
         // Overwritten whenever ViewPager2 creates the tab again, so getFragment returns the newest
