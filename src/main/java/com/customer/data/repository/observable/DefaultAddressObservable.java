@@ -30,6 +30,13 @@ public class DefaultAddressObservable {
     }
 
     /**
+     * Null until an instance has been constructed; every construction replaces this shared stream.
+     */
+    public static ConnectableObservable<AddressListItemData> getObservable() {
+        return observable;
+    }
+
+    /**
      * Synchronized so concurrent first calls share one instance.
      */
     public static synchronized DefaultAddressObservable getInstance() {
