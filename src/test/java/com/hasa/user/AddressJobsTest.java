@@ -3,8 +3,11 @@ package com.hasa.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 
+import android.app.Activity;
+import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.view.View;
@@ -12,11 +15,13 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -261,5 +266,31 @@ public class AddressJobsTest {
         assertTrue(!addresses.get(0).get("isDefault").getAsBoolean());
         List<String> rows = AppDriver.rows(list);
         assertTrue(rows.toString(), rows.get(0).contains("Make default") && !rows.get(1).contains("Make default"));
+    }
+
+    /**
+     * The address form asks for the device's location as it opens: its map shows the location
+     * layer only once the phone allows it (the maps SDK throws on the layer before).
+     */
+    @Test
+    public void theAddressFormShowsTheLocationLayerOnceTheLocationIsAllowed() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ada", "9876543217");
+        Intent[] asked = new Intent[1];
+        driver.phone = handed -> {
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(handed.getAction())) asked[0] = handed;
+            return null;
+        };
+        openAddressForm(driver, null);
+        Activity form = driver.current();
+        assertEquals(driver.screen(), "AddAddressActivity", form.getClass().getSimpleName());
+        assertFalse(((GoogleMap) AppDriver.field(form, "googleMap")).isMyLocationEnabled());
+
+        // The phone allows what the form asked, as the console's phone does.
+        String[] names = asked[0].getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        shadowOf(form).receiveResult(asked[0], Activity.RESULT_OK, new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]));
+        driver.settle(500);
+        assertTrue(((GoogleMap) AppDriver.field(form, "googleMap")).isMyLocationEnabled());
     }
 }

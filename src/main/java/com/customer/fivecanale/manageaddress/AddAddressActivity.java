@@ -402,7 +402,7 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
         // 1. Check if permissions are granted, if so, enable the my location layer
         if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             // The result arrives in onRequestPermissionsResult, which fetches the last location
-            // once the permission is granted.
+            // and enables the layer once the permission is granted.
             requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                     111);
             return;
@@ -1196,7 +1196,8 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
         this.googleMap.setOnCameraMoveStartedListener(this);
         this.googleMap.getUiSettings().setMyLocationButtonEnabled(false);
         googleMap.getUiSettings().setScrollGesturesEnabled(true);
-        googleMap.setMyLocationEnabled(true);
+        if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+            googleMap.setMyLocationEnabled(true);
         // Centres on the intent or last-location coordinates when set, otherwise on the stored
         // current location.
         if (this.latitude != 0) {
@@ -1297,9 +1298,10 @@ public class AddAddressActivity extends Hilt_AddAddressActivity implements OnMap
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // The request code is not checked. The first result belongs to the single permission asked
-        // in enableMyLocation.
+        // in enableMyLocation; once granted, the last location is fetched and the layer enabled.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             requestLastLocation();
+            enableMyLocation();
         }
     }
 
