@@ -15,6 +15,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.customer.fivecanale.truckr.profile.addressBook.AddressBookActivity;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.gson.JsonObject;
 
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Locale;
@@ -292,5 +294,36 @@ public class AddressJobsTest {
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]));
         driver.settle(500);
         assertTrue(((GoogleMap) AppDriver.field(form, "googleMap")).isMyLocationEnabled());
+    }
+
+    /**
+     * A contact's location in the address book, opened for editing: the form's delete, once
+     * confirmed, deletes the address at the server and the form closes.
+     */
+    @Test
+    public void deletingALocationFromItsFormRemovesItAtTheServer() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ada", "9876543218");
+        Store store = StubServer.start().getStore();
+        String owner = AppDriver.owner();
+        saved(store, owner, "12 Hill Road", true);
+        store.collection("buyerContacts").put("c1", Json.obj("Id", "c1", "contactPersonUserId", "c1", "ownerId", owner,
+                "firstName", "Ravi", "lastName", "Kumar", "countryCode", "+91", "mobile", "9876543210"));
+        // The address book, as the contact form opens it; its contact, then the location's edit.
+        driver.current().startActivity(new Intent(driver.current(), AddressBookActivity.class));
+        driver.settle(2000);
+        AppDriver.layOut((RecyclerView) driver.find("rvAddressBook")).getChildAt(0).performClick();
+        driver.settle(2000);
+        assertEquals(driver.screen(), "AddNewLocationActivity", driver.current().getClass().getSimpleName());
+        ProductJobsTest.clickText(driver.find("locationList"), driver.current().getString(R.string.edit));
+        later(driver);
+        assertEquals(driver.screen(), "AddAddressActivity", driver.current().getClass().getSimpleName());
+
+        driver.tap("ivHeaderAction");
+        driver.settle(500);
+        ProductJobsTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), driver.current().getString(R.string.yesDeleteIt));
+        driver.settle(2000);
+
+        assertTrue(store.where("addresses", "userId", owner).isEmpty());
+        assertEquals(driver.screen(), "AddNewLocationActivity", driver.current().getClass().getSimpleName());
     }
 }

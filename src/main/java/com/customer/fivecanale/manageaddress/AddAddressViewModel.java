@@ -126,7 +126,8 @@ public class AddAddressViewModel extends ViewModel implements BackButtonClickLis
     public AddAddressViewModel(AddAddressUseCase addAddressUseCase, EditAddressUseCase editAddressUseCase,
                                UseCaseHandler useCaseHandler1,
                                UserInfoHandler userInfoHandler,
-                               GetGeoCodingAddressUseCase geoCodingUseCase) {
+                               GetGeoCodingAddressUseCase geoCodingUseCase,
+                               DeleteAddressUseCase deleteAddressUseCase) {
         this.firstNameError = new ObservableField<>(Boolean.FALSE);
         this.lastNameError = new ObservableField<>(Boolean.FALSE);
         this.ageError = new ObservableField<>(Boolean.FALSE);
@@ -173,6 +174,7 @@ public class AddAddressViewModel extends ViewModel implements BackButtonClickLis
         this.useCaseHandler = useCaseHandler1;
         this.userInfoHandler = userInfoHandler;
         this.geoCodingUseCase = geoCodingUseCase;
+        this.deleteAddressUseCase = deleteAddressUseCase;
     }
 
     /**
