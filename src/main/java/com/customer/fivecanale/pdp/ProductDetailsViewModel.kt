@@ -1327,7 +1327,7 @@ class ProductDetailsViewModel @Inject constructor(
             override fun onSuccess(responseValues: UpdateCartUseCase.ResponseValues) {
                 EcomUtil.printLog("UpdateCartCart Succ" + responseValues.data.message)
                 cartLoadingFlag.set(EcomConstants.FALSE)
-                var countText = "1"
+                var countText = "0"
                 // Flag 1 raises the badge count, with a missing or zero count becoming "1". Flag 2
                 // leaves the badge unchanged.
                 if (updateCartFlag == 1) {
@@ -1339,9 +1339,11 @@ class ProductDetailsViewModel @Inject constructor(
                         }
                     )
                     showCartCount.set(EcomConstants.TRUE)
-                } else if (updateCartFlag != 2) {
+                } else if (updateCartFlag != 2 && substituteFlag) {
+                    // A removal lowers the badge once, a zero count staying "0": here for a list
+                    // row, and below, with the button, for the product itself.
                     cartCount.set(
-                        if (cartCount.get()!!.toInt() > 0) (cartCount.get()!!.toInt() - 1).toString() else "1"
+                        if (cartCount.get()!!.toInt() > 0) (cartCount.get()!!.toInt() - 1).toString() else "0"
                     )
                     if (cartCount.get()!!.toInt() == 0) {
                         showCartCount.set(EcomConstants.FALSE)
@@ -1680,7 +1682,7 @@ class ProductDetailsViewModel @Inject constructor(
             override fun onSuccess(responseValues: UpdateCartUseCase.ResponseValues) {
                 EcomUtil.printLog("UpdateCartCart Succ" + responseValues.data.message)
                 cartLoadingFlag.set(EcomConstants.FALSE)
-                var countText = "1"
+                var countText = "0"
                 if (updateCartFlag == 1) {
                     cartCount.set(
                         if (cartCount.get() != null) {
@@ -1690,9 +1692,11 @@ class ProductDetailsViewModel @Inject constructor(
                         }
                     )
                     showCartCount.set(EcomConstants.TRUE)
-                } else if (updateCartFlag != 2) {
+                } else if (updateCartFlag != 2 && substituteFlag) {
+                    // A removal lowers the badge once, a zero count staying "0": here for a list
+                    // row, and below, with the button, for the product itself.
                     cartCount.set(
-                        if (cartCount.get()!!.toInt() > 0) (cartCount.get()!!.toInt() - 1).toString() else "1"
+                        if (cartCount.get()!!.toInt() > 0) (cartCount.get()!!.toInt() - 1).toString() else "0"
                     )
                     if (cartCount.get()!!.toInt() == 0) {
                         showCartCount.set(EcomConstants.FALSE)
