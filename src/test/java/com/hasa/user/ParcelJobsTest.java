@@ -155,4 +155,20 @@ public class ParcelJobsTest {
         String pickup = ((android.widget.TextView) driver.find("labelText38")).getText().toString();
         assertTrue(pickup, pickup.contains("Bo Reed") && pickup.contains("9876543250"));
     }
+
+    /** The pickup contact's options sheet, shown when the phone turns and the screen is made anew, still sets the user's own contact. */
+    @Test
+    public void contactOptionsKeptWhenThePhoneTurns() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Cy", "9876543293");
+        driver.settle(2000);
+        openSendPackage(driver);
+        driver.tap("labelText38");
+        driver.settle(1000);
+        ((java.util.Deque<org.robolectric.android.controller.ActivityController<?>>) AppDriver.field(driver, "stack")).peek().recreate();
+        driver.settle(1500);
+        // The sheet's first choice, the user's own number and name.
+        driver.tap("tvUserContactDetails");
+        driver.settle(1000);
+        assertEquals("9876543293 ( Cy Lane )", ((android.widget.TextView) driver.find("labelText38")).getText().toString());
+    }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.customer.domain.interactor.handler.UserInfoHandler;
 import com.customer.fivecanale.landing.cartscreen.CartViewModel;
@@ -40,6 +41,10 @@ public class ContactDetailsBottomSheet extends BottomSheetDialogFragment impleme
 
     public ContactDetailsBottomSheet(UserInfoHandler userInfoHandler) {
         this.userInfoHandler = userInfoHandler;
+    }
+
+    /** As the system makes the sheet anew; onCreate takes what it needs from the cart fragment that showed it. */
+    public ContactDetailsBottomSheet() {
     }
 
     private BottomSheetBehavior.BottomSheetCallback bottomSheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
@@ -221,6 +226,11 @@ public class ContactDetailsBottomSheet extends BottomSheetDialogFragment impleme
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (cartViewModel == null) {
+            SendPackageCartFragment cartFragment = (SendPackageCartFragment) requireParentFragment();
+            userInfoHandler = cartFragment.userInfoHandler;
+            setDependencies(new ViewModelProvider(cartFragment).get(CartViewModel.class), cartFragment);
+        }
         setStyle(STYLE_NORMAL, R.style.DialogStyle);
 
         // The binding is inflated here, with no parent, so it exists before setupDialog and
