@@ -1352,7 +1352,7 @@ class SendPackageCartFragment @Inject constructor() : Hilt_SendPackageCartFragme
 
         // Any value outside 1..5, including the initial 0, leaves every row's visibility as it
         // was.
-        when (currentState) {
+        when (displayMode) {
             1 -> {
                 mBinding.contentGroup1.visibility = View.VISIBLE
                 mBinding.contentGroup8.visibility = View.GONE
