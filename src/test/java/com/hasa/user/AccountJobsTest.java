@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -479,6 +480,27 @@ public class AccountJobsTest {
 
         assertEquals("WebViewAct", driver.current().getClass().getSimpleName());
         assertEquals("Where is my order?", ((TextView) driver.find("tvTitle")).getText().toString());
+    }
+
+    /** With Arabic chosen on the launcher's language list before signing in, a help question's page reads right to left. */
+    @Test
+    public void helpPageReadsRightToLeftInArabic() throws Exception {
+        AppDriver driver = AppDriver.start();
+        ListView languages = AppDriver.layOut((ListView) driver.find("lvLanguages"));
+        languages.performItemClick(languages.getChildAt(1), 1, languages.getItemIdAtPosition(1));
+        StubServer.start().getStore().addUser(Json.obj("firstName", "Lia", "lastName", "Lane",
+                "countryCode", "+91", "mobile", "9876500181", "phone", "+919876500181"));
+        driver.signIn(91, "9876500181");
+        openProfileTab(driver);
+        profileRow(driver, "profileFaqLayout");
+        driver.settle(1500);
+        driver.tap("helpItemLayout");
+        driver.settle(1000);
+        driver.tap("helpItemLayout");
+        driver.settle(1000);
+
+        assertEquals("WebViewAct", driver.current().getClass().getSimpleName());
+        assertEquals(View.LAYOUT_DIRECTION_RTL, View.class.getMethod("getRawLayoutDirection").invoke(driver.find("webView")));
     }
 
     /**

@@ -234,11 +234,11 @@ class WebViewAct : Hilt_WebViewAct(), CustomDialogUtil.SimpleAlertDialogClickHan
                     "UTF-8",
                     null
                 )
-                webView?.layoutDirection = if (userInfoHandler?.sessionToken.equals("ar")) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+                webView?.layoutDirection = if (userInfoHandler?.language.equals("ar")) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
             } else if (isHtmlMode) {
                 titleView?.text = intent.getStringExtra("title")
                 webView?.loadDataWithBaseURL(null, intent.getStringExtra("url")!!, "text/html", "UTF-8", null)
-                webView?.layoutDirection = if (userInfoHandler?.sessionToken.equals("ar")) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+                webView?.layoutDirection = if (userInfoHandler?.language.equals("ar")) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
             } else if (intent.getStringExtra("articleLink") != null) {
 
                 titleView?.text = intent.getStringExtra("articleHeading")
@@ -253,7 +253,7 @@ class WebViewAct : Hilt_WebViewAct(), CustomDialogUtil.SimpleAlertDialogClickHan
                 // Set layout direction
 
                 webView?.layoutDirection =
-                    if (userInfoHandler?.sessionToken.equals("ar")) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+                    if (userInfoHandler?.language.equals("ar")) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
 
                 articleId = intent.getStringExtra("articleId")
 
@@ -284,7 +284,7 @@ class WebViewAct : Hilt_WebViewAct(), CustomDialogUtil.SimpleAlertDialogClickHan
                 // Use loadDataWithBaseURL to render HTML content properly
                 webView?.loadDataWithBaseURL("", articleHtml, "text/html", "UTF-8", "")
 
-                webView?.layoutDirection = if (userInfoHandler?.sessionToken.equals("ar")) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+                webView?.layoutDirection = if (userInfoHandler?.language.equals("ar")) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
             } else {
 
                 webView?.setSaveFromParentEnabled(true)
@@ -311,7 +311,7 @@ class WebViewAct : Hilt_WebViewAct(), CustomDialogUtil.SimpleAlertDialogClickHan
 
                 // Set layout direction
                 webView?.setLayoutDirection(
-                    if (userInfoHandler?.sessionToken.equals("ar")) {
+                    if (userInfoHandler?.language.equals("ar")) {
                         View.LAYOUT_DIRECTION_RTL
                     } else {
                         View.LAYOUT_DIRECTION_LTR
