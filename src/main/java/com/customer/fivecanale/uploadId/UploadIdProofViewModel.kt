@@ -211,8 +211,8 @@ class UploadIdProofViewModel @Inject constructor(
             mLogoutUseCase,
             LogoutUseCase.RequestValues(
                 userInfoHandler.addressLabel,
-                userInfoHandler.walletBalance,
-                userInfoHandler.latitude
+                userInfoHandler.location.latitude,
+                userInfoHandler.location.longitude
             ),
             object : DisposableSingleObserver<LogoutUseCase.ResponseValues>() {
                 override fun onSuccess(responseValues: LogoutUseCase.ResponseValues) {
