@@ -458,6 +458,40 @@ public class CartJobsTest {
                 .anyMatch(upload -> url.equals(upload.get("imageUrl").getAsString())));
     }
 
+    /**
+     * The crop screen's answer to a prescription screen made anew (the process was ended while the
+     * crop screen was open) is uploaded and goes on with the order.
+     */
+    @Test
+    public void prescriptionCroppedWhileTheScreenWasMadeAnewIsUploaded() throws Exception {
+        System.setProperty("standin.location", "12.9716,77.5946");
+        shadowOf((Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        AppDriver driver = AppDriver.signedIn("Ada", "9876543282");
+        toThePharmacyCart(driver);
+        driver.tap("btnPrescriptionUpload");
+        driver.settle(1500);
+        Activity attach = driver.current();
+        ((ActivityAttachPrescriptionBinding) AppDriver.field(attach, "binding")).galleryButton.performClick();
+        AppDriver.pickPhoto(attach, shadowOf(attach).getNextStartedActivityForResult().intent);
+        Intent crop = shadowOf(attach).getNextStartedActivityForResult().intent;
+        shadowOf(attach).clearNextStartedActivities();
+
+        ((java.util.Deque<org.robolectric.android.controller.ActivityController<?>>) AppDriver.field(driver, "stack")).peek().recreate();
+        Activity made = driver.current();
+        Activity cropped = org.robolectric.Robolectric.buildActivity(
+                eu.janmuller.android.simplecropimage.CropImage.class, crop).setup().get();
+        shadowOf(made).callOnActivityResult(3, shadowOf(cropped).getResultCode(), shadowOf(cropped).getResultIntent());
+        driver.settle(2500);
+        ((ActivityAttachPrescriptionBinding) AppDriver.field(made, "binding")).continueButton.performClick();
+        driver.settle(1000);
+
+        List<PrescriptionModel> sent = driver.started.get(driver.started.size() - 1).getParcelableArrayListExtra("selectedPrescriptions");
+        assertEquals(1, sent.size());
+        assertTrue(StubServer.start().getStore().collection("uploads").values().stream()
+                .anyMatch(upload -> sent.get(0).getImageUrl().equals(upload.get("imageUrl").getAsString())));
+    }
+
     @Test
     public void pastPrescriptionChosenFromTheServersListGoesOnWithTheOrder() throws Exception {
         System.setProperty("standin.location", "12.9716,77.5946");

@@ -7,8 +7,6 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
-import android.os.Handler
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.Toast
@@ -77,9 +75,16 @@ class AttachPrescriptionActivity : Hilt_AttachPrescriptionActivity(), BackButton
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_attach_prescription)
-        // Setup runs 10 ms after onCreate returns, not inside it. Everything that reads binding
-        // views or the adapter must stay inside initAfterLayout.
-        Handler(Looper.getMainLooper()).postDelayed({ initAfterLayout() }, 10)
+        // A screen made anew (the process ended while the camera or crop screen was open) gets
+        // their answer right after onCreate: the file that they write is taken back from the
+        // saved state, and the setup runs here, so the adapter is there when the answer comes.
+        savedInstanceState?.getString("imageFile")?.let { imageFile = File(it) }
+        initAfterLayout()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        imageFile?.let { outState.putString("imageFile", it.path) }
     }
 
     /**
