@@ -118,6 +118,18 @@ public class CartJobsTest {
         assertFalse(driver.current() instanceof SelfPickupActivity);
     }
 
+    /** Self pickup opens with the signed-in user's name and phone number already in their fields. */
+    @Test
+    public void selfPickupOpensWithTheUsersNameAndPhone() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ada", "9876543281");
+        driver.current().startActivity(new Intent(driver.current(), SelfPickupActivity.class)
+                .putExtra("orderId", "7100000000000000000000a2"));
+        driver.settle(1500);
+
+        assertEquals("Ada Lane", ((TextView) driver.find("etName")).getText().toString());
+        assertEquals("9876543281", ((TextView) driver.find("etPhone")).getText().toString().replaceAll("\\D", ""));
+    }
+
     /**
      * Checkout as a user runs it: in the super home's store two products are added from its rows;
      * in the cart a quantity is stepped, an offered promo code applied, and a note, contactless delivery and a tip set;

@@ -239,10 +239,10 @@ class SelfPickupActivity : Hilt_SelfPickupActivity() {
         }
 
         (findCachedView(id.etName) as TextInputEditText).setText(
-            Editable.Factory.getInstance().newEditable(userInfo.userName)
+            Editable.Factory.getInstance().newEditable(userInfo.selectedStore)
         )
         (findCachedView(id.etPhone) as TextInputEditText).setText(
-            Editable.Factory.getInstance().newEditable(userInfo.selectedStore)
+            Editable.Factory.getInstance().newEditable(userInfo.userPhoneNumber)
         )
         (findCachedView(id.ivContacts) as AppCompatImageView).setOnClickListener { view ->
             requestContactsPermission()
