@@ -199,12 +199,12 @@ class RecentlyViewedViewModel @Inject constructor(
                         Pair(
                             String.format(
                                 "%s %s",
-                                if (mUserInfoHandler.sessionToken == "ar") arabicTitle else enTitle,
+                                if (mUserInfoHandler.language == "ar") arabicTitle else enTitle,
                                 EcomUtil.getFinalPrice(responseValues.cartData.accounting.finalTotal)
                             ),
                             String.format(
                                 "%s %s",
-                                if (mUserInfoHandler.sessionToken == "ar") arabicTitle else enTitle,
+                                if (mUserInfoHandler.language == "ar") arabicTitle else enTitle,
                                 String.format(
                                     "%.2f",
                                     EcomUtil.getFinalPrice(responseValues.cartData.accounting.discountAmount).toFloat()

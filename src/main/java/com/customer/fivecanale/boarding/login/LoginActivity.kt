@@ -565,9 +565,9 @@ class LoginActivity : Hilt_LoginActivity(), VerificationCallBack.VerificationDia
                 }
             })
 
-        // Arabic is used when sessionToken equals "ar", and English otherwise.
+        // Arabic is used when the language is "ar", and English otherwise.
         binding.countryCodePicker.changeDefaultLanguage(
-            if (userInfoHandler.sessionToken == "ar") CountryCodePicker.Language.ARABIC else CountryCodePicker.Language.ENGLISH
+            if (userInfoHandler.language == "ar") CountryCodePicker.Language.ARABIC else CountryCodePicker.Language.ENGLISH
         )
         binding.emailEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -258,15 +258,15 @@ open class StoreListingViewModel @Inject constructor(private val getRestaurantsU
     open fun loadCartProducts() {
         val getCartProductsCallback = object : DisposableSingleObserver<GetCartProductsUseCase.ResponseValues>() {
             override fun onSuccess(response: GetCartProductsUseCase.ResponseValues) {
-                // A session token of "ar" selects the Arabic currency symbol. The symbol and the
+                // A language of "ar" selects the Arabic currency symbol. The symbol and the
                 // final gross total are joined by one space.
-                val summary = "${if (userInfoHandler.get().getSessionToken() == "ar")
+                val summary = "${if (userInfoHandler.get().getLanguage() == "ar")
                     response.cartData.arabicCurrencySymbol else response.cartData.currencySymbol}" +
                         " ${EcomUtil.getFinalPrice(response.cartData.accounting.grandTotal)}"
                 // The second element is the offer discount with two decimals after the same
                 // symbol. For example, "$" and a discount of 3 give "$ 3.00".
                 this@StoreListingViewModel.cartSummary
-                        .postValue(androidx.core.util.Pair(summary, "${if (userInfoHandler.get().getSessionToken() == "ar")
+                        .postValue(androidx.core.util.Pair(summary, "${if (userInfoHandler.get().getLanguage() == "ar")
                             response.cartData.arabicCurrencySymbol else response.cartData.currencySymbol} ${String.format("%.2f", EcomUtil.getFinalPrice(response.cartData.accounting.discountAmount)
                             .toFloat())}"))
                 this@StoreListingViewModel.cart.postValue(response.cartData)
