@@ -185,6 +185,7 @@ class SendPackageCartFragment @Inject constructor() : Hilt_SendPackageCartFragme
 
     private var cartData: CartData? = null
 
+    // payment option chosen for the order (1..5)
     private var displayMode = 0
 
     private var itemCount = 0
@@ -1260,9 +1261,6 @@ class SendPackageCartFragment @Inject constructor() : Hilt_SendPackageCartFragme
         promoCodeIntent.putExtra(EcomConstants.orderTypeKey, orderType)
         startActivityForResult(promoCodeIntent, 100)
     }
-
-    // payment option chosen for the order (1..5)
-    private var currentState = 0
 
     private fun initArguments() {
         // UPLOADED PRESCRIPTIONS
@@ -2834,8 +2832,6 @@ class SendPackageCartFragment @Inject constructor() : Hilt_SendPackageCartFragme
         }
 
     }
-
-    private val list = ArrayList<CartProductItemData?>()
 
     fun openSavedAddressList(key: String?, value: String?, requestCode: Int, isPickup: Boolean) {
         val intentSavedAddressList = Intent(activity, SavedAddressListActivity::class.java)
