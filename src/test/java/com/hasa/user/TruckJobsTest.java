@@ -167,7 +167,8 @@ public class TruckJobsTest {
         form.secondButton.performClick();
         driver.settle(2000);
 
-        Collection<JsonObject> kept = StubServer.start().getStore().collection("buyerContacts").values();
+        // This customer's contacts: the other jobs' customers keep theirs in the same server.
+        Collection<JsonObject> kept = StubServer.start().getStore().where("buyerContacts", "ownerId", AppDriver.owner());
         assertEquals(1, kept.size());
         JsonObject contact = kept.iterator().next();
         assertEquals("Ravi", contact.get("firstName").getAsString());
