@@ -111,7 +111,7 @@ public class TruckJobsTest {
         assertEquals(driver.screen(), "MainActivity", driver.current().getClass().getSimpleName());
     }
 
-    /** The offers of a load, each tab seen, are listed again with their prices when the phone turns. */
+    /** The offers of a load, each tab seen, are listed again with their prices when the phone turns, for its single truck. */
     @Test
     public void aLoadsOffersStayWhenThePhoneTurns() throws Exception {
         AppDriver driver = startAsGuest();
@@ -124,6 +124,7 @@ public class TruckJobsTest {
         }
         ((java.util.Deque<org.robolectric.android.controller.ActivityController<?>>) AppDriver.field(driver, "stack")).peek().recreate();
         driver.settle(2000);
+        assertEquals(driver.current().getString(com.hasa.user.R.string.single), ((android.widget.TextView) driver.find("tvTrucksBooked")).getText().toString());
         ((androidx.viewpager.widget.ViewPager) driver.find("pager")).setCurrentItem(0, false);
         driver.settle(300);
         assertEquals(offers, newOffers(driver));

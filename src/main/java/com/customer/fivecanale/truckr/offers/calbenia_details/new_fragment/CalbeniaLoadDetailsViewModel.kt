@@ -34,8 +34,8 @@ class CalbeniaLoadDetailsViewModel @Inject constructor(
     private val tag: String
     val masterOrderLiveData = MutableLiveData<ArrayList<GetMasterOrderDetailsDataTruckrData>>()
     /**
-     * Grows by one entry per successful loadMasterOrder and is never cleared. Two calls give two
-     * entries.
+     * Holds the order of the latest successful loadMasterOrder; a reload (the screen made anew)
+     * replaces it.
      */
     val masterOrders = ArrayList<GetMasterOrderDetailsDataTruckrData>()
     val loadingLiveData = MutableLiveData<Boolean>()
@@ -52,6 +52,7 @@ class CalbeniaLoadDetailsViewModel @Inject constructor(
         loadingLiveData.value = true
         val observer = object : DisposableSingleObserver<MasterOrderDetailsTruckrUseCase.ResponseValues>() {
             override fun onSuccess(responseValues: MasterOrderDetailsTruckrUseCase.ResponseValues) {
+                masterOrders.clear()
                 masterOrders.add(responseValues.response().data())
                 // Posts the same list instance each time. Observers see it already holding the new
                 // entry.
