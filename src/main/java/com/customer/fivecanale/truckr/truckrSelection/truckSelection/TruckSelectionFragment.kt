@@ -474,11 +474,10 @@ class TruckSelectionFragment: Hilt_TruckSelectionFragment(), OnMapReadyCallback,
     }
 
     fun observeUiActions() {
-        // Observed with the activity as lifecycle owner rather than viewLifecycleOwner, so this
-        // observer is tied to the activity's lifecycle.
-        activity?.let { hostActivity ->
+        // Observed with the view's lifecycle, so a view made anew leaves no observer of the old one.
+        activity?.let {
             viewModel.uiActionLiveData.observe(
-                hostActivity
+                viewLifecycleOwner
             ) { uiAction: TruckSelectionUiAction? ->
                 when (uiAction) {
                     TruckSelectionUiAction.SINGLE_TRUCKR -> if (hardLimitHit) {
@@ -518,7 +517,7 @@ class TruckSelectionFragment: Hilt_TruckSelectionFragment(), OnMapReadyCallback,
                                 ), 102
                             )
                         } else {
-                            if (googleMap != null) {
+                            if (this::googleMap.isInitialized) {
                                 setLocationInMap(pickupLatitude, pickupLongitude, false)
                             }
                         }
