@@ -125,6 +125,26 @@ public class OrderJobsTest {
     }
 
     /**
+     * After the meat layout's service (store type 10) was chosen, the orders tab labels each
+     * order's number "Order No:", also on a grocery order listed below a send-package order.
+     */
+    @Test
+    public void orderBelowASendPackageOrderKeepsTheServicesLabel() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Ada", "9876500022");
+        groceryOrder("9876500022", 1);
+        JsonObject parcel = groceryOrder("9876500022", 1);
+        parcel.addProperty("storeType", "9");
+        parcel.addProperty("createdAt", "2026-12-02T10:00:00Z");
+        AccountJobsTest.openStoreOf(driver, "Meat & Fish");
+        driver.back();
+        driver.tap("historyFragment");
+        pass(driver);
+
+        View row = AppDriver.layOut((RecyclerView) driver.find("rvHistory")).getChildAt(1);
+        assertEquals("Order No:", ((TextView) row.findViewById(R.id.orderIdLabel)).getText().toString());
+    }
+
+    /**
      * Once the store's app marks an order completed (7), its row in the orders tab offers "Rate now":
      * the rating is kept by the server, and the row then offers "Reorder", which refills the cart.
      */

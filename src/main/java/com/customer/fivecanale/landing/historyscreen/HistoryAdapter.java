@@ -202,7 +202,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             try {
                 historyMode = Integer.parseInt(item.getStoreCategoryId());
             } catch (Exception ex) {
-                historyMode = displayMode;
+                historyMode = originalMode;
             }
             // The icon is hidden, so the container and status text copied from its visibility are
             // hidden too.
@@ -229,7 +229,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             superHistoryViewHolder.binding.orderHeaderLayout.setOnClickListener(v -> onSuperHistoryOrderClick(item, superHistoryViewHolder, holder, v));
 
-            switch (displayMode) {
+            switch (originalMode) {
                 case 1:
                 case 6:
                     bindSuperHistoryDetails(superHistoryViewHolder, item);
@@ -249,7 +249,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 default:
                     break;
             }
-            // The category icon follows the row's own category, falling back to displayMode when
+            // The category icon follows the row's own category, falling back to originalMode when
             // the id is non-numeric.
             setCategoryIcon(historyMode, superHistoryViewHolder.binding.categoryIcon);
         } else if (holder instanceof SendPackageViewHolder) {
@@ -258,8 +258,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             // Overwrites the adapter-wide displayMode with this row's category id. setStatusLabel
             // and bindStoreOrder read displayMode after this point, so a category of 9 (THEME_4)
-            // selects the drawable-based status styling. Rows bound later, and click handlers that
-            // run later, also see the new value. originalMode keeps the constructor value.
+            // selects the drawable-based status styling. Click handlers that run later also see the
+            // new value. originalMode keeps the constructor value, which super-order rows read.
             displayMode = Integer.parseInt(item.getStoreCategoryId());
             // Ratings come from the first store order. With no store orders there are no ratings.
             StoreRatingData storeRating = EcomUtil.isEmpty(item.getStoreOrders()) ? null : item.getStoreOrders().get(0).getStoreRating();
