@@ -164,6 +164,20 @@ public class ProductJobsTest {
         assertTrue(carts, carts.contains("\"6400000000000000000000f1\":1"));
     }
 
+    /** A product page opened to add its product once it loads puts the product in the cart and stays open. */
+    @Test
+    public void aPageOpenedToAddOnLoadPutsTheProductInTheCart() throws Exception {
+        ProductDetailsActivity.addToCartOnLoad = true;
+        try {
+            AppDriver driver = openProduct("Nia", "9000012360", "Apples 1 kg");
+            assertEquals("ProductDetailsActivity", driver.current().getClass().getSimpleName());
+            String cart = server.StubServer.start().getStore().where("carts", "ownerId", AppDriver.owner()).toString();
+            assertTrue(cart, cart.contains("\"6400000000000000000000f6\":1"));
+        } finally {
+            ProductDetailsActivity.addToCartOnLoad = false;
+        }
+    }
+
     @Test
     public void scrollingTheProductPageShowsSimilarProducts() throws Exception {
         AppDriver driver = openBananas("Simon", "9000012347");

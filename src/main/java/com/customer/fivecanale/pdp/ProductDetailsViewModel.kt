@@ -246,6 +246,8 @@ class ProductDetailsViewModel @Inject constructor(
     var product: Product? = null
         private set
     private var hasMultipleVariants = false
+    /** The cart lookup that setProductDetails starts, which fills the cart button's label. */
+    private var cartLookup: Thread? = null
     /**
      * The quantity retry clears this flag. Nothing in this class sets it back to true, so callers
      * must reset it to allow another retry.
@@ -473,8 +475,10 @@ class ProductDetailsViewModel @Inject constructor(
             )
             product!!.setSupplierId(if (productModel.supplier != null) productModel.supplier.id else "")
             // The flag is cleared after the add so the automatic add happens once per request to
-            // open the screen.
+            // open the screen. The add waits for the cart lookup, as it reads the label that the
+            // lookup fills.
             if (ProductDetailsActivity.addToCartOnLoad) {
+                cartLookup?.join()
                 onAddToCartClicked()
                 ProductDetailsActivity.addToCartOnLoad = false
             }
@@ -966,7 +970,7 @@ class ProductDetailsViewModel @Inject constructor(
             // ObservableField.set and LiveData.postValue are used, because LiveData.setValue must
             // run on the main thread. cartButtonText is set first because showNotifyMe,
             // cartButtonEnabled and cartEnabledFlag are all derived from its label.
-            Thread {
+            cartLookup = Thread {
                 cartButtonText.set(
                     if (mCartHandler.isProductInCart(productId)) {
                         if ("ride" != "clubmart" && mUserInfoHandler.categoryType != 1003) {
@@ -1040,7 +1044,7 @@ class ProductDetailsViewModel @Inject constructor(
                     "getQuantity" + cartQuantity + "currentQuantity" + quantity.get() + "exist" +
                         mCartHandler.isProductInCart(productId) + "totalCartItems" + mCartHandler.totalCartItems
                 )
-            }.start()
+            }.apply { start() }
             // Shimmer is hidden in every case. showSubstitutes ends up holding
             // isSubstituteAvailable, because the next assignment replaces the list-size value.
             if (productModel.substitutes != null) {
