@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.customer.domain.model.common.ProductsData;
 import com.customer.fivecanale.pdp.ProductDetailsActivity;
 import com.customer.fivecanale.productlist.ProductListingActivity;
 import com.solrovan.ActivityProductListBinding;
@@ -88,6 +89,25 @@ public class ProductJobsTest {
         List<String> names = AppDriver.rows(listBinding(driver).gridRecycler);
         assertEquals(names.toString(), 3, names.size());
         assertTrue(names.toString(), names.stream().noneMatch(n -> n.contains("Apples")));
+    }
+
+    /** A closed product list follows the cart no more: adding from the next list leaves the closed one's products as they were. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aClosedListFollowsTheCartNoMore() throws Exception {
+        System.setProperty("standin.location", "12.9716,77.5946");
+        AppDriver driver = AppDriver.signedIn("Noor", "9000012361");
+        pass(driver, 3000);
+        HomeJobsTest.openStore(driver);
+        openList(driver);
+        List<ProductsData> closed = (List<ProductsData>) AppDriver.field(driver.current(), "products");
+        driver.back();
+        openList(driver);
+        clickText(listBinding(driver).gridRecycler, "Add");
+        pass(driver, 2500);
+        String cart = server.StubServer.start().getStore().where("carts", "ownerId", AppDriver.owner()).toString();
+        assertTrue(cart, cart.contains("\"6400000000000000000000f1\":1"));
+        for (ProductsData product : closed) assertEquals(product.getProductName(), 0, product.getCartQuantity());
     }
 
     @Test

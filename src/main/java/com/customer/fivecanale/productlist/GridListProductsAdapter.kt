@@ -69,6 +69,7 @@ class GridListProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private var storeClosed = false
     private var userInfoHandler: UserInfoHandler
     private val useCustomPicker = false
+    private val cartDisposables = CompositeDisposable()
 
     /**
      * Constructor
@@ -1826,11 +1827,10 @@ class GridListProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     fun subscribeCartUpdates() {
         EcomUtil.logInfo("onCartUpdate")
-        val compositeDisposable = CompositeDisposable()
         // Results are delivered on the Android main thread because notifyItemChanged and the model
         // writes must happen there, on the same thread as the click handlers that also change
-        // cartQuantity.
-        compositeDisposable.add(userInfoHandler.cartUpdates.subscribeOn(Schedulers.io())
+        // cartQuantity. The screen that shows the list ends the subscription when it is destroyed.
+        cartDisposables.add(userInfoHandler.cartUpdates.subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(
             { cartData ->
@@ -1864,6 +1864,9 @@ class GridListProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }))
     }
+
+    /** Ends the cart subscription that subscribeCartUpdates started. */
+    fun disposeCartUpdates() = cartDisposables.clear()
 
     /**
      * Contains views of ecom products.

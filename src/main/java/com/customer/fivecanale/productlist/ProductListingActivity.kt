@@ -169,6 +169,11 @@ class ProductListingActivity : Hilt_ProductListingActivity(), GridListProductsAd
         startActivityForResult(filter, FILTER_REQUEST)
     }
 
+    override fun onDestroy() {
+        adapter?.disposeCartUpdates()
+        super.onDestroy()
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -313,6 +313,11 @@ class RecentlyViewedProductsActivity : Hilt_RecentlyViewedProductsActivity(), Gr
         }, 1)
     }
 
+    override fun onDestroy() {
+        adapter?.disposeCartUpdates()
+        super.onDestroy()
+    }
+
     override fun onEmailSubmitted(mail: String) {
         // An empty address sends no request and shows a prompt instead.
         if (mail.isNotEmpty()) {
