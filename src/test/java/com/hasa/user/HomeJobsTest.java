@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.customer.domain.model.home.CategoryData;
+import com.customer.fivecanale.landing.homescreen.adapters.ProductsListAdapter;
 import com.solrovan.FragmentEcomSearchBinding;
 
 import server.StubServer;
@@ -16,6 +18,10 @@ import server.StubServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Home, search and catalogue, each job from the app's start against the stand-in server.
@@ -215,6 +221,26 @@ public class HomeJobsTest {
         driver.settle(2500);
         String carts = StubServer.start().getStore().collection("carts").values().toString();
         assertTrue(carts, carts.contains("\"6400000000000000000000f8\":1"));
+    }
+
+    /** A category's product list that replaceProducts hands a new list shows that list's products, row by row. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aProductListShowsTheListThatReplacesIt() throws Exception {
+        AppDriver driver = openStore();
+        homeRow(driver, "Dairy").findViewById(R.id.tvViewMore).performClick();
+        driver.settle(2500);
+        RecyclerView list = (RecyclerView) driver.find("rvProducts");
+        AppDriver.rows(list);
+        ProductsListAdapter adapter = (ProductsListAdapter) list.getAdapter();
+        ArrayList<CategoryData> reversed = new ArrayList<>((List<CategoryData>) AppDriver.field(adapter, "products"));
+        Collections.reverse(reversed);
+        adapter.replaceProducts(reversed, 0);
+        List<String> rows = AppDriver.rows(list);
+        assertEquals(rows.toString(), reversed.size(), rows.size());
+        for (int i = 0; i < rows.size(); i++) {
+            assertTrue(rows.toString(), rows.get(i).contains(reversed.get(i).getProductName()));
+        }
     }
 
     /**

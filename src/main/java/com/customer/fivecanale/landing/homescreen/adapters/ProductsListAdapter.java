@@ -679,7 +679,7 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
         if (!EcomUtil.isNullOrEmpty(products)) {
             this.products.clear();
             this.products.addAll(products);
-            notifyItemRemoved(position);
+            notifyDataSetChanged();
         }
     }
 
