@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.customer.domain.model.home.CategoryData;
 import com.customer.fivecanale.landing.homescreen.adapters.ProductsListAdapter;
+import com.customer.fivecanale.util.EcomUtil;
 import com.solrovan.FragmentEcomSearchBinding;
 
 import server.StubServer;
@@ -57,6 +58,13 @@ public class HomeJobsTest {
         assertEquals("StoreListingHomeActivity", driver.current().getClass().getSimpleName());
         assertEquals(View.GONE, driver.find("rlTryOtherLocation").getVisibility());
         assertTrue(driver.screen(), driver.rows("rvOthersRestaurants").contains("Fresh Basket"));
+    }
+
+    /** A distance asked for in kilometres or metres comes in that unit: 0.1 degree of latitude is 11.1 km. */
+    @Test
+    public void aDistanceComesInTheUnitAskedFor() {
+        assertEquals(11.12, EcomUtil.distanceInUnit(12.9716, 77.5946, 13.0716, 77.5946, "kilometer"), 0.01);
+        assertEquals(11120, EcomUtil.distanceInUnit(12.9716, 77.5946, 13.0716, 77.5946, "meter"), 10);
     }
 
     /**

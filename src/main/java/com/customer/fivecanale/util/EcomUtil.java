@@ -1262,11 +1262,11 @@ public class EcomUtil {
         // At this point dist is in statute miles. One mile is 1.609344 km, 1609.344 m or 0.8684
         // nautical miles.
         double dist = earthRadius * c;
-        if (MeasureUnit.KILOMETER.equals(unitType)) {
+        if (MeasureUnit.KILOMETER.getSubtype().equals(unitType)) {
             dist = dist * 1.609344;
         } else if ("nauticalMiles".equals(unitType)) {
             dist = dist * 0.8684;
-        } else if (MeasureUnit.METER.equals(unitType)) {
+        } else if (MeasureUnit.METER.getSubtype().equals(unitType)) {
             dist = dist * 1609.344;
         }
         Log.d(tag, "distance: " + dist);
