@@ -162,6 +162,8 @@ public class FoodJobsTest {
         String cart = driver.rows("rvItems");
         assertTrue(cart, cart.contains("Paneer Butter Masala") && cart.contains("Full") && cart.contains("Butter naan"));
         assertTrue(cart, cart.contains("350.00"));
+        // Struck through: its price before the dish's discount of 20.
+        assertTrue(cart, cart.contains("\u20b9 370.00"));
         assertEquals("\u20b9 350.00", ((android.widget.TextView) driver.find("tvSubTotal")).getText().toString());
     }
 

@@ -26,7 +26,7 @@ data class CartAccoutingData @JvmOverloads constructor(
     val totalItems: Int
         get() = totalQuantity
 
-    /** The tax of the line or cart, as the dine cart reads it. */
+    /** The tax of the line or cart. */
     val totalTax: String
         get() = taxAmount
 }

@@ -76,8 +76,9 @@ open class DineCartAdapter(
         // amount.
         var isDiscountAvailable = (productList[position].discount.toDoubleOrNull() ?: 0.0) > 0
 
-        holder.binding!!.M4.text =
-            currencySymbol + " " + productList[position].accounting.totalTax
+        // The line's price before its discount, struck through.
+        holder.binding!!.M4.text = currencySymbol + " " + priceFormat.format(
+            productList[position].accounting.taxableAmount.toDouble() + productList[position].accounting.discountAmount.toDouble())
         holder.binding!!.M4.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
         holder.binding!!.M4.visibility = if (isDiscountAvailable) View.VISIBLE else View.GONE
 
