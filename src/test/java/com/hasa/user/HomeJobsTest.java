@@ -303,6 +303,17 @@ public class HomeJobsTest {
         assertTrue(driver.screen(), !driver.screen().contains("btnConfirm"));
     }
 
+    /** The club-mart stores page, whose stores the server can't give, says so. */
+    @Test
+    public void clubMartStoresPageSaysWhenItsStoresFail() throws Exception {
+        AppDriver driver = superHome();
+        // As the club-mart home's view-more opens it.
+        driver.current().startActivity(new Intent(driver.current(), com.customer.fivecanale.clubmart.viewmore.ViewMoreStoresActivity.class));
+        driver.settle(1500);
+        String screen = driver.screen();
+        assertTrue(screen, screen.startsWith("ViewMoreStoresActivity") && screen.contains("toast \""));
+    }
+
     /**
      * Recently viewed products: a product opened from a store home is listed in the store home's
      * "Recently viewed" row (the top-deals section that follows the home answer) the next time.

@@ -124,4 +124,6 @@ open class ClubMartStoreViewModel @Inject constructor(private val clubMartStoreU
         }
     open val uiActionLiveData: MutableLiveData<ClubMartStoreUIAction>
         get() = uiAction
+    open val errorMessageLiveData: MutableLiveData<String>
+        get() = errorMessage
 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -113,6 +114,12 @@ class StoreCategoryListingFragment @Inject constructor() : Hilt_StoreCategoryLis
         // onViewCreated returns, so the adapter is already set when the first value arrives.
         clubMartStoreViewModel.storeDataLiveData.observe(viewLifecycleOwner) {
             onStoreDataChanged(it)
+        }
+        // A failed fetch hides the loaders too, and says why.
+        clubMartStoreViewModel.errorMessageLiveData.observe(viewLifecycleOwner) { message ->
+            (getCachedView(R.id.cvLoader) as CardView).visibility = View.GONE
+            (getCachedView(R.id.swipeRefreshLayout) as SwipeRefreshLayout).isRefreshing = false
+            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -1,6 +1,7 @@
 package com.customer.fivecanale.clubmart.viewmore
 
 import android.os.Bundle
+import android.widget.Toast
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -50,6 +51,9 @@ class ViewMoreStoresActivity : Hilt_ViewMoreStoresActivity() {
     private fun observeStoreData() {
         clubMartStoreViewModel.storeDataLiveData.observe(this) { data ->
             onStoreDataLoaded(data)        }
+        clubMartStoreViewModel.errorMessageLiveData.observe(this) { message ->
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+        }
     }
 
     private fun onStoreDataLoaded(data: ClubMartStoreData) {
