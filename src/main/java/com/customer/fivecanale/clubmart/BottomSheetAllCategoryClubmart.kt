@@ -16,13 +16,15 @@ import com.hasa.user.R
 
 /**
  * Bottom sheet listing all categories in a three-column grid. Clicks go straight to the caller's
- * delegate, and the sheet does not close itself on a click.
+ * delegate, and the sheet does not close itself on a click. The defaults give the no-argument
+ * constructor with which the system makes the sheet anew; such a sheet has no categories and no
+ * delegate and closes.
  */
 class BottomSheetAllCategoryClubmart(
-    private val type: String,
-    private val categoryDataList: ArrayList<CategoryDataModel>,
-    private val catName: String,
-    private val categoryClickDelegate: AllCategoryClubmartAdapter.CategoryClickDelegate
+    private val type: String = "",
+    private val categoryDataList: ArrayList<CategoryDataModel> = ArrayList(),
+    private val catName: String = "",
+    private val categoryClickDelegate: AllCategoryClubmartAdapter.CategoryClickDelegate? = null
 ) :
     BottomSheetDialogFragment() {
     /**
@@ -51,6 +53,10 @@ class BottomSheetAllCategoryClubmart(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (categoryClickDelegate == null) {
+            dismiss()
+            return
+        }
         view.findViewById<AppCompatImageView>(com.hasa.user.R.id.m1).setOnClickListener { dismiss() }
         // type fills the productListingType format string used as the title.
         view.findViewById<AppCompatTextView>(com.hasa.user.R.id.q3).text =
