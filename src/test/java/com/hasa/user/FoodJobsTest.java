@@ -167,6 +167,30 @@ public class FoodJobsTest {
         assertEquals("\u20b9 350.00", ((android.widget.TextView) driver.find("tvSubTotal")).getText().toString());
     }
 
+    /**
+     * A dish's add-on sheet and, once the dish is in the cart, its repeat sheet: each, shown when the
+     * phone turns and the menu is made anew, closes, and the next tap shows it again.
+     */
+    @Test
+    public void dishSheetsClosedWhenThePhoneTurns() throws Exception {
+        AppDriver driver = openRestaurant(AppDriver.signedIn("Flo", "9876543294"));
+        for (String button : new String[] {"btnAdd", "btnPlus"}) {
+            tap(dish(driver, "Paneer Butter Masala"), button);
+            driver.settle(2000);
+            ((java.util.Deque<org.robolectric.android.controller.ActivityController<?>>) AppDriver.field(driver, "stack")).peek().recreate();
+            driver.settle(2000);
+            String screen = driver.screen();
+            assertTrue(screen, screen.startsWith("RestaurantDetailsActivity") && !screen.contains("\ndialog\n"));
+            tap(dish(driver, "Paneer Butter Masala"), button);
+            driver.settle(2000);
+            if (button.equals("btnAdd")) chooseAddOns(driver, "Full");
+        }
+        tap(sheet(driver), "btnReplace");
+        driver.settle(2000);
+        View paneer = dish(driver, "Paneer Butter Masala");
+        assertEquals("2", ((android.widget.TextView) paneer.findViewById(id(paneer, "tvQuantity"))).getText().toString());
+    }
+
     /** A dish added from the menu shows its count on its row, whose plus raises it in the cart. */
     @Test
     public void dishCountIsRaisedFromTheMenu() throws Exception {

@@ -31,16 +31,20 @@ import com.hasa.user.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.dialog_add_ons.*
 
+/**
+ * The defaults give the no-argument constructor with which the system makes the sheet anew; such a
+ * sheet has no dish and no listener and closes, and the menu shows a new one on the next tap.
+ */
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
 @AndroidEntryPoint
 class AddsOnBottomSheet(
-    private val hideAddOnIcon: Boolean,
-    private val selectedAddOns: ArrayList<SelectedDataRecord>,
-    addsOnDataRecord: AddsOnDataRecord,
-    addsOnList: ArrayList<AddsOnDataRecord>,
-    produts: Products,
-    clickListener: OnAddOnsAddClickedClickedListener,
-    mUserInfoHandler: UserInfoHandler,
+    private val hideAddOnIcon: Boolean = false,
+    private val selectedAddOns: ArrayList<SelectedDataRecord> = ArrayList(),
+    addsOnDataRecord: AddsOnDataRecord = AddsOnDataRecord(),
+    addsOnList: ArrayList<AddsOnDataRecord> = ArrayList(),
+    produts: Products = Products(),
+    clickListener: OnAddOnsAddClickedClickedListener? = null,
+    mUserInfoHandler: UserInfoHandler? = null,
 ) : Hilt_AddsOnBottomSheet(), AddsOnItemsAdapter.OnAddOnsItemClickedListnener,
     AddsOnVariantsAdapter.OnAddOnsItemClickedListnener {
 
@@ -52,7 +56,7 @@ class AddsOnBottomSheet(
     private var currentAddsOn = addsOnDataRecord
     private val addsOnList = addsOnList
     private val products = produts
-    private val clickListener: OnAddOnsAddClickedClickedListener = clickListener
+    private val clickListener: OnAddOnsAddClickedClickedListener? = clickListener
     private val userInfoHandler = mUserInfoHandler
     // Sub-item names shown in tv_name_subitem. Being a hash set it drops duplicates and keeps no
     // pick order.
@@ -93,7 +97,7 @@ class AddsOnBottomSheet(
         isSubItem: Boolean,
         products: AddsOnDataRecord
     ) {
-        clickListener.onAddOnsChanged(variantIndex, products)
+        clickListener?.onAddOnsChanged(variantIndex, products)
     }
 
 
@@ -119,6 +123,10 @@ class AddsOnBottomSheet(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (clickListener == null) {
+            dismiss()
+            return
+        }
         // Resolved first so every price text below uses it.
         currencySymbol = EcomUtil.getCurrency(userInfoHandler, products.currency, products.currencySymbol)
         super.onViewCreated(view, savedInstanceState)

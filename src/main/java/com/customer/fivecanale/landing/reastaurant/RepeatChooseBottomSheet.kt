@@ -15,14 +15,16 @@ import com.hasa.user.R
 
 /**
  * Bottom sheet that offers to repeat or replace a product with its add-ons. Each button dismisses
- * the sheet before calling back.
+ * the sheet before calling back. The defaults give the no-argument constructor with which the
+ * system makes the sheet anew; such a sheet has no product and no listener and closes, and the
+ * screen shows a new one on the next tap.
  */
 class RepeatChooseBottomSheet(
-    private val isFixedPrice: Boolean,
-    private val addOnsSet: HashSet<String>,
-    private val price: Double,
-    private val products: Products,
-    private val clickListener: OnRepeatClickedClickedListener
+    private val isFixedPrice: Boolean = false,
+    private val addOnsSet: HashSet<String> = HashSet(),
+    private val price: Double = 0.0,
+    private val products: Products = Products(),
+    private val clickListener: OnRepeatClickedClickedListener? = null
 ) : BottomSheetDialogFragment() {
 
     private var mClickListener: OnRepeatClickedClickedListener? = clickListener
@@ -44,6 +46,10 @@ class RepeatChooseBottomSheet(
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (clickListener == null) {
+            dismiss()
+            return
+        }
         view.findViewById<AppCompatTextView>(R.id.tvProductName).text = products.name
         view.findViewById<AppCompatTextView>(R.id.tvAddOns).text = if (addOnsSet.isNotEmpty()) {
             // Strips the set's brackets: "[a, b]" becomes "a, b". Brackets inside a name are

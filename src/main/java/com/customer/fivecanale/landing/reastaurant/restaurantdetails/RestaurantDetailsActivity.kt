@@ -1017,11 +1017,13 @@ open class RestaurantDetailsActivity : Hilt_RestaurantDetailsActivity(),
         addsOnFavObserver = Observer {
             mBinding.pbDetails.visibility = View.GONE
             // An empty add-on list only hides the progress bar, so nothing is added and no sheet
-            // opens.
+            // opens. Once shown, the list is cleared, so a screen made anew (the phone turned)
+            // opens no sheet without its dish.
             if (it != null && it.second.size > 0) {
                 addsOnList.clear()
                 addsOnList.addAll(it.second)
                 showAddsOnSheet(addsOnList, products)
+                viewModel.getAddsOnResult().value = null
             }
         }
         viewModel.getAddsOnResult().observe(this, addsOnFavObserver)
