@@ -138,6 +138,39 @@ public class ParcelJobsTest {
         assertEquals(driver.screen(), "HistoryOrderDetailActivity", driver.current().getClass().getSimpleName());
     }
 
+    /** On a phone whose language writes a decimal comma, a package in the cart still goes on to payment. */
+    @Test
+    public void packageGoesToPaymentWhereTheDecimalSeparatorIsAComma() throws Exception {
+        AppDriver driver = AppDriver.signedIn("Di", "9876543294");
+        driver.settle(2000);
+        Store store = StubServer.start().getStore();
+        saved(store, AppDriver.owner(), "12 Hill Road", "9876543210", true);
+        saved(store, AppDriver.owner(), "4 Lake View", "9876543240", false);
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        // An uncaught exception ends the app on a phone; here it is kept.
+        List<Throwable> crashes = new java.util.ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            openSendPackage(driver);
+            pickAddress(driver, "labelText37", 0);
+            pickAddress(driver, "labelText25", 1);
+            driver.tap("shareIcon");
+            driver.settle(1000);
+            ((android.widget.Spinner) driver.find("spCategory")).setSelection(1);
+            driver.type("etItemDescription", "Two books");
+            driver.tap("btnAddItems");
+            driver.settle(3000);
+            driver.tap("continueButton");
+            driver.settle(2000);
+            assertEquals(driver.screen(), "PaymentMethodActivity", driver.current().getClass().getSimpleName());
+            assertTrue(crashes.toString(), crashes.isEmpty());
+        } finally {
+            java.util.Locale.setDefault(locale);
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+    }
+
     /** The manual contact sheet, shown when the phone turns and the screen is made anew, still sets the pickup contact. */
     @Test
     public void contactSheetKeptWhenThePhoneTurns() throws Exception {

@@ -77,6 +77,7 @@ import com.customer.fivecanale.deliveryschedule.ScheduleDeliveryActivity
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import java.util.ArrayList
+import java.util.Locale
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Handler
@@ -669,9 +670,9 @@ class SendPackageCartFragment @Inject constructor() : Hilt_SendPackageCartFragme
                     cartData!!.currencySymbol, String.format("%.2f", totalAmount)
                 )
                 cartViewModel?.enableCartAvailability()
-                // Observers get the bare two-decimal number without the currency symbol.
-                // String.format uses the default locale, so the decimal separator can be a comma.
-                amountLiveData.value = String.format("%.2f", totalAmount)
+                // Observers get the bare two-decimal number without the currency symbol, with a
+                // decimal point whatever the locale, as onAmountChanged parses it.
+                amountLiveData.value = String.format(Locale.US, "%.2f", totalAmount)
                 var savings = cartData!!.accounting.savings.toFloat()
                 mBinding.labelText20.text = java.lang.String.format(
                     "%s%s",
@@ -823,7 +824,7 @@ class SendPackageCartFragment @Inject constructor() : Hilt_SendPackageCartFragme
                 "%s %.2f", cartViewModel?.currencySymbol, grandTotal)
             cartViewModel?.enableCartAvailability()
             // This holds the bare two-decimal amount with no currency symbol.
-            amountLiveData.value = String.format("%.2f", grandTotal)
+            amountLiveData.value = String.format(Locale.US, "%.2f", grandTotal)
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1110,7 +1111,7 @@ class SendPackageCartFragment @Inject constructor() : Hilt_SendPackageCartFragme
                         // Only the bare two-decimal total is posted here, without the currency
                         // symbol. Both this and enableCartAvailability are skipped when the total
                         // is null or empty.
-                        amountLiveData.value = String.format("%.2f", total.toFloat())
+                        amountLiveData.value = String.format(Locale.US, "%.2f", total.toFloat())
                     }
                 }
             }
@@ -2020,7 +2021,7 @@ class SendPackageCartFragment @Inject constructor() : Hilt_SendPackageCartFragme
         )
         cartViewModel?.enableCartAvailability()
         // Holds only the two-decimal number, without the currency.
-        amountLiveData.setValue(String.format("%.2f", totalAmount))
+        amountLiveData.setValue(String.format(Locale.US, "%.2f", totalAmount))
 
 
         val discountAmount = cartData!!.accounting.discountAmount.toFloat()
