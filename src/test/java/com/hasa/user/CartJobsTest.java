@@ -221,7 +221,8 @@ public class CartJobsTest {
     @Test
     public void cardPaymentThatTheCheckoutLeavesUnpaidKeepsTheCartOpen() throws Exception {
         AppDriver driver = AppDriver.signedIn("Ada", "9876543212");
-        seedCart(BANANAS, 2);
+        // Bananas 2 x 55 and milk 54, less 10%, and the delivery fee of 20: 167.60.
+        seedCart(BANANAS, 2, "6400000000000000000000f3", 1).addProperty("promoCode", "WELCOME10");
         openCart(driver);
 
         ActivityPaymentMethodBinding payment = paymentScreen(driver);
@@ -247,6 +248,8 @@ public class CartJobsTest {
         assertEquals(1, checkouts.size());
         Activity checkout = checkouts.get(0);
         Intent request = driver.started.get(driver.started.size() - 1);
+        // The checkout is asked for the order's total, paise and all.
+        assertEquals(167.6, ((Number) request.getExtras().get("amount")).doubleValue(), 0.001);
         shadowOf(cartScreen).receiveResult(request, shadowOf(checkout).getResultCode(), shadowOf(checkout).getResultIntent());
         driver.settle(1500);
 

@@ -211,9 +211,8 @@ class EcomAddMoneyActivity : Hilt_EcomAddMoneyActivity(), PaymentResultListener,
                 paymentIntent.putExtra("userId",
                     userInfoHandler.getRegion()
                 )
-                // The amount goes to PaymentActivity as an Int with the fraction dropped, so
-                // "499.99" is sent as 499.
-                paymentIntent.putExtra("amount", binding!!.amountEditText.text.toString().trim { it <= ' ' }.toDouble().toInt())
+                // The amount goes to PaymentActivity with its fraction, so "499.99" is sent as 499.99.
+                paymentIntent.putExtra("amount", binding!!.amountEditText.text.toString().trim { it <= ' ' }.toDouble())
                 startActivityForResult(paymentIntent, 124)
             } else {
                 hideKeyboard()

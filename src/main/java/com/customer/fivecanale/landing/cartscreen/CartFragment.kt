@@ -290,7 +290,7 @@ class CartFragment @Inject constructor() : Fragment(), QuantityClick, SelectItem
         val intent = Intent(requireContext(), PaymentActivity::class.java)
         intent.putExtra("merchant_order_id", viewModel.orderId)
         // The checkout screen turns the amount into the smallest currency unit itself.
-        intent.putExtra("amount", (viewModel.totalAmount?.toFloatOrNull() ?: 0f).toInt())
+        intent.putExtra("amount", viewModel.totalAmount?.toDoubleOrNull() ?: 0.0)
         intent.putExtra("currency", cartData?.currencyCode)
         intent.putExtra("userId", userInfoHandler.userId())
         intent.putExtra("paymentAction", 1)

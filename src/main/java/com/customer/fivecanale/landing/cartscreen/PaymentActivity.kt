@@ -22,7 +22,7 @@ import org.json.JSONObject
  * through the "success" result extra.
  */
 class PaymentActivity : AppCompatActivity(), PaymentResultListener {
-    private var amount: Int = 0
+    private var amount: Double = 0.0
     private var paymentAction: Int = 0
 
     private var orderId: String? = ""
@@ -77,8 +77,8 @@ class PaymentActivity : AppCompatActivity(), PaymentResultListener {
             options.put("currency", currency)
             options.put("notes", notes)
             // Razorpay takes the amount in the smallest currency unit. For example, 250 becomes
-            // 25000.
-            options.put("amount", (amount*100))
+            // 25000 and 167.6 becomes 16760.
+            options.put("amount", Math.round(amount*100))
             Log.d("PAYMENT",control.toString())
             Log.d("PAYMENTS",options.toString())
             checkout.open(this, options)
@@ -104,8 +104,9 @@ class PaymentActivity : AppCompatActivity(), PaymentResultListener {
             customerName=intent.getStringExtra("name")
         if (intent.hasExtra("currency"))
             currency=intent.getStringExtra("currency")
+        // The amount comes as a whole number (a plan's price) or with its fraction (a total).
         if (intent.hasExtra("amount"))
-            amount=intent.getIntExtra("amount",0)
+            amount=(intent.extras?.get("amount") as Number).toDouble()
         if (intent.hasExtra("userId"))
             userId=intent.getStringExtra("userId")
         if (intent.hasExtra("paymentAction"))
