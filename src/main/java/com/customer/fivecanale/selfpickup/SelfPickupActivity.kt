@@ -287,10 +287,10 @@ class SelfPickupActivity : Hilt_SelfPickupActivity() {
     }
 
     /**
-     * Throws if message is null.
+     * A null message, as an error without one gives, shows the general failure text.
      */
     fun showToast(message: String?) {
-        Toast.makeText(this, message!!, Toast.LENGTH_SHORT).show()
+        Toast.makeText(this, message ?: resources.getString(R.string.somethingWentWrong), Toast.LENGTH_SHORT).show()
     }
 
 }
