@@ -51,6 +51,17 @@ public class ParcelJobsTest {
         driver.settle(2000);
     }
 
+    /** The cart's add-item sheet: a "Documents" item with the description given, added. */
+    private static void addItem(AppDriver driver, String description) throws Exception {
+        driver.tap("shareIcon");
+        driver.settle(1000);
+        // The item categories are the server's: the first after the placeholder is "Documents".
+        ((android.widget.Spinner) driver.find("spCategory")).setSelection(1);
+        driver.type("etItemDescription", description);
+        driver.tap("btnAddItems");
+        driver.settle(3000);
+    }
+
     /** From the super home: the send-package service and its intro's try-now. */
     private static void openSendPackage(AppDriver driver) throws Exception {
         RecyclerView services = AppDriver.layOut((RecyclerView) driver.find("rvNonFeaturedCategories"));
@@ -103,13 +114,7 @@ public class ParcelJobsTest {
         String drop = ((android.widget.TextView) driver.find("labelText26")).getText().toString();
         assertTrue(drop, drop.contains("Bo Reed") && drop.contains("9876543250"));
 
-        driver.tap("shareIcon");
-        driver.settle(1000);
-        // The item categories are the server's: the first after the placeholder is "Documents".
-        ((android.widget.Spinner) driver.find("spCategory")).setSelection(1);
-        driver.type("etItemDescription", "Two books");
-        driver.tap("btnAddItems");
-        driver.settle(3000);
+        addItem(driver, "Two books");
         assertEquals("Two books", ((android.widget.TextView) driver.find("labelText32")).getText().toString());
 
         driver.tap("continueButton");
@@ -141,7 +146,7 @@ public class ParcelJobsTest {
     /** On a phone whose language writes a decimal comma, a package in the cart still goes on to payment. */
     @Test
     public void packageGoesToPaymentWhereTheDecimalSeparatorIsAComma() throws Exception {
-        AppDriver driver = AppDriver.signedIn("Di", "9876543294");
+        AppDriver driver = AppDriver.signedIn("Di", "9876543295");
         driver.settle(2000);
         Store store = StubServer.start().getStore();
         saved(store, AppDriver.owner(), "12 Hill Road", "9876543210", true);
@@ -155,12 +160,7 @@ public class ParcelJobsTest {
             openSendPackage(driver);
             pickAddress(driver, "labelText37", 0);
             pickAddress(driver, "labelText25", 1);
-            driver.tap("shareIcon");
-            driver.settle(1000);
-            ((android.widget.Spinner) driver.find("spCategory")).setSelection(1);
-            driver.type("etItemDescription", "Two books");
-            driver.tap("btnAddItems");
-            driver.settle(3000);
+            addItem(driver, "Two books");
             driver.tap("continueButton");
             driver.settle(2000);
             assertEquals(driver.screen(), "PaymentMethodActivity", driver.current().getClass().getSimpleName());
