@@ -1339,7 +1339,7 @@ class ProductDetailsViewModel @Inject constructor(
                         if (cartCount.get() != null) {
                             if (cartCount.get()!!.toInt() < 1) "1" else (cartCount.get()!!.toInt() + 1).toString()
                         } else {
-                            (cartCount.get()!!.toInt() + 1).toString()
+                            "1"
                         }
                     )
                     showCartCount.set(EcomConstants.TRUE)
@@ -1692,7 +1692,7 @@ class ProductDetailsViewModel @Inject constructor(
                         if (cartCount.get() != null) {
                             if (cartCount.get()!!.toInt() < 1) "1" else (cartCount.get()!!.toInt() + 1).toString()
                         } else {
-                            (cartCount.get()!!.toInt() + 1).toString()
+                            "1"
                         }
                     )
                     showCartCount.set(EcomConstants.TRUE)
