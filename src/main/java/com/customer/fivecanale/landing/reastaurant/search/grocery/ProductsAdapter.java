@@ -121,7 +121,8 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * The quantity never drops below zero. At 0 the decrement is skipped, yet the views are
      * refreshed and the listener still gets state 3 with quantity 0. Example: 1 to 0 reports state
-     * 3, and 4 to 3 reports state 2.
+     * 3, and 4 to 3 reports state 2. An out-of-stock item keeps its quantity, as only the notify
+     * request is sent.
      */
     private void onGridMinusClicked(ProductsItem products, int position,
                                     ProductsAdapter.GridListViewHolder holder, boolean notifyMe, View view) {
@@ -129,7 +130,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             context.startActivity(new Intent(context, LoginActivity.class));
             return;
         }
-        if (products.getCartQuantity() >= 1) {
+        if (!notifyMe && products.getCartQuantity() >= 1) {
             cartState = products.getCartQuantity() == 0 ? 2 : 3;
             this.products.get(position).setCartQuantity(products.getCartQuantity() - 1);
         }
@@ -309,7 +310,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             context.startActivity(new Intent(context, LoginActivity.class));
             return;
         }
-        if (products.getCartQuantity() >= 1) {
+        if (!notifyMe && products.getCartQuantity() >= 1) {
             cartState = products.getCartQuantity() == 0 ? 2 : 3;
             this.products.get(position).setCartQuantity(products.getCartQuantity() - 1);
         }
