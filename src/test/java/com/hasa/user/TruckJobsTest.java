@@ -51,7 +51,22 @@ public class TruckJobsTest {
     @Test
     public void aGuestsSingleTruckOpensTheAddressScreen() throws Exception {
         AppDriver driver = startAsGuest();
+        // The truck home asks for the location, and the guest allows the approximate one only.
+        driver.phone = asked -> {
+            String[] names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            int[] results = new int[names.length];
+            for (int i = 0; i < names.length; i++) {
+                results[i] = names[i].equals(android.Manifest.permission.ACCESS_COARSE_LOCATION) ? 0 : -1;
+            }
+            org.robolectric.Shadows.shadowOf(driver.current().getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
+            org.robolectric.Shadows.shadowOf(driver.current()).receiveResult(asked, android.app.Activity.RESULT_OK, new Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+            return "allowed: " + android.Manifest.permission.ACCESS_COARSE_LOCATION;
+        };
         MoveJobsTest.openService(driver, "Truck Loads");
+        String screen = driver.screen();
+        assertTrue(screen, screen.contains("allowed: android.permission.ACCESS_COARSE_LOCATION")
+                && !screen.contains(driver.current().getString(com.hasa.user.R.string.permissionPromptMsg)));
         driver.tap("singleTruckButton");
         driver.settle(1500);
         assertEquals(driver.screen(), "RideAddressSelectionActivity", driver.current().getClass().getSimpleName());

@@ -174,8 +174,8 @@ class TruckSelectionFragment: Hilt_TruckSelectionFragment(), OnMapReadyCallback,
         Log.e(logTag, "onRequestPermissionsResult: worked or $pickupLatitude or $pickupLongitude")
         when (requestCode) {
             // 102 matches the requestPermissions calls. Results arrive in request order, fine then
-            // coarse, and both must be granted before updates start.
-            102 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            // coarse, and either one granted (approximate location alone) starts the updates.
+            102 -> if (grantResults.contains(PackageManager.PERMISSION_GRANTED)) {
                 LocationManagerUtil.getCurrentLatLng(activity, this)
             } else {
                 Toast.makeText(requireActivity(), getString(R.string.permissionPromptMsg), Toast.LENGTH_SHORT).show()
