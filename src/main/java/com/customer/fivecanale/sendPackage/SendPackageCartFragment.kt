@@ -360,7 +360,7 @@ class SendPackageCartFragment @Inject constructor() : Hilt_SendPackageCartFragme
     }
 
     private fun observeUiActions() {
-        cartViewModel?.uiAction?.observe(requireActivity()) { action ->
+        cartViewModel?.uiAction?.observe(viewLifecycleOwner) { action ->
             handleUiAction(action)
         }
     }
@@ -445,7 +445,7 @@ class SendPackageCartFragment @Inject constructor() : Hilt_SendPackageCartFragme
         // isOnline.
         cartViewModel?.addressRequired?.set(if (userInfoHandler.isOnline) EcomConstants.TRUE else EcomConstants.FALSE)
         cartViewModel?.hasUserName?.set(if (userInfoHandler.isOnline) EcomConstants.FALSE else EcomConstants.TRUE)
-        cartViewModel?.cartResult?.observe(requireActivity()) { data ->
+        cartViewModel?.cartResult?.observe(viewLifecycleOwner) { data ->
             handleCartData(data)
         }
         cartViewModel?.onUserInfo()
@@ -1828,14 +1828,13 @@ class SendPackageCartFragment @Inject constructor() : Hilt_SendPackageCartFragme
     }
 
     private fun observeToastMessages() {
-        // Nothing is observed while the fragment has no activity, because requireActivity below
-        // would throw.
+        // Nothing is observed while the fragment has no activity.
         if (activity == null) {
             return  // Abort if fragment not attached
         }
-        // This observer is tied to the activity's lifecycle rather than the fragment view's.
+        // This observer is tied to the fragment view's lifecycle, so a view made anew adds no second one.
         cartViewModel?.messageBodyError?.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { integerStringPair: Pair<String?, Int> ->
             if (integerStringPair.second == 2 && cartViewModel != null && !cartViewModel!!.isCartEmpty) {
                 showErrorDialog(integerStringPair.first)
@@ -1926,7 +1925,7 @@ class SendPackageCartFragment @Inject constructor() : Hilt_SendPackageCartFragme
         // When the value is true and the user is online, a refresh runs only if an address is
         // selected and the cart has items. When offline, it falls back to asking for location,
         // again only if the cart has items.
-        cartViewModel?.refreshLiveData?.observe(requireActivity()) { isLoggedIn ->
+        cartViewModel?.refreshLiveData?.observe(viewLifecycleOwner) { isLoggedIn ->
             if (isLoggedIn) {
                 if (userInfoHandler!!.isOnline) {
                     val thread: Thread = object : Thread() {
@@ -1981,7 +1980,7 @@ class SendPackageCartFragment @Inject constructor() : Hilt_SendPackageCartFragme
     }
 
     private fun observePromoCode() {
-        cartViewModel?.promoCodeResult?.observe(requireActivity()) { data ->
+        cartViewModel?.promoCodeResult?.observe(viewLifecycleOwner) { data ->
             applyPromoCodeResult(data)
 
         }
