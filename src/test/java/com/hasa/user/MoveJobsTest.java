@@ -21,6 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 import com.google.gson.JsonObject;
 
 import org.eclipse.paho.client.mqttv3.MqttClient;
@@ -153,6 +154,8 @@ public class MoveJobsTest {
         Activity tracking = driver.current();
         driver.settleUntil(10000, () -> ((LatLng) AppDriver.field(tracking, "driverLatLng")).latitude == 12.9731);
         assertEquals(77.5968, ((LatLng) AppDriver.field(tracking, "driverLatLng")).longitude, 1e-9);
+        // The driver is still on the way to the pickup: the green marker, the route's end, stays at the pickup.
+        assertEquals("pickup marker latitude", 12.9716, ((Marker) AppDriver.field(tracking, "pickupMarker")).getPosition().latitude, 1e-9);
     }
 
     /**

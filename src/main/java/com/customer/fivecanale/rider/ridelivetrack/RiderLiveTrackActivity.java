@@ -105,9 +105,9 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
     private double currentLat;
     private double currentLng;
     /**
-     * dropLatLng is the current route target, not always the drop point. bindBookingDetails sets
-     * it to the pickup point while the status is below 7, and to the drop point from 7 on. MQTT
-     * updates always set it to the drop point.
+     * dropLatLng is the current route target, not always the drop point. bindBookingDetails and
+     * MQTT updates set it to the pickup point while the status is below 7, and to the drop point
+     * from 7 on.
      */
     LatLng pickupLatLng, dropLatLng, driverLatLng;
     private GoogleMap googleMap;
@@ -1067,12 +1067,11 @@ public class RiderLiveTrackActivity extends Hilt_RiderLiveTrackActivity implemen
                     bookingId = mqttData.getBookingId();
                     handleMqttBooking(mqttData);
                     // The MQTT payload replaces the driver, pickup and drop positions wholesale.
-                    // Unlike bindBookingDetails, dropLatLng here is always the real drop point,
-                    // whatever the status.
+                    // As in bindBookingDetails, dropLatLng is the pickup point before status 7.
                     driverLatLng = new LatLng(mqttData.getDriver().getLatitude(), mqttData.getDriver().getLongitude());
                     driverImageUrl = mqttData.getVehicle().getMarkerImage();
                     pickupLatLng = new LatLng(mqttData.getPickup().getLatitude(), mqttData.getPickup().getLongitude());
-                    dropLatLng = new LatLng(mqttData.getDrop().getLatitude(), mqttData.getDrop().getLongitude());
+                    dropLatLng = mqttData.getStatus() < 7 ? pickupLatLng : new LatLng(mqttData.getDrop().getLatitude(), mqttData.getDrop().getLongitude());
                     moveDriverMarker(new LatLng(driverLatLng.latitude, driverLatLng.longitude), driverImageUrl);
 
                     if (dropLatLng != null) {
