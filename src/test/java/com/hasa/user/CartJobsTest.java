@@ -27,6 +27,7 @@ import com.customer.fivecanale.selfpickup.SelfPickupActivity;
 import com.customer.fivecanale.landing.cartscreen.PaymentActivity;
 import com.customer.fivecanale.landing.reastaurant.cart.RestaurantCartActivity;
 import com.customer.fivecanale.main.MainActivity;
+import com.customer.fivecanale.util.EcomUtil;
 import com.customer.fivecanale.webview.WebViewAct;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -406,6 +407,8 @@ public class CartJobsTest {
 
         String screen = driver.screen();
         assertTrue(screen, screen.contains("4242"));
+        // The saved cards ask for the payment gateways of the country of the dial code; +39 is Italy's (and the Vatican's).
+        assertEquals("IT", EcomUtil.getIsoCountryForDialCode("+39"));
     }
 
     @Test

@@ -484,7 +484,7 @@ public class EcomUtil {
         dialingCodes.put("+598", "UY");
         dialingCodes.put("+998", "UZ");
         dialingCodes.put("+678", "VU");
-        dialingCodes.put("+39", "VA");
+        dialingCodes.put("+39", "IT");
         dialingCodes.put("+58", "VE");
         dialingCodes.put("+84", "VN");
         dialingCodes.put("+681", "WF");
