@@ -11,8 +11,13 @@ import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,6 +36,7 @@ import com.customer.fivecanale.util.EcomUtil;
 import com.customer.fivecanale.webview.WebViewAct;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.hbb20.CountryCodePicker;
 import com.solrovan.ActivityAttachPrescriptionBinding;
 import com.solrovan.ActivityEcomAddMoneyBinding;
 import com.solrovan.ActivityEcomWalletBinding;
@@ -41,7 +47,9 @@ import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -119,7 +127,10 @@ public class CartJobsTest {
         assertFalse(driver.current() instanceof SelfPickupActivity);
     }
 
-    /** Self pickup opens with the signed-in user's name and phone number already in their fields. */
+    /**
+     * Self pickup opens with the signed-in user's name and phone number already in their fields; a
+     * contact picked whose number has a three-digit country code and no space splits by that code.
+     */
     @Test
     public void selfPickupOpensWithTheUsersNameAndPhone() throws Exception {
         AppDriver driver = AppDriver.signedIn("Ada", "9876543281");
@@ -129,6 +140,25 @@ public class CartJobsTest {
 
         assertEquals("Ada Lane", ((TextView) driver.find("etName")).getText().toString());
         assertEquals("9876543281", ((TextView) driver.find("etPhone")).getText().toString().replaceAll("\\D", ""));
+
+        Robolectric.setupContentProvider(DubaiContact.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        driver.tap("ivContacts");
+        shadowOf(driver.current()).receiveResult(new Intent(Intent.ACTION_PICK, Phone.CONTENT_URI),
+                Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(Phone.CONTENT_URI, "9")));
+        driver.settle(1000);
+        assertEquals("971", ((CountryCodePicker) driver.find("ccpCountry")).getSelectedCountryCode());
+        assertEquals("501234567", ((TextView) driver.find("etPhone")).getText().toString().replaceAll("\\D", ""));
+    }
+
+    /** The phone's contacts: one, whose number has a three-digit country code and no space. */
+    public static class DubaiContact extends PhoneContacts {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(COLUMNS);
+            cursor.addRow(new Object[]{"9", "9", "Omar Aziz", "1", "+971501234567", null});
+            return cursor;
+        }
     }
 
     /**

@@ -31,6 +31,7 @@ import androidx.core.content.ContextCompat
 import com.hasa.user.R.id
 import com.customer.domain.interactor.handler.UserInfoHandler
 import com.customer.fivecanale.orderstatus.OrderStatusUiAction
+import com.customer.fivecanale.util.EcomUtil
 import com.google.android.material.textfield.TextInputEditText
 import com.hasa.user.R
 import com.hbb20.CountryCodePicker
@@ -174,11 +175,12 @@ class SelfPickupActivity : Hilt_SelfPickupActivity() {
                 try {
                     // Split a leading "+CC" prefix into the country code picker
                     if (phoneNumber.contains("+")) {
-                        // Treats the first three characters as "+" plus a two-digit code. For
-                        // example, "+39 0612345" sets the picker to 39 and the number field to "
-                        // 0612345".
-                        val cc = phoneNumber.substring(0,3).trim().toString()
-                        val phoneNumberOnly = phoneNumber.substring(3)
+                        // The number is split by its country code, whatever its length. For
+                        // example, "+971501234567" sets the picker to 971 and the number field to
+                        // "501234567".
+                        val phoneParts = EcomUtil.parsePhoneNumber(phoneNumber, this)
+                        val cc = phoneParts[0]
+                        val phoneNumberOnly = phoneParts[1]
                         (findCachedView(id.ccpCountry) as CountryCodePicker).setCountryForPhoneCode(
                             cc.substring(1).toInt()
                         )
@@ -191,8 +193,8 @@ class SelfPickupActivity : Hilt_SelfPickupActivity() {
                         )
                     }
                 } catch (e: Exception) {
-                    // Reached, for example, when the code is not numeric or the number is shorter
-                    // than three characters. The raw number is then used unchanged.
+                    // Reached when the number cannot be parsed, as its code is then a blank. The
+                    // raw number is then used unchanged.
                     val phoneNumberAll = cursor.getString(phoneIndex)
                     (findCachedView(id.etPhone) as TextInputEditText).setText(
                         phoneNumberAll
@@ -231,11 +233,15 @@ class SelfPickupActivity : Hilt_SelfPickupActivity() {
             .registerCarrierNumberEditText((findCachedView(id.etPhone) as TextInputEditText))
         (findCachedView(id.ccpCountry) as CountryCodePicker).setPhoneNumberValidityChangeListener { isValidNumber ->
             phoneNumberValid = isValidNumber
-            // Once the number is valid, block typing beyond one more character
-            (findCachedView(id.etPhone) as TextInputEditText).filters =
-                if (phoneNumberValid && (findCachedView(id.etPhone) as TextInputEditText).text!!.toString().isNotEmpty()) arrayOf(
-                    InputFilter.LengthFilter((findCachedView(id.etPhone) as TextInputEditText).text.toString().length + 1)
-                ) else arrayOf()
+            // Once the number is valid, block typing beyond one more character. The cap is taken
+            // after the picker has formatted the change, as a whole number set at once ("501234567"
+            // shows as "50 123 4567") would otherwise be cut to its unformatted length.
+            (findCachedView(id.etPhone) as TextInputEditText).post {
+                (findCachedView(id.etPhone) as TextInputEditText).filters =
+                    if (phoneNumberValid && (findCachedView(id.etPhone) as TextInputEditText).text!!.toString().isNotEmpty()) arrayOf(
+                        InputFilter.LengthFilter((findCachedView(id.etPhone) as TextInputEditText).text.toString().length + 1)
+                    ) else arrayOf()
+            }
         }
 
         (findCachedView(id.etName) as TextInputEditText).setText(
