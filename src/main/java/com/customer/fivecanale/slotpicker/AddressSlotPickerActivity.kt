@@ -376,6 +376,12 @@ class AddressSlotPickerActivity : Hilt_AddressSlotPickerActivity(), CompoundButt
             }
             storeCount = intent.getIntExtra("storeCount", 0)
             totalStoreCount = intent.getIntExtra("totalStoreCount", 0)
+            if (intent.getParcelableArrayListExtra<CartSellerData>("cartItem") != null) {
+                // The first seller is this screen's; the sellers after it go on to the next
+                // store's scheduling, as ScheduleDeliveryActivity passes them.
+                cartSellers.clear()
+                cartSellers.addAll(intent.getParcelableArrayListExtra<CartSellerData>("cartItem")!!.drop(1))
+            }
             if (intent.getStringExtra("defaultAddressLiveData") != null) {
                 defaultAddressId = intent.getStringExtra("defaultAddressLiveData")
             }
