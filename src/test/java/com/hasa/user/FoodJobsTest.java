@@ -34,10 +34,17 @@ public class FoodJobsTest {
         assertTrue(driver.rows("rvClosedRestaurants").contains("Dragon Bowl"));
     }
 
-    /** Filtering the listing by a cuisine in the filter sheet lists only that cuisine's restaurants. */
+    /**
+     * Filtering the listing by a cuisine in the filter sheet lists only that cuisine's restaurants,
+     * once the phone has turned and the listing is made anew.
+     */
     @Test
     public void filterRestaurantsByCuisine() throws Exception {
         AppDriver driver = openRestaurants();
+        ((java.util.Deque<org.robolectric.android.controller.ActivityController<?>>) AppDriver.field(driver, "stack")).peek().recreate();
+        driver.settle(3000);
+        String screen = driver.screen();
+        assertTrue(screen, screen.startsWith("StoreListingHomeActivity") && screen.contains("Spice Route Kitchen"));
         driver.tap("tvRestaurantFilter");
         View sheet = sheet(driver);
         tapRow(driver, list(sheet, "rvFilterCategories"), 1);

@@ -1544,7 +1544,6 @@ class StoreListFragment @Inject constructor() : Hilt_StoreListFragment(),
             viewModel.observeUserDataUpdates()
             observeNotificationCount()
             updateNotificationBadge(userInfoHandler.get().getUserId())
-            observeRestaurants()
             viewModel.loadCartProducts()
             observeService()
             observeCart()
@@ -1559,9 +1558,10 @@ class StoreListFragment @Inject constructor() : Hilt_StoreListFragment(),
             // setupViews() also reads arguments into storeCategoryId. Calls that pass
             // storeCategoryId see the argument value only if they run after this line.
             setupViews()
-            // This must run after setupViews(). Its observer calls
-            // cuisineAdapters.notifyDataSetChanged(), and cuisineAdapters is a lateinit that
-            // setupViews() assigns.
+            // These must run after setupViews(). Their observers call the list adapters'
+            // notifyDataSetChanged(), lateinits that setupViews() assigns, and a view model kept
+            // while the phone turns hands its last restaurants to the new observer at once.
+            observeRestaurants()
             observeCuisines()
             clearFilterViews()
         },10)
