@@ -36,15 +36,16 @@ public class FoodJobsTest {
 
     /**
      * Filtering the listing by a cuisine in the filter sheet lists only that cuisine's restaurants,
-     * once the phone has turned and the listing is made anew.
+     * once the phone has turned and the listing is made anew; the sheet, shown at the turn, closes.
      */
     @Test
     public void filterRestaurantsByCuisine() throws Exception {
         AppDriver driver = openRestaurants();
+        driver.tap("tvRestaurantFilter");
         ((java.util.Deque<org.robolectric.android.controller.ActivityController<?>>) AppDriver.field(driver, "stack")).peek().recreate();
         driver.settle(3000);
         String screen = driver.screen();
-        assertTrue(screen, screen.startsWith("StoreListingHomeActivity") && screen.contains("Spice Route Kitchen"));
+        assertTrue(screen, screen.startsWith("StoreListingHomeActivity") && screen.contains("Spice Route Kitchen") && !screen.contains("\ndialog\n"));
         driver.tap("tvRestaurantFilter");
         View sheet = sheet(driver);
         tapRow(driver, list(sheet, "rvFilterCategories"), 1);

@@ -41,7 +41,11 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 
-class RestaurantFilterBottomSheet(private val filterDataRecord: ArrayList<FilterDataRecord>) : BottomSheetDialogFragment(), FilterCategoryAdapter.onFilterCategoryClickedListener,
+/**
+ * The default gives the no-argument constructor with which the system makes the sheet anew; such a
+ * sheet has no categories and no listener and closes, and the listing shows a new one on the next tap.
+ */
+class RestaurantFilterBottomSheet(private val filterDataRecord: ArrayList<FilterDataRecord> = ArrayList()) : BottomSheetDialogFragment(), FilterCategoryAdapter.onFilterCategoryClickedListener,
     onFilterSubCategoryClickedListener {
 
     companion object {
@@ -127,6 +131,10 @@ class RestaurantFilterBottomSheet(private val filterDataRecord: ArrayList<Filter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (listener == null) {
+            dismiss()
+            return
+        }
 
         // Changes the caller's records in place: any category named exactly "Order Type" is shown
         // with type 3.
