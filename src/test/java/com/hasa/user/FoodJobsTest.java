@@ -32,6 +32,10 @@ public class FoodJobsTest {
         AppDriver driver = openRestaurants();
         assertTrue(driver.rows("rvOthersRestaurants").contains("Spice Route Kitchen"));
         assertTrue(driver.rows("rvClosedRestaurants").contains("Dragon Bowl"));
+        // A closed restaurant opens its page too.
+        tapRow(driver, "rvClosedRestaurants", 0);
+        driver.settle(3000);
+        assertTrue(driver.screen(), driver.screen().startsWith("RestaurantDetailsActivity") && driver.screen().contains("Dragon Bowl"));
     }
 
     /**

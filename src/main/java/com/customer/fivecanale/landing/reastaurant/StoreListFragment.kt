@@ -1385,7 +1385,9 @@ class StoreListFragment @Inject constructor() : Hilt_StoreListFragment(),
                 val i = Intent(activity, RestaurantDetailsActivity::class.java)
                 userInfoHandler.get().setStoreId(browseStoreClick.getId() ?: "")
                 val bundle = Bundle()
-                bundle.putParcelable("storeDetails", browseStoreClick)
+                // The details screen reads its store as OthersRestaurantData; a closed store goes by
+                // its id, and the screen loads the rest.
+                bundle.putParcelable("storeDetails", OthersRestaurantData().apply { id = browseStoreClick.getId() })
                 i.putExtras(bundle)
                 userInfoHandler.get().setProfileImage(storeCategoryId)
                 restaurantDetailsLauncher.launch(i)
